@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * One optional, nullable element: budgets.
+ */
+public final class AccountsOutDtoSerializer implements StructSerializer {
+
+    public static final AccountsOutDtoSerializer INSTANCE = new AccountsOutDtoSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.finance.data.AccountsOutDto", AccountsOutDtoSerializer.INSTANCE, 1);
+        generatedDescriptor.addElement("budgets", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{SerializerWrappers.nullable(BudgetOverviewOutDtoSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        BudgetOverviewOutDto budgets;
+        int index;
+        TypeDescriptor serialDescriptor = AccountsOutDtoSerializer.descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        int seen = 0;
+        // Starts as null, so absent budgets decode as null.
+        budgets = null;
+        while(reading) {
+            index = structureDecoder.decodeElementIndex(serialDescriptor);
+            switch(index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    // The value decoded so far is passed in as the previous value for this
+                    // element.
+                    budgets = (BudgetOverviewOutDto)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BudgetOverviewOutDtoSerializer.INSTANCE, budgets);
+                    // Bit 0 marks budgets as present.
+                    seen = 1;
+                    break;
+                }
+                default: {
+                    DecodingFailures.unknownField(index);
+                    return null;
+                }
+            }
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new AccountsOutDto(seen, budgets);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        AccountsOutDto dto = (AccountsOutDto)value;
+        BudgetOverviewOutDto budgets = dto.budgets;
+        TypeDescriptor serialDescriptor = AccountsOutDtoSerializer.descriptor;
+        ValueEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // Null budgets are left out unless the encoder is set to write defaults. Non-null budgets
+        // are always written. Either way, decoding yields null for a missing element.
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor) || budgets != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BudgetOverviewOutDtoSerializer.INSTANCE, budgets);
+        }
+        structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,404 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
+
+/**
+ * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
+ * mismatched pair fails with ClassCastException.
+ */
+public final class ActionDispatcher2 extends AbstractTask implements AnimationValueHolder {
+    public final byte opcode;
+
+    public ActionDispatcher2(int index, Object receiver, Class implClass, String name, String signature, int flags, byte opcode) {
+        super(index, receiver, implClass, name, signature, flags);
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object dispatch(Object arg) {
+        byte op = opcode;
+        TransactionField target = TransactionField.Target;
+        TransactionField category = TransactionField.Category;
+        TransactionField endDate = TransactionField.EndDate;
+        TransactionField counterparty = TransactionField.Counterparty;
+        Object receiver = this.receiver;
+        Object oldValue;
+        switch (op) {
+            case 0: {
+                boolean enabled = ((Boolean) arg).booleanValue();
+                Session session = (Session) receiver;
+                ControlTable table = session.table;
+                // Enabling only starts a request. Disabling always clears the table, the pending
+                // key and the state, and launches sync jobs first only while a request is active.
+                if (enabled) {
+                    session.startRequest();
+                } else {
+                    if (session.activeRequest != null) {
+                        // Launch a job for every entry of the table, then one for the pending key
+                        Object[] routes = table.keys;
+                        long[] meta = table.control;
+                        // meta holds eight control bytes per long. Groups run from 0 to length -
+                        // 2, so the final word is never scanned.
+                        int lastGroup = meta.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = meta[group];
+                                // Skips a word whose eight slots are all empty or deleted.
+                                if ((((~word << 7) & word) & 0x8080808080808080L) != 0x8080808080808080L) {
+                                    // This is 1 only for the last group, so that group scans 7
+                                    // slots and every other group scans 8.
+                                    int bits = (~(group - lastGroup) >>> 31);
+                                    int loopBound = 8 - bits;
+                                    for (int slot = 0; slot < loopBound; slot++) {
+                                        // A control byte below 128 marks a full slot. Its key sits
+                                        // at group * 8 + slot; for example, group 2 slot 3 is key
+                                        // 19.
+                                        if ((word & 0xFFL) < 128L) {
+                                            SourceHolder holder = (SourceHolder) routes[(group << 3) + slot];
+                                            BuildersKt.launch$default(session.getScope(), null, null, new SyncCoroutine(session, holder, null, (byte) 0), 3);
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // Only the last group scans fewer than 8 slots, so the walk
+                                    // ends there.
+                                    if (loopBound != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        SourceHolder pending = session.pendingKey;
+                        if (pending != null) {
+                            BuildersKt.launch$default(session.getScope(), null, null, new SyncCoroutine(session, pending, null, (byte) 1), 3);
+                        }
+                    }
+                    // Runs after the launches, so every key has been read before the table
+                    // empties.
+                    table.clear();
+                    session.pendingKey = null;
+                    session.resetState();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Category cat = (Category) arg;
+                // getClass() only serves to throw NullPointerException early on a null argument or
+                // receiver.
+                cat.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new TransactionField[]{category, target, counterparty}, new CategoryEdit(cat, (byte) 2));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String amount = (String) arg;
+                amount.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                // An invalid amount is dropped and the state is left as it was.
+                if (ValidationRules.rules.isValid(amount)) {
+                    builder.edit(new TransactionField[]{TransactionField.Amount}, new TextEdit(amount, (byte) 1));
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new TransactionField[]{target}, new TextEdit(input, (byte) 3));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new TransactionField[]{category}, new TextEdit(input, (byte) 2));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LocalDate pickedDate = (LocalDate) arg;
+                pickedDate.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new TransactionField[]{TransactionField.Date, endDate}, new DateEdit(pickedDate, (byte) 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                // Input longer than 120 characters is ignored, not truncated.
+                if (input.length() <= 120) {
+                    builder.edit(new TransactionField[]{counterparty}, new TextEdit(input, (byte) 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                // Same rule with a limit of 240.
+                if (input.length() <= 240) {
+                    builder.edit(new TransactionField[]{TransactionField.Purpose, counterparty}, new TextEdit(input, (byte) 4));
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Money money = (Money) arg;
+                money.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new TransactionField[0], new MoneyEdit(money, (byte) 0));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                LocalDate input = (LocalDate) arg;
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new TransactionField[]{endDate}, new DateEdit(input, (byte) 0));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                String updated = (String) arg;
+                updated.getClass();
+                SettingsViewModel2 vm = (SettingsViewModel2) receiver;
+                vm.getClass();
+                vm.flushDelay = vm.clock.now();
+                // Retries until no other writer changed the state between the read and the write.
+                // A ready state is written back unchanged.
+                do {
+                    oldValue = vm.uiState.getValue();
+                } while (!vm.uiState.compareAndSet(oldValue,
+                        ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, updated, null, null, null, null, null, null, false, null, 989)));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                AlbumOwner partial = (AlbumOwner) arg;
+                partial.getClass();
+                SettingsViewModel2 vm = (SettingsViewModel2) receiver;
+                vm.getClass();
+                vm.flushDelay = vm.clock.now();
+                do {
+                    oldValue = vm.uiState.getValue();
+                } while (!vm.uiState.compareAndSet(oldValue,
+                        ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, partial, null, null, null, null, null, false, null, 1019)));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String arn = (String) arg;
+                arn.getClass();
+                SettingsViewModel2 vm = (SettingsViewModel2) receiver;
+                vm.getClass();
+                Validator validator = ValidationRules.rules;
+                // Validation runs on the part takeBefore returns, while the full input is what
+                // gets stored.
+                String arnPart = StringUtils.takeBefore(arn, "-");
+                boolean looksLikeArn = ValidationRules.rules.isValid(arnPart);
+                if (looksLikeArn) {
+                    vm.flushDelay = vm.clock.now();
+                    do {
+                        oldValue = vm.uiState.getValue();
+                    } while (!vm.uiState.compareAndSet(oldValue,
+                            ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, null, arn, null, null, null, null, false, null, 951)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                boolean on = ((Boolean) arg).booleanValue();
+                ToggleState vm = (ToggleState) receiver;
+                vm.getClass();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LocationPreferenceCoroutine(vm, on, null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                String query = (String) arg;
+                query.getClass();
+                ToggleState vm = (ToggleState) receiver;
+                vm.getClass();
+                // The last argument of copy$default is a bit mask in which a set bit keeps that
+                // parameter's current value. 10 is 0b1010, so parameters 0 and 2 are replaced,
+                // here with the query and null.
+                do {
+                    oldValue = vm.state.getValue();
+                } while (!vm.state.compareAndSet(oldValue, SearchState.copy$default((SearchState) oldValue, query, false, null, false, 10)));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String query = (String) arg;
+                query.getClass();
+                FilterViewModel vm = (FilterViewModel) receiver;
+                vm.getClass();
+                // 94 is 0b1011110. Bits 0 and 5 are clear, so only the query and the mode change.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, query, null, null, false, false, FilterMode.DEFAULT, null, 94)));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String opKey = (String) arg;
+                opKey.getClass();
+                FilterViewModel vm = (FilterViewModel) receiver;
+                vm.getClass();
+                // 93 is 0b1011101, so only the key and the mode change.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, opKey, null, false, false, FilterMode.DEFAULT, null, 93)));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                boolean flag = ((Boolean) arg).booleanValue();
+                FilterViewModel vm = (FilterViewModel) receiver;
+                // 119 clears only bit 3, the flag.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, null, null, flag, false, null, null, 119)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                boolean value = ((Boolean) arg).booleanValue();
+                FilterViewModel vm = (FilterViewModel) receiver;
+                // 111 clears only bit 4, the value.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, null, null, false, value, null, null, 111)));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                AlbumKind selected = (AlbumKind) arg;
+                selected.getClass();
+                FilterViewModel vm = (FilterViewModel) receiver;
+                vm.getClass();
+                // 123 clears only bit 2, the selected kind.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, null, selected, false, false, null, null, 123)));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                List axes = (List) arg;
+                axes.getClass();
+                ChartViewModel vm = (ChartViewModel) receiver;
+                vm.getClass();
+                Object currentValue = vm.stateHolder.flow.getValue();
+                LoadedState loaded = currentValue instanceof LoadedState ? (LoadedState) currentValue : null;
+                // Without a loaded state the flag defaults to true.
+                boolean detail = loaded != null ? loaded.processing : true;
+
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new MultiStepCoroutine(vm, axes, detail, null, (byte) 2), 3);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                boolean on = ((Boolean) arg).booleanValue();
+                PreferencesModel vm = (PreferencesModel) receiver;
+                vm.getClass();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LocationPreferenceCoroutine(vm, on, null, (byte) 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ErrorMessage error = (ErrorMessage) arg;
+                error.getClass();
+                ExpenseViewModel vm = (ExpenseViewModel) receiver;
+                vm.getClass();
+                // 251 clears only bit 2, the error.
+                do {
+                    oldValue = vm.listState.getValue();
+                } while (!vm.listState.compareAndSet(oldValue, ListState.copy$default((ListState) oldValue, null, null, error, null, false, null, null, null, 251)));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                String query = (String) arg;
+                query.getClass();
+                ((SearchViewModel) receiver).setQuery(query);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ExpenseInput input = (ExpenseInput) arg;
+                input.getClass();
+                ExpenseViewModel vm = (ExpenseViewModel) receiver;
+                vm.getClass();
+                vm.analytics.track("");
+                vm.launch(new RefreshAction(vm, input, null, (byte) 3));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                String query = (String) arg;
+                query.getClass();
+                ExpenseViewModel vm = (ExpenseViewModel) receiver;
+                vm.getClass();
+                // A blank query returns early without touching the list state.
+                if (StringUtils.isBlank(query)) {
+                    return Unit.INSTANCE;
+                }
+                // 191 clears only bit 6, which is reset to null before the search starts.
+                do {
+                    oldValue = vm.listState.getValue();
+                } while (!vm.listState.compareAndSet(oldValue, ListState.copy$default((ListState) oldValue, null, null, null, null, false, null, null, null, 191)));
+                vm.launch(new SearchAction(vm, query, null, (byte) 0));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                String amount = (String) arg;
+                AtomicValue requests = ((BulkPreviewViewModel) receiver).requestState;
+                // 6 clears only bit 0, the amount.
+                do {
+                    oldValue = requests.getValue();
+                } while (!requests.compareAndSet(oldValue, BulkPreviewState.copy$default((BulkPreviewState) oldValue, amount, null, false, null, 6)));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                String input = (String) arg;
+                input.getClass();
+                BulkPreviewViewModel vm = (BulkPreviewViewModel) receiver;
+                vm.getClass();
+                boolean validAmount = ValidationRules.rules.isValid(input);
+                if (validAmount) {
+                    AtomicValue requests = vm.requestState;
+                    // 5 clears only bit 1, the input.
+                    do {
+                        oldValue = requests.getValue();
+                    } while (!requests.compareAndSet(oldValue, BulkPreviewState.copy$default((BulkPreviewState) oldValue, null, input, false, null, 5)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                long delta = ((Number) arg).longValue();
+                BulkPreviewViewModel vm = (BulkPreviewViewModel) receiver;
+                AtomicValue range = vm.previewState;
+                YearMonth shifted;
+                do {
+                    // The shift is recomputed from each fresh read, so a retry moves from the
+                    // latest month. delta may be negative.
+                    oldValue = range.getValue();
+                    YearMonth current = (YearMonth) oldValue;
+                    shifted = current.plusMonths(delta);
+                    shifted.getClass();
+                } while (!range.compareAndSet(oldValue, shifted));
+                // Launched only after the new month is stored.
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new PreviewAction(vm, null, (byte) 2), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String input = (String) arg;
+                input.getClass();
+                NoteViewModel vm = (NoteViewModel) receiver;
+                vm.getClass();
+                // 28 is 0b11100, so parameters 0 and 1 change, to the input and null.
+                do {
+                    oldValue = vm.pendingEdits.getValue();
+                } while (!vm.pendingEdits.compareAndSet(oldValue, PendingEdits.copy$default((PendingEdits) oldValue, input, null, false, null, false, 28)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Runs one of thirty actions, chosen by kind. Each case casts arg and the receiver to the types it
+ * expects, so a kind paired with the wrong receiver fails with ClassCastException.
+ */
+public final class ActionHandler2 extends n52 implements y42 {
+    public final byte kind;
+
+    /**
+     * kind picks the branch taken in h. The other arguments go unchanged to the superclass.
+     */
+    public ActionHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    /**
+     * Every case returns g16.a except case 13, which returns the result of run.
+     */
+    @Override
+    public final Object h(Object arg) {
+        EntryField entryField = EntryField.Members;
+        g16 unit = g16.a;
+        Object receiver = this.i;
+        switch (this.kind) {
+            case 0: {
+                String str = (String) arg;
+                GroupAdminViewModel groupAdminViewModel = (GroupAdminViewModel) receiver;
+                // job is assigned from load() before the state update, so the stored job is
+                // already set when observers see the new query.
+                groupAdminViewModel.job = groupAdminViewModel.repository.load();
+                rg5 state = groupAdminViewModel.state;
+                Object value;
+                // Retries until state.i accepts the pair read in the same pass, so the copy is
+                // always rebuilt from the latest value. The mask argument of copy$default picks
+                // which fields keep their current value.
+                while (!state.i(value = state.getValue(), GroupAdminUiState.copy$default((GroupAdminUiState) value, str, null, null, false, false, null, 56))) {}
+                return unit;
+            }
+            case 1: {
+                boolean booleanValue = (Boolean) arg;
+                PhotoViewModel photoViewModel = (PhotoViewModel) receiver;
+                // Cases 1 and 2 differ only in the PhotoFlagTask selector byte (0 or 1).
+                t70.S(x66.a(photoViewModel), null, null, new PhotoFlagTask(photoViewModel, booleanValue, null, (byte) 0), 3);
+                return unit;
+            }
+            case 2: {
+                boolean booleanValue2 = (Boolean) arg;
+                PhotoViewModel photoViewModel2 = (PhotoViewModel) receiver;
+                t70.S(x66.a(photoViewModel2), null, null, new PhotoFlagTask(photoViewModel2, booleanValue2, null, (byte) 1), 3);
+                return unit;
+            }
+            case 3: {
+                Set set = (Set) arg;
+                op2 tracker = (op2) receiver;
+                // The observer values are read while tracker.d is held, and iteration happens only
+                // after unlock.
+                ReentrantLock reentrantLock = tracker.d;
+                reentrantLock.lock();
+                Iterable observers;
+                try {
+                    observers = lj0.I0((Iterable) tracker.c.values());
+                } finally {
+                    reentrantLock.unlock();
+                }
+                Iterator iterator = observers.iterator();
+                if (iterator.hasNext()) {
+                    ((bn3) iterator.next()).getClass();
+                    throw null;
+                }
+                return unit;
+            }
+            case 4: {
+                Throwable th2 = (Throwable) arg;
+                ((ErrorSink) receiver).report(th2);
+                return unit;
+            }
+            case 5: {
+                List list2 = (List) arg;
+                ContributionViewModel contributionViewModel = (ContributionViewModel) receiver;
+                // isReady is read once, when the call is made. The coroutine gets that snapshot
+                // and does not see later changes.
+                boolean isReady = ((UploadState) contributionViewModel.state.h.getValue()).isReady;
+                t70.S(x66.a(contributionViewModel), null, null, new MultiStepCoroutine(contributionViewModel, list2, isReady, null, (byte) 6), 3);
+                return unit;
+            }
+            case 6: {
+                String str2 = (String) arg;
+                PhotoViewModel photoViewModel3 = (PhotoViewModel) receiver;
+                rg5 state = photoViewModel3.state;
+                Object value3;
+                String uuid;
+                do {
+                    value3 = state.getValue();
+                    // getClass() on a null repository throws NullPointerException before any state
+                    // is written.
+                    photoViewModel3.repository.getClass();
+                    // A new UUID is drawn on every retry pass, so the stored id always comes from
+                    // the pass that succeeded.
+                    uuid = UUID.randomUUID().toString();
+                } while (!state.i(value3, PhotoState.copy$default((PhotoState) value3, uuid, str2, null, null, null, null, 116)));
+                return unit;
+            }
+            case 7: {
+                String str3 = (String) arg;
+                PhotoViewModel photoViewModel4 = (PhotoViewModel) receiver;
+                rg5 state = photoViewModel4.state;
+                Object value4;
+                String uuid2;
+                do {
+                    value4 = state.getValue();
+                    photoViewModel4.repository.getClass();
+                    uuid2 = UUID.randomUUID().toString();
+                } while (!state.i(value4, PhotoState.copy$default((PhotoState) value4, uuid2, null, str3, null, null, null, 122)));
+                return unit;
+            }
+            case 8: {
+                QuickActionItem quickActionItem = (QuickActionItem) arg;
+                ImportViewModel importViewModel = (ImportViewModel) receiver;
+                t70.S(x66.a(importViewModel), null, null, new LaunchTask(importViewModel, quickActionItem, null, (byte) 17), 3);
+                return unit;
+            }
+            case 9: {
+                int intValue = ((Number) arg).intValue();
+                TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) receiver;
+                Object value5 = tagSuggestionViewModel.state.h.getValue();
+                TagListState listState = value5 instanceof TagListState ? (TagListState) value5 : null;
+                Iterable tags = listState != null ? listState.tags : null;
+                FilterOption filterOption = null;
+                // When the state is not a TagListState, the loop runs over zc1.h. The first option
+                // whose id equals intValue wins, and if none matches nothing is written.
+                for (Object candidate : tags == null ? zc1.h : tags) {
+                    if (((FilterOption) candidate).id == intValue) {
+                        filterOption = (FilterOption) candidate;
+                        break;
+                    }
+                }
+                if (filterOption != null) {
+                    // Flip the option's enabled flag in the override map
+                    rg5 filterState = tagSuggestionViewModel.filterState;
+                    Object value6;
+                    Map updated;
+                    do {
+                        value6 = filterState.getValue();
+                        Map map = (Map) value6;
+                        Integer key = intValue;
+                        // The written value is the negation of enabled as listed in the tag state,
+                        // not of any earlier override held in the map.
+                        Boolean toggled = !filterOption.enabled;
+                        // An empty map is replaced with an immutable singleton. Otherwise the map
+                        // is copied, so the map held by filterState is never mutated, and
+                        // insertion order is kept.
+                        if (map.isEmpty()) {
+                            updated = Collections.singletonMap(key, toggled);
+                        } else {
+                            LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+                            linkedHashMap.put(key, toggled);
+                            updated = linkedHashMap;
+                        }
+                    } while (!filterState.i(value6, updated));
+                }
+                return unit;
+            }
+            case 10: {
+                boolean booleanValue = (Boolean) arg;
+                ToggleController toggleController = (ToggleController) receiver;
+                // Cases 10 and 11 differ only in the ToggleJob selector byte (1 or 0).
+                toggleController.launch(new ToggleJob(toggleController, booleanValue, null, (byte) 1));
+                return unit;
+            }
+            case 11: {
+                boolean booleanValue = (Boolean) arg;
+                ToggleController toggleController2 = (ToggleController) receiver;
+                toggleController2.launch(new ToggleJob(toggleController2, booleanValue, null, (byte) 0));
+                return unit;
+            }
+            case 12: {
+                Boolean p1 = (Boolean) arg;
+                boolean booleanValue3 = p1;
+                ScopedState scopedState = ((ToggleController) receiver).scopedState;
+                rg5 state = (rg5) scopedState.state;
+                PendingState pendingState = (PendingState) state.getValue();
+                // Runs only when a request exists and none is in flight. The state is written
+                // before the coroutine starts, and the coroutine gets the pre-update pendingState.
+                if (pendingState.request != null && !pendingState.inFlight) {
+                    state.l(null, PendingState.copy$default(pendingState, p1, true, null, 2));
+                    t70.S((wi0) scopedState.scope, null, null, new MultiStepCoroutine(scopedState, booleanValue3, pendingState, null, (byte) 8), 3);
+                }
+                return unit;
+            }
+            case 13: {
+                is0 continuation = (is0) arg;
+                // Passes the continuation through and returns run's result instead of unit.
+                return ((SuspendRunner) receiver).run(continuation);
+            }
+            case 14: {
+                String str4 = (String) arg;
+                SyncViewModel syncViewModel = (SyncViewModel) receiver;
+                rg5 uiState = syncViewModel.uiState;
+                Object value;
+                // Both SyncViewModel string cases also pass zc1.h into the copy along with the new
+                // text.
+                while (!uiState.i(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, str4, null, null, null, false, zc1.h, 379))) {}
+                return unit;
+            }
+            case 15: {
+                String str5 = (String) arg;
+                SyncViewModel syncViewModel2 = (SyncViewModel) receiver;
+                rg5 uiState = syncViewModel2.uiState;
+                Object value;
+                while (!uiState.i(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, null, null, null, str5, false, zc1.h, 351))) {}
+                return unit;
+            }
+            case 16: {
+                boolean booleanValue4 = (Boolean) arg;
+                rg5 uiState = ((SyncViewModel) receiver).uiState;
+                Object value;
+                while (!uiState.i(value = uiState.getValue(),
+                        SyncUiState.copy$default((SyncUiState) value, null, null, null, null, null, booleanValue4, null, 447))) {}
+                return unit;
+            }
+            case 17: {
+                String str6 = (String) arg;
+                ((QuerySink) receiver).onQuery(str6);
+                return unit;
+            }
+            case 18: {
+                boolean booleanValue5 = (Boolean) arg;
+                PostViewModel postViewModel = (PostViewModel) receiver;
+                // Does nothing unless both the post card and its post are present.
+                PostCard postCard = ((PostUiState) postViewModel.state.h.getValue()).postCard;
+                if (postCard != null) {
+                    Post post = postCard.post;
+                    if (post != null) {
+                        t70.S(x66.a(postViewModel), null, null, new MultiStepCoroutine(postViewModel, post, booleanValue5, null, (byte) 7), 3);
+                    }
+                }
+                return unit;
+            }
+            case 19: {
+                ConfirmAction confirmAction = (ConfirmAction) arg;
+                ConfirmViewModel confirmViewModel = (ConfirmViewModel) receiver;
+                rg5 state = confirmViewModel.state;
+                // The Boolean state acts as a busy flag. It is set to TRUE before launching, so
+                // repeat calls while it is TRUE are dropped, and nothing here resets it.
+                if (!(Boolean) state.getValue()) {
+                    state.l(null, Boolean.TRUE);
+                    t70.S(x66.a(confirmViewModel), null, null, new LaunchTask(confirmViewModel, confirmAction, null, (byte) 23), 3);
+                }
+                return unit;
+            }
+            case 20: {
+                boolean booleanValue6 = (Boolean) arg;
+                rg5 uiState = ((ResultsViewModel) receiver).uiState;
+                Object value9;
+                SharedUiState sharedUiState;
+                do {
+                    value9 = uiState.getValue();
+                    sharedUiState = SharedUiState.copy$default((SharedUiState) value9, null, booleanValue6, false, null, 55);
+                } while (!uiState.i(value9, sharedUiState));
+                return unit;
+            }
+            case 21: {
+                String str7 = (String) arg;
+                EntryEditorViewModel entryEditorViewModel = (EntryEditorViewModel) receiver;
+                DatabaseQuery query = new DatabaseQuery(str7, (byte) 24);
+                // Cases 21 and 22 both target EntryField.Members and differ only in the
+                // DatabaseQuery selector byte (24 or 26).
+                DispatchFunction2 update = new DispatchFunction2(query, entryField, (byte) 27);
+                rg5 state = entryEditorViewModel.state;
+                Object value10;
+                EditorState editorState;
+                do {
+                    value10 = state.getValue();
+                    editorState = (EditorState) value10;
+                    // Only an EditingState is updated. Any other state is written back unchanged.
+                    if (editorState instanceof EditingState) {
+                        editorState = (EditorState) update.h(editorState);
+                    }
+                } while (!state.i(value10, editorState));
+                return unit;
+            }
+            case 22: {
+                String str8 = (String) arg;
+                EntryEditorViewModel entryEditorViewModel2 = (EntryEditorViewModel) receiver;
+                DatabaseQuery query = new DatabaseQuery(str8, (byte) 26);
+                DispatchFunction2 update = new DispatchFunction2(query, entryField, (byte) 27);
+                rg5 state = entryEditorViewModel2.state;
+                Object value11;
+                EditorState editorState;
+                do {
+                    value11 = state.getValue();
+                    editorState = (EditorState) value11;
+                    if (editorState instanceof EditingState) {
+                        editorState = (EditorState) update.h(editorState);
+                    }
+                } while (!state.i(value11, editorState));
+                return unit;
+            }
+            case 23: {
+                String str9 = (String) arg;
+                EntryEditorViewModel entryEditorViewModel3 = (EntryEditorViewModel) receiver;
+                // Text rejected by Validator leaves the state untouched.
+                if (Validator.INSTANCE.isValid(str9)) {
+                    DatabaseQuery query = new DatabaseQuery(str9, (byte) 25);
+                    DispatchFunction2 update = new DispatchFunction2(query, EntryField.Amount, (byte) 27);
+                    rg5 state = entryEditorViewModel3.state;
+                    Object value12;
+                    EditorState editorState;
+                    do {
+                        value12 = state.getValue();
+                        editorState = (EditorState) value12;
+                        if (editorState instanceof EditingState) {
+                            editorState = (EditorState) update.h(editorState);
+                        }
+                    } while (!state.i(value12, editorState));
+                }
+                return unit;
+            }
+            case 24: {
+                LocalDate localDate = (LocalDate) arg;
+                EntryEditorViewModel entryEditorViewModel4 = (EntryEditorViewModel) receiver;
+                DateSetter dateSetter = new DateSetter(localDate, (byte) 4);
+                // A date update passes no EntryField, unlike the text cases.
+                DispatchFunction2 update = new DispatchFunction2(dateSetter, null, (byte) 27);
+                rg5 state = entryEditorViewModel4.state;
+                Object value13;
+                EditorState editorState;
+                do {
+                    value13 = state.getValue();
+                    editorState = (EditorState) value13;
+                    if (editorState instanceof EditingState) {
+                        editorState = (EditorState) update.h(editorState);
+                    }
+                } while (!state.i(value13, editorState));
+                return unit;
+            }
+            case 25: {
+                String str10 = (String) arg;
+                EntryEditorViewModel entryEditorViewModel5 = (EntryEditorViewModel) receiver;
+                // A note longer than 120 characters is dropped, not truncated. Exactly 120 is
+                // accepted.
+                if (str10.length() <= 120) {
+                    DatabaseQuery query = new DatabaseQuery(str10, (byte) 23);
+                    DispatchFunction2 update = new DispatchFunction2(query, EntryField.Note, (byte) 27);
+                    rg5 state = entryEditorViewModel5.state;
+                    Object value14;
+                    EditorState editorState;
+                    do {
+                        value14 = state.getValue();
+                        editorState = (EditorState) value14;
+                        if (editorState instanceof EditingState) {
+                            editorState = (EditorState) update.h(editorState);
+                        }
+                    } while (!state.i(value14, editorState));
+                }
+                return unit;
+            }
+            case 26: {
+                String p0 = (String) arg;
+                EntryEditorViewModel entryEditorViewModel6 = (EntryEditorViewModel) receiver;
+                rg5 state = entryEditorViewModel6.state;
+                Object value;
+                EditorState editorState;
+                do {
+                    value = state.getValue();
+                    editorState = (EditorState) value;
+                    if (editorState instanceof EditingState) {
+                        EditingState editingState = (EditingState) editorState;
+                        TextInput input = editingState.input;
+                        // The text changes only when an input exists and the form is neither
+                        // submitting nor submitted. Otherwise the same state is written back.
+                        if (input != null && !editingState.submitting && !editingState.submitted) {
+                            editorState = EditingState.copy$default(editingState, null, null, false, TextInput.withText(input, p0), 255);
+                        } else {
+                            editorState = editingState;
+                        }
+                    }
+                } while (!state.i(value, editorState));
+                return unit;
+            }
+            case 27: {
+                String userId = (String) arg;
+                ((FieldEditor) receiver).onTextChange(userId);
+                return unit;
+            }
+            case 28: {
+                String otp = (String) arg;
+                ((FieldEditor) receiver).onTextChange(otp);
+                return unit;
+            }
+            default: {
+                String newUrl = (String) arg;
+                FieldEditor fieldEditor3 = (FieldEditor) receiver;
+                // Same 120-character limit, dropping longer values. A null form state stays null.
+                if (newUrl.length() <= 120) {
+                    rg5 state = fieldEditor3.state;
+                    Object value17;
+                    FormState formState3;
+                    do {
+                        value17 = state.getValue();
+                        formState3 = (FormState) value17;
+                    } while (!state.i(value17, formState3 != null ? FormState.copy$default(formState3, newUrl, null, null, 5) : null));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Runs one of several actions chosen by stepIndex on the receiver held in i. Each case casts i to
+ * a specific view model type, so a stepIndex paired with a receiver of another type fails with
+ * ClassCastException.
+ */
+public final class ActionRunner extends n52 implements n42 {
+
+    public final byte stepIndex;
+
+    public ActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.stepIndex = b;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.stepIndex;
+        Object obj = this.i;
+        g16 unit = g16.a;
+        // Every branch returns the shared g16.a value, except the unreachable-error branches of
+        // case 23, which return null.
+        switch (b) {
+            case 0:
+                ((SettingsViewModel) obj).featureFlags.Y();
+                return unit;
+            case 1:
+                ((SettingsViewModel) obj).backupCreator.c();
+                return unit;
+            case 2:
+                PhotoViewModel photoViewModel = (PhotoViewModel) obj;
+                photoViewModel.e(DeleteOperation.a, new ActionBlock(photoViewModel, null, (byte) 8));
+                return unit;
+            case 3:
+                DetailViewModel model = (DetailViewModel) obj;
+                model.e(new DetailTask(model, null));
+                return unit;
+            case 4:
+                AlbumViewModel albumViewModel = (AlbumViewModel) obj;
+                rg5 flow = albumViewModel.f;
+                // Does nothing when flag e or flag g of the current state is already set, so a
+                // repeat call while either is set starts no second launch.
+                if (!((AlbumUiState) flow.getValue()).e && !((AlbumUiState) flow.getValue()).g) {
+                    Object value;
+                    // Compare-and-set retry: reads the current value and retries until i accepts
+                    // the update against that same value, so a concurrent change is never
+                    // overwritten.
+                    do {
+                        value = flow.getValue();
+                    } while (!flow.i(value, AlbumUiState.a((AlbumUiState) value, null, null, null, null, true, null, null, null, 975)));
+                    t70.S(x66.a(albumViewModel), null, null, new LaunchBlock(albumViewModel, null, (byte) 11), 3);
+                }
+                return unit;
+            case 5:
+                AlbumViewModel albumViewModel2 = (AlbumViewModel) obj;
+                int intValue = ((Number) albumViewModel2.g.h.getValue()).intValue();
+                // A count of 0 calls e() instead of storing 0 in the state.
+                if (intValue == 0) {
+                    albumViewModel2.e();
+                } else {
+                    rg5 flow2 = albumViewModel2.f;
+                    Object value2;
+                    do {
+                        value2 = flow2.getValue();
+                    } while (!flow2.i(value2, AlbumUiState.a((AlbumUiState) value2, null, null, null, null, false, null, null, intValue, 767)));
+                }
+                return unit;
+            case 6:
+                AlbumViewModel albumViewModel3 = (AlbumViewModel) obj;
+                // e.c() runs before the state update below.
+                albumViewModel3.e.c();
+                rg5 flow3 = albumViewModel3.f;
+                Object value3;
+                do {
+                    value3 = flow3.getValue();
+                } while (!flow3.i(value3, AlbumUiState.a((AlbumUiState) value3, null, null, null, null, false, null, null, null, 511)));
+                return unit;
+            case 7:
+                ((AlbumViewModel) obj).e();
+                return unit;
+            case 8:
+                AlbumViewModel albumViewModel4 = (AlbumViewModel) obj;
+                rg5 flow4 = albumViewModel4.f;
+                Object value4;
+                do {
+                    value4 = flow4.getValue();
+                } while (!flow4.i(value4, AlbumUiState.a((AlbumUiState) value4, null, null, null, null, false, null, null, null, 767)));
+                return unit;
+            case 9:
+                ((ContributionViewModel) obj).e.Y();
+                return unit;
+            case 10:
+                ContributionViewModel contributionViewModel = (ContributionViewModel) obj;
+                contributionViewModel.f(new ContributionBlock(contributionViewModel, null, (byte) 0));
+                return unit;
+            case 11:
+                ContributionViewModel contributionViewModel2 = (ContributionViewModel) obj;
+                contributionViewModel2.f(new ContributionBlock(contributionViewModel2, null, (byte) 1));
+                return unit;
+            case 12:
+                rg5 flow5 = ((ContributionViewModel) obj).f;
+                Object value5;
+                do {
+                    value5 = flow5.getValue();
+                } while (!flow5.i(value5, new SelectionState(ed1.h)));
+                return unit;
+            case 13:
+                PhotoViewModel photoViewModel2 = (PhotoViewModel) obj;
+                rg5 flow6 = photoViewModel2.d;
+                PhotoUiState photoState = (PhotoUiState) flow6.getValue();
+                // A non-null resource is stored in the state and no save starts; only a null
+                // result goes on to the save below.
+                TextResource resource = AppComponents.Y(photoState.b, 80);
+                if (resource != null) {
+                    Object value6;
+                    do {
+                        value6 = flow6.getValue();
+                    } while (!flow6.i(value6, PhotoUiState.a((PhotoUiState) value6, null, null, null, resource, null, null, 119)));
+                } else {
+                    // Passes the photoState snapshot read above, not a fresh read of the flow.
+                    photoViewModel2.e(SaveOperation.a, new StateBlock(photoViewModel2, photoState, null, (byte) 23));
+                }
+                return unit;
+            case 14:
+                TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) obj;
+                Object value7 = tagSuggestionViewModel.state.h.getValue();
+                // Any state that is not LoadedTags is treated as having no options (zc1.h).
+                LoadedTags loadedTags = value7 instanceof LoadedTags ? (LoadedTags) value7 : null;
+                Iterable iterable = loadedTags != null ? loadedTags.b : null;
+                if (iterable == null) {
+                    iterable = zc1.h;
+                }
+                Iterable iterable2 = iterable;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable2) {
+                    // Keeps only options whose flag c is set, then collects their b values.
+                    if (((TagOption) obj2).c) {
+                        arrayList.add(obj2);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(mj0.X(arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(((TagOption) it.next()).b);
+                }
+                // Launches only when at least one option is flagged and no tag is selected yet.
+                if (!arrayList2.isEmpty() && tagSuggestionViewModel.selectedTag.getValue() == null) {
+                    t70.S(x66.a(tagSuggestionViewModel), null, null, new ValueBlock(tagSuggestionViewModel, arrayList2, null, (byte) 20), 3);
+                }
+                return unit;
+            case 15:
+                ((ScreenViewModel) obj).e.Y();
+                return unit;
+            case 16:
+                TaskViewModel taskViewModel = (TaskViewModel) obj;
+                taskViewModel.e(new ActionBlock(taskViewModel, null, (byte) 10));
+                return unit;
+            case 17:
+                SyncViewModel syncViewModel = (SyncViewModel) obj;
+                PostFormState formState = (PostFormState) syncViewModel.stateFlow.h.getValue();
+                List list = formState.e;
+                String str = formState.f;
+                boolean enabled = formState.g;
+                PostLocation postLocation = new PostLocation(list, str, enabled);
+                String str2 = formState.c;
+                d23 builder = f73.q();
+                // A post needs 1 to 10 photos; 0 or 11 photos adds PostPhotoCount.
+                if (list.isEmpty() || list.size() > 10) {
+                    builder.add(PostError.PostPhotoCount);
+                }
+                // The 2000-character limit is checked on xi5.e0(str), not on the raw text.
+                if (xi5.e0(str).toString().length() > 2000) {
+                    builder.add(PostError.PostTextTooLong);
+                }
+                // FeedNotChosen applies only when both accountId and the state's c are null.
+                ArrayList postErrors = lj0.x0(f73.n(builder), f73.B((syncViewModel.accountId == null && str2 == null) ? PostError.FeedNotChosen : null));
+                // Any error replaces the state's error list and nothing is submitted; submission
+                // starts only with no errors.
+                if (!postErrors.isEmpty()) {
+                    rg5 flow7 = syncViewModel.uiState;
+                    Object value8;
+                    do {
+                        value8 = flow7.getValue();
+                    } while (!flow7.i(value8, PostFormState.a((PostFormState) value8, null, null, null, null, null, false, postErrors, 383)));
+                } else {
+                    // Submits str2 and postLocation taken from the snapshot read at the start of
+                    // this case.
+                    t70.S(x66.a(syncViewModel), null, null, new SubmitBlock(syncViewModel, str2, postLocation, null, (byte) 3), 3);
+                }
+                return unit;
+            case 18:
+                ((PostViewModel) obj).e.Y();
+                return unit;
+            case 19:
+                PostViewModel postViewModel = (PostViewModel) obj;
+                PostCard postCard = ((PostUiState) postViewModel.g.h.getValue()).card;
+                if (postCard != null) {
+                    t70.S(x66.a(postViewModel), null, null, new LocationPreferenceCoroutine(postViewModel, postCard.likedByMe, null, (byte) 3), 3);
+                }
+                return unit;
+            case 20:
+                PostViewModel postViewModel2 = (PostViewModel) obj;
+                PostCard postCard2 = ((PostUiState) postViewModel2.g.h.getValue()).card;
+                // Runs only for a loaded card that is not yet liked by the current user.
+                if (postCard2 != null && !postCard2.likedByMe) {
+                    t70.S(x66.a(postViewModel2), null, null, new PostViewBlock(postViewModel2, null, (byte) 1), 3);
+                }
+                return unit;
+            case 21:
+                up4 database = (up4) obj;
+                gs0 scope = database.a;
+                // Shutdown order: cancel the scope, call f(), close the connection manager's e,
+                // then its f connection. An unset scope or manager ends in an exception before any
+                // later step runs.
+                if (scope == null) {
+                    ap2.P("coroutineScope");
+                    throw null;
+                }
+                fb0.G(scope, null);
+                database.f();
+                i8 connectionManager = database.e;
+                if (connectionManager == null) {
+                    ap2.P("connectionManager");
+                    throw null;
+                }
+                ((hv3) connectionManager.e).close();
+                mk5 connection = (mk5) connectionManager.f;
+                // The f connection may be absent and is closed only when present.
+                if (connection != null) {
+                    connection.close();
+                }
+                return unit;
+            case 22:
+                PreferencesViewModel preferencesViewModel = (PreferencesViewModel) obj;
+                t70.S(x66.a(preferencesViewModel), null, null, new LaunchBlock(preferencesViewModel, null, (byte) 21), 3);
+                return unit;
+            case 23:
+                TransactionViewModel transactionViewModel = (TransactionViewModel) obj;
+                rg5 stateFlow = transactionViewModel.g;
+                Object value9 = stateFlow.getValue();
+                TransactionFormState transactionState = value9 instanceof TransactionFormState ? (TransactionFormState) value9 : null;
+                // Does nothing unless the state is a TransactionFormState with neither flag f nor
+                // flag g set.
+                if (transactionState == null || transactionState.f || transactionState.g) {
+                    return unit;
+                }
+                TransactionInput input = transactionState.c;
+                lk4 amountFormat = AmountParser.a;
+                BigDecimal amount = AmountParser.c(input.c);
+                // An unparsable amount becomes ZERO here so the other checks still run; the parse
+                // failure is reported separately below.
+                TransactionDraft draft = new TransactionDraft(input.a, input.b, amount == null ? BigDecimal.ZERO : amount, input.d, xi5.e0(input.e).toString(), DefaultSplit.a);
+                ArrayList draftErrors = MapCopier.V(draft);
+                // Capacity comes from a73.u0 of the error count and is never below 16, so 3 errors
+                // still get 16.
+                int capacity = a73.u0(mj0.X(draftErrors, 10));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                LinkedHashMap fieldErrors = new LinkedHashMap(capacity);
+                Iterator it2 = draftErrors.iterator();
+                while (it2.hasNext()) {
+                    TransactionError draftError = (TransactionError) it2.next();
+                    TransactionField field;
+                    if (ap2.h(draftError, MembersMissing.a)) {
+                        field = TransactionField.Members;
+                    } else if (ap2.h(draftError, AmountInvalid.a) || ap2.h(draftError, AmountOutOfRange.a)) {
+                        field = TransactionField.Amount;
+                    } else if (ap2.h(draftError, NoteTooLong.a)) {
+                        field = TransactionField.Note;
+                    } else {
+                        MultiDispatch.throwUnreachable();
+                        return null;
+                    }
+                    int message;
+                    if (ap2.h(draftError, MembersMissing.a)) {
+                        message = 2131821454;
+                    } else if (ap2.h(draftError, AmountInvalid.a)) {
+                        message = 2131820815;
+                    } else if (ap2.h(draftError, AmountOutOfRange.a)) {
+                        message = 2131820816;
+                    } else if (ap2.h(draftError, NoteTooLong.a)) {
+                        message = 2131821453;
+                    } else {
+                        MultiDispatch.throwUnreachable();
+                        return null;
+                    }
+                    fieldErrors.put(field, new TextResource(message));
+                }
+                LinkedHashMap allErrors = new LinkedHashMap(fieldErrors);
+                // A parse failure overrides any Amount message from the checks above.
+                if (amount == null) {
+                    allErrors.put(TransactionField.Amount, new TextResource(2131820814));
+                }
+                // The draft is submitted only when no field has an error. On success, errors are
+                // cleared to ad1.h and the flag is set before the job launches.
+                TransactionDraft validDraft = allErrors.isEmpty() ? draft : null;
+                if (validDraft == null) {
+                    stateFlow.l(null, TransactionFormState.a(transactionState, null, allErrors, false, null, 495));
+                } else {
+                    stateFlow.l(null, TransactionFormState.a(transactionState, null, ad1.h, true, null, 463));
+                    t70.S(x66.a(transactionViewModel), null, null, new ShareImageJob(transactionViewModel, validDraft, transactionState, null, (byte) 10), 3);
+                }
+                return unit;
+            case 24:
+                ShoppingListViewModel listViewModel = (ShoppingListViewModel) obj;
+                ShoppingListState listState = listViewModel.g();
+                // Launches the load only when there is no state or its c is null.
+                if ((listState != null ? listState.c : null) == null) {
+                    t70.S(x66.a(listViewModel), null, null, new LaunchBlock(listViewModel, null, (byte) 22), 3);
+                }
+                return unit;
+            case 25:
+                ((ShoppingListViewModel) obj).e();
+                return unit;
+            case 26:
+                ((ShoppingListViewModel) obj).e();
+                return unit;
+            case 27:
+                ShoppingListViewModel listViewModel2 = (ShoppingListViewModel) obj;
+                rg5 editFlow = listViewModel2.f;
+                ItemEditState editState = (ItemEditState) editFlow.getValue();
+                if (editState != null) {
+                    String str3 = editState.b;
+                    String str4 = editState.c;
+                    String text = xi5.e0(str3).toString();
+                    if (str4 != null) {
+                        str4 = xi5.e0(str4).toString();
+                    }
+                    // A quantity that is empty after xi5.e0 is stored as null.
+                    ItemDraft itemDraft = new ItemDraft(text, (str4 == null || str4.length() != 0) ? str4 : null);
+                    a35 itemErrors = new a35();
+                    // Text must be non-empty and at most 120 characters; quantity at most 40
+                    // characters.
+                    if (text.length() == 0) {
+                        itemErrors.add(ItemError.TextMissing);
+                    }
+                    if (text.length() > 120) {
+                        itemErrors.add(ItemError.TextTooLong);
+                    }
+                    if ((str4 != null ? str4.length() : 0) > 40) {
+                        itemErrors.add(ItemError.QuantityTooLong);
+                    }
+                    // FlowQueries.P reduces the error set to one resource; null means no errors.
+                    TextResource itemError = FlowQueries.P(gg1.E(itemErrors));
+                    if (itemError != null) {
+                        editFlow.l(null, ItemEditState.a(editState, null, null, itemError, 7));
+                    } else {
+                        // Clears the edit state before launching the save, which gets the
+                        // editState snapshot.
+                        editFlow.j(null);
+                        t70.S(x66.a(listViewModel2), null, null, new ShareImageJob(listViewModel2, editState, itemDraft, null, (byte) 12), 3);
+                    }
+                }
+                return unit;
+            case 28:
+                ((ShoppingListViewModel) obj).f.j(null);
+                return unit;
+            // Every stepIndex not listed above, including 29 and higher, ends here.
+            default:
+                ((ShoppingListViewModel) obj).g.Y();
+                return unit;
+        }
+    }
+}

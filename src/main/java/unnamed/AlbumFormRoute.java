@@ -1,0 +1,37 @@
+package unnamed;
+
+@f25
+public final class AlbumFormRoute {
+
+    public static final AlbumFormRoute INSTANCE = new AlbumFormRoute();
+    public static final mv2 serializerLazy;
+
+    static {
+        SerializerFactory factory = new SerializerFactory((byte) 21);
+        // Built once through ce1.H and cached. serializer() reads the cached value.
+        serializerLazy = ce1.H(cz2.PUBLICATION, factory);
+    }
+
+    public final xs2 serializer() {
+        return (xs2) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AlbumFormRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash matches equals, because every AlbumFormRoute equals every other.
+        return 1277506208;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof AlbumFormRoute;
+    }
+}

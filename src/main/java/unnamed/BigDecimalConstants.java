@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+public abstract class BigDecimalConstants {
+    public static final int ROUNDING_MODE;
+
+    static {
+        // ROUNDING_MODE is fixed at 0 when the class initializes.
+        ROUNDING_MODE = 0;
+        new BigDecimal(80);
+        new BigDecimal(100);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Holds a lazily built scope context. It is cancelled on stop or destroy.
+ */
+public final class CachedSubscription implements LaunchScope, SubscriptionListener {
+
+    // Stored when the scope is left before any context was created.
+    public static final ContextElement LEFT = new ContextElement((byte) 0);
+
+    public volatile ScopeContext cachedContext;
+
+    public final ScopeContext parentContext;
+
+    public final CachedSubscription lock;
+
+    public CachedSubscription(ScopeContext parentContext) {
+        this.parentContext = parentContext;
+        this.lock = this;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    /**
+     * With no context yet, this stores LEFT so a later getCached builds a context that is already
+     * cancelled. Otherwise it cancels the job of the cached context.
+     */
+    public final void cancelScope() {
+        synchronized (this.lock) {
+            ScopeContext context = this.cachedContext;
+            if (context == null) {
+                this.cachedContext = LEFT;
+            } else {
+                ComposeUtils.cancelJobInContext(context, new CompositionScopeLeftException((byte) 0));
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        cancelScope();
+    }
+
+    @Override
+    public final void onDestroy() {
+        cancelScope();
+    }
+
+    @Override
+    public final ScopeContext getCached() {
+        // This fast path reads the volatile field without the lock. The dispatch context is built
+        // outside the lock and is discarded if another thread already stored a context.
+        ScopeContext context = this.cachedContext;
+        if (context == null || context == LEFT) {
+            Interceptor interceptor = (Interceptor) this.parentContext.get(Interceptor.KEY);
+            ScopeContext dispatch;
+            if (interceptor != null) {
+                dispatch = new DispatchedSubscription(interceptor, this);
+            } else {
+                dispatch = EmptyContext.INSTANCE;
+            }
+            synchronized (this.lock) {
+                // Re-read under the lock, since another thread may have filled the field after the
+                // unlocked check.
+                context = this.cachedContext;
+                if (context == null) {
+                    ScopeContext parent = this.parentContext;
+                    JobHandle jobHandle = (JobHandle) parent.get(JobKeyHolder.KEY);
+                    context = parent.plus(new EmptyNode(jobHandle)).plus(EmptyContext.INSTANCE).plus(dispatch);
+                } else if (context == LEFT) {
+                    ScopeContext parent = this.parentContext;
+                    JobHandle jobHandle = (JobHandle) parent.get(JobKeyHolder.KEY);
+                    EmptyNode emptyNode = new EmptyNode(jobHandle);
+                    // The scope was left before first use, so the job of the returned context
+                    // starts out cancelled.
+                    emptyNode.cancel(new CompositionScopeLeftException((byte) 0));
+                    context = parent.plus(emptyNode).plus(EmptyContext.INSTANCE).plus(dispatch);
+                }
+                this.cachedContext = context;
+            }
+        }
+        return context;
+    }
+}

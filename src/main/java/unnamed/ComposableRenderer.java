@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComposableRenderer extends FunctionType {
+    /**
+     * Implementations fix the roles of the untyped parameters. The composer and the Integer come
+     * last.
+     */
+    Object render(String str, Boolean bool, ContentScope scope, Object obj, Object obj2, Composer composer, Integer num);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Holds every argument of one ScreenContent.render call, so invoke can replay the call with
+ * whatever composer it is given.
+ */
+public final class ComposableRenderer3 implements BiConsumer {
+    public final byte changed;
+    public final Content content;
+    public final Modifier provider;
+    public final Navigator navigator;
+    public final Arrangement theme;
+    public final Colors colors;
+    public final Typography typography;
+    public final boolean enabled;
+    public final AnimationValueHolder callback;
+    public final ColorScheme colorScheme;
+    public final Shape shape;
+    public final EdgeEffectFling modifier;
+    public final ComposableLambdaHolder hooks;
+    
+    public ComposableRenderer3(final Content content, final Modifier provider, final Navigator navigator, final Arrangement theme, final Colors colors, final Typography typography, final boolean enabled, final AnimationValueHolder callback, final ColorScheme colorScheme, final Shape shape, final EdgeEffectFling modifier, final ComposableLambdaHolder hooks, final int changed) {
+        this.content = content;
+        this.provider = provider;
+        this.navigator = navigator;
+        this.theme = theme;
+        this.colors = colors;
+        this.typography = typography;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.colorScheme = colorScheme;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.hooks = hooks;
+        // Only the low 8 bits are kept, and byte is signed: 0x80 is stored as -128.
+        this.changed = (byte)changed;
+    }
+    
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final Composer composer = (Composer)p0;
+        ((Integer)p1).intValue();
+        // changed is sign-extended before the OR, so a stored -128 becomes -127 here, not 129.
+        final int flags = popNavAction.updateFlags(this.changed | 1);
+        ScreenContent.render(this.content, this.provider, this.navigator, this.theme, this.colors, this.typography, this.enabled, this.callback, this.colorScheme, this.shape, this.modifier, this.hooks, composer, flags);
+        return backgroundContainerColor.INSTANCE;
+    }
+}

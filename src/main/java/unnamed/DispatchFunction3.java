@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
+ * type, so a wrong argument type fails with ClassCastException.
+ */
+public final class DispatchFunction3 implements AnimationValueHolder {
+    public final byte opcode;
+
+    public DispatchFunction3(byte b) {
+        this.opcode = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.opcode) {
+            case 0: {
+                Database database = (Database) obj;
+                // Rows come back oldest change first because of ORDER BY changedAtMillis, and the
+                // returned list keeps that order.
+                SqlStatement statement = database.prepare("SELECT * FROM pending_contributions ORDER BY changedAtMillis");
+                ArrayList list;
+                try {
+                    // Column indexes are looked up by name once before stepping, so the column
+                    // order of the table does not matter.
+                    int groupIdIndex = StatementColumns.columnIndex(statement, "groupId");
+                    int memberIdIndex = StatementColumns.columnIndex(statement, "memberId");
+                    int amountIndex = StatementColumns.columnIndex(statement, "amount");
+                    int monthIndex = StatementColumns.columnIndex(statement, "month");
+                    int accountIdIndex = StatementColumns.columnIndex(statement, "accountId");
+                    int changedAtIndex = StatementColumns.columnIndex(statement, "changedAtMillis");
+                    list = new ArrayList<>();
+                    while (statement.step()) {
+                        String groupId = statement.getText(groupIdIndex);
+                        String memberId = statement.getText(memberIdIndex);
+                        String amount = statement.getText(amountIndex);
+                        String month = statement.getText(monthIndex);
+                        String accountId = statement.getText(accountIdIndex);
+                        long changedAtMillis = statement.getLong(changedAtIndex);
+                        list.add(new PendingContribution(groupId, memberId, amount, month, accountId, changedAtMillis));
+                    }
+                } finally {
+                    // The statement is closed even if a lookup or read throws. An empty table
+                    // yields an empty list.
+                    statement.close();
+                }
+                return list;
+            }
+            // These opcodes only check the argument type by casting and then return the unit
+            // result.
+            case 1:
+            case 14:
+            case 18: {
+                BaseDirectionalPlacement placement = (BaseDirectionalPlacement) obj;
+                return unit;
+            }
+            case 2: {
+                ContextElement element = (ContextElement) obj;
+                // Returns null instead of throwing when the element is not a DispatcherElement.
+                return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+            }
+            case 3: {
+                Map.Entry entry = (Map.Entry) obj;
+                String str = (String) entry.getKey();
+                Object value = entry.getValue();
+                // Arrays are printed element by element, and other values go through string
+                // concatenation, so a null value prints as "null". For example, key "ids" with {1,
+                // 2} gives "ids : [1, 2]".
+                if (value instanceof Object[]) {
+                    obj2 = Arrays.toString((Object[]) value);
+                } else {
+                    obj2 = value;
+                }
+                return str + " : " + obj2;
+            }
+            case 4:
+            case 8:
+            case 10: {
+                Editor editor = (Editor) obj;
+                return unit;
+            }
+            // Opcodes 5 and 6 do exactly the same thing.
+            case 5:
+                EditorStuff.markDefault((Editor) obj);
+                return unit;
+            case 6:
+                EditorStuff.markDefault((Editor) obj);
+                return unit;
+            case 7:
+                // This is a checked cast only. A null argument passes through as null.
+                return (Integer) obj;
+            case 9: {
+                Editor editor = (Editor) obj;
+                ValueProvider first = new ValueProvider((byte) 23);
+                ValueProvider second = new ValueProvider((byte) 24);
+                EditorStuff.setValueRange(editor, new ProviderPair(first, second));
+                return unit;
+            }
+            case 11: {
+                TransitionScope scope = (TransitionScope) obj;
+                // Enter here and exit in opcode 12 use the same tween arguments, so the two
+                // transitions mirror each other.
+                return Transitions.enter(AnimationSpecs.tween(700, 6, null), 2);
+            }
+            case 12: {
+                TransitionScope scope = (TransitionScope) obj;
+                return Transitions.exit(AnimationSpecs.tween(700, 6, null), 2);
+            }
+            case 13: {
+                // The list must hold an Integer at index 0 and a Float at index 1, and a shorter
+                // list throws IndexOutOfBoundsException. The whole list is also handed to the
+                // IteratorProvider.
+                List list = (List) obj;
+                Object companion = RestoredState.Companion;
+                int intValue = (Integer) list.get(0);
+                float floatValue = (Float) list.get(1);
+                IteratorProvider provider = new IteratorProvider(list, (byte) 1);
+                return new RestoredState(floatValue, intValue, provider);
+            }
+            case 15: {
+                SessionContext context = (SessionContext) obj;
+                Object companion = StoreViewModel.Companion;
+                Store store = AppComponents.from(context).container().store();
+                return new StoreViewModel(store);
+            }
+            case 16:
+                return ValueConverter.convert(obj);
+            case 17: {
+                Candidate candidate = (Candidate) obj;
+                return Boolean.TRUE;
+            }
+            case 19: {
+                SessionContext context = (SessionContext) obj;
+                Object application = context.get(ExtrasKeys.APPLICATION);
+                // A missing Application goes to Checks.fail. The null return is reached only if
+                // that call returns.
+                if (application == null) {
+                    Checks.fail("Required value was null.");
+                    return null;
+                }
+                String string = ((Application) application).getString(2131821479);
+                EditRoute route = (EditRoute) Routes.decode(SavedStates.handleOf(context), KClasses.of(EditRoute.class));
+                String entryId = route.entryId;
+                String id = route.id;
+                EditorMode mode;
+                // A non-null entryId selects editing an existing entry. Otherwise a new entry is
+                // made, with a label only when the route carries one.
+                if (entryId != null) {
+                    mode = new ExistingEntryMode(id, entryId);
+                } else {
+                    String label = route.label;
+                    LabelText labelText = null;
+                    if (label != null) {
+                        labelText = new LabelText(label, string);
+                    }
+                    mode = new NewEntryMode(id, labelText);
+                }
+                return ViewModels.create(context, mode);
+            }
+            case 20: {
+                Choice choice = (Choice) obj;
+                return choice.equals(ThirdChoice.INSTANCE) || choice.equals(FourthChoice.INSTANCE);
+            }
+            case 21: {
+                ToggleState state = (ToggleState) obj;
+                return ToggleState.copy(state, !state.checked, null, null, 13);
+            }
+            case 22:
+                return ((Choice) obj).equals(EighthChoice.INSTANCE);
+            case 23: {
+                SessionContext context = (SessionContext) obj;
+                DetailRoute route = (DetailRoute) Routes.decode(SavedStates.handleOf(context), KClasses.of(DetailRoute.class));
+                String entryId = route.entryId;
+                String id = route.id;
+                // This follows the same rule as opcode 19: an entryId means an existing entry.
+                return ViewModels.create(context, entryId != null ? new ExistingDetailMode(id, entryId) : new NewDetailMode(id));
+            }
+            case 24:
+                return ((Choice) obj).equals(FourthChoice.INSTANCE);
+            case 25:
+                return ((Choice) obj).equals(FifthChoice.INSTANCE);
+            case 26: {
+                Choice choice = (Choice) obj;
+                return choice.equals(FirstChoice.INSTANCE) || choice.equals(SeventhChoice.INSTANCE);
+            }
+            case 27: {
+                Choice choice = (Choice) obj;
+                // Always false for any Choice, while the cast still rejects other types. Opcode 17
+                // is the same with true.
+                return Boolean.FALSE;
+            }
+            case 28:
+                return ((Choice) obj).equals(SecondChoice.INSTANCE);
+            default: {
+                // Any opcode not listed, including values above 28, ends up here.
+                Editor editor = (Editor) obj;
+                EditorStuff.setMode(editor, 0);
+                return unit;
+            }
+        }
+    }
+}

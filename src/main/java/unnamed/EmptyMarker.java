@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyMarker extends MarkerBase {
+    /**
+     * Shared instance. The class declares no fields, so it carries no state.
+     */
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs an ApiError with its cause; everything else comes from ApiErrors.
+ */
+public final class FailureException extends ApiErrors {
+	public FailureException(ApiError apiError, Throwable cause) {
+		super(apiError, cause);
+	}
+}

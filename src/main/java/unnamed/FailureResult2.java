@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds a failure and rethrows it unchanged on every throwFailure call, ignoring both arguments.
+ */
+public final class FailureResult2 implements Identified {
+    public final Throwable failure;
+
+    public FailureResult2(Throwable th) {
+        this.failure = th;
+    }
+
+    @Override
+    public final Object throwFailure(Object obj, ContinuationLink continuation) {
+        throw sneakyThrow(this.failure);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method source of a float value, read on demand.
+ */
+package unnamed;
+
+public interface FloatSupplier {
+    float readFloat();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Writes offset and velocity into the drag state and records the offset in lastOffset. Both
+ * variant branches do the same, so variant does not change the result.
+ */
+public final class FloatUpdateAction implements BinaryFunction {
+
+   public final byte variant;
+   public final DragStateHolder anchoredDraggableState;
+   public final MutableFloat lastOffset;
+
+   public FloatUpdateAction(DragStateHolder anchoredDraggableState, MutableFloat lastOffset, byte variant) {
+      this.variant = variant;
+      this.anchoredDraggableState = anchoredDraggableState;
+      this.lastOffset = lastOffset;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      MutableFloat lastOffset = this.lastOffset;
+      DragStateHolder holder = this.anchoredDraggableState;
+      // Both arguments must be Float. Another type throws ClassCastException, and null throws
+      // NullPointerException on unboxing.
+      float offset = (Float) first;
+      float velocity = (Float) second;
+      switch (variant) {
+         case 0: {
+            DragState state = holder.state;
+            state.offset.setValue(offset);
+            state.velocity.setValue(velocity);
+            lastOffset.value = offset;
+            return unit;
+         }
+         default: {
+            DragState state = holder.state;
+            state.offset.setValue(offset);
+            state.velocity.setValue(velocity);
+            lastOffset.value = offset;
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Each call takes a continuation last and returns its result through it. Path values fill the {…}
+ * placeholders.
+ */
+public interface GroupApi {
+
+    /**
+     * The caller supplies the Idempotency-Key header. createGroup and addMember are the only calls
+     * that take one.
+     */
+    @PostRequest("groups")
+    Object createGroup(
+            @RequestHeader("Idempotency-Key")
+            String idempotencyKey,
+            @JsonBody
+            CreateGroupRequest request,
+            Continuation20<? super CreatedGroupDto> continuation);
+
+    /**
+     * Delete calls have no response body, so their result type is UnitResult.
+     */
+    @DeleteRequest("groups/{group_id}")
+    Object deleteGroup(
+            @UrlPath("group_id")
+            String groupId,
+            Continuation20<? super UnitResult> continuation);
+
+    @DeleteRequest("groups/{group_id}/members/{member_id}")
+    Object removeMember(
+            @UrlPath("group_id")
+            String groupId,
+            @UrlPath("member_id")
+            String memberId,
+            Continuation20<? super UnitResult> continuation);
+
+    @PostRequest("groups/{group_id}/members")
+    Object addMember(
+            @UrlPath("group_id")
+            String groupId,
+            @RequestHeader("Idempotency-Key")
+            String idempotencyKey,
+            @JsonBody
+            AddMemberRequest request,
+            Continuation20<? super MemberOutDto> continuation);
+
+    @PostRequest("groups/{group_id}/members/{member_id}/promote")
+    Object promoteMember(
+            @UrlPath("group_id")
+            String groupId,
+            @UrlPath("member_id")
+            String memberId,
+            Continuation20<? super UnitResult> continuation);
+
+    /**
+     * period and kind are sent as query parameters, not in the path.
+     */
+    @GetRequest("groups/{group_id}/evaluation")
+    Object fetchEvaluation(
+            @UrlPath("group_id")
+            String groupId,
+            @UrlQuery("period")
+            String period,
+            @UrlQuery("kind")
+            String kind,
+            Continuation20<? super GroupEvaluationDto> continuation);
+
+    @PostRequest("groups/{group_id}/categories")
+    Object createCategory(
+            @UrlPath("group_id")
+            String groupId,
+            @JsonBody
+            CreateCategoryRequest request,
+            Continuation20<? super CategoryOutDto> continuation);
+
+    @UpdateRequest("groups/{group_id}/categories/{category_id}")
+    Object updateCategory(
+            @UrlPath("group_id")
+            String groupId,
+            @UrlPath("category_id")
+            String categoryId,
+            @JsonBody
+            UpdateCategoryRequest request,
+            Continuation20<? super CategoryOutDto> continuation);
+}

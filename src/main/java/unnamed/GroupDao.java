@@ -1,0 +1,62 @@
+/*
+ * Wraps one up4 database with queries on the groups, group_overviews and group_categories tables
+ * and a delete on entries. Each observe method passes the names of the tables it reads to hg1.B
+ * together with a query task. The list methods build an IN clause from the given ids through xq3.n
+ * and run the statement through mb.w with the caller's continuation.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class GroupDao {
+    public final up4 database;
+    public final xs0 groupAdapter;
+    public final nm2 groupCategoryHelper;
+    public final nm2 groupIdsHelper;
+    public final nm2 groupOverviewHelper;
+    public final nm2 groupRowHelper;
+
+    public GroupDao(up4 database) {
+        this.database = database;
+        this.groupAdapter = new xs0((byte) 12);
+        this.groupRowHelper = new nm2((byte) 29, new xs0((byte) 13), new ys0((byte) 10), false);
+        this.groupCategoryHelper = new nm2((byte) 29, new xs0((byte) 14), new ys0((byte) 11), false);
+        this.groupIdsHelper = new nm2((byte) 29, new xs0((byte) 15), new ys0((byte) 12), false);
+        this.groupOverviewHelper = new nm2((byte) 29, new xs0((byte) 16), new ys0((byte) 13), false);
+    }
+
+    public final cz1 observeGroupCategories() {
+        return hg1.B(this.database, new String[]{"group_categories"}, new dt1((byte) 24));
+    }
+
+    public final Object deleteEntries(List list, ks0 continuation) {
+        // xq3.n adds the id placeholders to the clause and the closing parenthesis, and us0
+        // receives the same list, presumably to bind each id.
+        String sql = xq3.n(list, new StringBuilder().append("DELETE FROM entries WHERE id IN ("), ")");
+        Object w = mb.w(continuation, this.database, false, true, new us0(sql, list, (byte) 9));
+        // The suspension marker is returned unchanged so the caller suspends. Otherwise the delete
+        // finished at once, and g16.a is returned.
+        if (w == ou0.COROUTINE_SUSPENDED) {
+            return w;
+        }
+        return g16.a;
+    }
+
+    public final cz1 observeGroup(String id) {
+        return hg1.B(this.database, new String[]{"groups"}, new QueryTask(id, (byte) 13));
+    }
+
+    public final cz1 observeGroups() {
+        return hg1.B(this.database, new String[]{"groups"}, new dt1((byte) 19));
+    }
+
+    public final Object getGroupsByIds(List list, is0 continuation) {
+        // groups is quoted with backticks because it is an SQL keyword.
+        String sql = xq3.n(list, new StringBuilder().append("SELECT * FROM `groups` WHERE id IN ("), ")");
+        return mb.w(continuation, this.database, true, false, new us0(sql, list, (byte) 12));
+    }
+
+    public final cz1 observeGroupOverviews(String groupId) {
+        return hg1.B(this.database, new String[]{"group_overviews"}, new QueryTask(groupId, (byte) 14));
+    }
+}

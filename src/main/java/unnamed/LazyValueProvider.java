@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyValueProvider implements CompositionValue {
+    public final LazyHolder lazyValue;
+
+    /**
+     * Every provideValue call reads the single LazyHolder built here, whatever scope is passed.
+     */
+    public LazyValueProvider(AnimationHandle valueSource) {
+        this.lazyValue = new LazyHolder(valueSource);
+    }
+
+    @Override
+    public Object provideValue(ProviderScope composer2) {
+        return this.lazyValue.getValue();
+    }
+}

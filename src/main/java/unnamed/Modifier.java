@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Modifier {
+
+    default Modifier then(Modifier other) {
+        // Chaining with the empty companion returns this, avoiding a needless CombinedModifier.
+        if (other == ModifierCompanion.INSTANCE) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
+    }
+
+    Object foldIn(Function2 operation, Object initial);
+
+    boolean any(Function1 predicate);
+}

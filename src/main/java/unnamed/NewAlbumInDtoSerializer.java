@@ -1,0 +1,123 @@
+package unnamed;
+
+public final class NewAlbumInDtoSerializer implements g62 {
+    public static final NewAlbumInDtoSerializer INSTANCE = new NewAlbumInDtoSerializer();
+
+    private static final z15 descriptor;
+
+    static {
+        // The indexes used in b and c follow this order: id 0, title 1, description 2, kind 3,
+        // approval_required 4, guests_see_uploads 5. These names are the serialized keys, so
+        // renaming one changes the format.
+        v74 generated = new v74("de.pelverio.app.photos.data.NewAlbumInDto", INSTANCE, 6);
+        String s = "id";
+        generated.l(s, false);
+        String s1 = "title";
+        generated.l(s1, false);
+        String s2 = "description";
+        generated.l(s2, false);
+        String s3 = "kind";
+        generated.l(s3, false);
+        String s4 = "approval_required";
+        generated.l(s4, false);
+        String s5 = "guests_see_uploads";
+        generated.l(s5, false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final xs2[] a() {
+        // Must stay in descriptor order. The first four elements are decoded with n as strings,
+        // and the last two with s as booleans.
+        return new xs2[]{ti5.a, ti5.a, ti5.a, ti5.a, g70.a, g70.a};
+    }
+
+    @Override
+    public final Object b(tz0 decoder) {
+        z15 descriptor = NewAlbumInDtoSerializer.descriptor;
+        yo0 compositeDecoder = decoder.C(descriptor);
+        boolean reading = true;
+        // bit n is set once element n has been read
+        int mask = 0;
+        boolean approvalRequired = false;
+        boolean guestsSeeUploads = false;
+        String id = null;
+        String title = null;
+        String description = null;
+        String kind = null;
+        // Elements may arrive in any order because each is matched by index. With all six read,
+        // mask ends as 0x3F (63); without description it is 59.
+        while (reading) {
+            int index = compositeDecoder.h(descriptor);
+            switch (index) {
+                // -1 means the structure has no more elements.
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    mask |= 1;
+                    id = compositeDecoder.n(descriptor, 0);
+                    break;
+                }
+                case 1: {
+                    mask |= 2;
+                    title = compositeDecoder.n(descriptor, 1);
+                    break;
+                }
+                case 2: {
+                    mask |= 4;
+                    description = compositeDecoder.n(descriptor, 2);
+                    break;
+                }
+                case 3: {
+                    mask |= 8;
+                    kind = compositeDecoder.n(descriptor, 3);
+                    break;
+                }
+                case 4: {
+                    mask |= 16;
+                    approvalRequired = compositeDecoder.s(descriptor, 4);
+                    break;
+                }
+                case 5: {
+                    mask |= 0x20;
+                    guestsSeeUploads = compositeDecoder.s(descriptor, 5);
+                    break;
+                }
+                // An index outside 0..5 goes to iv1.e. null is returned only if that call comes
+                // back.
+                default: {
+                    iv1.e(index);
+                    return null;
+                }
+            }
+        }
+
+        // The structure is ended before the object is built. Unread strings stay null and unread
+        // booleans stay false, and mask tells the constructor which elements were present.
+        compositeDecoder.q(descriptor);
+        return new NewAlbumInDto(mask, id, title, description, kind, approvalRequired, guestsSeeUploads);
+    }
+
+    @Override
+    public final void c(kd6 encoder, Object value) {
+        z15 descriptor = NewAlbumInDtoSerializer.descriptor;
+        NewAlbumInDto self = (NewAlbumInDto) value;
+        self.getClass();
+        kd6 output = encoder.p(descriptor);
+        // All six elements are written every time, in descriptor order, with no presence checks.
+        output.S(descriptor, 0, self.id);
+        output.S(descriptor, 1, self.title);
+        output.S(descriptor, 2, self.description);
+        output.S(descriptor, 3, self.kind);
+        output.z(descriptor, 4, self.approvalRequired);
+        output.z(descriptor, 5, self.guestsSeeUploads);
+        output.U(descriptor);
+    }
+
+    @Override
+    public final z15 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A popup that can be shown, dismissed and queried. Its placement comes from getPositionProvider.
+ */
+public interface PopupController {
+    boolean isShowing();
+
+    void show();
+
+    void dismiss();
+
+    PositionProvider getPositionProvider();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Keeps a key beside the ApiError and oi2 handed to ApiErrors.
+ */
+public final class PreconditionFailedException extends ApiErrors {
+    public final String key;
+
+    public PreconditionFailedException(ApiError apiError, String key, oi2 httpException) {
+        super(apiError, httpException);
+        this.key = key;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PreferencesViewModel extends BaseViewModel {
+    public final SessionRepository repository;
+    public static final ModuleRegistry serializersModule;
+    public final StateStream state;
+
+    static {
+        // Built once at class load. It registers this class with factory variant 18.
+        SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder((byte) 1);
+        FactoryLambdas factory = new FactoryLambdas((byte) 18);
+        serializersModuleBuilder.register(ClassRefs.kotlinClassOf(PreferencesViewModel.class), factory);
+        serializersModule = serializersModuleBuilder.build();
+    }
+
+    public PreferencesViewModel(SessionRepository sessionRepository) {
+        super();
+        // Throws NullPointerException on a null repository.
+        sessionRepository.getClass();
+        this.repository = sessionRepository;
+        this.state = sessionRepository.uiStateFlow;
+        // The initial load starts in the view-model scope during construction. state exposes the
+        // repository's flow rather than a local one.
+        ComposeHelpers3.launchCoroutineDefault(ViewModelScopes.scopeOf(this), null, null, new InitialLoad(this, null, (byte) 21), 3);
+    }
+}

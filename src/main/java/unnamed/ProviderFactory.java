@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+/**
+ * Creates the module's dependencies; {@link #kind} selects which one {@link #create} returns.
+ */
+public final class ProviderFactory implements AnimationHandle {
+    /** Selects the dependency that {@link #create} returns. */
+    public final byte kind;
+    /**
+     * Every dependency is read from this module on each create call; this class keeps no results
+     * of its own.
+     */
+    public final SyncFactory module;
+
+    public ProviderFactory(SyncFactory module, byte kind) {
+        this.kind = kind;
+        this.module = module;
+    }
+
+    @Override
+    public final Object create() {
+        byte kind = this.kind;
+        SyncFactory module = this.module;
+                // Values 0 to 28 pick a named dependency. Any other value returns Analytics,
+                // including 29, which case 6 passes, and negative bytes.
+                switch (kind) {
+        case 0: // ApiClient
+            return module.apiClient();
+        case 1: // SyncRepository
+            SyncFactory m = module;
+            // The account id is supplied as a callback, so requireAccountId runs when the
+            // repository asks for it, not here.
+            return new PushFactory(new SyncRepository(
+                    m.scope(),
+                    (Dispatcher) m.dispatcherHolder.getValue(),
+                    m.syncManager(),
+                    new ServiceFactory(m, (byte) 0),
+                    m.apiClient(),
+                    m.jsonFormat,
+                    m.clock,
+                    new DispatchTask2(0, m, SyncFactory.class, "requireAccountId",
+                            "requireAccountId()Ljava/lang/String;", 0, (byte) 29)));
+        case 2: // requireSignedIn
+            SessionRepository s = module.sessionRepository();
+            // A new SignInRequired is stored only when the current UI state is not one already, so
+            // repeated calls leave it in place. The result is always VoidResult.
+            if (!(s.uiStateFlow.uiState.getValue() instanceof SignInRequired)) s.stateStore.updateState(null, new SignInRequired(true));
+            return VoidResult.INSTANCE;
+        case 3: // ServiceLocator
+            SyncFactory m3 = module;
+            // The nested factories 18, 19, 21 and 22 defer PhotoApi, PhotosApi, Navigator and the
+            // photos.access check until ServiceLocator calls them.
+            return new ServiceLocator(new ServiceLocatorParams(
+                    m3.context, m3.scope(), m3.syncManager(),
+                    new ProviderFactory(m3, (byte) 18), new ProviderFactory(m3, (byte) 19),
+                    m3.apiClient(), m3.jsonFormat, m3.clock,
+                    new DispatchTask2(0, m3, SyncFactory.class, "signedInPerson",
+                            "signedInPerson()Lde/pelverio/app/photos/domain/Person;", 0, (byte) 26),
+                    new ProviderFactory(m3, (byte) 21), new ProviderFactory(m3, (byte) 22)));
+        case 4: // NotificationSender
+            SyncFactory m4 = module;
+            return new NotificationSender(new ConnectivityProvider(m4.scope(), (byte) 1), m4.syncManager(), m4.clock,
+                    new DispatchTask2(0, m4, SyncFactory.class, "requireAccountId",
+                            "requireAccountId()Ljava/lang/String;", 0, (byte) 25));
+        case 5: // AuthIntentFactory
+            return new AuthIntentFactory(module.context, module.settings.holder,
+                    (AuthConfig) ((LazyHolder)module.configBundle.authConfig).getValue());
+        case 6: // AppCacheHolder, or null without a provider config
+            { PushDependencies push = new PushDependencies(module.scope(), (Dispatcher) module.dispatcherHolder.getValue());
+            SelectionState sel = (SelectionState) module.selectionHolders().selection.getValue();
+            ProgressState prog = (ProgressState) module.progressHolders().progress.getValue();
+            ResultStore res = module.resultHolders().results();
+            StateHolder4 orchestrator = new StateHolder4(push, sel, prog, res);
+            ProviderConfig cfg = module.settings.providerConfig;
+            // Without a provider config this case returns null, so callers asking for kind 6 must
+            // handle null.
+            return cfg == null ? null : new AppCacheHolder(module.context, cfg,
+                    new ProviderFactory(module, (byte) 29), module.apiClient(), module.syncManager(),
+                    orchestrator,
+                    new DispatchTask2(0, module, SyncFactory.class, "isSignedIn", "isSignedIn()Z", 0, (byte) 27),
+                    new DispatchTask2(0, module, SyncFactory.class, "signedInAccountId",
+                            "signedInAccountId()Ljava/lang/String;", 0, (byte) 28));
+            }
+        case 7: // ApiClient
+            return new ApiClient(module.jsonFormat);
+        case 8: // CacheReader
+            return new CacheReader((LocalStore) module.services().get(LocalStore.class), module.apiClient());
+        case 9: // SessionRepository
+            // Mode 0 is Context.MODE_PRIVATE. A null preferences object stops at requireNonNull
+            // with a NullPointerException.
+            SharedPreferences sharedPreferences = module.context.getSharedPreferences("pelverio_account", 0);
+            return new SessionRepository((SessionState) ((LazyHolder)module.configBundle.sessionState).getValue(),
+                    (TokenClient) ((LazyHolder)module.configBundle.tokenClient).getValue(),
+                    (CacheReader) module.cacheReaderHolder.getValue(),
+                    SessionDefaults.DEFAULT, new PushDependencies(Objects.requireNonNull(sharedPreferences), module.jsonFormat),
+                    (AuthState) ((LazyHolder)module.configBundle.authStateLazy).getValue());
+        case 10: // RecordRepository
+            return new RecordRepository(module.scope(), (RecordMapper) module.recordMapperHolder.getValue());
+        case 11: // Preferences
+            return new AndroidPrefs(module.context);
+        case 12: // ScopeProvider
+            return new ScopeProvider(AppComponents.createShared(
+                    new FlowTransform(
+                            AccountEntryUtils.ensureWrapped(new FlowWrapper(module.sessionRepository().uiStateFlow, (byte) 0)),
+                            module, (byte) 1),
+                    module.dispatchers, Defaults2.DEFAULT_VALUE, null));
+        case 13: // Dispatcher
+            return new Dispatcher(module.jsonFormat);
+        case 14: // RecordMapper
+            return new RecordMapper(module.jsonFormat, new RecordCodec(module.jsonFormat));
+        case 15: // ProfileRepository
+            return new ProfileRepository(module.scope(), (Dispatcher) module.dispatcherHolder.getValue(),
+                    (RecordMapper) module.recordMapperHolder.getValue(), Defaults.BACKGROUND);
+        case 16: // FinanceApi2
+            // The lookup is keyed by class. If the registered object has a different type, the
+            // cast throws ClassCastException.
+            return (FinanceApi2) module.services().get(FinanceApi2.class);
+        case 17: // FinanceApi
+            return (FinanceApi) module.services().get(FinanceApi.class);
+        case 18: // PhotoApi
+            return (PhotoApi) module.services().get(PhotoApi.class);
+        case 19: // PhotosApi
+            return (PhotosApi) module.services().get(PhotosApi.class);
+        case 20: // ActionLauncher
+            return new ActionLauncher(module.scope());
+        case 21: // Navigator
+            return (Navigator) ((LazyHolder)module.configBundle.navigatorLazy).getValue();
+        case 22: // photos.access
+            return module.checkAccess("photos.access");
+        case 23: // finance.access check
+            return module.checkAccess("finance.access");
+        case 24: // shopping.access check
+            return module.checkAccess("shopping.access");
+        case 25: // PushSyncer
+            return (PushSyncer) module.pushSyncerHolder.getValue();
+        case 26: // SelectionHolders
+            return module.selectionHolders();
+        case 27: // ProgressHolders
+            return module.progressHolders();
+        case 28: // ResultHolders
+            return module.resultHolders();
+        default: // Analytics
+            return (Analytics) module.services().get(Analytics.class);
+        }
+    }
+
+}

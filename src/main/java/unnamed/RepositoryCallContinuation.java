@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RepositoryCallContinuation extends Continuation2 {
+    // Values kept across suspension points.
+    public PushSettings settings;
+    public String id;
+    public Object result;
+    public int label;
+    public final PushSyncer owner;
+
+    public RepositoryCallContinuation(PushSyncer pushSyncer, is0 continuation) {
+        super(continuation);
+        this.owner = pushSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so savePushSettings continues from label instead of
+        // starting over, reading its values from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.savePushSettings(null, null, this);
+    }
+}

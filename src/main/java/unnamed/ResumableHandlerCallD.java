@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended TaskRunner.run call by storing the delivered result and re-entering run with
+ * null and this object.
+ */
+package unnamed;
+
+public final class ResumableHandlerCallD extends Continuation2 {
+    public Object result;
+    public int state;
+    public final TaskRunner handler;
+
+    public ResumableHandlerCallD(TaskRunner handler, Continuation continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the low 31 bits of state unchanged.
+        this.state |= Integer.MIN_VALUE;
+        return this.handler.run(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateSetterLambda implements Identified {
+    public final byte kind;
+    public final SettableState state;
+
+    public StateSetterLambda(SettableState androidXHostView, byte kind) {
+        this.kind = kind;
+        this.state = androidXHostView;
+    }
+
+    /**
+     * Every kind stores the emitted value in state and returns unit directly.
+     */
+    @Override
+    public Object invoke(Object emitter, Completion sink) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch(this.kind) {
+            case 0: {
+                state.setValue(emitter);
+                return unit;
+            }
+            default: {
+                state.setValue(emitter);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public PendingValue pendingValue;
+    public Func1 callback;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit on label marks this continuation as resumed when awaitValue runs again with
+        // it.
+        this.label |= Integer.MIN_VALUE;
+        return Flows.awaitValue(null, 0L, null, this);
+    }
+
+    public SuspendContinuation(CoroutineContinuation completion) {
+        super(completion);
+    }
+}

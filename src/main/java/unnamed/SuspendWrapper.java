@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendWrapper extends Continuation2 {
+    public SuspendFunction owner;
+    public Scope scope;
+    public Object input;
+    public int flags;
+    public final SuspendFunction callee;
+
+    public SuspendWrapper(SuspendFunction function, Continuation2 completion) {
+        super(completion);
+        this.callee = function;
+    }
+
+    @Override
+    public final Object resumeWith(Object input){
+        this.input = input;
+        // Stores the result and sets bit 31 of flags (Integer.MIN_VALUE), then calls callee again
+        // with this object.
+        this.flags |= Integer.MIN_VALUE;
+        final Object result = this.callee.execute(this);
+        return result;
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import de.pelverio.app.core.database.PelverioDatabase;
+
+import java.time.YearMonth;
+import java.util.ArrayList;
+
+/**
+ * Behavior is chosen by variant. Anything thrown, checked or not, is rethrown unchanged.
+ */
+public final class SyncDispatcher implements DatabaseTask {
+    public final byte variant;
+
+    public SyncDispatcher(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.DatabaseTask
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.variant) {
+                case 0:
+                case 14:
+                case 15:
+                    // The cast still runs, so an argument of the wrong type throws.
+                    StatusEvent statusEvent = (StatusEvent) obj;
+                    return Unit.INSTANCE;
+                case 1:
+                    // True for any status other than FinishedStatus, including null.
+                    return Boolean.valueOf(!(((SyncStatus) obj) instanceof FinishedStatus));
+                case 2:
+                    Throwable th = (Throwable) obj;
+                    th.getClass();
+                    // Logs the failure and returns normally, so it does not propagate. A null
+                    // throwable throws at getClass first.
+                    Log.w("AppSync", "Sync failed", th);
+                    return Unit.INSTANCE;
+                case 3:
+                    PelverioDatabase pelverioDatabase = (PelverioDatabase) obj;
+                    pelverioDatabase.getClass();
+                    EntryDao entryDao = pelverioDatabase.getEntryDao();
+                    // Merges the entry streams of four fixed categories into one result.
+                    return PushMapper.combineLatest(entryDao.entriesFor("group_fund"), entryDao.entriesFor("finance"), entryDao.entriesFor("shopping"), entryDao.entriesFor("photos"), new ModelMergeLambda(5, null, (byte) 1));
+                case 4:
+                    SessionContext sessionContext = (SessionContext) obj;
+                    sessionContext.getClass();
+                    DetailRoute route = (DetailRoute) FlowQueries.decodeRoute(RouteArgs.from(sessionContext), ClassRefs.of(DetailRoute.class));
+                    ServiceLocator locator = AppComponents.of(sessionContext).serviceLocator();
+                    String label;
+                    // A null route label becomes "".
+                    return new DetailViewModel(route.id, (label = route.label) == null ? "" : label, locator.getSyncRepository(), locator.getSettingsStore());
+                case 5:
+                    EntryRow entryRow = (EntryRow) obj;
+                    entryRow.getClass();
+                    return entryRow.title;
+                case 6:
+                    EntryRow entryRow2 = (EntryRow) obj;
+                    entryRow2.getClass();
+                    return entryRow2.key;
+                case 7:
+                    return (Screen) obj;
+                case 8:
+                    SessionContext sessionContext2 = (SessionContext) obj;
+                    sessionContext2.getClass();
+                    SyncFactory components = AppComponents.of(sessionContext2);
+                    return new SummaryViewModel(Objects2.combine(components.store(), components.repositories().accounts()));
+                case 9:
+                    FocusPropertiesSource focusSource = (FocusPropertiesSource) obj;
+                    focusSource.getClass();
+                    Invalidations.invalidateDraw(focusSource);
+                    return Unit.INSTANCE;
+                case 10:
+                    ((FocusPropertiesSource) obj).refresh();
+                    return Unit.INSTANCE;
+                case 11:
+                    TextEvent textEvent = (TextEvent) obj;
+                    return Unit.INSTANCE;
+                case 12:
+                    TextEvent textEvent2 = (TextEvent) obj;
+                    return Unit.INSTANCE;
+                case 13:
+                    ((Releasable) obj).release();
+                    return Unit.INSTANCE;
+                case 16:
+                    LocalScope scope = (LocalScope) obj;
+                    LocalKey key = CompositionLocalDefaults.secondLocal;
+                    scope.getClass();
+                    Object theme;
+                    // TV devices get a separate value
+                    if (!((Context) ComposeHelpers3.readLocal(scope, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        ThemeDefaults.INSTANCE.getClass();
+                        theme = ThemeValues.standard;
+                    } else {
+                        theme = JsonHolder.converter;
+                    }
+                    return theme;
+                case 17:
+                    SessionContext sessionContext3 = (SessionContext) obj;
+                    sessionContext3.getClass();
+                    BudgetsRoute budgetsRoute = (BudgetsRoute) FlowQueries.decodeRoute(RouteArgs.from(sessionContext3), ClassRefs.of(BudgetsRoute.class));
+                    SyncFactory components2 = AppComponents.of(sessionContext3);
+                    Repositories repositories = components2.repositories();
+                    // YearMonth.now() is read once, so the month is fixed when the view model is
+                    // built, in the system default zone.
+                    return new BulkPreviewViewModel(budgetsRoute.id, (BudgetRepository) repositories.budgets.getValue(), repositories.accounts(), components2.settings(), YearMonth.now());
+                case 18:
+                    EditorActions.update((Editor) obj, 0);
+                    return Unit.INSTANCE;
+                case 19:
+                    SessionContext sessionContext4 = (SessionContext) obj;
+                    sessionContext4.getClass();
+                    CategoryRoute categoryRoute = (CategoryRoute) FlowQueries.decodeRoute(RouteArgs.from(sessionContext4), ClassRefs.of(CategoryRoute.class));
+                    SyncFactory components3 = AppComponents.of(sessionContext4);
+                    String accountId = categoryRoute.accountId;
+                    CategorySource categorySource;
+                    // With an account id, a remote source is built from the API parts. Without
+                    // one, the shared previews repository is used.
+                    if (accountId != null) {
+                        ApiFactory apiFactory = components3.apiFactory();
+                        SessionStore store = components3.store();
+                        ApiParts parts = apiFactory.parts;
+                        categorySource = new RemoteCategorySource(accountId,
+                                new RemoteDataSource((HttpClientHandle) ((ClientProvider) parts.clientProvider).get(), (Endpoints) parts.endpoints, store, (ContextHolder) parts.context, (FactoryConfig) parts.config, (ClockSource) parts.clock));
+                    } else {
+                        categorySource = (CategorySource) components3.repositories().previews.getValue();
+                    }
+                    return new CategoryViewModel(categorySource, components3.settings());
+                case 20:
+                    Editor editor = (Editor) obj;
+                    return Unit.INSTANCE;
+                case 21:
+                    ResultProvider resultProvider = (ResultProvider) obj;
+                    resultProvider.getClass();
+                    GuardedForwarder guardedForwarder = (GuardedForwarder) resultProvider;
+                    // suppressed is cleared before the overlay is hidden. The call always returns
+                    // false.
+                    guardedForwarder.suppressed = false;
+                    AppHelpersKt.hideOverlay(guardedForwarder);
+                    return Boolean.FALSE;
+                case 22:
+                    Labeled labeled = (Labeled) obj;
+                    labeled.getClass();
+                    return labeled.label;
+                case 23:
+                    Editor editor2 = (Editor) obj;
+                    editor2.getClass();
+                    EditorActions.reset(editor2, 0);
+                    return Unit.INSTANCE;
+                case 24:
+                    SessionContext sessionContext5 = (SessionContext) obj;
+                    sessionContext5.getClass();
+                    SyncFactory components4 = AppComponents.of(sessionContext5);
+                    return new PendingViewModel((PendingStore) ((LazyHolder) components4.modules.pendingStore).getValue());
+                case 25:
+                    ((Long) obj).getClass();
+                    return Unit.INSTANCE;
+                case 26:
+                    ApplyTarget target = (ApplyTarget) obj;
+                    TreeNode node = null;
+                    if (target instanceof TreeNode) {
+                        node = (TreeNode) target;
+                    }
+                    // Only TreeNode targets are checked. Anything else passes.
+                    if (node != null && node.isDeactivated) {
+                        Checks.fail("Apply is called on deactivated node " + target);
+                    }
+                    return Unit.INSTANCE;
+                case 27:
+                    // False only for MarkerItem. A null item gives true.
+                    return Boolean.valueOf(!(((Item) obj) instanceof MarkerItem));
+                case 28:
+                    Database database = (Database) obj;
+                    database.getClass();
+                    // Rows come back oldest change first. Column indexes are resolved once before
+                    // the loop.
+                    Cursor2 cursor = database.prepare("SELECT * FROM pending_contributions ORDER BY changedAtMillis");
+                    try {
+                        int groupIdIndex = UiComponents.columnIndex(cursor, "groupId");
+                        int memberIdIndex = UiComponents.columnIndex(cursor, "memberId");
+                        int amountIndex = UiComponents.columnIndex(cursor, "amount");
+                        int monthIndex = UiComponents.columnIndex(cursor, "month");
+                        int accountIdIndex = UiComponents.columnIndex(cursor, "accountId");
+                        int changedAtIndex = UiComponents.columnIndex(cursor, "changedAtMillis");
+                        ArrayList arrayList = new ArrayList();
+                        while (cursor.step()) {
+                            arrayList.add(new PendingContribution(cursor.getText(groupIdIndex), cursor.getText(memberIdIndex), cursor.getText(amountIndex), cursor.getText(monthIndex), cursor.getText(accountIdIndex), cursor.getLong(changedAtIndex)));
+                        }
+                        return arrayList;
+                    } finally {
+                        // Runs even when reading a row throws, so the cursor never leaks.
+                        cursor.close();
+                    }
+                default:
+                    Database database2 = (Database) obj;
+                    database2.getClass();
+                    Cursor2 cursor2 = database2.prepare("DELETE FROM pending_contributions");
+                    try {
+                        // A single step executes the delete, which removes every row.
+                        cursor2.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        cursor2.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Every exception from any variant leaves here unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

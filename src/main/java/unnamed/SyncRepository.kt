@@ -1,0 +1,628 @@
+package unnamed
+
+import de.pelverio.app.core.database.PelverioDatabase
+import java.time.Clock
+import java.time.Instant
+import java.util.ArrayList
+
+/**
+ * Each of the eight slots is untyped, and what it holds depends on which constructor ran. Every
+ * method casts the slot to the type it needs, so a method only works on an instance built by a
+ * constructor that stored that type there.
+ */
+class SyncRepository {
+    val api: Any?
+    val clock: Any?
+    val dispatcher: Any?
+    val fundResolver: Any?
+    val logger: Any?
+    val notifier: Any?
+    val resolver: Any?
+    val store: Any?
+
+    constructor() {
+        // Every slot gets a state holder: the flags start false, the floats start at 1.0f, and the
+        // packed size and color start UNSET.
+        val initial = false
+        dispatcher = StateFactory.createState(initial)
+        api = FloatStateHolder(1.0f)
+        notifier = StateFactory.createState(initial)
+        store = FloatStateHolder(1.0f)
+        resolver = StateFactory.createState(initial)
+        fundResolver = StateFactory.createState(PackedSize(PackedSize.UNSET))
+        logger = StateFactory.createState(initial)
+        clock = StateFactory.createState(PackedColor(PackedColor.UNSET))
+    }
+
+    /**
+     * resolver and fundResolver get separate PayloadMapper instances built with the same codec.
+     * logger wraps the trip DAO together with the first of them.
+     */
+    constructor(db: PelverioDatabase, codec: Codec?, clk: Clock) {
+        dispatcher = db
+        clock = clk
+        api = db.getShoppingTripDao()
+        val photoValueDao = db.getPhotoValueDao()
+        notifier = photoValueDao
+        val entrySaveDao = db.getEntryService()
+        store = entrySaveDao
+        val mapper = PayloadMapper(codec, false)
+        resolver = mapper
+        val secondMapper = PayloadMapper(codec, false)
+        fundResolver = secondMapper
+        logger = ProxyHolder(api as ShoppingTripDao, mapper)
+    }
+
+    constructor(api: SyncApi, notifier: UploadNotifier, dispatcher: SyncManager, store: EntryStore?, resolver: FinanceSource, fundResolver: Codec, clock: Clock, logger: UserIdProvider?) {
+        this.api = api
+        this.notifier = notifier
+        this.dispatcher = dispatcher
+        this.store = store
+        this.resolver = resolver
+        this.fundResolver = fundResolver
+        this.clock = clock
+        this.logger = logger
+    }
+
+    /**
+     * clock is always the system UTC clock here; the other constructors take it from the caller.
+     */
+    constructor(dispatcher: SyncManager, api: NotificationSource?, notifier: AppNotifier?, store: FinanceLookup?, resolver: ShoppingListSource?, fundResolver: PhotoFeedSource?, logger: UserIdProvider?) {
+        clock = Clock.systemUTC()
+        this.dispatcher = dispatcher
+        this.api = api
+        this.notifier = notifier
+        this.store = store
+        this.resolver = resolver
+        this.fundResolver = fundResolver
+        this.logger = logger
+    }
+
+    /**
+     * The cursor is keyed by the fixed name "photos" and stores the time as epoch milliseconds.
+     * loadPhotoName reads the same key.
+     */
+    suspend fun savePhoto(neighbourhood: String, syncedAt: Instant) {
+        val entry = SyncCursor("photos", neighbourhood, syncedAt.toEpochMilli())
+        (store as EntryDao).insert(entry)
+    }
+
+    /**
+     * Returns null when no "photos" row exists.
+     */
+    suspend fun loadPhotoName(): String? {
+        val record = (store as EntryDao).get("photos")
+        return record?.value
+    }
+
+    /**
+     * Reports true whenever the query returns any non-null result.
+     */
+    suspend fun checkConnection(): Boolean {
+        val dao = api as ShoppingTripDao
+        val result = DatabaseCalls.perform(dao.database, true, false, DaoQuery(1))
+        return result != null
+    }
+
+    /**
+     * Records that the mapper cannot parse come back null and are dropped, so an empty or
+     * unparseable table gives an empty list.
+     */
+    suspend fun loadAndMapEvents(): List<FeedCommand> {
+        val dao = notifier as PhotoValueDao
+        val result = DatabaseCalls.perform(dao.database, true, false, DaoQuery(26)) as Iterable<FeedRecord>
+        val mapper = fundResolver as PayloadMapper
+        val list = ArrayList<FeedCommand>()
+        for (item in result) {
+            val cmd = mapper.parseFeedCommand(item)
+            if (cmd != null) {
+                list.add(cmd)
+            }
+        }
+        return list
+    }
+
+    /**
+     * Without a FinanceLookup this only syncs and shows nothing. The item is read before the sync,
+     * then again after it. If the item is gone after the sync, no notification is shown.
+     */
+    suspend fun handleFinanceEvent(refer: PushMessage) {
+        val syncManager = dispatcher as SyncManager
+        val lookup = store as FinanceLookup?
+        if (lookup == null) {
+            syncManager.sync()
+            return
+        }
+        // The state before the sync supplies fallbacks for removed entries.
+        val before = lookup.find(refer.accountId, refer.itemId)
+        syncManager.sync()
+        val snapshot = lookup.find(refer.accountId, refer.itemId) ?: return
+        val type = FinanceEventType.entries.firstOrNull { it.code == refer.type }
+        val appNotifier = notifier as AppNotifier
+        var accountId = refer.accountId
+        val itemId = refer.itemId
+        var name = snapshot.name
+        // This must be computed before the fallback name from before the sync is applied. An item
+        // whose name is missing after the sync loses its account link even if the old name is used
+        // as the title.
+        val hideLink = type == FinanceEventType.AccountUnshared || type == FinanceEventType.AccountDeleted || name == null
+        var channel = "finance"
+        // Null parts are dropped: account "a1" with no item gives "finance:a1".
+        val notificationId = listOfNotNull("finance", accountId, itemId).joinToString(":")
+        if (name == null) {
+            name = before?.name
+        }
+        val details = snapshot.entry?.let { FinanceDetails(it.kind, it.category.label(), it.amount, it.currency) }
+        // The mapping table is indexed by enum ordinal. An unknown type code gives -1, and any
+        // value outside 1..5 falls to the generic notice.
+        val mapped = if (type == null) -1 else FinanceEventMappings.byOrdinal[type.ordinal]
+        val event = when (mapped) {
+            1 -> FinanceEntryCreated(details)
+            2 -> FinanceEntryUpdated(details)
+            3 -> FinanceEntryDeleted(before?.entry?.let { it.category.label() })
+            4 -> FinanceRecurringCreated(details)
+            5 -> FinanceRecurringDeleted(before?.entry?.let { it.category.label() })
+            else -> FinanceGenericNotice(type)
+        }
+        if (hideLink) {
+            accountId = null
+        }
+        val isBudget = type == FinanceEventType.BudgetExceeded
+        // A null or hidden account opens the general finance target instead of the account.
+        val target = if (accountId != null) AccountTarget(accountId) else FinanceTarget
+        if (isBudget) {
+            // BudgetExceeded is the only type posted on the "budgets" channel. Every other type
+            // uses "finance".
+            channel = "budgets"
+        }
+        val texts = appNotifier.financeTexts as EntryTexts
+        val strings = texts.strings as StringResources
+        if (name == null) {
+            name = strings.getString(2131821375)
+        }
+        val body = when (event) {
+            is FinanceEntryCreated -> texts.describeEntry(event.details, 2131821335, 2131821336)
+            is FinanceEntryUpdated -> texts.describeEntry(event.details, 2131821337, 2131821338)
+            is FinanceRecurringCreated -> texts.describeEntry(event.details, 2131821343, 2131821344)
+            is FinanceEntryDeleted -> {
+                val categoryName = event.categoryName
+                if (categoryName != null) strings.getString(2131821333, categoryName) else strings.getString(2131821334)
+            }
+            is FinanceRecurringDeleted -> {
+                val categoryName = event.categoryName
+                if (categoryName != null) strings.getString(2131821340, categoryName) else strings.getString(2131821341)
+            }
+            is FinanceGenericNotice -> {
+                // A null type, as for an unknown code, gives -1 and picks the default string.
+                val labelCase = event.type?.let { FinanceLabelMappings.byOrdinal[it.ordinal] } ?: -1
+                val resId = when (labelCase) {
+                    1 -> 2131821332
+                    2 -> 2131821330
+                    3 -> 2131821331
+                    4 -> 2131821328
+                    5 -> 2131821329
+                    6 -> 2131821327
+                    7 -> 2131821339
+                    else -> 2131821342
+                }
+                strings.getString(resId)
+            }
+        }
+        appNotifier.show(notificationId, channel, NotificationText(name, body), target)
+    }
+
+    /**
+     * There is no null-source shortcut here. The entry is read before and after the sync, and
+     * nothing is shown if it is gone afterwards.
+     */
+    suspend fun handleGroupFundEvent(upload: PushMessage) {
+        val fundSource = api as NotificationSource
+        // The state before the sync supplies fallbacks for removed entries.
+        val before = fundSource.findEntry(upload.parentId, upload.itemId)
+        (dispatcher as SyncManager).sync()
+        val snapshot = fundSource.findEntry(upload.parentId, upload.itemId) ?: return
+        val type = GroupFundEventType.entries.firstOrNull { it.code == upload.type }
+        val appNotifier = notifier as AppNotifier
+        val groupId = upload.parentId
+        val itemId = upload.itemId
+        val entry = snapshot.entry
+        val details = if (entry != null) {
+            FundEntryDetails(entry.kind, entry.title, entry.amount, entry.currency, entry.author.name)
+        } else {
+            null
+        }
+        val mapped = if (type == null) -1 else GroupFundEventMappings.byOrdinal[type.ordinal]
+        val event = when (mapped) {
+            1 -> FundEntryAdded(details)
+            2 -> FundEntryEdited(details)
+            3 -> FundEntryDeleted(before?.entry?.title)
+            4 -> FundContributionAdded(details)
+            5 -> FundPayoutAdded(details)
+            6 -> FundRefundAdded(details)
+            7 -> FundCreated
+            8 -> FundRenamed
+            9 -> FundGoalChanged
+            10 -> FundDeleted
+            11 -> FundArchived
+            12 -> FundRestored
+            13 -> FundLeft
+            else -> FundChanged
+        }
+        // The name after the sync wins. The earlier name is used only when the current one is
+        // null.
+        var name = snapshot.name
+        if (name == null) {
+            name = before?.name
+        }
+        // Without a current entry, the link points to the fund rather than to the item.
+        val linkedItemId = if (entry != null) itemId else null
+        // Deleted or left funds get no deep link.
+        val link = if (groupId != null && event != FundDeleted && event != FundLeft) {
+            if (linkedItemId == null) FundLink(groupId) else FundEntryLink(groupId, linkedItemId)
+        } else {
+            NoFundLink
+        }
+        // For example, group "g1" and item "i7" give "group_fund:g1:i7". A null part is omitted
+        // along with its separator.
+        val notificationId = listOfNotNull("group_fund", groupId, itemId).joinToString(":")
+        val texts = appNotifier.groupFundTexts as EntryTexts
+        val strings = texts.strings as StringResources
+        if (name == null) {
+            name = strings.getString(2131821376)
+        }
+        val body = when (event) {
+            is FundEntryAdded -> {
+                val added = event.details
+                if (added != null) {
+                    // Income entries use a different string from all other kinds.
+                    val resId = if (added.kind == EntryKind.Income) 2131821346 else 2131821326
+                    strings.getString(resId, added.authorName, added.title, AmountFormatter.format(added.currency, added.amount))
+                } else {
+                    strings.getString(2131821323)
+                }
+            }
+            is FundEntryEdited -> {
+                val edited = event.details
+                if (edited != null) {
+                    strings.getString(2131821324, edited.title, AmountFormatter.format(edited.currency, edited.amount))
+                } else {
+                    strings.getString(2131821325)
+                }
+            }
+            is FundEntryDeleted -> {
+                val title = event.title
+                if (title != null) strings.getString(2131821321, title) else strings.getString(2131821322)
+            }
+            is FundContributionAdded -> {
+                val contribution = event.details
+                if (contribution != null) {
+                    strings.getString(2131821364, contribution.title, AmountFormatter.format(contribution.currency, contribution.amount))
+                } else {
+                    strings.getString(2131821365)
+                }
+            }
+            is FundPayoutAdded -> {
+                val payout = event.details
+                if (payout != null) {
+                    strings.getString(2131821368, payout.authorName, AmountFormatter.format(payout.currency, payout.amount))
+                } else {
+                    strings.getString(2131821369)
+                }
+            }
+            is FundRefundAdded -> {
+                val refund = event.details
+                if (refund != null) {
+                    strings.getString(2131821370, refund.authorName, AmountFormatter.format(refund.currency, refund.amount))
+                } else {
+                    strings.getString(2131821371)
+                }
+            }
+            else -> strings.getString(
+                when (event) {
+                    FundCreated -> 2131821320
+                    FundRenamed -> 2131821306
+                    FundGoalChanged -> 2131821347
+                    FundDeleted -> 2131821367
+                    FundArchived -> 2131821307
+                    FundRestored -> 2131821366
+                    FundLeft -> 2131821345
+                    else -> 2131821348
+                }
+            )
+        }
+        val text = NotificationText(name, body)
+        val target = when (link) {
+            NoFundLink -> FundOverviewTarget
+            is FundLink -> FundTarget(link.groupId)
+            is FundEntryLink -> FundEntryTarget(link.groupId, link.itemId, name)
+        }
+        appNotifier.show(notificationId, "group_fund", text, target)
+    }
+
+    /**
+     * The sync always runs first. The method then returns silently when there is no feed source,
+     * no signed-in user, no snapshot or no user id.
+     */
+    suspend fun handlePhotoEvent(req: PushMessage) {
+        (dispatcher as SyncManager).sync()
+        val source = fundResolver as PhotoFeedSource? ?: return
+        val snapshot = (if (source.session.currentUser() != null) {
+            FlowValues.awaitFirst(source.snapshots()) as PhotoSnapshot?
+        } else {
+            null
+        }) ?: return
+        val userId = (logger as ValueProvider).get() as String? ?: return
+        val kind = PhotoEventType.entries.firstOrNull { it.code == req.type }
+        val subjectId = req.subjectId
+        val itemId = req.itemId
+        val now = (clock as Clock).instant()
+        val uploads = snapshot.uploads
+        // A notice is built only for a known type code with a subject id. The id is
+        // "photos:<code>:<item or subject id>".
+        val notice = if (kind != null && subjectId != null) {
+            val notificationId = "photos:" + kind.code + ":" + (itemId ?: subjectId)
+            val member = snapshot.members[subjectId]
+            val memberName = member?.user?.name
+            // Branches follow the declaration order of PhotoEventType.
+            when (kind.ordinal) {
+                0 -> {
+                    val upload = uploads[subjectId]
+                    PhotoNotice(notificationId, PhotoUploadedBody(upload?.user?.name, upload?.caption), PhotoDestination(subjectId))
+                }
+                1 -> {
+                    val since = now.minus(PhotoNotices.recentWindow)
+                    // Counts media events for this photo that fall within recentWindow before now.
+                    val count = snapshot.events.count { it.photoId == subjectId && it.mediaId != null && it.time.isAfter(since) }
+                    // The count never drops below 1, so the text never reports zero uploads.
+                    val uploadCount = count.coerceAtLeast(1)
+                    val caption = uploads[subjectId]?.caption
+                    PhotoNotice(notificationId, PhotoBatchBody(caption, uploadCount), PhotoDestination(subjectId))
+                }
+                2 -> PhotoNotices.create(notificationId, MemberNoteBody(memberName, member?.note), itemId, subjectId)
+                3 -> {
+                    val comment = if (itemId != null) {
+                        // Picks the newest comment that is not deleted and not written by the
+                        // current user.
+                        snapshot.commentsFor(itemId).lastOrNull { it.author.id != userId && !it.deleted }
+                    } else {
+                        null
+                    }
+                    PhotoNotices.create(notificationId, CommentBody(comment?.author?.name, comment?.text), itemId, subjectId)
+                }
+                4 -> PhotoNotice(notificationId, ShareBody(member?.note), ShareDestination(subjectId))
+                5 -> PhotoNotice(notificationId, MemberJoinedBody(memberName), MemberDestination(subjectId))
+                6 -> {
+                    val reactions = (if (itemId != null) snapshot.reactionsFor(itemId) else null) ?: emptyList()
+                    // The current user's own reactions are excluded from both the name and the
+                    // count.
+                    val others = reactions.filter { it.user.id != userId }
+                    val latest = others.lastOrNull()
+                    val reactionCount = others.size.coerceAtLeast(1)
+                    PhotoNotices.create(notificationId, ReactionBody(latest?.user?.name, reactionCount), itemId, subjectId)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } else {
+            null
+        }
+        if (notice != null) {
+            val appNotifier = notifier as AppNotifier
+            val notificationId = notice.id
+            val formatter = appNotifier.photoTexts as ProxyHolder
+            val body = notice.body
+            val strings = formatter.strings as StringResources
+            // Only batch uploads use the caption as the title. Every other body gets the default
+            // title.
+            val title = if (body is PhotoBatchBody) {
+                body.caption ?: strings.getString(2131821377)
+            } else {
+                strings.getString(2131821377)
+            }
+            val plurals = formatter.plurals as StringResources
+            val text = when (body) {
+                is PhotoUploadedBody -> strings.getString(2131821353, formatter.displayName(body.uploaderName), body.caption ?: strings.getString(2131821354))
+                is PhotoBatchBody -> plurals.getQuantityString(2131689505, body.count, body.count, body.caption ?: strings.getString(2131821363))
+                is MemberNoteBody -> {
+                    val note = body.note
+                    if (note == null) {
+                        strings.getString(2131821361, formatter.displayName(body.memberName))
+                    } else {
+                        strings.getString(2131821362, formatter.displayName(body.memberName), note)
+                    }
+                }
+                is CommentBody -> {
+                    // A blank comment is treated the same as a missing one.
+                    val commentText = body.text?.takeIf { !it.isBlank() }
+                    if (commentText != null) {
+                        strings.getString(2131821356, formatter.displayName(body.authorName), commentText)
+                    } else {
+                        strings.getString(2131821355, formatter.displayName(body.authorName))
+                    }
+                }
+                is ShareBody -> {
+                    val note = body.note
+                    if (note != null) strings.getString(2131821359, note) else strings.getString(2131821358)
+                }
+                is MemberJoinedBody -> strings.getString(2131821357, formatter.displayName(body.memberName))
+                is ReactionBody -> {
+                    // The latest reactor is named, the rest are counted.
+                    val others = body.count - 1
+                    // For example, count 3 gives others 2, and the plural text names the latest
+                    // reactor plus 2 more. Count 1 gives the single-name string.
+                    if (others <= 0) {
+                        strings.getString(2131821360, formatter.displayName(body.latestName))
+                    } else {
+                        plurals.getQuantityString(2131689506, others, formatter.displayName(body.latestName), others)
+                    }
+                }
+            }
+            val target = when (val destination = notice.destination) {
+                is PhotoDestination -> PhotoTarget(destination.id)
+                is ThreadDestination -> ThreadTarget(destination.id)
+                is MemberDestination -> MemberTarget(destination.id)
+                is ShareDestination -> ShareTarget(destination.id)
+            }
+            appNotifier.show(notificationId, "photos", NotificationText(title, text), target)
+        }
+    }
+
+    /**
+     * The sync runs first. Nothing is shown without a parent list id, a list source or a loaded
+     * list.
+     */
+    suspend fun handleShoppingEvent(raw: PushMessage) {
+        (dispatcher as SyncManager).sync()
+        val listId = raw.parentId ?: return
+        val source = resolver as ShoppingListSource? ?: return
+        val snapshot = source.load(listId) ?: return
+        val names = snapshot.names
+        val kind = ShoppingEventType.entries.firstOrNull { it.code == raw.type }
+        val trips = snapshot.trips
+        // An unknown type code gives -1 and no notification. A mapped value other than 1 or 2
+        // throws.
+        val mapped = if (kind == null) -1 else ShoppingEventMappings.byOrdinal[kind.ordinal]
+        val notice = if (mapped != -1) {
+            val body = when (mapped) {
+                1 -> {
+                    // Prefer the latest running trip, else the latest trip at all.
+                    val trip = trips.filter { it.state == TripState.Running }.maxByOrNull { it.startedAt }
+                        ?: trips.maxByOrNull { it.startedAt }
+                    val shopperId = trip?.shopperId
+                    TripRunningBody(if (shopperId != null) names[shopperId] else null)
+                }
+                2 -> {
+                    // A finished trip with no finish time is ranked by its start time.
+                    val trip = trips.filter { it.state == TripState.Finished }.maxByOrNull { it.finishedAt ?: it.startedAt }
+                    val shopperId = trip?.shopperId
+                    // With no finished trip, the shopper is null and the item count is 0.
+                    TripFinishedBody(if (shopperId != null) names[shopperId] else null, trip?.itemCount ?: 0)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            ShoppingNotice(snapshot.title, body, listId, "shopping:" + listId)
+        } else {
+            null
+        }
+        if (notice != null) {
+            val appNotifier = notifier as AppNotifier
+            val notificationId = notice.id
+            val texts = appNotifier.shoppingTexts as NotificationSource
+            val strings = texts.strings as StringResources
+            // Falls back to a default title when the list has no title.
+            val title = notice.title ?: strings.getString(2131821378)
+            val text = when (val body = notice.body) {
+                is TripRunningBody -> strings.getString(2131821373, body.shopperName ?: strings.getString(2131821372))
+                is TripFinishedBody -> {
+                    val plurals = texts.plurals as StringResources
+                    plurals.getQuantityString(2131689507, body.itemCount, body.shopperName ?: strings.getString(2131821372), body.itemCount)
+                }
+            }
+            appNotifier.show(notificationId, "shopping", NotificationText(title, text), ShoppingListTarget(notice.listId))
+        }
+    }
+
+    /**
+     * Each part of the request is applied independently when present. Inserts and updates run
+     * before removals. A group removal is handled last because its null check returns from the
+     * method.
+     */
+    suspend fun syncRecords(req: SyncRequest) {
+        val mapper = resolver as PayloadMapper
+        val json = mapper.json
+        val dao = api as ShoppingTripDao
+        val entry = req.entry
+        if (entry != null) {
+            // Entries go through the DAO's own insert method. The other record kinds go through
+            // DatabaseCalls.perform with a DaoInsert.
+            dao.insertEntries(listOf(mapper.toEntryRecord(entry)))
+        }
+        val member = req.member
+        if (member != null) {
+            val memberId = member.id
+            val active = member.active
+            val position = member.position
+            // The whole member is stored as JSON, alongside its id, position and active flag as
+            // separate columns.
+            val payload = json.encode(MemberPayload.serializer(), member)
+            val rows = listOf(MemberRow(position, memberId, payload, active))
+            DatabaseCalls.perform(dao.database, false, true, DaoInsert(dao, rows, 4))
+        }
+        val trip = req.trip
+        if (trip != null) {
+            val rows = listOf(mapper.toSyncRecord(trip))
+            DatabaseCalls.perform(dao.database, false, true, DaoInsert(dao, rows, 3))
+        }
+        val pending = req.pending
+        if (pending != null) {
+            val rows = listOf(mapper.toPendingRecord(pending))
+            DatabaseCalls.perform(dao.database, false, true, DaoInsert(dao, rows, 0))
+        }
+        val photo = req.photo
+        if (photo != null) {
+            val photoId = photo.id
+            val albumId = photo.albumId
+            val version = photo.version
+            val payload = json.encode(PhotoPayload.serializer(), photo)
+            val rows = listOf(PhotoRow(version, photoId, albumId, payload))
+            DatabaseCalls.perform(dao.database, false, true, DaoInsert(dao, rows, 2))
+        }
+        val settings = req.settings
+        if (settings != null) {
+            val payload = json.encode(AppSettings.serializer(), settings)
+            val row = SettingsRow("settings", payload)
+            DatabaseCalls.perform(dao.database, false, true, DaoStore(dao, row, 16))
+        }
+        val removedEntryId = req.removedEntryId
+        // Removing an entry also deletes its items and shares under the same id.
+        if (removedEntryId != null) {
+            dao.deleteEntries(listOf(removedEntryId))
+            dao.deleteEntryItems(listOf(removedEntryId))
+            dao.deleteEntryShares(listOf(removedEntryId))
+        }
+        val removedMemberId = req.removedMemberId
+        if (removedMemberId != null) {
+            dao.deleteMembers(listOf(removedMemberId))
+        }
+        val removedGroupId = req.removedGroupId ?: return
+        dao.deleteGroups(listOf(removedGroupId))
+        // These follow-up statements run only after a group is removed, and they run in this
+        // order.
+        DatabaseCalls.perform(dao.database, false, true, DaoCleanup(26))
+        DatabaseCalls.perform(dao.database, false, true, DaoQuery(17))
+        DatabaseCalls.perform(dao.database, false, true, DaoCleanup(29))
+    }
+
+    suspend fun saveSettings(settings: AppSettings) {
+        val dao = api as ShoppingTripDao
+        val mapper = resolver as PayloadMapper
+        // Settings live in a single row under the fixed key "settings", the same key syncRecords
+        // writes. Each save replaces the stored JSON.
+        val row = SettingsRow("settings", mapper.json.encode(AppSettings.serializer(), settings))
+        DatabaseCalls.perform(dao.database, false, true, DaoStore(dao, row, 16))
+    }
+
+    /**
+     * Refused memberships are left out, and duplicate ids collapse into one entry of the set.
+     */
+    suspend fun fetchAccounts(): Set<Any?> {
+        val dao = notifier as PhotoValueDao
+        val entries = DatabaseCalls.perform(dao.database, true, false, DaoQuery(27)) as Iterable<MembershipRow>
+        val memberships = entries.map { RecordMappers.toMembership(it) }
+        val filtered = memberships.filter { it.status != MembershipStatus.Refused }
+        val ids = filtered.map { it.id }
+        return ids.toSet()
+    }
+
+    suspend fun scheduleNotification(card: FeedSection, item: String): Any? {
+        val dao = api as ShoppingTripDao
+        // Branches follow the declaration order of FeedSection.
+        return when (card.ordinal) {
+            0 -> DatabaseCalls.perform(dao.database, true, false, SectionQuery(item, 9))
+            1 -> DatabaseCalls.perform(dao.database, true, false, SectionQuery(item, 11))
+            2 -> DatabaseCalls.perform(dao.database, true, false, SectionQuery(item, 13))
+            3 -> DatabaseCalls.perform(dao.database, true, false, SectionQuery(item, 12))
+            4 -> DatabaseCalls.perform(dao.database, true, false, SectionQuery(item, 10))
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Continuation state for TaskRunner.runTask.
+public final class TaskRunnerContinuation extends ks0 {
+
+    public final TaskRunner owner;
+
+    public int suspendFlags;
+
+    public Object result;
+
+    public TaskRunnerContinuation(TaskRunner owner, is0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object arg) {
+        this.result = arg;
+        // The top bit marks a resume, and runTask is re-entered with a null first argument.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.runTask(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public abstract class ViewCompatHelper2 {
+    public static WindowInsets dispatchWindowInsets(View view, WindowInsets windowInsets) {
+        return view.dispatchApplyWindowInsets(windowInsets);
+    }
+
+    /**
+     * View.getStateDescription exists only from API level 30, so callers must check the SDK
+     * version first.
+     */
+    public static CharSequence getStateDescription(View view) {
+        return view.getStateDescription();
+    }
+}

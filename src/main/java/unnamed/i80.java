@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback invoked with a request, a deferred action and a continuation.
+ */
+public interface i80 extends BaseCallback {
+    Object invoke(RequestSpec request, DeferredAction action, Continuation2 continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class wx5 extends mi0 {
+  public nu5 T;
+
+  @Override
+  public final void R0(d15 d) {
+    b15.n(d, this.T);
+    b15.e(d, p72.q);
+    // The autofill toggle value is true for every state except Indeterminate.
+    b15.h(d, new jk(AutofillValue.forToggle(this.T != nu5.Indeterminate)));
+    b15.c(d, new vh0(d, (byte) 2));
+  }
+
+  public wx5(ee3 source, cl2 factory, boolean firstFlag, boolean secondFlag, String label, wo4 roleValue, n42 action) {
+    super(source, factory, firstFlag, secondFlag, label, roleValue, action);
+  }
+}

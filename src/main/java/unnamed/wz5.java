@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class wz5 extends hc4 {
+  public static final wz5 c = new wz5(xz5.a);
+
+  public wz5(xs2 elementSerializer) {
+    super(elementSerializer);
+  }
+
+  @Override
+  public final void j(yo0 decoder, int idx, Object builder) {
+    vz5 b = (vz5) builder;
+    byte value = decoder.b(this.b, idx).t();
+    // fc4.c runs on the builder before the byte is written at index b.b. The index is then
+    // advanced by one.
+    fc4.c(b);
+    b.a[b.b++] = value;
+  }
+
+  @Override
+  public final void n(kd6 encoder, Object byteArray, int size) {
+    byte[] bytes = ((uz5) byteArray).h;
+    // Writes exactly size bytes, not the array length, so size must not exceed h.length.
+    for (int i = 0; i < size; i++) {
+      encoder.H(this.b, i).A(bytes[i]);
+    }
+  }
+
+  @Override
+  public final int h(Object byteArray) {
+    return ((uz5) byteArray).h.length;
+  }
+
+  @Override
+  public final fc4 m() {
+    // A new builder starts with capacity 10 and a count of 0.
+    int cap = 10;
+    byte[] array = new byte[cap];
+    vz5 b = new vz5();
+    b.a = array;
+    b.b = 0;
+    return b;
+  }
+}
