@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -17,7 +18,7 @@ public final class ActionDispatcher2 extends AbstractTask implements AnimationVa
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         byte op = opcode;
         TransactionField target = TransactionField.Target;
         TransactionField category = TransactionField.Category;

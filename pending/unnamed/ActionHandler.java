@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders name and description. kind 0 uses the header layout, and any other value uses the detail
  * row.
  */
-public final class ActionHandler implements BiConsumer {
+public final class ActionHandler implements Function2 {
     public final byte kind;
     public final String name;
     public final String description;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import java.time.LocalDate;
 import java.util.Collections;
@@ -195,12 +197,12 @@ public final class ActionHandler2 extends n52 implements y42 {
                 // before the coroutine starts, and the coroutine gets the pre-update pendingState.
                 if (pendingState.request != null && !pendingState.inFlight) {
                     state.l(null, PendingState.copy$default(pendingState, p1, true, null, 2));
-                    t70.S((wi0) scopedState.scope, null, null, new MultiStepCoroutine(scopedState, booleanValue3, pendingState, null, (byte) 8), 3);
+                    t70.S((CoroutineScope) scopedState.scope, null, null, new MultiStepCoroutine(scopedState, booleanValue3, pendingState, null, (byte) 8), 3);
                 }
                 return unit;
             }
             case 13: {
-                is0 continuation = (is0) arg;
+                Continuation continuation = (Continuation) arg;
                 // Passes the continuation through and returns run's result instead of unit.
                 return ((SuspendRunner) receiver).run(continuation);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -215,7 +216,7 @@ public final class ActionRunner extends n52 implements n42 {
                 return unit;
             case 21:
                 up4 database = (up4) obj;
-                gs0 scope = database.a;
+                CoroutineScope scope = database.a;
                 // Shutdown order: cancel the scope, call f(), close the connection manager's e,
                 // then its f connection. An unset scope or manager ends in an exception before any
                 // later step runs.

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
 
-public final class ActionWrapper implements BiConsumer {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionWrapper implements Function2 {
     public final AnimationHandle scope;
     public final ImageSource source;
     public final String name;

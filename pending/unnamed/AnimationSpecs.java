@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AnimationSpecs {
     public static final TweenAnimation ENTER_SPEC = new TweenAnimation(120, 0, DefaultEasing.INSTANCE);
     public static final TweenAnimation EXIT_SPEC;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ToggleStatusBar with the captured arguments, setting bit 0 of the captured flags first.
  */
-public final class AnimationStateLambda implements BinaryFunction {
+public final class AnimationStateLambda implements Function2 {
    public final UiModifier modifier;
    public final boolean enabled;
    public final boolean visible;

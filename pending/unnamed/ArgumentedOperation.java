@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgumentedOperation implements Lambda2 {
     public final byte kind;
     public final Modifier context;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -6,7 +8,7 @@ import java.util.Map;
  * Stores the arguments of one BindingRenderer.render call and replays them with the composer
  * passed to invoke.
  */
-public final class BindingAction implements BiConsumer {
+public final class BindingAction implements Function2 {
 
     public final ValueSource source;
     public final Object input;

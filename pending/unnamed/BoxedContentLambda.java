@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs BoxedContentRenderer.render with the arguments captured at
@@ -6,7 +10,7 @@ package unnamed;
  */
 public final class BoxedContentLambda implements Function2 {
     public final ShapeSpec shape;
-    public final LaunchScope border;
+    public final CoroutineScope border;
     public final AnimationHandle contentModifier;
     public final DatabaseTask onClick;
     public final Modifier textStyle;
@@ -21,7 +25,7 @@ public final class BoxedContentLambda implements Function2 {
     public final Function2 content;
     public final ComposableLambdaHolder trailing;
 
-    public BoxedContentLambda(ShapeSpec shape, LaunchScope border, AnimationHandle contentModifier, DatabaseTask onClick, Modifier textStyle, PaddingSpec padding, float alpha, boolean enabled, BrushSpec brush, long width, long height, float elevation, ComposableLambdaHolder colors, Function2 content, ComposableLambdaHolder trailing, int marker) {
+    public BoxedContentLambda(ShapeSpec shape, CoroutineScope border, AnimationHandle contentModifier, DatabaseTask onClick, Modifier textStyle, PaddingSpec padding, float alpha, boolean enabled, BrushSpec brush, long width, long height, float elevation, ComposableLambdaHolder colors, Function2 content, ComposableLambdaHolder trailing, int marker) {
         this.shape = shape;
         this.border = border;
         this.contentModifier = contentModifier;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a lazily built scope context. It is cancelled on stop or destroy.
  */
-public final class CachedSubscription implements LaunchScope, SubscriptionListener {
+public final class CachedSubscription implements CoroutineScope, SubscriptionListener {
 
     // Stored when the scope is left before any context was created.
     public static final ContextElement LEFT = new ContextElement((byte) 0);

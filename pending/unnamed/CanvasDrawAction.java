@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a rounded rectangle with brush, either filled or as a shape whose handling depends on the
  * corner radius compared with minWidth.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that builds a card surface node and then composes its content inside it.
  */
-public final class CardLambda implements BinaryFunction {
+public final class CardLambda implements Function2 {
 
     public final UiModifier modifier;
 

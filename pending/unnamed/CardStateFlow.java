@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public final class CardStateFlow extends cl5 implements f52 {
   public final byte variant;
   public final u66 viewModel;
 
-  public CardStateFlow(u66 viewModel, is0 continuation, byte variant) {
+  public CardStateFlow(u66 viewModel, Continuation continuation, byte variant) {
     super(5, continuation);
     this.variant = variant;
     this.viewModel = viewModel;
@@ -35,7 +36,7 @@ public final class CardStateFlow extends cl5 implements f52 {
         boolean synced = ((Boolean) obj2).booleanValue();
         NetworkStatus status = (NetworkStatus) obj3;
         boolean refreshing = ((Boolean) obj4).booleanValue();
-        is0 continuation = (is0) obj5;
+        Continuation continuation = (Continuation) obj5;
         CardStateFlow flow = new CardStateFlow((SessionViewModel) viewModel, continuation, (byte) 0);
         flow.source = session;
         flow.synced = synced;
@@ -48,7 +49,7 @@ public final class CardStateFlow extends cl5 implements f52 {
         boolean synced = ((Boolean) obj2).booleanValue();
         FeedUiState uiState = (FeedUiState) obj3;
         boolean refreshing = ((Boolean) obj4).booleanValue();
-        is0 continuation = (is0) obj5;
+        Continuation continuation = (Continuation) obj5;
         CardStateFlow flow = new CardStateFlow((FeedViewModel) viewModel, continuation, (byte) 1);
         flow.source = store;
         flow.synced = synced;
@@ -61,7 +62,7 @@ public final class CardStateFlow extends cl5 implements f52 {
         boolean synced = ((Boolean) obj2).booleanValue();
         PostUiState uiState = (PostUiState) obj3;
         boolean refreshing = ((Boolean) obj4).booleanValue();
-        is0 continuation = (is0) obj5;
+        Continuation continuation = (Continuation) obj5;
         CardStateFlow flow = new CardStateFlow((PostViewModel) viewModel, continuation, (byte) 2);
         flow.source = store;
         flow.synced = synced;

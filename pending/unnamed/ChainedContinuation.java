@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainedContinuation extends Continuation2 {
     public final SuspendingFetcher owner;
     public int stateBits;
     public Object result;
 
-    public ChainedContinuation(SuspendingFetcher fetcher, Resumable continuation) {
+    public ChainedContinuation(SuspendingFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.owner = fetcher;
     }

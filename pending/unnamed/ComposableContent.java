@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -8,7 +9,7 @@ import java.util.Locale;
  * AlbumSummary and AnimationHandle, 1 takes String and ValueState, 2 takes SettledEntry and
  * StatusHolder, and any other kind takes DirectionHolder and FlowHolder.
  */
-public final class ComposableContent implements TriFunction {
+public final class ComposableContent implements Function3 {
     public final Object first;
     public final Object second;
     public final boolean flag;

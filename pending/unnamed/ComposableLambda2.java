@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambda2 implements Function2 {
     public final ContentBlock content;
     public final String tag;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ScreenContent.render call, so invoke can replay the call with
  * whatever composer it is given.
  */
-public final class ComposableRenderer3 implements BiConsumer {
+public final class ComposableRenderer3 implements Function2 {
     public final byte changed;
     public final Content content;
     public final Modifier provider;

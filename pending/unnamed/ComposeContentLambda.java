@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Two-argument lambda whose body is chosen by {@code kind}; the two captured values feed that body. */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     /**
      * Selects the body run by invoke. Kinds 0 to 28 each have their own case, and any other value,
      * 29 included, runs the name form body in default.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance is bound to one composable renderer through variant. Every branch hands the stored
  * text and handle to that renderer.

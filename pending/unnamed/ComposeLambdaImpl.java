@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda chosen by variant. The first, second and function values are cast to the types
@@ -13,7 +17,7 @@ public final class ComposeLambdaImpl implements Func2 {
     /**
      * This constructor is always variant 2, and changed is not kept.
      */
-    public ComposeLambdaImpl(ItemState first, Func0 function, UiModifier second, int changed) {
+    public ComposeLambdaImpl(ItemState first, Function0 function, UiModifier second, int changed) {
         this.variant = 2;
         this.first = first;
         this.function = function;
@@ -48,7 +52,7 @@ public final class ComposeLambdaImpl implements Func2 {
             case 0: {
                 PanelState panelState = (PanelState) first;
                 PanelModel panelModel = (PanelModel) second;
-                Func0 callback = (Func0) function;
+                Function0 callback = (Function0) function;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 PanelComposables.panel(panelState, panelModel, callback, composer, ChangedFlags.updateChangedFlags(1));
@@ -65,7 +69,7 @@ public final class ComposeLambdaImpl implements Func2 {
             }
             case 2: {
                 ItemState itemState = (ItemState) first;
-                Func0 callback = (Func0) function;
+                Function0 callback = (Function0) function;
                 UiModifier modifier = (UiModifier) second;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
@@ -75,7 +79,7 @@ public final class ComposeLambdaImpl implements Func2 {
             case 3: {
                 SaveableHolder holder = (SaveableHolder) first;
                 Object[] inputs = (Object[]) second;
-                Func1 block = (Func1) function;
+                Function1 block = (Function1) function;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 holder.provide(inputs, block, composer, ChangedFlags.updateChangedFlags(1));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-composes the content with identical parameters when the scope restarts.
  */
 public final class ComposeRecomposeLambda
-    implements TwoArgFunction {
+    implements Function2 {
     public final boolean flag;
     public final int key;
     public final AnimationHandle content;

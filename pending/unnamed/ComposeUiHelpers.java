@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationChannel;
 import android.content.Context;
@@ -170,7 +171,7 @@ public abstract class ComposeUiHelpers {
                 cachedScope = vy5.Q(composer);
                 composer.g0(cachedScope);
             }
-            nu0 coroutineScope = (nu0) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedSecond = composer.K();
             if (activityBits == 32 || cachedSecond == empty) {
                 cachedSecond = new qx2(activity, (byte) 1);

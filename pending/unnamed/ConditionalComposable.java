@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalComposable implements SuspendFunction {
     public final byte switchId;
     public final CallbackHolder callbackHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda chosen by variant. Variant 0 renders directly, and any other value binds
  * content.key first.

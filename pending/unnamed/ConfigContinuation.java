@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConfigContinuation extends Continuation2 {
     public final ConfigLoader owner;
     public int label;
     public ConfigState config;
     public Object result;
 
-    public ConfigContinuation(ConfigLoader continuation, SuspendCallback continuation2) {
+    public ConfigContinuation(ConfigLoader continuation, Continuation continuation2) {
         super(continuation2);
         this.owner = continuation;
     }

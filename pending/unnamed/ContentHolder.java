@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentHolder {
     public final HolderList entries = new HolderList();
 
-    public static void addEntry(ContentHolder holder, BiConsumer content, ComposableLambdaHolder lambda, AnimationHandle action, int flags) {
+    public static void addEntry(ContentHolder holder, Function2 content, ComposableLambdaHolder lambda, AnimationHandle action, int flags) {
         // Bit 8 of flags drops the lambda, and null is stored instead.
         ComposableLambdaHolder wrapped = (flags & 8) != 0 ? null : lambda;
         HolderList entries = holder.entries;

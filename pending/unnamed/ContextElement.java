@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElement implements CoroutineContextElement, CoroutineContextKey {
     public static final ContextKey KEY = new ContextKey((byte) 3);
@@ -50,7 +53,7 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     }
 
     @Override
-    public final Object fold(TwoArgFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         int kind = this.kind;
         if (kind == 0) {
             return operation.invoke(initial, this);

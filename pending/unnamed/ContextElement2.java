@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement2 implements ContextElement {
     /**
      * All instances share one key, so lookups by key cannot tell two instances apart.
@@ -27,7 +29,7 @@ public final class ContextElement2 implements ContextElement {
     }
 
     @Override
-    public final Object fold(PairCallback callback, Object initial) {
+    public final Object fold(Function2 callback, Object initial) {
         // This is a single element, so the callback runs exactly once, with the initial value
         // first and this second.
         return callback.invoke(initial, this);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends Continuation2 {
     public Object result;
     public int labelBits;
     public final SyncRepository machine;
 
-    public ContinuationState(SyncRepository syncRepository, is0 continuation) {
+    public ContinuationState(SyncRepository syncRepository, Continuation continuation) {
         super(continuation);
         this.machine = syncRepository;
     }

@@ -16,7 +16,7 @@ public final class DataProvider implements AnimationHandle {
     }
 
     @Override // unnamed.AnimationHandle
-    public final Object create() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 Slot slot = this.host.dataSlot;

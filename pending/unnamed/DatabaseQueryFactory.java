@@ -19,7 +19,7 @@ public final class DatabaseQueryFactory implements AnimationValueHolder {
 
     // The kind selects which database flow is built for the entry.
     @Override
-    public final Object createQuery(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         ProfileRepository profileRepository = this.repository;
         String entryId = this.entryId;

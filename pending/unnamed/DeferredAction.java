@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -16,7 +18,7 @@ public final class DeferredAction implements AnimationHandle {
     public final Object payload;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte tag = this.tag;
         Object obj = this.target;
         switch (tag) {
@@ -221,7 +223,7 @@ public final class DeferredAction implements AnimationHandle {
                 }
                 return text;
             case 22:
-                LaunchScope launchScope = (LaunchScope) obj;
+                CoroutineScope launchScope = (CoroutineScope) obj;
                 ComposeHelpers3.launchCoroutineDefault(launchScope, null, null, new PanelLambda((PanelState) this.payload, null, (byte) 0), 3);
                 return true;
             case 23:
@@ -241,7 +243,7 @@ public final class DeferredAction implements AnimationHandle {
                 return nodeWrapper != null ? BoundsFactory.fromOffsetAndSize(0L, SharedComposables.toSize(nodeWrapper.measuredSize)) : null;
             case 24:
                 ArgumentPair argumentPair = (ArgumentPair) this.payload;
-                ((BiConsumer) obj).invoke(argumentPair.first, argumentPair.second);
+                ((Function2) obj).invoke(argumentPair.first, argumentPair.second);
                 break;
             case 25:
                 BulkPreviewViewModel bulkPreviewViewModel = (BulkPreviewViewModel) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of two {@link ComposeWidgets} functions with the stored arguments,
  * chosen by {@link #kind}.
  */
-public final class DeferredCall implements BinaryFunction {
+public final class DeferredCall implements Function2 {
     public final byte kind;
 
     public final int id;

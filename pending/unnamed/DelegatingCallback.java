@@ -13,7 +13,7 @@ public final class DelegatingCallback extends AbstractTask implements AnimationH
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0: {
                 ((Holder)this.receiver).viewModel.refresh();

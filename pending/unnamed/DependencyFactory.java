@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.time.Clock;
 
@@ -6,7 +7,7 @@ import java.time.Clock;
  * Each call builds a new sync dependency chosen by kind: 0 DataSync, 1 SyncRunner, 2 OfflineSync,
  * 3 ResponseCache, any other value SyncWorker.
  */
-public final class DependencyFactory implements Func0 {
+public final class DependencyFactory implements Function0 {
 
     public final DependencyModule module;
     public final byte kind;

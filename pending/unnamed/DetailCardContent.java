@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Content of the group admin detail card: name field, optional failure text and save button. */
 public final class DetailCardContent implements Function2 {
     /**

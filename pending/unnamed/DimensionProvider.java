@@ -14,7 +14,7 @@ public final class DimensionProvider implements AnimationHandle {
      * as a boxed Float.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte b = this.kind;
         ScrollLayoutNode source = this.source;
         int size;

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds five composable restart callbacks, chosen by label 0 to 4. Each constructor maps
  * its arguments into the shared slots in its own order. invoke reads them back in that same order,
  * so both sides must change together.
  */
-public final class DispatchContinuation implements BinaryFunction {
+public final class DispatchContinuation implements Function2 {
 
     public final Object primary;
 
@@ -23,7 +26,7 @@ public final class DispatchContinuation implements BinaryFunction {
 
     public final byte label;
 
-    public DispatchContinuation(TextInputState state, TextFieldStyle style, LaunchScope validator, boolean expanded, ValueFlow focusRequester, ComposableLambdaHolder symbol, int modifier) {
+    public DispatchContinuation(TextInputState state, TextFieldStyle style, CoroutineScope validator, boolean expanded, ValueFlow focusRequester, ComposableLambdaHolder symbol, int modifier) {
         this.label = 0;
         this.primary = state;
         this.secondary = style;
@@ -91,7 +94,7 @@ public final class DispatchContinuation implements BinaryFunction {
                 // The flags value is fixed at construction, so every invocation passes the same
                 // converted mask.
                 changed = ComposeFlags.updateChangedFlags(this.flags | 1);
-                TextFieldRenderer.renderTextField((TextInputState) this.primary, (TextFieldStyle) this.secondary, (LaunchScope) this.tertiary, this.flag, (ValueFlow) this.quaternary, (ComposableLambdaHolder) this.context, (ComposerScope) composer, changed);
+                TextFieldRenderer.renderTextField((TextInputState) this.primary, (TextFieldStyle) this.secondary, (CoroutineScope) this.tertiary, this.flag, (ValueFlow) this.quaternary, (ComposableLambdaHolder) this.context, (ComposerScope) composer, changed);
 
                 return UnitValue.INSTANCE;
             case 1:

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -38,7 +41,7 @@ public final class DispatchLambda implements AnimationValueHolder {
         this.third = extraState;
     }
 
-    public DispatchLambda(ResultHolder entriesState, TwoArgFunction valueContent, AnimationHandle animationHandle, String str) {
+    public DispatchLambda(ResultHolder entriesState, Function2 valueContent, AnimationHandle animationHandle, String str) {
         this.kind = 3;
         this.first = entriesState;
         this.third = valueContent;
@@ -46,7 +49,7 @@ public final class DispatchLambda implements AnimationValueHolder {
         this.fourth = str;
     }
 
-    public DispatchLambda(WritableState timeState, RepeatingTransition transition, FloatBox scale, LaunchScope launchScope) {
+    public DispatchLambda(WritableState timeState, RepeatingTransition transition, FloatBox scale, CoroutineScope launchScope) {
         this.kind = 4;
         this.first = timeState;
         this.second = transition;
@@ -179,7 +182,7 @@ public final class DispatchLambda implements AnimationValueHolder {
             }
             case 3: {
                 LazyItemBuilder reusableComposition = (LazyItemBuilder) arg;
-                TwoArgFunction valueContent = (TwoArgFunction) third;
+                Function2 valueContent = (Function2) third;
                 String title = (String) fourth;
                 AnimationHandle animationHandle = (AnimationHandle) second;
                 ResultHolder entriesState = (ResultHolder) first;
@@ -207,7 +210,7 @@ public final class DispatchLambda implements AnimationValueHolder {
                 // This box holds the last applied duration scale, not a time. Each frame compares
                 // it with the coroutine context's current scale.
                 FloatBox lastFrameNanos = (FloatBox) third;
-                LaunchScope launchScope2 = (LaunchScope) fourth;
+                CoroutineScope launchScope2 = (CoroutineScope) fourth;
                 long frameTimeNanos = (Long) arg;
 
                 // A non-null override state supplies the time in place of the frame clock. Its

@@ -8,6 +8,7 @@
  * built from the captured pair. Any throwable from a branch is rethrown unchanged.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Looper;
 import android.view.View;
@@ -245,7 +246,7 @@ public final class DispatchLambda2 implements y42 {
                 return g16.a;
             }
             case 11: {
-                nu0 scope = (nu0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 hx5 state = (hx5) second;
                 // eh3 is started UNDISPATCHED, so it runs on the caller's thread up to its first
                 // suspension before h returns.
@@ -261,7 +262,7 @@ public final class DispatchLambda2 implements y42 {
             }
             case 13: {
                 ko0 context = (ko0) first;
-                nu0 scope = (nu0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Thread thread = Thread.currentThread();
                 // The kind 16 handler captures the current thread. Actions later arriving on that
                 // thread run inline, and actions arriving from other threads are launched in
@@ -280,7 +281,7 @@ public final class DispatchLambda2 implements y42 {
                 return new s30((hx5) first, (cx5) second, (byte) 8);
             case 16: {
                 Thread thread = (Thread) first;
-                nu0 scope = (nu0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 n42 action = (n42) obj;
                 if (thread == Thread.currentThread()) {
                     action.a();

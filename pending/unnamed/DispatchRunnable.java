@@ -16,7 +16,7 @@ public final class DispatchRunnable implements AnimationHandle {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (this.kind != 0) {
             if (this.kind == 1) {
                 StateHolder dialogHolder = this.stateHolder.holder;

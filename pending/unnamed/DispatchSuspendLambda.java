@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
      * kind must be 0 or 1 to pick those branches; any other value takes the default branch, and
      * source must be the view model that branch casts it to.
      */
-    public DispatchSuspendLambda(u66 source, is0 continuation, byte kind) {
+    public DispatchSuspendLambda(u66 source, Continuation continuation, byte kind) {
         super(4, continuation);
         this.kind = kind;
         this.source = source;
@@ -39,7 +40,7 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
                 PhotoLibrary library = (PhotoLibrary) a;
                 boolean flag = (Boolean) b;
                 GalleryEditState uiState = (GalleryEditState) c;
-                is0 cont = (is0) arg3;
+                Continuation cont = (Continuation) arg3;
                 DispatchSuspendLambda lambda = new DispatchSuspendLambda((GalleryViewModel) src, cont, (byte) 0);
                 lambda.input = library;
                 lambda.flag = flag;
@@ -50,7 +51,7 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
                 AlbumUiState uiState = (AlbumUiState) a;
                 SessionState session = (SessionState) b;
                 boolean flag = (Boolean) c;
-                is0 cont = (is0) arg3;
+                Continuation cont = (Continuation) arg3;
                 DispatchSuspendLambda lambda = new DispatchSuspendLambda((AlbumViewModel) src, cont, (byte) 1);
                 lambda.input = uiState;
                 lambda.extra = session;
@@ -61,7 +62,7 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
                 oy5 tuple = (oy5) a;
                 List items = (List) b;
                 boolean flag = (Boolean) c;
-                is0 cont = (is0) arg3;
+                Continuation cont = (Continuation) arg3;
                 DispatchSuspendLambda lambda = new DispatchSuspendLambda((AlbumsViewModel) src, cont, (byte) 2);
                 lambda.input = tuple;
                 lambda.extra = items;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class DispatchTask implements AnimationHandle {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             int clipChanged = 0;
@@ -120,7 +121,7 @@ public final class DispatchTask implements AnimationHandle {
                 case 6:
                     {
                         Dismissible sheet = (Dismissible) first;
-                        TaskScope scope = (TaskScope) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         MutableValue visible = (MutableValue) third;
                         // A sheet that is already hidden is left alone, and the visible flag is
                         // then not touched.
@@ -428,7 +429,7 @@ public final class DispatchTask implements AnimationHandle {
                 case 21:
                     {
                         SheetState state = (SheetState) first;
-                        TaskScope scope = (TaskScope) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         SheetState target = (SheetState) third;
                         if ((Boolean) state.controller.confirmValueChange.invoke(SheetValue.Expanded)) {
                             Coroutines.launch(scope, null, null, new SheetJob(target, null, (byte) 6), 3);
@@ -523,7 +524,7 @@ public final class DispatchTask implements AnimationHandle {
                 case 24:
                     {
                         Refresher refresher = (Refresher) first;
-                        TaskScope scope = (TaskScope) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         AnimationHandle onDone = (AnimationHandle) third;
                         refresher.getClass();
                         scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean off = false;
         Object result = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both arguments must be Strings. They are passed in order to the route chosen by type.
  */
-public final class EventSenderFunction implements BiConsumer
+public final class EventSenderFunction implements Function2
 {
     public final byte type;
     public final AnimationValueHolder sender;

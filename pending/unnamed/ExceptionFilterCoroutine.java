@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionFilterCoroutine extends ScopedJob {
     @Override
     public final boolean isCancellation(Throwable th) {

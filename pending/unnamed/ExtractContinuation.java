@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExtractContinuation extends Continuation2 {
     public int label;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds a failure and rethrows it unchanged on every throwFailure call, ignoring both arguments.
  */
@@ -11,7 +13,7 @@ public final class FailureResult2 implements Identified {
     }
 
     @Override
-    public final Object throwFailure(Object obj, ContinuationLink continuation) {
+    public final Object throwFailure(Object obj, Continuation continuation) {
         throw sneakyThrow(this.failure);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that calls one composable, chosen by variant, with the stored node,
  * measurer and flags. The second argument is ignored.
  */
-public final class FlaggedInvoker implements BinaryFunction {
+public final class FlaggedInvoker implements Function2 {
     public final byte variant;
     public final ScreenNode node;
     public final ScreenMeasurer measurer;

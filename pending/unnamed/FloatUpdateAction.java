@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes offset and velocity into the drag state and records the offset in lastOffset. Both
  * variant branches do the same, so variant does not change the result.
  */
-public final class FloatUpdateAction implements BinaryFunction {
+public final class FloatUpdateAction implements Function2 {
 
    public final byte variant;
    public final DragStateHolder anchoredDraggableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each call takes a continuation last and returns its result through it. Path values fill the {…}
  * placeholders.
@@ -16,7 +18,7 @@ public interface GroupApi {
             String idempotencyKey,
             @JsonBody
             CreateGroupRequest request,
-            Continuation20<? super CreatedGroupDto> continuation);
+            Continuation<? super CreatedGroupDto> continuation);
 
     /**
      * Delete calls have no response body, so their result type is UnitResult.
@@ -25,7 +27,7 @@ public interface GroupApi {
     Object deleteGroup(
             @UrlPath("group_id")
             String groupId,
-            Continuation20<? super UnitResult> continuation);
+            Continuation<? super UnitResult> continuation);
 
     @DeleteRequest("groups/{group_id}/members/{member_id}")
     Object removeMember(
@@ -33,7 +35,7 @@ public interface GroupApi {
             String groupId,
             @UrlPath("member_id")
             String memberId,
-            Continuation20<? super UnitResult> continuation);
+            Continuation<? super UnitResult> continuation);
 
     @PostRequest("groups/{group_id}/members")
     Object addMember(
@@ -43,7 +45,7 @@ public interface GroupApi {
             String idempotencyKey,
             @JsonBody
             AddMemberRequest request,
-            Continuation20<? super MemberOutDto> continuation);
+            Continuation<? super MemberOutDto> continuation);
 
     @PostRequest("groups/{group_id}/members/{member_id}/promote")
     Object promoteMember(
@@ -51,7 +53,7 @@ public interface GroupApi {
             String groupId,
             @UrlPath("member_id")
             String memberId,
-            Continuation20<? super UnitResult> continuation);
+            Continuation<? super UnitResult> continuation);
 
     /**
      * period and kind are sent as query parameters, not in the path.
@@ -64,7 +66,7 @@ public interface GroupApi {
             String period,
             @UrlQuery("kind")
             String kind,
-            Continuation20<? super GroupEvaluationDto> continuation);
+            Continuation<? super GroupEvaluationDto> continuation);
 
     @PostRequest("groups/{group_id}/categories")
     Object createCategory(
@@ -72,7 +74,7 @@ public interface GroupApi {
             String groupId,
             @JsonBody
             CreateCategoryRequest request,
-            Continuation20<? super CategoryOutDto> continuation);
+            Continuation<? super CategoryOutDto> continuation);
 
     @UpdateRequest("groups/{group_id}/categories/{category_id}")
     Object updateCategory(
@@ -82,5 +84,5 @@ public interface GroupApi {
             String categoryId,
             @JsonBody
             UpdateCategoryRequest request,
-            Continuation20<? super CategoryOutDto> continuation);
+            Continuation<? super CategoryOutDto> continuation);
 }

@@ -5,6 +5,7 @@
  * and run the statement through mb.w with the caller's continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public final class GroupDao {
         return hg1.B(this.database, new String[]{"groups"}, new dt1((byte) 19));
     }
 
-    public final Object getGroupsByIds(List list, is0 continuation) {
+    public final Object getGroupsByIds(List list, Continuation continuation) {
         // groups is quoted with backticks because it is an SQL keyword.
         String sql = xq3.n(list, new StringBuilder().append("SELECT * FROM `groups` WHERE id IN ("), ")");
         return mb.w(continuation, this.database, true, false, new us0(sql, list, (byte) 12));

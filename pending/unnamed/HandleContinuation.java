@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HandleContinuation extends Continuation2 {
     public Object result;
     public int label;
 
     public final MessageHelper owner;
 
-    public HandleContinuation(MessageHelper messageHelper, is0 continuation) {
+    public HandleContinuation(MessageHelper messageHelper, Continuation continuation) {
         super(continuation);
         this.owner = messageHelper;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ public final class ImageSourceDecoder implements jq1 {
     }
 
     @Override
-    public final Object a(yd1 context) {
+    public final Object a(Continuation context) {
         // Every result, whatever the branch, reports the data source as MEMORY.
         jw0 dataSource = jw0.MEMORY;
         switch (kind) {

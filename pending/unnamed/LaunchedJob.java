@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
@@ -9,10 +11,10 @@ import java.util.concurrent.CancellationException;
 public final class LaunchedJob implements RememberedObserver, ExceptionHandlerElement {
     public StandaloneJob job;
     public final ExecutionContext parent;
-    public final BinaryFunction block;
-    public final TaskScope scope;
+    public final Function2 block;
+    public final CoroutineScope scope;
 
-    public LaunchedJob(ExecutionContext parentContext, BinaryFunction task) {
+    public LaunchedJob(ExecutionContext parentContext, Function2 task) {
         this.parent = parentContext;
         this.block = task;
         this.scope = Scopes.scopeOf(parentContext.plus(this));
@@ -87,7 +89,7 @@ public final class LaunchedJob implements RememberedObserver, ExceptionHandlerEl
     }
 
     @Override
-    public final Object fold(BinaryFunction initial, Object obj) {
+    public final Object fold(Function2 initial, Object obj) {
         // Folding visits only this element.
         return initial.invoke(obj, this);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ import java.util.Map;
  * Captures every argument of an ItemRow call so the row can be composed again with the same
  * values.
  */
-public final class LayoutCallback implements BiConsumer {
+public final class LayoutCallback implements Function2 {
     public final Modifier stateHolder;
     public final StyledText owner;
     public final AnimationValueHolder content;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutElementSource implements PlacementSource {
-    public final PairCallback layout;
+    public final Function2 layout;
     public final ComposableLambdaHolder measurer;
 
-    public LayoutElementSource(PairCallback layout, ComposableLambdaHolder composableLambdaHolder) {
+    public LayoutElementSource(Function2 layout, ComposableLambdaHolder composableLambdaHolder) {
         this.layout = layout;
         this.measurer = composableLambdaHolder;
     }

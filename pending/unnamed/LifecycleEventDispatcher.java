@@ -19,7 +19,7 @@ public final class LifecycleEventDispatcher implements AnimationValueHolder {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         NoResult unit = NoResult.INSTANCE;
         LifecycleOwnerRef owner = this.owner;

@@ -5,7 +5,7 @@ public final class ListenerCallback implements AnimationHandle {
     public final OperationListener listener;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         OperationListener listener = this.listener;
         // Mode 0 reports completion. Every other mode reports cancellation.

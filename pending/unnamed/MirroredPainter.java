@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a vector image and flips it horizontally in right-to-left layouts when autoMirror is true.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class ModelMergeLambda
     /**
      * Every instance created in this class uses arity 5: four inputs plus the continuation.
      */
-    public ModelMergeLambda(int arity, Continuation20 $completion, byte variant) {
+    public ModelMergeLambda(int arity, Continuation $completion, byte variant) {
         super(arity, $completion);
         this.variant = variant;
     }
@@ -43,7 +44,7 @@ public final class ModelMergeLambda
                 List items = (List) p2;
                 NetworkStatus status = (NetworkStatus) p3;
                 ExtraSource extra = (ExtraSource) p4;
-                lambda = new ModelMergeLambda(5, (Continuation20) p5, (byte) 0);
+                lambda = new ModelMergeLambda(5, (Continuation) p5, (byte) 0);
                 lambda.first = source;
                 lambda.second = items;
                 lambda.third = status;
@@ -55,7 +56,7 @@ public final class ModelMergeLambda
                 SyncCursor cursor2 = (SyncCursor) p2;
                 SyncCursor cursor3 = (SyncCursor) p3;
                 SyncCursor cursor4 = (SyncCursor) p4;
-                lambda = new ModelMergeLambda(5, (Continuation20) p5, (byte) 1);
+                lambda = new ModelMergeLambda(5, (Continuation) p5, (byte) 1);
                 lambda.first = cursor1;
                 lambda.second = cursor2;
                 lambda.third = cursor3;
@@ -68,7 +69,7 @@ public final class ModelMergeLambda
                 List items = (List) p2;
                 List trips = (List) p3;
                 List pending = (List) p4;
-                lambda = new ModelMergeLambda(5, (Continuation20) p5, (byte) 2);
+                lambda = new ModelMergeLambda(5, (Continuation) p5, (byte) 2);
                 // groups goes into second and items into first. invokeSuspend reads them back the
                 // same way, so both sides must change together.
                 lambda.second = groups;

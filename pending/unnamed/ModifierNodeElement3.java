@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Element for a vertical DragNode. equals decides whether update is applied to an existing node or
  * a new node is created.
@@ -8,13 +10,13 @@ public final class ModifierNodeElement3 extends NodeElement {
     public final Flags modifier;
     public final boolean enabled;
     public final boolean startImmediately;
-    public final TriFunction startContent;
-    public final TriFunction endContent;
+    public final Function3 startContent;
+    public final Function3 endContent;
 
     public static final DispatchFunction3 measurePolicy = new DispatchFunction3((byte) 17);
 
-    public ModifierNodeElement3(Flags modifier, boolean enabled, boolean startImmediately, TriFunction startContent,
-                                TriFunction endContent) {
+    public ModifierNodeElement3(Flags modifier, boolean enabled, boolean startImmediately, Function3 startContent,
+                                Function3 endContent) {
         super();
         this.modifier = modifier;
         this.enabled = enabled;

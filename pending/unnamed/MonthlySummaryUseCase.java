@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
 import java.time.YearMonth;
@@ -30,7 +31,7 @@ public final class MonthlySummaryUseCase extends TaggedContinuation implements L
 
     public List transactions;
 
-    public MonthlySummaryUseCase(String str, ProfileRepository profileRepository, is0 continuation) {
+    public MonthlySummaryUseCase(String str, ProfileRepository profileRepository, Continuation continuation) {
         super(6, continuation);
         this.accountName = str;
         this.context = profileRepository;
@@ -38,7 +39,7 @@ public final class MonthlySummaryUseCase extends TaggedContinuation implements L
 
     @Override // unnamed.Lambda6
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        MonthlySummaryUseCase monthlySummaryUseCase = new MonthlySummaryUseCase(this.accountName, this.context, (is0) obj6);
+        MonthlySummaryUseCase monthlySummaryUseCase = new MonthlySummaryUseCase(this.accountName, this.context, (Continuation) obj6);
         monthlySummaryUseCase.transactions = (List) obj;
         monthlySummaryUseCase.categories = (List) obj2;
         monthlySummaryUseCase.budget = (GroupRecord) obj3;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
@@ -49,31 +50,31 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
         UnitValue unit = UnitValue.INSTANCE;
         switch (stateId) {
             case 0: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 5: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 6: {
@@ -81,40 +82,40 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 return ((MultiBodyContinuation) create((TaskContinuation) completion, key)).invokeSuspend(unit);
             }
             case 7: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 12: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 14: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -123,27 +124,27 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 return ((MultiBodyContinuation) create((TaskContinuation) completion, store)).invokeSuspend(unit);
             }
             case 16: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                LaunchScope scope = (LaunchScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
             }
         }
@@ -370,7 +371,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 }
                 case 5: {
                     UiComponents.throwOnFailure(result);
-                    LaunchScope launchScope = (LaunchScope) this.receiver;
+                    CoroutineScope launchScope = (CoroutineScope) this.receiver;
                     JobSlot slot = (JobSlot) captured;
                     // The previous job is taken out of the slot before the new one launches, and
                     // both the previous job and the slot are handed to the new job.
@@ -425,7 +426,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                     }
                     return unit;
                 case 11: {
-                    LaunchScope launchScope = (LaunchScope) this.receiver;
+                    CoroutineScope launchScope = (CoroutineScope) this.receiver;
                     UiComponents.throwOnFailure(result);
                     ScopeContext context = launchScope.context();
                     BlockingTask task = (BlockingTask) captured;
@@ -474,7 +475,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 }
                 case 13: {
                     UiComponents.throwOnFailure(result);
-                    ContextElement element = ((LaunchScope) this.receiver).context().get(ContextKeys.DISPATCHER);
+                    ContextElement element = ((CoroutineScope) this.receiver).context().get(ContextKeys.DISPATCHER);
                     // The scope's dispatcher must be a LoopDispatcher, or this cast fails.
                     LoopDispatcher dispatcher = (LoopDispatcher) element;
                     DeferredResult deferred = Deferreds.create();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -6,12 +8,12 @@ public final class OffsetAnimator implements AnimationHandle {
    public final int offset;
    public final float scale;
    public final ArrayList items;
-   public final PairCallback listener;
+   public final Function2 listener;
    public final ProgressValue progress;
    public final OffsetState state;
 
 
-   public OffsetAnimator(float scale, int offset, PairCallback listener, OffsetState state, ProgressValue progress, ArrayList items) {
+   public OffsetAnimator(float scale, int offset, Function2 listener, OffsetState state, ProgressValue progress, ArrayList items) {
       this.offset = offset;
       this.scale = scale;
       this.items = items;
@@ -21,7 +23,7 @@ public final class OffsetAnimator implements AnimationHandle {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       ProgressValue target = this.progress;
       // Progress is converted into whole steps. Example: value 90 with scale 40 rounds 2.25 to 2,
       // so offset 3 gives index 5, which is then clamped to 0 through the last item index.

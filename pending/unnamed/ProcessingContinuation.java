@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessingContinuation extends Continuation2 {
     public Object input;
     public String name;

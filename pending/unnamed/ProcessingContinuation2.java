@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessingContinuation2 extends Continuation2 {
     public final SuspendDispatcher owner;
     public int label;
     public Object result;
 
-    public ProcessingContinuation2(SuspendDispatcher suspendingQuery, SuspendCallback continuation) {
+    public ProcessingContinuation2(SuspendDispatcher suspendingQuery, Continuation continuation) {
         super(continuation);
         this.owner = suspendingQuery;
     }

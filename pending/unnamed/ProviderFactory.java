@@ -22,7 +22,7 @@ public final class ProviderFactory implements AnimationHandle {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         SyncFactory module = this.module;
                 // Values 0 to 28 pick a named dependency. Any other value returns Analytics,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public final class QueryDispatcher implements AnimationValueHolder {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         ArrayList list;
         CollectionItem collectionItemCopy;
         switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -14,7 +15,7 @@ public final class ReadBytesContinuation extends cl5 implements c52
      * Reads up to length bytes from path in source, starting at offset. The result is shorter when
      * the stream ends first.
      */
-    public ReadBytesContinuation(final Flags source, final String path, final long offset, final int length, final is0 continuation) {
+    public ReadBytesContinuation(final Flags source, final String path, final long offset, final int length, final Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.path = path;
@@ -25,11 +26,11 @@ public final class ReadBytesContinuation extends cl5 implements c52
     @Override
     public final Object f(final Object scope, final Object continuation) {
         // Builds a fresh copy bound to the continuation and runs it at once with g16.a.
-        return ((ReadBytesContinuation)this.q((is0)continuation, scope)).s(g16.a);
+        return ((ReadBytesContinuation)this.q((Continuation)continuation, scope)).s(g16.a);
     }
     
     @Override
-    public final is0 q(final is0 continuation, final Object value) {
+    public final Continuation q(final Continuation continuation, final Object value) {
         return new ReadBytesContinuation(this.source, this.path, this.offset, this.length, continuation);
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryCallContinuation extends Continuation2 {
     // Values kept across suspension points.
     public PushSettings settings;
@@ -8,7 +10,7 @@ public final class RepositoryCallContinuation extends Continuation2 {
     public int label;
     public final PushSyncer owner;
 
-    public RepositoryCallContinuation(PushSyncer pushSyncer, is0 continuation) {
+    public RepositoryCallContinuation(PushSyncer pushSyncer, Continuation continuation) {
         super(continuation);
         this.owner = pushSyncer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation bridging suspendable handler to invokeSuspend.
  */
 public final class ResultContinuation3 extends ks0 {
 
-    public ResultContinuation3(SyncRepository owner, is0 completion) {
+    public ResultContinuation3(SyncRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -22,7 +23,7 @@ public final class ResumableTask2 extends AbstractTask implements AnimationHandl
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         // Values not listed, 29 among them, fall to the group-name save in the default branch.

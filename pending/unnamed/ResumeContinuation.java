@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ResumeContinuation extends CoroutineImpl {
     public final Continuation block;
-    public final BiConsumer scope;
+    public final Function2 scope;
     public byte state;
 
-    public ResumeContinuation(Continuation continuation, Continuation block, BiConsumer scope) {
+    public ResumeContinuation(Continuation continuation, Continuation block, Function2 scope) {
         super(continuation);
         this.scope = scope;
         this.block = block;
@@ -28,7 +31,7 @@ public final class ResumeContinuation extends CoroutineImpl {
         // State moves to 1 before the lambda runs, so the next resume takes the second branch.
         this.state = (byte) 1;
         UiComponents.throwOnFailure(result);
-        BiConsumer lambda = this.scope;
+        Function2 lambda = this.scope;
         Helpers.markArity(2, lambda);
         return lambda.invoke(this.block, this);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends ks0 {
     public Object result;
     public int label;
 
-    public ResumeContinuation2(is0 continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 

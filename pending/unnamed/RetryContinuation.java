@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends ks0 {
   public Object result;
   public int label;
   public final PushSyncer syncer;
 
-  public RetryContinuation(PushSyncer syncer, is0 completion) {
+  public RetryContinuation(PushSyncer syncer, Continuation completion) {
     super(completion);
     this.syncer = syncer;
   }

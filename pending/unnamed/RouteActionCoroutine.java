@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -11,7 +13,7 @@ import java.util.Set;
  * One class carries five coroutine bodies, selected by label 0 to 4. What payload, source and
  * target hold depends on the label.
  */
-public final class RouteActionCoroutine extends TaggedContinuation implements BinaryFunction {
+public final class RouteActionCoroutine extends TaggedContinuation implements Function2 {
 
     public final Object target;
 
@@ -51,7 +53,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Bi
     public final Object invoke(Object lifecycleScope, Object completion) {
         byte label = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        LaunchScope scope = (LaunchScope) lifecycleScope;
+        CoroutineScope scope = (CoroutineScope) lifecycleScope;
         SuspendContinuation continuation = (SuspendContinuation) completion;
         switch (label) {
             case 0:
@@ -136,7 +138,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Bi
             case 2:
                 {
                     UiComponents.throwOnFailure(result);
-                    LaunchScope scope = (LaunchScope) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     Repository repository = (Repository) source;
                     ActionRequest request = (ActionRequest) target;
                     // Both share coroutines start undispatched, each running in the caller until

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollContinuation extends Continuation2 {
     public final QueryRequest scroller;
     public Object savedResult;
     public int[] savedInts;
     public int label;
 
-    public ScrollContinuation(QueryRequest scroller, Completion sl) {
+    public ScrollContinuation(QueryRequest scroller, Continuation sl) {
         this.scroller = scroller;
         super(sl);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A negative position means no seek is pending, so only one request is accepted until collect
  * runs.
@@ -26,7 +28,7 @@ public final class SeekRequestState extends SeekStateBase {
    }
 
    @Override
-   public final Resumable[] collect(SeekInput input) {
+   public final Continuation[] collect(SeekInput input) {
       SeekEngine engine = (SeekEngine)input;
       long target = this.position;
       // Setting the position to -1 reopens the state for the next accept.

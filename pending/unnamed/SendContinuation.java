@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and resume label for one suspended send call on owner.
  */
@@ -8,7 +10,7 @@ public final class SendContinuation extends Continuation2 {
     public int label;
     public final ContinuationOwner owner;
 
-    public SendContinuation(ContinuationOwner owner, is completion) {
+    public SendContinuation(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -22,7 +22,7 @@ public final class ServiceFactory implements AnimationHandle {
   }
 
   @Override
-  public final Object create() {
+  public final Object invoke() {
     byte kind = this.kind;
     SyncFactory host = this.host;
     switch (kind) {

@@ -18,7 +18,7 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Anything thrown inside, checked or not, leaves through the catch below as the same
         // throwable.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizeProvider implements PagingInfo {
     public final PageScrollSource measurable;
     public final boolean reverse;

@@ -15,7 +15,7 @@ public final class StateActionCallable implements AnimationHandle
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final byte type = this.type;
         final backgroundContainerColor unit = backgroundContainerColor.INSTANCE;
         final StateHolder target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateSetterLambda implements Identified {
     public final byte kind;
     public final SettableState state;
@@ -13,7 +15,7 @@ public final class StateSetterLambda implements Identified {
      * Every kind stores the emitted value in state and returns unit directly.
      */
     @Override
-    public Object invoke(Object emitter, Completion sink) {
+    public Object invoke(Object emitter, Continuation sink) {
         UnitValue unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {

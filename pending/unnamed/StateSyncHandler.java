@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateSyncHandler implements y42 {
 
-    public StateSyncHandler(lz2 state, boolean enabled, cs5 source, xr5 target, ok2 validator, en3 scope, or5 navigator, nu0 dispatcher, m80 action) {
+    public StateSyncHandler(lz2 state, boolean enabled, cs5 source, xr5 target, ok2 validator, en3 scope, or5 navigator, CoroutineScope dispatcher, m80 action) {
         this.state = state;
         this.enabled = enabled;
         this.source = source;
@@ -60,7 +62,7 @@ public final class StateSyncHandler implements y42 {
 
     public final en3 scope;
 
-    public final nu0 dispatcher;
+    public final CoroutineScope dispatcher;
 
     public final lz2 state;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -39,7 +40,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
     /**
      * repository must match kind, because the branches cast it without checking.
      */
-    public StateUpdateContinuation(final Object repository, final is0 completion, final byte kind) {
+    public StateUpdateContinuation(final Object repository, final Continuation completion, final byte kind) {
         super(3, completion);
         this.kind = kind;
         this.repository = repository;
@@ -138,7 +139,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
             case 0 -> {
                 final PhotoLibrary library = (PhotoLibrary) first;
                 final AlbumUpdate albumUpdate = (AlbumUpdate) second;
-                final is0 continuationCompletion = (is0) completion;
+                final Continuation continuationCompletion = (Continuation) completion;
                 final StateUpdateContinuation continuation = new StateUpdateContinuation((AlbumSelector) target, continuationCompletion, (byte) 0);
                 continuation.state = library;
                 continuation.update = albumUpdate;
@@ -147,7 +148,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
             case 1 -> {
                 final EntryState entryState = (EntryState) first;
                 final EntryAction action = (EntryAction) second;
-                final is0 continuationCompletion = (is0) completion;
+                final Continuation continuationCompletion = (Continuation) completion;
                 final StateUpdateContinuation continuation = new StateUpdateContinuation((EntryRepository) target, continuationCompletion, (byte) 1);
                 continuation.state = entryState;
                 continuation.update = action;
@@ -156,7 +157,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
             case 2 -> {
                 final PhotoLibrary library = (PhotoLibrary) first;
                 final ItemListState listState = (ItemListState) second;
-                final is0 continuationCompletion = (is0) completion;
+                final Continuation continuationCompletion = (Continuation) completion;
                 final StateUpdateContinuation continuation = new StateUpdateContinuation((ItemQuery) target, continuationCompletion, (byte) 2);
                 continuation.state = library;
                 continuation.update = listState;
@@ -165,7 +166,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
             case 3 -> {
                 final PhotoLibrary library = (PhotoLibrary) first;
                 final GalleryState galleryState = (GalleryState) second;
-                final is0 continuationCompletion = (is0) completion;
+                final Continuation continuationCompletion = (Continuation) completion;
                 final StateUpdateContinuation continuation = new StateUpdateContinuation((SyncViewModel) target, continuationCompletion, (byte) 3);
                 continuation.state = library;
                 continuation.update = galleryState;
@@ -174,7 +175,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
             case 4 -> {
                 final GroupOverview2 key = (GroupOverview2) first;
                 final List settings = (List) second;
-                final is0 continuationCompletion = (is0) completion;
+                final Continuation continuationCompletion = (Continuation) completion;
                 final StateUpdateContinuation continuation = new StateUpdateContinuation((ProfileRepository) target, continuationCompletion, (byte) 4);
                 continuation.state = key;
                 continuation.update = settings;
@@ -184,7 +185,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
             default -> {
                 final SyncPayload payload = (SyncPayload) first;
                 final List commandRecords = (List) second;
-                final is0 continuationCompletion = (is0) completion;
+                final Continuation continuationCompletion = (Continuation) completion;
                 final StateUpdateContinuation continuation = new StateUpdateContinuation((SyncDependencies) target, continuationCompletion, (byte) 5);
                 continuation.state = payload;
                 continuation.update = commandRecords;

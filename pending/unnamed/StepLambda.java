@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -226,7 +227,7 @@ public final class StepLambda implements DatabaseTask {
             case 5: {
                 StateSource mutState = (StateSource) f;
                 StateFlowBridge state2 = (StateFlowBridge) s;
-                LaunchScope effectScope = (LaunchScope) input;
+                CoroutineScope effectScope = (CoroutineScope) input;
                 SupplierLambda bridgeLambda = new SupplierLambda(state2, (byte) 2);
                 // The effect scope is not used; the returned subscription is this effect's
                 // disposal result.
@@ -298,7 +299,7 @@ public final class StepLambda implements DatabaseTask {
                 return unit;
             }
             case 10: {
-                LaunchScope lifetimeScope1 = (LaunchScope) f;
+                CoroutineScope lifetimeScope1 = (CoroutineScope) f;
                 ResultMapper mapper1 = (ResultMapper) s;
                 ActionResult actionResult1 = (ActionResult) input;
                 // Launching returns at once; the result is mapped inside the coroutine.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallAdapter extends si2 {
     public final gd0 resolver;
     public final boolean useSuspendCall;
@@ -14,7 +16,7 @@ public final class SuspendCallAdapter extends si2 {
     public final Object a(nn3 source, Object[] args) {
         ed0 call = (ed0) this.resolver.e(source);
         // the continuation is passed as the last argument
-        is0 continuation = (is0) args[args.length - 1];
+        Continuation continuation = (Continuation) args[args.length - 1];
         try {
             // The flag only chooses between G and F. Both receive the same call and continuation.
             if (this.useSuspendCall) {

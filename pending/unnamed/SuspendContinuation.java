@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation extends ContinuationBase {
     public PendingValue pendingValue;
-    public Func1 callback;
+    public Function1 callback;
     public Object result;
     public int label;
 
@@ -15,7 +18,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return Flows.awaitValue(null, 0L, null, this);
     }
 
-    public SuspendContinuation(CoroutineContinuation completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

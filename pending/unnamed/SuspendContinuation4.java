@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ks0 {
     public Object result;
     public int label;
     public final Owner owner;
 
-    public SuspendContinuation4(Owner owner, is0 continuation) {
+    public SuspendContinuation4(Owner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

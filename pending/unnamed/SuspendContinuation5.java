@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends Continuation2 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation5 extends Continuation2 {
 
     public final SuspendingSource owner;
 
-    public SuspendContinuation5(SuspendingSource owner, ContinuationRef continuation) {
+    public SuspendContinuation5(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends Continuation2 {
     public Object result;
     public int label;
     public final SuspendingSource this$0;
 
-    public SuspendContinuation6(SuspendingSource source, ContinuationLink continuation) {
+    public SuspendContinuation6(SuspendingSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

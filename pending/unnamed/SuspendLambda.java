@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambda extends Continuation2 {
     public StreamProcessor processor;
     public FlowSink collector;

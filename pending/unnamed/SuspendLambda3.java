@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,7 +22,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
     public Object stateD;
     public Object stateE;
 
-    public SuspendLambda3(Object obj, ContinuationHandle continuation, byte b) {
+    public SuspendLambda3(Object obj, Continuation continuation, byte b) {
         super(6, continuation);
         this.caseId = b;
         this.receiver = obj;
@@ -43,7 +44,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
                 List list1 = (List) obj3;
                 List list2 = (List) obj4;
                 PairValue tt1 = (PairValue) obj5;
-                ContinuationHandle continuation = (ContinuationHandle) obj6;
+                Continuation continuation = (Continuation) obj6;
                 SuspendLambda3 copy = new SuspendLambda3((ProxyHolder) receiver, continuation, (byte) 0);
                 copy.stateA = list;
                 copy.stateD = tt;
@@ -58,7 +59,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
                 Map checked = (Map) obj3;
                 Integer selectedIndex = (Integer) obj4;
                 SyncStatus state = (SyncStatus) obj5;
-                ContinuationHandle continuation = (ContinuationHandle) obj6;
+                Continuation continuation = (Continuation) obj6;
                 SuspendLambda3 copy = new SuspendLambda3((TagSuggestionViewModel) receiver, continuation, (byte) 1);
                 copy.stateB = source;
                 copy.stateA = list;
@@ -73,7 +74,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
                 DraftSelection draft = (DraftSelection) obj3;
                 EditorOptions options = (EditorOptions) obj4;
                 SyncStatus state = (SyncStatus) obj5;
-                ContinuationHandle continuation = (ContinuationHandle) obj6;
+                Continuation continuation = (Continuation) obj6;
                 SuspendLambda3 copy = new SuspendLambda3((GroupEditorViewModel) receiver, continuation, (byte) 2);
                 copy.stateA = source;
                 copy.stateB = overview;

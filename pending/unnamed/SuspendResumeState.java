@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState extends ks0 {
     public Object result;
     public n42 this$0;
     public int label;
 
-    public SuspendResumeState(is0 continuation) {
+    public SuspendResumeState(Continuation continuation) {
         super(continuation);
     }
 

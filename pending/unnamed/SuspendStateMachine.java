@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for StateMachineOwner.run: stores the result and marks the call as resumed.
 
 public final class SuspendStateMachine extends Continuation2 {

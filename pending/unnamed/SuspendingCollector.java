@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollector extends Continuation2 {
     public DatabaseTask delegate;
     public Object result;

@@ -3,6 +3,7 @@
  * account id, the database and the store results, plus the state index and the resumed result.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import de.pelverio.app.core.database.PelverioDatabase;
 
@@ -18,7 +19,7 @@ public final class SyncContinuation2 extends Continuation2 {
   public SyncResult[] primaryStores;
   public SyncResult secondaryStore;
 
-  public SyncContinuation2(SyncRunner runner, ContinuationHandle continuation) {
+  public SyncContinuation2(SyncRunner runner, Continuation continuation) {
     super(continuation);
     this.owner = runner;
   }

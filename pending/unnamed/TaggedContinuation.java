@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class TaggedContinuation extends Continuation2 implements Tagged {
     public final byte tag;
 

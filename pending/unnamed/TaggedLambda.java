@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -131,7 +132,7 @@ public final class TaggedLambda implements AnimationValueHolder {
                 return new ResultWrapper(tile, (byte) 2);
             }
             case 4: {
-                LaunchScope launchScope = (LaunchScope) this.primary;
+                CoroutineScope launchScope = (CoroutineScope) this.primary;
                 ef3 toggleState = (ef3) this.quinary;
                 wy2 syncHandler = (wy2) this.secondary;
                 Renderer2 renderRouter = (Renderer2) this.tertiary;
@@ -474,7 +475,7 @@ public final class TaggedLambda implements AnimationValueHolder {
     /**
      * The slots must match the reads in case 4, with the toggle state kept in quinary.
      */
-    public TaggedLambda(LaunchScope launchScope, ef3 toggleState, wy2 syncHandler, Renderer2 renderRouter, Options options) {
+    public TaggedLambda(CoroutineScope launchScope, ef3 toggleState, wy2 syncHandler, Renderer2 renderRouter, Options options) {
         this.tag = (byte) 4;
         this.primary = launchScope;
         this.quinary = toggleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for TaskRunner.runTask.
 public final class TaskRunnerContinuation extends ks0 {
 
@@ -9,7 +11,7 @@ public final class TaskRunnerContinuation extends ks0 {
 
     public Object result;
 
-    public TaskRunnerContinuation(TaskRunner owner, is0 continuation) {
+    public TaskRunnerContinuation(TaskRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

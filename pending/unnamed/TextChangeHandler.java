@@ -12,7 +12,7 @@ public final class TextChangeHandler implements AnimationValueHolder {
     }
 
     @Override // unnamed.AnimationValueHolder
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         g16 unit = g16.a;
         switch (this.mode) {
             // Text matching InputRules.PATTERN is stored and clears the validity flag. Other text

@@ -17,7 +17,7 @@ public final class ThresholdTask implements AnimationValueHolder {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         final float f = this.threshold;
         Object obj2 = this.state;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
 
-public final class TwoArgDispatcher implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TwoArgDispatcher implements Function2 {
     public final byte kind;
     public final String tag;
     public final ComposeModifier callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen once by kind. The emitter and slot are fixed at construction and never
  * change.
@@ -16,7 +18,7 @@ public final class ValueDispatcher implements AnimationValueHolder {
     }
 
     @Override // unnamed.AnimationValueHolder
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 LabeledSlot labeledSlot = this.activeSlot;

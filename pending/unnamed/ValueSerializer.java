@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
  * kind picks the type being saved. obj is the context handed to nested encode calls, and obj2 is
  * the value.
  */
-public final class ValueSerializer implements BinaryFunction {
+public final class ValueSerializer implements Function2 {
     public final byte kind;
 
     public ValueSerializer(byte b) {

@@ -132,7 +132,7 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
     }
 
     @Override
-    public final Object execute(Object object) {
+    public final Object invoke(Object object) {
         try {
             byte operation = this.operation;
             MakeOptions unit = MakeOptions.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class uq4 extends ks0 {
     public int l;
     public Object k;
     public final dp m;
 
-    public uq4(dp owner, is0 continuation) {
+    public uq4(dp owner, Continuation continuation) {
         super(continuation);
         this.m = owner;
     }

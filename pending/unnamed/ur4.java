@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ur4 extends ks0 {
     public int l;
     public Object k;
     public final vr4 m;
 
-    public ur4(vr4 owner, is0 continuation) {
+    public ur4(vr4 owner, Continuation continuation) {
         super(continuation);
         this.m = owner;
     }

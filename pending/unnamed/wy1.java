@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class wy1 extends ks0 {
   public gk4 k;
 
@@ -9,7 +11,7 @@ public final class wy1 extends ks0 {
 
   public int n;
 
-  public wy1(is0 completion) {
+  public wy1(Continuation completion) {
     super(completion);
   }
 

@@ -11,7 +11,7 @@ public final class LocalDateNow extends AbstractTask implements AnimationHandle 
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Reads the system clock in the default time zone on every call.
         return LocalDate.now();
     }

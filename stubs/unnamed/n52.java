@@ -1,0 +1,16 @@
+// Role: kotlin.jvm.internal.FunctionReferenceImpl (renamed n52); see AbstractTask. Decision: the real
+// type; these names extend it, so a decompiled function reference is a real Kotlin function.
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class n52 extends FunctionReferenceImpl {
+
+    public n52(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public n52(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
