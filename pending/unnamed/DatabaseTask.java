@@ -6,6 +6,7 @@
  * invoke unchanged through rethrow.
  */
 package unnamed;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;

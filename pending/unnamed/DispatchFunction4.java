@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.Unit;
 
 import de.pelverio.app.core.database.PelverioDatabase;

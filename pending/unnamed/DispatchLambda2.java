@@ -8,6 +8,7 @@
  * built from the captured pair. Any throwable from a branch is rethrown unchanged.
  */
 package unnamed;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Looper;

@@ -3,6 +3,7 @@
  * Objects2.renderList, using the composer passed as the first argument.
  */
 package unnamed;
+
 import kotlin.Unit;
 
 import java.util.List;

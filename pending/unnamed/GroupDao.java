@@ -5,6 +5,7 @@
  * and run the statement through mb.w with the caller's continuation.
  */
 package unnamed;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.List;

@@ -3,6 +3,7 @@
  * null and this object, which also carries delegate and items.
  */
 package unnamed;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;

@@ -3,6 +3,7 @@
  * account id, the database and the store results, plus the state index and the resumed result.
  */
 package unnamed;
+
 import kotlin.coroutines.Continuation;
 
 import de.pelverio.app.core.database.PelverioDatabase;

@@ -6,6 +6,7 @@
  * bits hold the second.
  */
 package unnamed;
+
 import kotlin.Unit;
 
 import java.util.List;
