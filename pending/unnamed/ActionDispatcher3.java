@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +25,7 @@ public final class ActionDispatcher3 implements AnimationValueHolder {
    @Override
    public final Object invoke(Object value) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       AnimationValueHolder action = this.action;
       String key = this.key;
       String text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +35,7 @@ public final class ActionHandler2 extends n52 implements y42 {
     @Override
     public final Object h(Object arg) {
         EntryField entryField = EntryField.Members;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         Object receiver = this.i;
         switch (this.kind) {
             case 0: {

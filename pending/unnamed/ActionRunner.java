@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
@@ -26,7 +27,7 @@ public final class ActionRunner extends n52 implements n42 {
     public final Object a() {
         byte b = this.stepIndex;
         Object obj = this.i;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         // Every branch returns the shared g16.a value, except the unreachable-error branches of
         // case 23, which return null.
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner2 implements AnimationValueHolder {
     public final byte kind;
     public final CallbackHolder holder;
@@ -12,7 +14,7 @@ public final class ActionRunner2 implements AnimationValueHolder {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         CallbackHolder callbackHolder = this.holder;
         // Both kinds run the same callback, so kind does not change the result.
         if (b == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one of two looks. When disabled, it draws an outlined circle in colorPrimary. When
  * enabled, it draws a filled shape in colorSecondary with a check in colorTertiary.
@@ -22,7 +24,7 @@ public final class BackgroundPatternDraw implements y42 {
         i91 drawScope = (i91) obj;
         drawScope.getClass();
         boolean enabled = this.enabled;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         if (!enabled) {
             float strokeWidth = drawScope.A(1.8f);
             // The stroke width is subtracted so the outline's outer edge stays at half of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later call to ComposeHelpers2.themeAttributeContent.
  */
@@ -19,7 +21,7 @@ public final class ByteIntLongIntFunction implements c52 {
     @Override
     public final Object f(Object composer, Object changed) {
         byte kind = this.kind;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         int flags = this.flags;
         long offset = this.offset;
         int index = this.index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class CardStateFlow extends cl5 implements f52 {
    */
   @Override
   public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-    g16 unit = g16.a;
+    Unit unit = g16.a;
     u66 viewModel = this.viewModel;
     switch (this.variant) {
       case 0: {

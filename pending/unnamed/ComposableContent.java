@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import java.math.BigDecimal;
@@ -33,7 +34,7 @@ public final class ComposableContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         SlotMarker empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean canScroll = true;
         switch(this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -263,7 +264,7 @@ public final class ComposableLambda implements d52 {
         int i = (Integer) changed;
         receiver.getClass();
         boolean z = v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16);
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         if (z) {
             ComposeUiHelpersKt.showBodyText(l36.A(2131821070, v), null, v, 0, 2);
             ScreenErrorState c1 = ((LoadState) state.getValue()).error;
@@ -765,7 +766,7 @@ public final class ComposableLambda implements d52 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         byte b = this.caseId;
         m00 a = so0.a;
-        g16 a3 = g16.a;
+        Unit a3 = g16.a;
         Object k1 = this.captured3;
         Object j = this.captured2;
         Object i = this.captured1;

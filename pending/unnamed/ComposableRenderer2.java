@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One renderer type serves three bodies chosen by kind: 0 renders screen content, 1 renders the
  * option picker, and any other value looks up a label.
@@ -12,7 +14,7 @@ public final class ComposableRenderer2 implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         ScreenState screenState = this.state;
         switch (kind) {
             case 0: {

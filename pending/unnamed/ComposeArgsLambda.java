@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callbacks for composables with five captured arguments, merged into one class;
  * {@code kind} selects the composable that {@link #f(Object, Object)} calls again.
@@ -40,7 +42,7 @@ public final class ComposeArgsLambda implements c52 {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         int changedFlags = this.changedFlags;
         Object first = this.first;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -31,7 +32,7 @@ public final class ComposeContentLambda2 implements d52 {
         m00 empty = so0.a;
         Object nullArg = null;
         boolean condResult = true;
-        g16 retUnit = g16.a;
+        Unit retUnit = g16.a;
         Object cap = this.captured;
 
         switch (sw) {
@@ -423,7 +424,7 @@ public final class ComposeContentLambda2 implements d52 {
             case 14: {
                 rf3 p1 = (rf3) cap;
                 Throwable p2 = (Throwable) arg1;
-                g16 p3 = (g16) arg2;
+                Unit p3 = (Unit) arg2;
                 du0 p4 = (du0) arg3;
                 // Clears p1's slot through rf3.i before calling g(null). The throwable and context
                 // are ignored.
@@ -591,7 +592,7 @@ public final class ComposeContentLambda2 implements d52 {
             case 22: {
                 h15 controller22 = (h15) cap;
                 Throwable pThrowable22 = (Throwable) arg1;
-                g16 pUnit22 = (g16) arg2;
+                Unit pUnit22 = (Unit) arg2;
                 du0 pContext22 = (du0) arg3;
                 // All three arguments are ignored. Only c() runs on the captured controller.
                 controller22.c();

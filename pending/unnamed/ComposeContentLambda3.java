@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public final class ComposeContentLambda3 implements c52 {
         // and the text field then gets no error text.
         String errorText = null;
         m00 empty = so0.a;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

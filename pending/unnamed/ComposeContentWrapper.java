@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one composable call so it can be invoked again with a composer. Kind 0
  * calls kf1.p and any other kind calls kf1.B.
@@ -38,7 +40,7 @@ public final class ComposeContentWrapper implements c52 {
     @Override
     public final Object f(Object p0, Object p1) {
         byte kind = this.kind;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         int changed = this.changed;
         v52 composer = (v52) p0;
         ((Integer) p1).getClass();

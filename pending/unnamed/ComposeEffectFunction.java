@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks the screen to compose for a route by mode. Every mode shares the same NavigationState.
  */
@@ -11,7 +13,7 @@ public final class ComposeEffectFunction implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte mode = this.mode;
         EmptyMarker empty = ComposerMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         NavigationState state = this.state;
         TransitionScope scope = (TransitionScope) obj;
         RouteEntry entry = (RouteEntry) obj2;

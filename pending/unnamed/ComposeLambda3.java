@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one of 30 route variants chosen by index, and captured is handed to that
  * variant's screen and handlers.
@@ -26,7 +28,7 @@ public final class ComposeLambda3 implements e52 {
         // Values read back from K are compared with this by reference, and a match forces a fresh
         // handler to be built.
         m00 sentinel = so0.a;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         Captured captured = this.captured;
         // The index given at construction picks the content this lambda renders
         switch (which) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import de.pelverio.app.core.database.PelverioDatabase;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class DatabaseQuery implements DatabaseTask {
     public final Object execute(Object object) {
         try {
             byte id = this.queryId;
-            g16 unit = g16.a;
+            Unit unit = g16.a;
             String arg = this.argument;
             switch (id) {
                 case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -42,7 +43,7 @@ public final class DispatchFunction implements AnimationValueHolder {
     public final Object invoke(Object obj) {
         // -1 means "no match found"; cases 9 and the default branch rely on this starting value.
         int index = -1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = captured;
         // Stays 0 when a drag is refused in cases 11 and 16, so nothing is reported consumed; it
         // is also the page delta in case 28 when the page size is 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class DispatchFunction3 implements AnimationValueHolder {
     @Override
     public final Object invoke(Object obj) {
         Object obj2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.opcode) {
             case 0: {
                 Database database = (Database) obj;

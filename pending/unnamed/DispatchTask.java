@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ActivityNotFoundException;
@@ -42,7 +43,7 @@ public final class DispatchTask implements AnimationHandle {
             byte kind = this.kind;
             int clipChanged = 0;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,22 +20,22 @@ public interface FinanceApi {
      */
     @aw0("finance/accounts/{account_id}/holders/{person_id}")
     Object removeHolder(@yv3("account_id") String accountId, @yv3("person_id") String personId,
-            Continuation<? super g16> continuation);
+            Continuation<? super Unit> continuation);
 
     @aw0("finance/accounts/{account_id}")
-    Object deleteAccount(@yv3("account_id") String accountId, Continuation<? super g16> continuation);
+    Object deleteAccount(@yv3("account_id") String accountId, Continuation<? super Unit> continuation);
 
     /**
      * Close and reopen post to separate sub-paths of the same account rather than updating it.
      */
     @hs3("finance/accounts/{account_id}/close")
-    Object closeAccount(@yv3("account_id") String accountId, Continuation<? super g16> continuation);
+    Object closeAccount(@yv3("account_id") String accountId, Continuation<? super Unit> continuation);
 
     @hs3("finance/categories")
     Object createCategory(@z60 CategoryInDto request, Continuation<? super CategoryOutDto> continuation);
 
     @hs3("finance/accounts/{account_id}/reopen")
-    Object reopenAccount(@yv3("account_id") String accountId, Continuation<? super g16> continuation);
+    Object reopenAccount(@yv3("account_id") String accountId, Continuation<? super Unit> continuation);
 
     @hs3("finance/accounts/{account_id}/holders")
     Object addHolder(@yv3("account_id") String accountId, @z60 HolderInDto request,
@@ -66,5 +67,5 @@ public interface FinanceApi {
             Continuation<? super BudgetOutDto> continuation);
 
     @aw0("finance/budgets/{budget_id}")
-    Object deleteBudget(@yv3("budget_id") String budgetId, Continuation<? super g16> continuation);
+    Object deleteBudget(@yv3("budget_id") String budgetId, Continuation<? super Unit> continuation);
 }

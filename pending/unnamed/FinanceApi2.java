@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public interface FinanceApi2 {
      * Deletes are conditional too. They resolve with g16 rather than a typed body.
      */
     @aw0("finance/entries/{entry_id}")
-    Object deleteEntry(@yv3("entry_id") String entryId, @fe2("If-Match") String ifMatch, Continuation<? super g16> continuation);
+    Object deleteEntry(@yv3("entry_id") String entryId, @fe2("If-Match") String ifMatch, Continuation<? super Unit> continuation);
 
     /**
      * Sync is paged by the cursor query parameter.
@@ -65,22 +66,22 @@ public interface FinanceApi2 {
     );
 
     @aw0("finance/recurring-entries/{recurring_id}")
-    Object deleteRecurringEntry(@yv3("recurring_id") String recurringId, @fe2("If-Match") String ifMatch, Continuation<? super g16> continuation);
+    Object deleteRecurringEntry(@yv3("recurring_id") String recurringId, @fe2("If-Match") String ifMatch, Continuation<? super Unit> continuation);
 
     /**
      * Unlike the other account calls, the default account id travels in the body, not the path.
      */
     @is3("finance/default-account")
-    Object setDefaultAccount(@z60 DefaultAccountInDto body, Continuation<? super g16> continuation);
+    Object setDefaultAccount(@z60 DefaultAccountInDto body, Continuation<? super Unit> continuation);
 
     /**
      * Mail and push settings share the NotificationSettingsInDto body and differ only by path.
      */
     @is3("finance/accounts/{account_id}/mail-notifications")
-    Object updateMailNotifications(@yv3("account_id") String accountId, @z60 NotificationSettingsInDto body, Continuation<? super g16> continuation);
+    Object updateMailNotifications(@yv3("account_id") String accountId, @z60 NotificationSettingsInDto body, Continuation<? super Unit> continuation);
 
     @is3("finance/accounts/{account_id}/push-notifications")
-    Object updatePushNotifications(@yv3("account_id") String accountId, @z60 NotificationSettingsInDto body, Continuation<? super g16> continuation);
+    Object updatePushNotifications(@yv3("account_id") String accountId, @z60 NotificationSettingsInDto body, Continuation<? super Unit> continuation);
 
     /**
      * These two calls are scoped by group id under groups/, not finance/.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +22,7 @@ public final class FlaggedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // Bit 0 is forced on before the flags go through ChangedFlags.update on every call. For
         // example, flags 6 becomes 7.
         int i = this.flags | 1;

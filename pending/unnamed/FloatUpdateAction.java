@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +22,7 @@ public final class FloatUpdateAction implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       MutableFloat lastOffset = this.lastOffset;
       DragStateHolder holder = this.anchoredDraggableState;
       // Both arguments must be Float. Another type throws ClassCastException, and null throws

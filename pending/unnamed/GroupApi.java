@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -27,7 +28,7 @@ public interface GroupApi {
     Object deleteGroup(
             @UrlPath("group_id")
             String groupId,
-            Continuation<? super UnitResult> continuation);
+            Continuation<? super Unit> continuation);
 
     @DeleteRequest("groups/{group_id}/members/{member_id}")
     Object removeMember(
@@ -35,7 +36,7 @@ public interface GroupApi {
             String groupId,
             @UrlPath("member_id")
             String memberId,
-            Continuation<? super UnitResult> continuation);
+            Continuation<? super Unit> continuation);
 
     @PostRequest("groups/{group_id}/members")
     Object addMember(
@@ -53,7 +54,7 @@ public interface GroupApi {
             String groupId,
             @UrlPath("member_id")
             String memberId,
-            Continuation<? super UnitResult> continuation);
+            Continuation<? super Unit> continuation);
 
     /**
      * period and kind are sent as query parameters, not in the path.

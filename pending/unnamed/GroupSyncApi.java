@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,22 +9,22 @@ import kotlin.coroutines.Continuation;
  */
 public interface GroupSyncApi {
     @DeleteRequest("entries/{entry_id}")
-    Object deleteEntry(@yv3("entry_id") String str, @fe2("If-Match") String str2, Continuation<? super g16> continuation);
+    Object deleteEntry(@yv3("entry_id") String str, @fe2("If-Match") String str2, Continuation<? super Unit> continuation);
 
     @DeleteRequest("recurring-entries/{recurring_id}")
-    Object deleteRecurringEntry(@yv3("recurring_id") String str, @fe2("If-Match") String str2, Continuation<? super g16> continuation);
+    Object deleteRecurringEntry(@yv3("recurring_id") String str, @fe2("If-Match") String str2, Continuation<? super Unit> continuation);
 
     /**
      * Contribution and notification patches send neither header and return nothing.
      */
     @PatchRequest("groups/{group_id}/members/{member_id}/contribution")
-    Object updateContribution(@yv3("group_id") String str, @yv3("member_id") String str2, @z60 ContributionInDto contributionInDto, Continuation<? super g16> continuation);
+    Object updateContribution(@yv3("group_id") String str, @yv3("member_id") String str2, @z60 ContributionInDto contributionInDto, Continuation<? super Unit> continuation);
 
     @PatchRequest("groups/{group_id}/mail-notifications")
-    Object updateMailNotifications(@yv3("group_id") String str, @z60 NotificationSettings notificationSettings, Continuation<? super g16> continuation);
+    Object updateMailNotifications(@yv3("group_id") String str, @z60 NotificationSettings notificationSettings, Continuation<? super Unit> continuation);
 
     @PatchRequest("groups/{group_id}/push-notifications")
-    Object updatePushNotifications(@yv3("group_id") String str, @z60 NotificationSettings notificationSettings, Continuation<? super g16> continuation);
+    Object updatePushNotifications(@yv3("group_id") String str, @z60 NotificationSettings notificationSettings, Continuation<? super Unit> continuation);
 
     /**
      * Reuse the same Idempotency-Key when retrying one create; use a fresh key for each new entry.

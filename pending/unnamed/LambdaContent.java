@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 // One composable content class shared by several call sites; kind selects the layout.
@@ -57,7 +58,7 @@ public final class LambdaContent implements d52 {
 
     @Override
     public final Object e(Object object, Object object2, Object object3) {
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         // Each callback below is rebuilt and passed to g0 only when a changed check is true or K()
         // returned this so0.a value. Otherwise the value from K() is reused.
         m00 empty = so0.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
@@ -37,7 +38,7 @@ public final class ModelMergeLambda
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         byte v = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         ModelMergeLambda lambda;
         switch (v) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
@@ -48,7 +49,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
     @Override
     public final Object invoke(Object value, Object completion) {
         byte stateId = this.stateId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (stateId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) value;
@@ -224,7 +225,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
             boolean matched = false;
             String mimeType = null;
             Object found = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object captured = this.captured;
             switch (stateId) {
                 case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -24,7 +25,7 @@ public final class QueryDispatcher2 implements y42 {
     public final Object h(Object p0) {
         try {
             byte kind = this.kind;
-            g16 unit = g16.a;
+            Unit unit = g16.a;
             switch (kind) {
                 case 0: {
                     cv0 extras = (cv0) p0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +31,7 @@ public final class QueryTask implements AnimationValueHolder {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         String str = this.value;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +54,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
     @Override
     public final Object invoke(Object lifecycleScope, Object completion) {
         byte label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) lifecycleScope;
         SuspendContinuation continuation = (SuspendContinuation) completion;
         switch (label) {
@@ -105,7 +106,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         byte label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object target = this.target;
         Object source = this.source;
         switch (label) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ScreenSectionLambda implements d52 {
         jb3 baseModifier = jb3.h;
         mp2 defaultValues = uu2.W;
         m00 marker = so0.a;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;

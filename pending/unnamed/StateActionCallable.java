@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on target, chosen by type. Types 0 and 4 return the unit instance and every
  * other type returns Boolean.TRUE, so callers must not rely on a single result type.
@@ -17,7 +19,7 @@ public final class StateActionCallable implements AnimationHandle
     @Override
     public final Object invoke() {
         final byte type = this.type;
-        final backgroundContainerColor unit = backgroundContainerColor.INSTANCE;
+        final Unit unit = backgroundContainerColor.INSTANCE;
         final StateHolder target = this.target;
         switch (type) {
             // Types 0 and 4 do the same thing.

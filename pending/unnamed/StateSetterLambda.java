@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class StateSetterLambda implements Identified {
@@ -16,7 +17,7 @@ public final class StateSetterLambda implements Identified {
      */
     @Override
     public Object invoke(Object emitter, Continuation sink) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {
                 state.setValue(emitter);

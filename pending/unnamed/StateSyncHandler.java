@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateSyncHandler implements y42 {
@@ -22,7 +23,7 @@ public final class StateSyncHandler implements y42 {
         lz2 stateHolder = this.state;
         boolean current = stateHolder.b();
         boolean focused = focus.a();
-        g16 unit = g16.a;
+        Unit unit = g16.a;
 
         // Does nothing unless the focus differs from the stored flag, so repeated events with the
         // same value are ignored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
@@ -134,7 +135,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
 
     @Override
     public final Object e(final Object first, final Object second, final Object completion) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final Object target = this.repository;
         return switch (kind) {
             case 0 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class StatementBinder implements AnimationValueHolder {
             // Parameters bind 1-based in list order: the first value goes to index 1, the second
             // to 2.
             int i = 1;
-            g16 unit = g16.a;
+            Unit unit = g16.a;
             Database db = (Database) obj;
             byte kind = this.kind;
             String str = this.sql;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
@@ -40,7 +41,7 @@ public final class StepLambda implements DatabaseTask {
         LayoutOrientation vertical = LayoutOrientation.Vertical;
         int counter = 0;
         DisposeHandle ret = null;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         Object s = second;
         Object f = first;
         switch (index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         byte tag = this.caseId;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Object receiver = this.receiver;
         switch (tag) {
             case 0: {

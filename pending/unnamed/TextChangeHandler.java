@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextChangeHandler implements AnimationValueHolder {
     public final byte mode;
     public final ObservableValue validityFlag;
@@ -13,7 +15,7 @@ public final class TextChangeHandler implements AnimationValueHolder {
 
     @Override // unnamed.AnimationValueHolder
     public final Object invoke(Object obj) {
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         switch (this.mode) {
             // Text matching InputRules.PATTERN is stored and clears the validity flag. Other text
             // is ignored.

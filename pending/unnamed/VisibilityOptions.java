@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callable serving two bodies picked by kind: 0 renders the feed order options, any other
  * value renders the visibility selector.
@@ -18,7 +20,7 @@ public final class VisibilityOptions implements d52 {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         byte b = this.kind;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         Sentinel empty = ConstantsHolder.DEFAULT;
         FeedOptionsState viewModel = this.viewModel;
         int length;

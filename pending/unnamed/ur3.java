@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two layouts: h is 0 for the String-title constructor and 1 for the xr5 one, and f
  * switches on it.
@@ -84,7 +86,7 @@ public final class ur3 implements c52 {
         v52 composer = (v52) composerObject;
         int changed = ((Number) changedObject).intValue();
         byte mode = this.h;
-        g16 unit = g16.a;
+        Unit unit = g16.a;
         // x is cast to String in mode 0 and to xr5 in mode 1, so the constructor used must match
         // h.
         Object value = this.x;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexStepper implements AnimationHandle {
@@ -22,7 +23,7 @@ public final class IndexStepper implements AnimationHandle {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int indexCopy = this.index;
         Function2 sub = this.target;
         switch (mode) {
