@@ -9,7 +9,7 @@ class FloatAnimationJob(
     val spec: MotionSpec,
     val receiver: FloatBox,
     completion: Resumable
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : TaggedContinuation(2, completion), TwoArgFunction {
     var started: Boolean = false
     var scope: Any? = null
 

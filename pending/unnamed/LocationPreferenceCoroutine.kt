@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Five suspend bodies chosen by kind. keepLocation is a captured flag except in kind 2, where it
  * comes from invoke's first argument; kind 4 reads it as a cancel-selection flag.
  */
-class LocationPreferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class LocationPreferenceCoroutine : TaggedContinuation, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
     val target: Any

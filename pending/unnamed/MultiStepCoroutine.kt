@@ -12,7 +12,7 @@ import java.io.InputStream
  * [started] marks that the block has already suspended once, except for kind 10 where it
  * tells whether URIs are resolved directly.
  */
-class MultiStepCoroutine : SuspendBlock, TwoArgFunction {
+class MultiStepCoroutine : TaggedContinuation, TwoArgFunction {
     /**
      * Values 0 to 9 select a block. Any other value runs the URI-resolving block.
      */

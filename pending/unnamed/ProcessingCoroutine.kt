@@ -10,7 +10,7 @@ class ProcessingCoroutine(
     private val target: TargetData,
     private val callback: DatabaseTask,
     completion: ContinuationRef?,
-) : SuspendBlock(2, completion), Callable2 {
+) : TaggedContinuation(2, completion), Callable2 {
 
     private var started = false
     private var receiver: Any? = null

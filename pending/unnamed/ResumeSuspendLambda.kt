@@ -11,7 +11,7 @@ class ResumeSuspendLambda(
     val owner: FailureException,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : TaggedContinuation(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * True once the suspension point has been passed. On re-entry the body only rethrows a failed
      * result and then runs its tail.

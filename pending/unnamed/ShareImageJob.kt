@@ -11,7 +11,7 @@ import java.util.ArrayList
  * [host], [extra] and [argument] hold the captured values and, while suspended, the state
  * needed to resume.
  */
-class ShareImageJob : SuspendLambdaBase, SuspendBlock2 {
+class ShareImageJob : TaggedContinuation, SuspendBlock2 {
     /**
      * False until a branch has reached its suspending call. After that, invokeSuspend treats
      * resumeValue as the result of that call.

@@ -12,7 +12,7 @@ class SubscriptionSyncCoroutine(
     val firstState: StateHolder,
     val secondState: StateHolder,
     completion: Continuation<Any?>?,
-) : AbstractTask(2, completion), Function2<Any?, Any?, Any?> {
+) : TaggedContinuation(2, completion), Function2<Any?, Any?, Any?> {
     var result: SyncResult? = null
     var changed: Boolean = false
     /**

@@ -13,7 +13,7 @@ public final class SuspendWrapper extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object input){
+    public final Object invokeSuspend(Object input){
         this.input = input;
         // Stores the result and sets bit 31 of flags (Integer.MIN_VALUE), then calls callee again
         // with this object.

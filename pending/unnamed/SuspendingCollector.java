@@ -14,7 +14,7 @@ public final class SuspendingCollector extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result){
+    public final Object invokeSuspend(Object result){
         this.result = result;
         // Same pattern as SuspendWrapper: store the result, set bit 31 of flags, then run collect
         // again with this object.

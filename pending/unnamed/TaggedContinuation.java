@@ -18,7 +18,7 @@ public abstract class TaggedContinuation extends Continuation2 implements Tagged
 
     public final String toString() {
         // Without a context, the lambda description is used instead of the superclass text.
-        if (this.context == null) {
+        if (this.completion == null) {
             ClassRefs.INSTANCE.getClass();
             return LambdaStrings.describe(this);
         }

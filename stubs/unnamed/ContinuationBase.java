@@ -2,9 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends ContinuationImpl {
+public abstract class ContinuationBase extends Continuation2 {
 
     public ContinuationBase(Continuation completion) {
         super(completion);

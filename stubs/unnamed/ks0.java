@@ -2,16 +2,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ks0 extends ContinuationImpl {
+public abstract class ks0 extends Continuation2 {
 
     public ks0(Continuation completion) {
         super(completion);
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return s(result);
     }
 
