@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
@@ -41,9 +43,9 @@ public final class BulkPreviewViewModel extends ViewModelBase {
         SuspendAction action = ScrollRectKt.wrap(client.load(arg1, compress), api.currencyCode);
         // The combined flow is shared in the view-model scope with a 5000 ms timeout policy. It
         // starts from a state holding the month, an empty list and a fresh PreviewState.
-        this.previewFlow = AppComponents.stateIn(PushMapper.combine(this.previewState, derived, new ActionAdapter(action, (byte) 0), syncManager.syncJob, this.requestState, new ErrorAdapter(null, (byte) 0)), ViewModelScopes.of(this), new TimeoutPolicy(5000L), new BudgetsUiState(month, null, arg1, true, new PreviewState()));
+        this.previewFlow = AppComponents.stateIn(PushMapper.combine(this.previewState, derived, new ActionAdapter(action, (byte) 0), syncManager.syncJob, this.requestState, new ErrorAdapter(null, (byte) 0)), ViewModelKt.getViewModelScope(this), new TimeoutPolicy(5000L), new BudgetsUiState(month, null, arg1, true, new PreviewState()));
         // The initial load is launched only after every field is assigned.
-        ComposeHelpers3.launchCoroutineDefault(ViewModelScopes.of(this), null, null, new InitialLoad(this, null, (byte) 2), 3);
+        ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, null, (byte) 2), 3);
     }
 
     /**
@@ -61,7 +63,7 @@ public final class BulkPreviewViewModel extends ViewModelBase {
         // not overwritten.
         while (!requestState.compareAndSet(value = requestState.getValue(), PreviewState.copy((PreviewState) value, null, null, true, null, 3))) {
         }
-        ComposeHelpers3.launchCoroutineDefault(ViewModelScopes.of(this), null, null, new SubmitCoroutine(request, this, null, (byte) 13), 3);
+        ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SubmitCoroutine(request, this, null, (byte) 13), 3);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -10,13 +13,13 @@ public final class CachedSubscription implements CoroutineScope, SubscriptionLis
     // Stored when the scope is left before any context was created.
     public static final ContextElement LEFT = new ContextElement((byte) 0);
 
-    public volatile ScopeContext cachedContext;
+    public volatile CoroutineContext cachedContext;
 
-    public final ScopeContext parentContext;
+    public final CoroutineContext parentContext;
 
     public final CachedSubscription lock;
 
-    public CachedSubscription(ScopeContext parentContext) {
+    public CachedSubscription(CoroutineContext parentContext) {
         this.parentContext = parentContext;
         this.lock = this;
     }
@@ -31,7 +34,7 @@ public final class CachedSubscription implements CoroutineScope, SubscriptionLis
      */
     public final void cancelScope() {
         synchronized (this.lock) {
-            ScopeContext context = this.cachedContext;
+            CoroutineContext context = this.cachedContext;
             if (context == null) {
                 this.cachedContext = LEFT;
             } else {
@@ -51,13 +54,13 @@ public final class CachedSubscription implements CoroutineScope, SubscriptionLis
     }
 
     @Override
-    public final ScopeContext getCached() {
+    public final CoroutineContext getCached() {
         // This fast path reads the volatile field without the lock. The dispatch context is built
         // outside the lock and is discarded if another thread already stored a context.
-        ScopeContext context = this.cachedContext;
+        CoroutineContext context = this.cachedContext;
         if (context == null || context == LEFT) {
             Interceptor interceptor = (Interceptor) this.parentContext.get(Interceptor.KEY);
-            ScopeContext dispatch;
+            CoroutineContext dispatch;
             if (interceptor != null) {
                 dispatch = new DispatchedSubscription(interceptor, this);
             } else {
@@ -68,12 +71,12 @@ public final class CachedSubscription implements CoroutineScope, SubscriptionLis
                 // unlocked check.
                 context = this.cachedContext;
                 if (context == null) {
-                    ScopeContext parent = this.parentContext;
-                    JobHandle jobHandle = (JobHandle) parent.get(JobKeyHolder.KEY);
+                    CoroutineContext parent = this.parentContext;
+                    Job jobHandle = (Job) parent.get(JobKeyHolder.KEY);
                     context = parent.plus(new EmptyNode(jobHandle)).plus(EmptyContext.INSTANCE).plus(dispatch);
                 } else if (context == LEFT) {
-                    ScopeContext parent = this.parentContext;
-                    JobHandle jobHandle = (JobHandle) parent.get(JobKeyHolder.KEY);
+                    CoroutineContext parent = this.parentContext;
+                    Job jobHandle = (Job) parent.get(JobKeyHolder.KEY);
                     EmptyNode emptyNode = new EmptyNode(jobHandle);
                     // The scope was left before first use, so the job of the returned context
                     // starts out cancelled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -654,7 +656,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return navType;
     }
 
-    public static final ServiceScope createScope(SessionContext sessionContext, ScopeContext baseContext) {
+    public static final ServiceScope createScope(SessionContext sessionContext, CoroutineContext baseContext) {
         SyncFactory container = ContainerLocator.containerOf(sessionContext);
         ProfileRepository profileRepository = container.profiles();
         RequestCoordinator requestCoordinator = (RequestCoordinator) container.requestCoordinator.getValue();

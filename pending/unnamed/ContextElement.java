@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContextElement implements CoroutineContextElement, CoroutineContextKey {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ContextKey KEY = new ContextKey((byte) 3);
     public static final ContextElement FIRST = new ContextElement((byte) 1);
     public static final ContextElement SECOND = new ContextElement((byte) 2);
@@ -16,7 +16,7 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         // Kind 0 maps to the shared KEY and kind 1 to FIRST, so elements of the same kind replace
         // each other in a context. Any other kind is its own key.
         byte k = this.kind;
@@ -33,24 +33,24 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     public final CoroutineContext plus(CoroutineContext context) {
         int kind = this.kind;
         if (kind == 0) {
-            return CoroutineContextOps.plus(this, context);
+            return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
         if (kind == 1) {
-            return CoroutineContextOps.plus(this, context);
+            return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
-        return CoroutineContextOps.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         int kind = this.kind;
         if (kind == 0) {
-            return CoroutineContextOps.get(this, key);
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
         if (kind == 1) {
-            return CoroutineContextOps.get(this, key);
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
-        return CoroutineContextOps.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         int kind = this.kind;
         if (kind == 0) {
-            return CoroutineContextOps.minusKey(this, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
         if (kind == 1) {
-            return CoroutineContextOps.minusKey(this, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
-        return CoroutineContextOps.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

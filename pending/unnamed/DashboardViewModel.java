@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.time.LocalDate;
 
 public final class DashboardViewModel extends BaseViewModel {
@@ -25,7 +27,7 @@ public final class DashboardViewModel extends BaseViewModel {
         this.scope = syncManager;
         // stateFlow must exist before uiState is built, because its quaternary flow is one of the
         // combined inputs.
-        this.stateFlow = new StateHolder4(ViewModelScopes.scopeOf(this), syncManager);
+        this.stateFlow = new StateHolder4(ViewModelKt.getViewModelScope(this), syncManager);
         LocalDate.now().getClass();
         StateFactory stateFactory = dependencies.stateFactory;
         StateSupplier stateSupplier = new StateSupplier(dependencies, (byte) 1);
@@ -33,7 +35,7 @@ public final class DashboardViewModel extends BaseViewModel {
         Dispatcher dispatcher = dependencies.dispatcher;
         // Combines five sources through DashboardAction. The first two run on the dependencies
         // dispatcher. The result is held in the view model scope with a 5000 ms timeout policy.
-        UiStateFlow uiStateFlowStateIn = AppComponents.stateIn(PushMapper.combine(ScrollRectKt.flowOn(stateFlowHolderCreate, dispatcher), ScrollRectKt.flowOn(stateFactory.create(null, new StateSupplier(dependencies, (byte) 0)), dispatcher), stateFactory.create(Boolean.FALSE, new MultiTaskFunction((byte) 20)), syncManager.syncFlow, (UiStateFlow) this.stateFlow.quaternary, new DashboardAction(this, null, (byte) 0)), ViewModelScopes.scopeOf(this), new TimeoutPolicy(5000L), SharingDefaults.INSTANCE);
+        UiStateFlow uiStateFlowStateIn = AppComponents.stateIn(PushMapper.combine(ScrollRectKt.flowOn(stateFlowHolderCreate, dispatcher), ScrollRectKt.flowOn(stateFactory.create(null, new StateSupplier(dependencies, (byte) 0)), dispatcher), stateFactory.create(Boolean.FALSE, new MultiTaskFunction((byte) 20)), syncManager.syncFlow, (UiStateFlow) this.stateFlow.quaternary, new DashboardAction(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this), new TimeoutPolicy(5000L), SharingDefaults.INSTANCE);
         this.uiState = uiStateFlowStateIn;
         // Called last, once every field is assigned.
         syncManager.scheduleSyncIfDue();

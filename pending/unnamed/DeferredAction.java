@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +68,7 @@ public final class DeferredAction implements AnimationHandle {
                 // Sorting is only launched while the UI state is a LoadedState. Otherwise the call
                 // does nothing.
                 if (loadedState != null) {
-                    ComposeHelpers3.launchCoroutineDefault(ViewModelScopes.scopeOf(entryViewModel), null, null, new SortLambda(entryViewModel, loadedState.data, sortOrder, null, (byte) 2), 3);
+                    ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(entryViewModel), null, null, new SortLambda(entryViewModel, loadedState.data, sortOrder, null, (byte) 2), 3);
                 }
                 break;
             case 8:
@@ -283,7 +285,7 @@ public final class DeferredAction implements AnimationHandle {
                 String eventItemId = ((ItemEvent) this.payload).id;
                 itemsViewModel.getClass();
                 eventItemId.getClass();
-                ComposeHelpers3.launchCoroutineDefault(ViewModelScopes.scopeOf(itemsViewModel), null, null, new ItemLambda(itemsViewModel, eventItemId, null, (byte) 1), 3);
+                ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(itemsViewModel), null, null, new ItemLambda(itemsViewModel, eventItemId, null, (byte) 1), 3);
                 break;
         }
         return UnitValue.INSTANCE;

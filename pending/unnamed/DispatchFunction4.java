@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 
 import de.pelverio.app.core.database.PelverioDatabase;
@@ -221,7 +223,7 @@ public final class DispatchFunction4 implements DatabaseTask {
                 // The original throwable stays reachable as the cause of the cancellation.
                 reason.initCause(cause);
                 synchronized (recomposer.stateLock) {
-                    final JobHandle job = recomposer.runnerJob;
+                    final Job job = recomposer.runnerJob;
                     // With a running job, the state moves to ShuttingDown and the job is
                     // cancelled. The completion handler is attached after the cancel. Without a
                     // job there is nothing to wait for, so the state goes straight to ShutDown and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -243,7 +245,7 @@ public final class DispatchTask implements AnimationHandle {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new RefreshJob(viewModel, null, (byte) 0), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshJob(viewModel, null, (byte) 0), 3);
                         // Called right after launching, without waiting for the refresh.
                         onDone.execute();
                         return unit;

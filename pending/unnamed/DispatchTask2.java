@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 
 import android.os.Build;
@@ -252,7 +254,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         // through dispatch.
                         if (content instanceof Draft && owner != null) {
                             state.updateState(null, ModelState.copy(current, null, EmptyMap.INSTANCE, true, null, 0, 1855));
-                            CoroutineTask.launch(ScopeKt.viewModelScope(model), null, null, new StepThree(model, owner, content, current, null, (byte) 0), 3);
+                            CoroutineTask.launch(ViewModelKt.getViewModelScope(model), null, null, new StepThree(model, owner, content, current, null, (byte) 0), 3);
                         } else {
                             model.dispatch(current, 1, new StepFour(model, content, null, (byte) 0));
                         }
@@ -310,7 +312,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         // Set before launching, so a repeat call made before the job starts is
                         // rejected.
                         requestPending.updateState(null, Boolean.TRUE);
-                        CoroutineTask.launch(ScopeKt.viewModelScope(button), null, null, new Job(button, owner, null, (byte) 2), 3);
+                        CoroutineTask.launch(ViewModelKt.getViewModelScope(button), null, null, new Job(button, owner, null, (byte) 2), 3);
                     }
                 }
                 return unit;
@@ -371,7 +373,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                             Object expected;
                             while (!state.compareAndSet(expected = state.getValue(),
                                     AccountForm.copy((AccountForm) expected, null, null, null, null, null, null, null, true, null, 639))) {}
-                            CoroutineTask.launch(ScopeKt.viewModelScope(viewModel), null, null, new StepFive(viewModel, account, null, (byte) 1), 3);
+                            CoroutineTask.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StepFive(viewModel, account, null, (byte) 1), 3);
                         }
                     }
                 }
@@ -411,7 +413,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                     while (!state.compareAndSet(expected = state.getValue(),
                             FlagTask.copy((FlagTask) expected, null, null, null, false, false, errors, null, 95))) {}
                 } else {
-                    CoroutineTask.launch(ScopeKt.viewModelScope(viewModel), null, null, new Job(viewModel, form, null, (byte) 3), 3);
+                    CoroutineTask.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new Job(viewModel, form, null, (byte) 3), 3);
                 }
                 return unit;
             }
@@ -435,7 +437,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 }
                 // A missing selection is treated like an empty one, and either launches nothing.
                 if (!ids.isEmpty()) {
-                    CoroutineTask.launch(ScopeKt.viewModelScope(screen), null, null, new Job(screen, ids, null, (byte) 5), 3);
+                    CoroutineTask.launch(ViewModelKt.getViewModelScope(screen), null, null, new Job(screen, ids, null, (byte) 5), 3);
                 }
                 return unit;
             }
@@ -464,7 +466,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         AlbumFlags flags = new AlbumFlags(allowComments, allowDownloads);
                         // Album flags are sent only for Collection albums. Other kinds pass null.
                         AlbumFlags collectionFlags = loaded.album.kind == AlbumKind.Collection ? flags : null;
-                        CoroutineTask.launch(ScopeKt.viewModelScope(component), null, null, new StepThree(component, input, loaded, collectionFlags, null, (byte) 1), 3);
+                        CoroutineTask.launch(ViewModelKt.getViewModelScope(component), null, null, new StepThree(component, input, loaded, collectionFlags, null, (byte) 1), 3);
                         Object expected;
                         // The sheet state is updated after the launch, in a compare-and-set loop
                         // against concurrent changes.
@@ -477,7 +479,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 Component component = (Component) receiver;
                 // Launches a refresh and then resets the sheet flag. Case 18 launches a refresh
                 // without touching the sheet.
-                CoroutineTask.launch(ScopeKt.viewModelScope(component), null, null, new Refresh(component, null, (byte) 0), 3);
+                CoroutineTask.launch(ViewModelKt.getViewModelScope(component), null, null, new Refresh(component, null, (byte) 0), 3);
                 StateFlow sheetState = component.sheetState;
                 Object expected;
                 while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, null, false, null, 15))) {}
@@ -485,7 +487,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
             }
             case 18: {
                 Component component = (Component) receiver;
-                CoroutineTask.launch(ScopeKt.viewModelScope(component), null, null, new Refresh(component, null, (byte) 1), 3);
+                CoroutineTask.launch(ViewModelKt.getViewModelScope(component), null, null, new Refresh(component, null, (byte) 1), 3);
                 return unit;
             }
             case 19: {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public class EmptyNode extends uq2 {
   public final boolean empty;
 
-  public EmptyNode(mq2 parent) {
+  public EmptyNode(Job parent) {
     super(true);
 
     th0 state;

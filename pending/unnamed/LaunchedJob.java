@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -9,13 +13,13 @@ import java.util.concurrent.CancellationException;
  * Runs block in a scope built from the parent context plus this element, which also serves as that
  * scope's exception handler.
  */
-public final class LaunchedJob implements RememberedObserver, ExceptionHandlerElement {
-    public StandaloneJob job;
-    public final ExecutionContext parent;
+public final class LaunchedJob implements RememberedObserver, CoroutineExceptionHandler {
+    public Job job;
+    public final CoroutineContext parent;
     public final Function2 block;
     public final CoroutineScope scope;
 
-    public LaunchedJob(ExecutionContext parentContext, Function2 task) {
+    public LaunchedJob(CoroutineContext parentContext, Function2 task) {
         this.parent = parentContext;
         this.block = task;
         this.scope = Scopes.scopeOf(parentContext.plus(this));
@@ -25,7 +29,7 @@ public final class LaunchedJob implements RememberedObserver, ExceptionHandlerEl
     public final void relaunch() {
         // A job left over from an earlier launch is cancelled before the new one starts, so at
         // most one job is held at a time.
-        JobHandle previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
             CancellationException e = new CancellationException("Old job was still running!");
             e.initCause(null);
@@ -37,7 +41,7 @@ public final class LaunchedJob implements RememberedObserver, ExceptionHandlerEl
     @Override
     public final void onDispose() {
         // Both disposal and stop cancel the job and drop it, so a later relaunch starts fresh.
-        JobHandle previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.cancelWithCause(new CompositionScopeLeftException((byte) 1));
         }
@@ -46,7 +50,7 @@ public final class LaunchedJob implements RememberedObserver, ExceptionHandlerEl
 
     @Override
     public final void onStop() {
-        JobHandle previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.cancelWithCause(new CompositionScopeLeftException((byte) 1));
         }
@@ -59,17 +63,17 @@ public final class LaunchedJob implements RememberedObserver, ExceptionHandlerEl
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
-        return ContextElements.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final ContextElement get(ContextKey key) {
-        return ContextElements.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         try {
             // The reporter found in the failing context sees the error first. The error then goes
             // to the parent's handler, or is rethrown when the parent has none.
@@ -77,7 +81,7 @@ public final class LaunchedJob implements RememberedObserver, ExceptionHandlerEl
             if (reporter != null) {
                 Coroutines.runGuarded(th, new ReportAction(reporter, this, (byte) 2));
             }
-            ExceptionHandlerElement handler = (ExceptionHandlerElement) this.parent.get(HandlerKeys.EXCEPTION_HANDLER);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.parent.get(HandlerKeys.EXCEPTION_HANDLER);
             if (handler == null) {
                 throw th;
             }
@@ -96,8 +100,8 @@ public final class LaunchedJob implements RememberedObserver, ExceptionHandlerEl
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public final CoroutineContext minusKey(ContextKey key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     // Rethrows any throwable without declaring it

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -377,7 +380,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                     JobSlot slot = (JobSlot) captured;
                     // The previous job is taken out of the slot before the new one launches, and
                     // both the previous job and the slot are handed to the new job.
-                    JobHandle previous = (JobHandle) slot.current.getAndSet(null);
+                    Job previous = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
                     LaunchedJob job = ComposeHelpers3.launchCoroutineDefault$default(launchScope, null, null, new OneTimeFetch(previous, slot, null, (byte) 2), 3);
                     // Returns true when the new job lands in an empty slot and false when another
@@ -430,7 +433,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 case 11: {
                     CoroutineScope launchScope = (CoroutineScope) this.receiver;
                     UiComponents.throwOnFailure(result);
-                    ScopeContext context = launchScope.context();
+                    CoroutineContext context = launchScope.context();
                     BlockingTask task = (BlockingTask) captured;
                     try {
                         if (false) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class PreferencesViewModel extends BaseViewModel {
     public final SessionRepository repository;
     public static final ModuleRegistry serializersModule;
@@ -21,6 +23,6 @@ public final class PreferencesViewModel extends BaseViewModel {
         this.state = sessionRepository.uiStateFlow;
         // The initial load starts in the view-model scope during construction. state exposes the
         // repository's flow rather than a local one.
-        ComposeHelpers3.launchCoroutineDefault(ViewModelScopes.scopeOf(this), null, null, new InitialLoad(this, null, (byte) 21), 3);
+        ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, null, (byte) 21), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 
 public final class ResultsViewModel extends BaseViewModel {
@@ -26,7 +28,7 @@ public final class ResultsViewModel extends BaseViewModel {
         // The first UI state starts from the number of candidates passed in.
         this.uiState = Flows.mutable(new SharedUiState(allCandidates.size(), NoItems.INSTANCE, isAutoDelete, true, false, null));
         this.state = AppComponents.stateIn(new CombinedFlow(repository.observe(), this.uiState, new CombineTransform(3, null, (byte) 5), (byte) 0),
-                ViewModelScopes.of(this), new SharingPolicy(5000L), this.uiState.getValue());
+                ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L), this.uiState.getValue());
     }
 
     public final void submitQuery(String query) {
@@ -40,6 +42,6 @@ public final class ResultsViewModel extends BaseViewModel {
             previousValue = uiState.getValue();
         } while (!uiState.compareAndSet(previousValue,
                 SharedUiState.copy((SharedUiState) previousValue, null, false, true, null, 47)));
-        ComposeHelpers3.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(this, query, null, (byte) 26), 3);
+        ComposeHelpers3.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, query, null, (byte) 26), 3);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScopeHolder {
-    public final ScopeContext source;
+import kotlin.coroutines.CoroutineContext;
 
-    public ScopeHolder(ScopeContext scopeHolder) {
+public final class ScopeHolder {
+    public final CoroutineContext source;
+
+    public ScopeHolder(CoroutineContext scopeHolder) {
         // getClass() throws NullPointerException for a null argument.
         scopeHolder.getClass();
         this.source = scopeHolder;

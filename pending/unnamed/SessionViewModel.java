@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class SessionViewModel extends ViewModelBase {
     public static final ViewModelFactory FACTORY;
     public final SyncManager syncManager;
@@ -22,12 +24,12 @@ public final class SessionViewModel extends ViewModelBase {
         this.syncManager = syncManager;
         this.enabled = enabled;
         // The sync state must exist before uiState, which reads syncState.state.
-        this.syncState = new SyncStateHolder(ViewModelScopes.scopeOf(this), syncManager);
+        this.syncState = new SyncStateHolder(ViewModelKt.getViewModelScope(this), syncManager);
         Repo repository = owner.repo;
         QueryLambda query = new QueryLambda((byte) 26);
         ZeroList refreshNow = ZeroList.INSTANCE;
         // Combines both sources, the sync status and the sync state into one shared state
-        this.uiState = AppComponents.stateIn(PushMapper.combine(FlowOps.withInterval(repository.observe(refreshNow, query), owner.interval), store.repo.observe(refreshNow, new StoreLambda(store, (byte) 14)), syncManager.status, (ObservableState) this.syncState.state, new SessionBody(this, null, (byte) 3)), ViewModelScopes.scopeOf(this), new SubscriptionTimeout(5000L), SessionDefaults.INITIAL);
+        this.uiState = AppComponents.stateIn(PushMapper.combine(FlowOps.withInterval(repository.observe(refreshNow, query), owner.interval), store.repo.observe(refreshNow, new StoreLambda(store, (byte) 14)), syncManager.status, (ObservableState) this.syncState.state, new SessionBody(this, null, (byte) 3)), ViewModelKt.getViewModelScope(this), new SubscriptionTimeout(5000L), SessionDefaults.INITIAL);
         // Sync starts only after every field, including uiState, is assigned.
         syncManager.start();
     }

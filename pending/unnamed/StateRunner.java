@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 
 import android.app.RemoteAction;
@@ -36,7 +38,7 @@ public final class StateRunner implements DatabaseTask {
      * Always builds state 8, with first holding the scroll node, second the job handle and third
      * the scope holder. The animation argument is not stored.
      */
-    public StateRunner(final ScrollNode scrollNode, final ScrollAnimation animation, final JobHandle handle, final ScrollScopeHolder scopeHolder) {
+    public StateRunner(final ScrollNode scrollNode, final ScrollAnimation animation, final Job handle, final ScrollScopeHolder scopeHolder) {
         this.state = 8;
         this.first = scrollNode;
         this.second = handle;
@@ -704,7 +706,7 @@ public final class StateRunner implements DatabaseTask {
                 }
                 case 8: {
                     final ScrollNode scrollNode = (ScrollNode)this.first;
-                    final JobHandle handle = (JobHandle)this.second;
+                    final Job handle = (Job)this.second;
                     final ScrollScopeHolder scopeHolder = (ScrollScopeHolder)this.third;
                     final float floatValue = (Float)o;
                     float sign;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CompletableJob;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -255,7 +258,7 @@ public final class StepLambda implements DatabaseTask {
                     anchorDragScope1.cancel();
                 }
                 anchoredDragController1.dragScope = null;
-                CompletableJobHandle job = state1.pendingJob;
+                CompletableJob job = state1.pendingJob;
                 if (job != null) {
                     // Completing the pending job releases whoever waits on the drag end.
                     job.complete(unit);
@@ -535,7 +538,7 @@ public final class StepLambda implements DatabaseTask {
                 PostCard basePost = (PostCard) s;
                 boolean bool = (Boolean) input;
                 // Runs in the model's own scope, so it ends with that scope.
-                ComposeHelpers3.launchCoroutineDefault(ModelScopes.scopeOf(state07), null, null, new MultiStepCoroutine(state07, basePost, bool, null, (byte) 3), 3);
+                ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(state07), null, null, new MultiStepCoroutine(state07, basePost, bool, null, (byte) 3), 3);
                 return unit;
             }
             case 28: {

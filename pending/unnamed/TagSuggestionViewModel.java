@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -184,6 +186,6 @@ public final class TagSuggestionViewModel extends BaseViewModel {
         this.state = AppComponents.stateIn(PushMapper.combine(
                 lookupItemRepository.observe(needleId), lookupMonitorUseCase.settings.observe(NoItems.INSTANCE, new SyncNotifier(lookupMonitorUseCase, (byte) 14)),
                 this.filterState, this.selectedTag, applicationScope.statusFlow,
-                new SuspendLambda3(this, null, (byte) 1)), ViewModelScopes.of(this), new SharingPolicy(5000L), TagSuggestionState.INITIAL);
+                new SuspendLambda3(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L), TagSuggestionState.INITIAL);
     }
 }

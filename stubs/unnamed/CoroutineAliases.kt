@@ -20,3 +20,6 @@ typealias LaunchScope = CoroutineScope
 typealias TaskScope = CoroutineScope
 typealias nu0 = CoroutineScope
 typealias gs0 = CoroutineScope
+
+typealias ExecutionContext = CoroutineContext
+typealias JobHandle = kotlinx.coroutines.Job
