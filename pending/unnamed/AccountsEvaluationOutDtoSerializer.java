@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -204,7 +206,7 @@ public final class AccountsEvaluationOutDtoSerializer implements g62 {
         beginStructure.O(serialDescriptor, 9, decimalSerializer, dto.fromGroupFund);
         beginStructure.O(serialDescriptor, 10, decimalSerializer, dto.settled);
         boolean encodeDefaults = beginStructure.w0(serialDescriptor);
-        zc1 emptyList = zc1.h;
+        EmptyList emptyList = zc1.h;
         // Each list is compared with the shared empty list zc1.h through ap2.h. For example, an
         // empty rows list with w0 false leaves key 11 out, and a later decode then never sets bit
         // 2048.

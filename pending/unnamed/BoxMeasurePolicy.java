@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
-        EmptyMap alignmentLines = EmptyMap.INSTANCE;
+        Map alignmentLines = EmptyMap.INSTANCE;
         // With no children the box takes exactly the minimum width and height and places nothing.
         if (list.isEmpty()) {
             return measureScope.layout(ConstraintsUtil.getMinWidth(constraints), ConstraintsUtil.getMinHeight(constraints), alignmentLines, new PlacementBlock((byte) 15));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -68,7 +70,7 @@ public final class ComponentFactory2 implements n42 {
                 }
                 gn0 registry = (gn0) builder.f;
                 if (registry == null) {
-                    zc1 empty = zc1.h;
+                    EmptyList empty = zc1.h;
                     registry = new gn0(empty, empty, empty, empty, empty);
                 }
                 zg4 loaderOptions = new zg4(builderContext, requestDefaults, builtInLazy, memoryLazy, diskLazy, registry);

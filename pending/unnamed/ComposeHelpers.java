@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -408,7 +410,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
                 return sortedItems;
             }
         }
-        return EmptyList.h;
+        return EmptyList.INSTANCE;
     }
 
     public static final ValueState rememberState(FlowSource flow, Composer composer, int changed) {
@@ -809,7 +811,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         try {
             peerCertificates = CertUtils.toList(session.getPeerCertificates());
         } catch (SSLPeerUnverifiedException e) {
-            peerCertificates = EmptyList.h;
+            peerCertificates = EmptyList.INSTANCE;
         }
         return new TlsHandshake(tlsVersion, cipherSpec, CertUtils.toList(session.getLocalCertificates()), new PeerCertsLambda(peerCertificates, (byte) 2));
     }
@@ -903,7 +905,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
     }
 
     public static final ArrayList getRequiredParcelableList(String key, Bundle bundle) {
-        Class javaClass = ClassRefs.of(Bundle.class).jClass();
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassRefs.of(Bundle.class));
         javaClass.getClass();
         ArrayList list;
         // API 34 and later use the typed lookup, here given Bundle's class as the element type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -136,13 +138,13 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
 
     @Override
     public final List getAnnotations() {
-        return EmptyListObject.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List getElementAnnotations(int index) {
         List annotations = this.elementAnnotations[index];
-        return annotations == null ? EmptyListObject.INSTANCE : annotations;
+        return annotations == null ? EmptyList.INSTANCE : annotations;
     }
 
     @Override

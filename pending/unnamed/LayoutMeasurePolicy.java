@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import java.util.List;
 
 /**
@@ -167,7 +169,7 @@ public final class LayoutMeasurePolicy implements p73 {
         final int intValue = ((Number)dimensions.h).intValue();
         final int intValue2 = ((Number)dimensions.i).intValue();
         final boolean lookingAhead = scope.u();
-        final ad1 noAlignmentLines = ad1.h;
+        final Map noAlignmentLines = ad1.h;
         if (!lookingAhead) {
             // Only passes with scope.u() false publish measuredSize, packed the same way as
             // targetSize.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Derives height constraints for a number of text lines from two sample measurements of the
  * resolved style.
@@ -32,7 +34,7 @@ public final class LineHeightCalculator {
         // Measures a one-line and a two-line sample once and caches the results.
         if (Float.isNaN(firstLineTop) || Float.isNaN(lineDelta)) {
             TextAppearance resolvedFont = this.resolvedFont;
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             TextParagraphSpec oneLineSpec = new TextParagraphSpec(LineSamples.ONE_LINE, resolvedFont, emptyItems, emptyItems, this.textSettings, this.fontFamilyResolver, false);
             MeasuredParagraph oneLine = new MeasuredParagraph(oneLineSpec, 1, 1, ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15));
             TextParagraphSpec twoLineSpec = new TextParagraphSpec(LineSamples.TWO_LINES, resolvedFont, emptyItems, emptyItems, this.textSettings, this.fontFamilyResolver, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
@@ -58,7 +60,7 @@ public final class MonthlySummaryUseCase extends TaggedContinuation implements L
         List accounts = this.accounts;
         GroupOverview2 filter = this.filter;
         UiComponents.r0(obj);
-        zc1 emptyList = zc1.h;
+        EmptyList emptyList = zc1.h;
         // Without a budget record the result is zc1.h. The same value stands in for a missing
         // child group below.
         if (budget == null) {

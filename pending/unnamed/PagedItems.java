@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +38,7 @@ public final class PagedItems {
         this.nodes = nodeList;
         this.entries = new ArrayList<TreeNode>();
         // Placeholders start empty, so a page of size 0 reuses this list.
-        this.placeholders = EmptyItems.INSTANCE;
+        this.placeholders = EmptyList.INSTANCE;
     }
 
     public TreeNode getItem(final int i) {

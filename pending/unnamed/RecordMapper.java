@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -339,7 +341,7 @@ public final class RecordMapper {
                 }
                 // Without a balance, shares and extras are stored as empty lists with a null
                 // balanceKind. Decoding then yields a null balance again.
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 List shareList = shares == null ? emptyItems : shares;
                 FlaggedBalanceState flagged = balance instanceof FlaggedBalanceState ? (FlaggedBalanceState) balance : null;
                 boolean flag = flagged != null ? flagged.flag : false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 @SerializableModel
@@ -42,7 +44,7 @@ public final class ShoppingChangesOutDto {
         }
         this.cursor = cursor;
         this.isSnapshot = isSnapshot;
-        EmptyListObject empty = EmptyListObject.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen & 4) == 0) {
             this.groupIds = empty;
         } else {

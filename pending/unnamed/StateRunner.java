@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Unit;
 
 import android.app.RemoteAction;
@@ -109,7 +111,7 @@ public final class StateRunner implements DatabaseTask {
                     // Length is measured after trimming, so surrounding whitespace never counts. A
                     // 501-character trimmed caption yields CaptionTooLong, while 500 or fewer
                     // yields no violation.
-                    final Violation violation = (Violation)CollectionUtils2.firstOrNull(StringHelpers.trim(caption).toString().length() > 500 ? CollectionHelpers.listOf(Violation.CaptionTooLong) : EmptyItems.INSTANCE);
+                    final Violation violation = (Violation)CollectionUtils2.firstOrNull(StringHelpers.trim(caption).toString().length() > 500 ? CollectionHelpers.listOf(Violation.CaptionTooLong) : EmptyList.INSTANCE);
                     final AtomicState stateFlow = viewModel.state;
                     Object previous;
                     CaptionUiState updated;

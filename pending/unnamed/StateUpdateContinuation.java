@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -828,7 +830,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
                                 final Boolean collectionDownload = isCollection ? allowDownload : null;
                                 final Boolean allowUpload = spec.allowUpload;
                                 final Boolean collectionUpload = isCollection ? allowUpload : null;
-                                final zc1 noEntries = zc1.h;
+                                final EmptyList noEntries = zc1.h;
                                 // A newly created album is owned by the current user, has no role,
                                 // sorts by TakenAsc, has no cover, starts with no grants or
                                 // invitations, and has manual order 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         Unit unit = Unit.a;
         switch (this.kind) {
             case 0:

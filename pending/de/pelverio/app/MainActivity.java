@@ -49,7 +49,7 @@ import unnamed.ConfigurationChangeView;
 import unnamed.Coroutines;
 import unnamed.NetworkMonitor;
 import unnamed.StringUtils;
-import unnamed.EmptyListSingleton;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns incoming intents into navigation routes and hosts the Compose content, together with a
@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         // A missing stream list is treated as empty, so no route is built.
                         if (streams == null) {
-                            streams = EmptyListSingleton.INSTANCE;
+                            streams = EmptyList.INSTANCE;
                         }
                     } else {
                         Object stream;

@@ -1,0 +1,36 @@
+// Role: R8-merged static class. Its Kotlin-runtime members stand for kotlin.jvm.internal.Intrinsics
+// (areEqual/equal/h/invoke = Intrinsics.areEqual, compare, throwUninitialized) and forward to the
+// real Intrinsics. It also holds app members (renderList, button, optionRow, optionLabel,
+// appContent, combine, fromByteArray) that belong to other roles, so the class lives in
+// src/main/java; those members are written by their roles.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class Objects2 {
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean invoke(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    // A lateinit property read before it was set.
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

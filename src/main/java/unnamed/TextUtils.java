@@ -1,0 +1,13 @@
+// Role: R8-merged static class. startsWith stands for kotlin.text.StringsKt.startsWith and forwards
+// to it. hintText is an app composable of another role, so the class lives in src/main/java.
+// Files that mean android.text.TextUtils (isEmpty) import it, which hides this class.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public class TextUtils {
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
