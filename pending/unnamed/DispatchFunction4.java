@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 

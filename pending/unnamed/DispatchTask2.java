@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
