@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import java.util.ArrayList
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
