@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 @f25
 public final class AccountBudgetsOutDto {
     public static final AccountBudgetsOutDtoCompanion Companion = new AccountBudgetsOutDtoCompanion();
 
-    public static final mv2[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final String accountId;
     public final String accountName;
     public final List budgets;
@@ -15,7 +17,7 @@ public final class AccountBudgetsOutDto {
         k2 budgetsSerializer = new k2((byte) 0);
         // One slot per field in declaration order. The two strings need no explicit serializer, so
         // only budgets has an entry.
-        SERIALIZERS = new mv2[]{null, null, ce1.H(cz2.PUBLICATION, budgetsSerializer)};
+        SERIALIZERS = new Lazy[]{null, null, ce1.H(cz2.PUBLICATION, budgetsSerializer)};
     }
 
     /**

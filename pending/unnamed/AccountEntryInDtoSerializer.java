@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigDecimal;
 
 public final class AccountEntryInDtoSerializer implements GeneratedEntitySerializer {
@@ -30,7 +32,7 @@ public final class AccountEntryInDtoSerializer implements GeneratedEntitySeriali
     @Override
     public final EntitySerializer[] childSerializers() {
         // Retourne un tableau contenant les serializers enfants nécessaires.
-        LazyValue[] lazySerializers = AccountEntryInDto.lazySerializers;
+        Lazy[] lazySerializers = AccountEntryInDto.lazySerializers;
         // Récupère les serializers paresseux.
 
         Object[] serializers = new EntitySerializer[8];
@@ -56,7 +58,7 @@ public final class AccountEntryInDtoSerializer implements GeneratedEntitySeriali
         z15 serialDescriptor = descriptor; // Récupère le descripteur pour structurer l'objet.
         // Every beginStructure here is paired with the close call after the loop.
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor); // Commence la structure de décodage.
-        LazyValue[] lazySerializers = AccountEntryInDto.lazySerializers; // Serializers paresseux.
+        Lazy[] lazySerializers = AccountEntryInDto.lazySerializers; // Serializers paresseux.
 
         // Variables locales pour stocker les valeurs décodées.
         int i2 = 0;
@@ -139,7 +141,7 @@ public final class AccountEntryInDtoSerializer implements GeneratedEntitySeriali
         String str = entry.id;
         z15 serialDescriptor = descriptor;
         DefaultSpring beginStructure = encoder.beginStructure(serialDescriptor);  // Commence l'encodage structuré.
-        LazyValue[] lazySerializers = AccountEntryInDto.lazySerializers;
+        Lazy[] lazySerializers = AccountEntryInDto.lazySerializers;
 
         // Encodage du champ "id" s'il est non nul ou si les valeurs par défaut doivent être encodées.
         if (beginStructure.shouldEncode(serialDescriptor) || str != null) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class AccountsEvaluationOutDtoSerializer implements g62 {
      */
     @Override
     public final xs2[] a() {
-        mv2[] serializers = AccountsEvaluationOutDto.childSerializers;
+        Lazy[] serializers = AccountsEvaluationOutDto.childSerializers;
         ti5 stringSerializer = ti5.a;
         ec3 decimalSerializer = ec3.a;
         return new xs2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, decimalSerializer, decimalSerializer, fq0.y(decimalSerializer), decimalSerializer, decimalSerializer, (xs2) serializers[11].getValue(), (xs2) serializers[12].getValue(), (xs2) serializers[13].getValue(), fq0.y(stringSerializer)};
@@ -67,7 +69,7 @@ public final class AccountsEvaluationOutDtoSerializer implements g62 {
     public final Object b(tz0 decoder) {
         z15 serialDescriptor = descriptor;
         yo0 beginStructure = decoder.C(serialDescriptor);
-        mv2[] serializers = AccountsEvaluationOutDto.childSerializers;
+        Lazy[] serializers = AccountsEvaluationOutDto.childSerializers;
         int mask = 0;
         boolean reading = true;
         String period = null;
@@ -181,7 +183,7 @@ public final class AccountsEvaluationOutDtoSerializer implements g62 {
         AccountsEvaluationOutDto dto = (AccountsEvaluationOutDto) value;
         z15 serialDescriptor = descriptor;
         kd6 beginStructure = encoder.p(serialDescriptor);
-        mv2[] serializers = AccountsEvaluationOutDto.childSerializers;
+        Lazy[] serializers = AccountsEvaluationOutDto.childSerializers;
         String period = dto.period;
         String selectedAccount = dto.selectedAccount;
         List accounts = dto.accounts;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.Unit;
 
 import android.graphics.Typeface;
@@ -363,9 +365,9 @@ public final class ActionDispatcher implements DatabaseTask {
                                         try {
                                             loaded = noCacheDescriptor.load(entry);
                                         } catch (Throwable error) {
-                                            loaded = new Failure(error);
+                                            loaded = new Result.Failure(error);
                                         }
-                                        if (loaded instanceof Failure) {
+                                        if (loaded instanceof Result.Failure) {
                                             loaded = null;
                                         }
                                         MessageHelper.dispatchResult(cache, entry, noCacheDescriptor, loaded);

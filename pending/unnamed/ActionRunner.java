@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.SetBuilder;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -173,7 +175,7 @@ public final class ActionRunner extends n52 implements n42 {
                 boolean enabled = formState.g;
                 PostLocation postLocation = new PostLocation(list, str, enabled);
                 String str2 = formState.c;
-                d23 builder = f73.q();
+                SetBuilder builder = f73.q();
                 // A post needs 1 to 10 photos; 0 or 11 photos adds PostPhotoCount.
                 if (list.isEmpty() || list.size() > 10) {
                     builder.add(PostError.PostPhotoCount);
@@ -339,7 +341,7 @@ public final class ActionRunner extends n52 implements n42 {
                     }
                     // A quantity that is empty after xi5.e0 is stored as null.
                     ItemDraft itemDraft = new ItemDraft(text, (str4 == null || str4.length() != 0) ? str4 : null);
-                    a35 itemErrors = new a35();
+                    SetBuilder itemErrors = new SetBuilder();
                     // Text must be non-empty and at most 120 characters; quantity at most 40
                     // characters.
                     if (text.length() == 0) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @f25
 public final class AlbumFormRoute {
 
     public static final AlbumFormRoute INSTANCE = new AlbumFormRoute();
-    public static final mv2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 21);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 public final class BudgetOverviewOutDtoSerializer implements g62 {
@@ -24,7 +26,7 @@ public final class BudgetOverviewOutDtoSerializer implements g62 {
 
     @Override
     public final xs2[] a() {
-        mv2[] serializers = BudgetOverviewOutDto.childSerializers;
+        Lazy[] serializers = BudgetOverviewOutDto.childSerializers;
         return new xs2[]{ti5.a, ao2.a, (xs2) serializers[2].getValue()};
     }
 
@@ -32,7 +34,7 @@ public final class BudgetOverviewOutDtoSerializer implements g62 {
     public final Object b(tz0 decoder) {
         z15 serialDescriptor = descriptor;
         yo0 beginStructure = decoder.C(serialDescriptor);
-        mv2[] serializers = BudgetOverviewOutDto.childSerializers;
+        Lazy[] serializers = BudgetOverviewOutDto.childSerializers;
         List accounts = null;
         boolean reading = true;
         int mask = 0;
@@ -76,7 +78,7 @@ public final class BudgetOverviewOutDtoSerializer implements g62 {
         BudgetOverviewOutDto dto = (BudgetOverviewOutDto) value;
         z15 serialDescriptor = descriptor;
         kd6 beginStructure = encoder.p(serialDescriptor);
-        mv2[] serializers = BudgetOverviewOutDto.childSerializers;
+        Lazy[] serializers = BudgetOverviewOutDto.childSerializers;
         String firstDay = dto.firstDay;
         List accounts = dto.accounts;
         beginStructure.S(serialDescriptor, 0, firstDay);

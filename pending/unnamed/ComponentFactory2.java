@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -38,7 +40,7 @@ public final class ComponentFactory2 implements n42 {
                 ComponentFactory2 callFactory = new ComponentFactory2(owner, (byte) 1);
                 mm2 factory = new mm2(callFactory, (byte) 17);
                 ti3 lazyFactory = new ti3(factory);
-                bi0 type = jk4.a(i36.class);
+                KClass type = jk4.a(i36.class);
                 fetchers.add(new ol0(lazyFactory, type, (byte) 1));
                 List interceptorList = vp4.c0(interceptors);
                 List mapperList = vp4.c0(mappers);

@@ -59,13 +59,13 @@ public final class ComposableLambda implements d52 {
                 }
                 entry = items.get(index);
                 index++;
-            } while (!ap2.h(((tt3) entry).h, state.input.category));
-            tt3 entry2 = (tt3) entry;
+            } while (!ap2.h(((kotlin.Pair) entry).getFirst(), state.input.category));
+            kotlin.Pair entry2 = (kotlin.Pair) entry;
             String str;
             // The fallback also runs when the matching entry's h field is null, not only when
             // nothing matched.
-            if (entry2 == null || (str = (String) entry2.h) == null) {
-                str = (String) ((tt3) lj0.l0(items)).h;
+            if (entry2 == null || (str = (String) entry2.getFirst()) == null) {
+                str = (String) ((kotlin.Pair) lj0.l0(items)).getFirst();
             }
             boolean changedCategory = v.h(viewModel);
             Object o4 = v.K();

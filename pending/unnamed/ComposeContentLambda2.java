@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +19,7 @@ public final class ComposeContentLambda2 implements d52 {
     /**
      * Always selects body 14. The second argument is not kept.
      */
-    public ComposeContentLambda2(rf3 captured, qf3 unusedFlag) { this.switchId = 14; this.captured = captured; }
+    public ComposeContentLambda2(rf3 captured, DefaultConstructorMarker unusedFlag) { this.switchId = 14; this.captured = captured; }
 
     public ComposeContentLambda2(Object captured, byte switchId) {
         this.switchId = switchId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty0;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationChannel;
@@ -164,7 +168,7 @@ public abstract class ComposeUiHelpers {
                 cachedProperty = new wv2(second, og5.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
                 composer.g0(cachedProperty);
             }
-            vs2 valueProperty = (vs2) cachedProperty;
+            KProperty0 valueProperty = (KProperty0) cachedProperty;
             Object cachedScope = composer.K();
             // No input is checked, so the scope is created once for this position and then always
             // reused.
@@ -965,7 +969,7 @@ public abstract class ComposeUiHelpers {
      * IndexOutOfBoundsException. Any other non-array class goes to fe1.v with the argument
      * serializers.
      */
-    public static final xs2 serializerFor(bi0 kClass, ArrayList argSerializers, n42 elementClassProvider) {
+    public static final xs2 serializerFor(KClass kClass, ArrayList argSerializers, n42 elementClassProvider) {
         xs2 serializer;
         if (!kClass.equals(jk4.a(Collection.class)) && !kClass.equals(jk4.a(List.class))
                 && !kClass.equals(jk4.a(List.class)) && !kClass.equals(jk4.a(ArrayList.class))) {
@@ -985,13 +989,13 @@ public abstract class ComposeUiHelpers {
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = new v63(keySerializer, valueSerializer, (byte) 0);
-                    } else if (kClass.equals(jk4.a(tt3.class))) {
+                    } else if (kClass.equals(jk4.a(kotlin.Pair.class))) {
                         xs2 firstSerializer = (xs2) argSerializers.get(0);
                         xs2 secondSerializer = (xs2) argSerializers.get(1);
                         firstSerializer.getClass();
                         secondSerializer.getClass();
                         serializer = new v63(firstSerializer, secondSerializer, (byte) 1);
-                    } else if (kClass.equals(jk4.a(oy5.class))) {
+                    } else if (kClass.equals(jk4.a(kotlin.Triple.class))) {
                         xs2 firstSerializer = (xs2) argSerializers.get(0);
                         xs2 secondSerializer = (xs2) argSerializers.get(1);
                         xs2 thirdSerializer = (xs2) argSerializers.get(2);
@@ -1002,7 +1006,7 @@ public abstract class ComposeUiHelpers {
                     } else if (kg1.S(kClass).isArray()) {
                         Object elementClass = elementClassProvider.a();
                         elementClass.getClass();
-                        bi0 elementKClass = (bi0) elementClass;
+                        KClass elementKClass = (KClass) elementClass;
                         xs2 elementSerializer = (xs2) argSerializers.get(0);
                         elementSerializer.getClass();
                         serializer = new hk4(elementKClass, elementSerializer);
@@ -1322,7 +1326,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Throws g25 naming the class when nothing is found, so this never returns null.
      */
-    public static final xs2 serializerOrThrow(bi0 kClass) {
+    public static final xs2 serializerOrThrow(KClass kClass) {
         kClass.getClass();
         xs2 serializer = findBuiltInSerializer(kClass);
         if (serializer == null) {
@@ -1338,7 +1342,7 @@ public abstract class ComposeUiHelpers {
      * nothing is found.
      */
     public static final xs2 serializerForType(n10 module, ys2 type, boolean failOnMissing) {
-        bi0 kClass = ap2.A(type);
+        KClass kClass = ap2.A(type);
         ys2 inner = type.a;
         boolean nullable = inner.a.c();
         Iterable arguments = inner.a.a();
@@ -1365,7 +1369,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     result = h25.d.o(kClass, argumentTypes);
                 }
-                cachedSerializer = (xs2) (result instanceof vn4 ? null : result);
+                cachedSerializer = (xs2) (result instanceof Result.Failure ? null : result);
             }
             if (cachedSerializer != null) {
                 return cachedSerializer;
@@ -1429,7 +1433,7 @@ public abstract class ComposeUiHelpers {
      * fe1.v with no argument serializers is tried first and the lc4.a map only afterwards. Returns
      * null when both miss.
      */
-    public static final xs2 findBuiltInSerializer(bi0 kClass) {
+    public static final xs2 findBuiltInSerializer(KClass kClass) {
         xs2[] noArguments = new xs2[0];
         xs2 serializer = fe1.v(kg1.S(kClass), Arrays.copyOf(noArguments, 0));
         if (serializer == null) {
@@ -1467,7 +1471,7 @@ public abstract class ComposeUiHelpers {
                 type.getClass();
                 xs2 serializer = serializerForType(module, type, true);
                 if (serializer == null) {
-                    bi0 kClass = ap2.A(type);
+                    KClass kClass = ap2.A(type);
                     throw new g25(ap2.E(kClass));
                 }
                 serializers.add(serializer);
@@ -1975,11 +1979,11 @@ public abstract class ComposeUiHelpers {
      * Decodes kClass from both the saved bundle and the handle's regular values. A null bundle is
      * replaced by mb.m called with no pairs. Throws g25 when kClass has no serializer.
      */
-    public static final Object restoreState(eg3 savedStateHandle, bi0 kClass) {
+    public static final Object restoreState(eg3 savedStateHandle, KClass kClass) {
         savedStateHandle.getClass();
         Bundle snapshot = savedStateHandle.a();
         if (snapshot == null) {
-            snapshot = mb.m(Arrays.copyOf(new tt3[0], 0));
+            snapshot = mb.m(Arrays.copyOf(new kotlin.Pair[0], 0));
         }
         Map regularKeys = savedStateHandle.i.b();
         // Each regular value is unwrapped from its dg3, and the LinkedHashMap keeps the key order

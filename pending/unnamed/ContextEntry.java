@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * Immutable chain of key/element pairs ending in rest. withElement keeps each key at most once,
  * with the newest entry at the head.
  */
 public final class ContextEntry extends ContextMap {
     public final Object element;
-    public final KClassKey key;
+    public final KClass key;
     public final ContextMap rest;
 
-    public ContextEntry(KClassKey key, Object element, ContextMap rest) {
+    public ContextEntry(KClass key, Object element, ContextMap rest) {
         super();
         this.key = key;
         this.element = element;
@@ -24,10 +27,10 @@ public final class ContextEntry extends ContextMap {
     }
 
     @Override
-    public Object getElement(KClassKey key) {
+    public Object getElement(KClass key) {
         // A non-matching key falls through to rest, so a lookup walks the whole chain.
         if (key.equals(this.key)) {
-            Class<?> clazz = key.type();
+            Class<?> clazz = JvmClassMappingKt.getJavaClass(key);
 
             if (clazz == null) {
                 throw new NullPointerException();
@@ -42,9 +45,9 @@ public final class ContextEntry extends ContextMap {
     }
 
     @Override
-    public ContextMap withElement(KClassKey key, Object value) {
+    public ContextMap withElement(KClass key, Object value) {
         ContextMap self = this;
-        KClassKey storedKey = this.key;
+        KClass storedKey = this.key;
         boolean matches = key.equals(storedKey);
 
         // On a key match, this entry is dropped by starting from rest, so the new value replaces

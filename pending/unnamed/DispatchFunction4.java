@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 
 import de.pelverio.app.core.database.PelverioDatabase;
@@ -178,9 +180,9 @@ public final class DispatchFunction4 implements DatabaseTask {
                 // Non-positive values leave the editor unchanged.
                 if (floatSupplier.getAsFloat() > 0.0F) {
                     RangeInfo rangeInfo = new RangeInfo(floatSupplier.getAsFloat(), new FloatRange(1.0F));
-                    PropertyRef[] properties = EditorProperties.properties;
+                    KProperty[] properties = EditorProperties.properties;
                     EditorKey key = EditorKeys.RANGE_INFO;
-                    PropertyRef property = EditorProperties.properties[1];
+                    KProperty property = EditorProperties.properties[1];
                     editor.set(key, rangeInfo);
                 }
                 return Unit.INSTANCE;

@@ -231,16 +231,16 @@ public final class DispatchLambda2 implements y42 {
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        tt3 pair = (tt3) list.get(index);
-                        k64.l(scope, (l64) pair.h, ((un2) pair.i).a);
+                        kotlin.Pair pair = (kotlin.Pair) list.get(index);
+                        k64.l(scope, (l64) pair.getFirst(), ((un2) pair.getSecond()).a);
                     }
                 }
                 if (list2 != null) {
                     int size2 = list2.size();
                     for (int index = 0; index < size2; index++) {
-                        tt3 pair = (tt3) list2.get(index);
-                        l64 placeable = (l64) pair.h;
-                        n42 position = (n42) pair.i;
+                        kotlin.Pair pair = (kotlin.Pair) list2.get(index);
+                        l64 placeable = (l64) pair.getFirst();
+                        n42 position = (n42) pair.getSecond();
                         k64.l(scope, placeable, position != null ? ((un2) position.a()).a : 0L);
                     }
                 }

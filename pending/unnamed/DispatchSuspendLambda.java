@@ -60,7 +60,7 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
                 return lambda.s(result);
             }
             default: {
-                oy5 tuple = (oy5) a;
+                kotlin.Triple tuple = (kotlin.Triple) a;
                 List items = (List) b;
                 boolean flag = (Boolean) c;
                 Continuation cont = (Continuation) arg3;
@@ -165,13 +165,13 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
                 return uiState;
             }
             default: {
-                oy5 tuple = (oy5) this.input;
+                kotlin.Triple tuple = (kotlin.Triple) this.input;
                 List items = (List) this.extra;
                 boolean flag = this.flag;
                 ye1.r0(result);
-                PhotoLibrary library = (PhotoLibrary) tuple.h;
-                boolean ready = (Boolean) tuple.i;
-                List uploads = (List) tuple.j;
+                PhotoLibrary library = (PhotoLibrary) tuple.getFirst();
+                boolean ready = (Boolean) tuple.getSecond();
+                List uploads = (List) tuple.getThird();
                 AlbumsViewModel pa = (AlbumsViewModel) src;
                 ScreenLogger logger = AlbumsViewModel.LOGGER;
                 Map albums = library.albums;
@@ -191,9 +191,9 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
                     }
                     // Falls back to the first item of the album when no usable cover is set.
                     if (cover == null) {
-                        tt3 first = (tt3) lj0.n0(library.itemsForAlbum(id));
+                        kotlin.Pair first = (kotlin.Pair) lj0.n0(library.itemsForAlbum(id));
                         // An album with no items ends up with a null cover id in its AlbumItem.
-                        cover = first != null ? (CollectionItem) first.i : null;
+                        cover = first != null ? (CollectionItem) first.getSecond() : null;
                     }
                     enriched.add(new AlbumItem(album, cover != null ? cover.id : null, library.itemsForAlbum(album.id).size()));
                 }

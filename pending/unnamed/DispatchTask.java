@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -357,7 +359,7 @@ public final class DispatchTask implements AnimationHandle {
                     }
                 case 17:
                     {
-                        LazyValue lazy = (LazyValue) first;
+                        Lazy lazy = (Lazy) first;
                         LoaderHost host = (LoaderHost) second;
                         LoadListener listener = (LoadListener) third;
                         ImageRequest request = (ImageRequest) lazy.getValue();

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 /**
  * Sequence that skips the first count elements of source.
  */
-public final class DroppedSequence implements u15, ba1 {
+public final class DroppedSequence implements Sequence, ba1 {
 
-    public final u15 source;
+    public final Sequence source;
 
     public final int count;
 
-    public DroppedSequence(u15 source, int count) {
+    public DroppedSequence(Sequence source, int count) {
         this.source = source;
         this.count = count;
         // A negative count throws.
@@ -22,7 +24,7 @@ public final class DroppedSequence implements u15, ba1 {
     }
 
     @Override // unnamed.ba1
-    public final u15 drop(int n) {
+    public final Sequence drop(int n) {
         // For example, count 2147483647 plus n 1 wraps to -2147483648, so the nested form is used
         // instead.
         int total = this.count + n;

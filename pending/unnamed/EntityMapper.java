@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -315,7 +318,7 @@ public final class EntityMapper implements DatabaseTask {
       }
       case 12: {
          Editor editor = (Editor)value;
-         PropertyRef[] properties = PrefProperties.properties;
+         KProperty[] properties = PrefProperties.properties;
          // Sets the marker key to Unit in the editor, and the branch always returns Unit.
          editor.set(PrefKeys.MARKER, Unit.INSTANCE);
          return Unit.INSTANCE;
@@ -349,7 +352,7 @@ public final class EntityMapper implements DatabaseTask {
          // Returns true only for a null input, and any other value gives false.
          return value == null;
       case 16: {
-         KClassKey key = (KClassKey)value;
+         KClass key = (KClass)value;
          key.getClass();
          // A built-in serializer takes priority. Without one, an interface gets a ClassSerializer
          // and any other class yields null.
@@ -365,7 +368,7 @@ public final class EntityMapper implements DatabaseTask {
          return serializer;
       }
       case 17: {
-         KClassKey key = (KClassKey)value;
+         KClass key = (KClass)value;
          key.getClass();
          Deserializer serializer = ComposeUiHelpers.findBuiltInSerializer(key);
          if(serializer == null) {

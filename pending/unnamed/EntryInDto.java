@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigDecimal;
 
 @f25
@@ -17,7 +19,7 @@ public final class EntryInDto {
      * One slot per field in declaration order; only slot 1, for kind, carries a lazily provided
      * serializer, and the other slots are null.
      */
-    public static final mv2[] $childSerializers = {null, ce1.H(cz2.PUBLICATION, new LazySerializerProvider((byte) 2)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, ce1.H(cz2.PUBLICATION, new LazySerializerProvider((byte) 2)), null, null, null, null, null, null, null, null};
 
     public final String id;
     public final EntryKindDto kind;

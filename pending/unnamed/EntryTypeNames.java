@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import java.util.ArrayList;
 
 public abstract class EntryTypeNames {
@@ -9,7 +11,7 @@ public abstract class EntryTypeNames {
 		// Only enabled entry types get a name.
 		ArrayList list = new ArrayList();
 
-		ak1 entries = EntryType.entries;
+		EnumEntries entries = EntryType.entries;
 
 		entries.getClass();
 

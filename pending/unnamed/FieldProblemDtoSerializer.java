@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 public final class FieldProblemDtoSerializer implements g62 {
@@ -19,7 +21,7 @@ public final class FieldProblemDtoSerializer implements g62 {
   @Override
   public final xs2[] a() {
     // Only loc needs a serializer from FieldProblemDto.serializers; msg and type both use ti5.a.
-    mv2[] serializers = FieldProblemDto.serializers;
+    Lazy[] serializers = FieldProblemDto.serializers;
     xs2[] _childSerializers = new xs2[3];
     _childSerializers[0] = (xs2) serializers[0].getValue();
     _childSerializers[1] = ti5.a;
@@ -48,7 +50,7 @@ public final class FieldProblemDtoSerializer implements g62 {
   public final Object b(tz0 decoder) {
     z15 desc = descriptor;
     yo0 input = decoder.C(desc);
-    mv2[] serializers = FieldProblemDto.serializers;
+    Lazy[] serializers = FieldProblemDto.serializers;
     boolean reading = true;
     int seen = 0;
     List list = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
+
 import java.io.File;
 
 public abstract class FileUtils extends kg1 {
@@ -8,7 +10,7 @@ public abstract class FileUtils extends kg1 {
      */
     public static void deleteRecursively(File file) {
         z21 treeIterable = new z21(file);
-        c0 iterator = new jr1(treeIterable);
+        AbstractIterator iterator = new jr1(treeIterable);
         // Stays true only while every visited file was deleted or was already gone. The first
         // failed delete clears it, and the walk still goes on.
         boolean directory = true;

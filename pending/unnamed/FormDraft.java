@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +14,7 @@ public final class FormDraft {
      * Slots follow field order: 0 kind, 6 splitMode, 7 rows, 8 frequency. A null slot means that
      * field has no entry here.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final EntryKind kind;
     public final String amountText;
     public final String title;
@@ -25,8 +28,8 @@ public final class FormDraft {
 
     static {
         SerializerProvider kindSerializer = new SerializerProvider((byte) 27);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Lazies.lazy(mode, kindSerializer), null, null, null, null, null,
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{Lazies.lazy(mode, kindSerializer), null, null, null, null, null,
                 Lazies.lazy(mode, new SerializerProvider((byte) 28)), Lazies.lazy(mode, new SerializerProvider((byte) 29)),
                 Lazies.lazy(mode, new FormDraftSerializerProvider((byte) 0)), null};
     }

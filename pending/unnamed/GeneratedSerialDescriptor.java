@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -19,9 +22,9 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
     public final String[] elementNames;
     public final List[] elementAnnotations;
     public final boolean[] elementOptionals;
-    public final LazyValue childDescriptors$delegate;
-    public final LazyValue typeParameters$delegate;
-    public final LazyValue hashCodeCache$delegate;
+    public final Lazy childDescriptors$delegate;
+    public final Lazy typeParameters$delegate;
+    public final Lazy hashCodeCache$delegate;
 
     public GeneratedSerialDescriptor(String serialName, StructSerializer serializer, int elementCount) {
         this.serialName = serialName;
@@ -39,9 +42,9 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
         DescriptorLazy childDescriptors$delegate = new DescriptorLazy(this, (byte) 0);
         DescriptorLazy typeParameters$delegate = new DescriptorLazy(this, (byte) 1);
         DescriptorLazy hashCodeCache$delegate = new DescriptorLazy(this, (byte) 2);
-        this.childDescriptors$delegate = KotlinHelpers.lazy(LazyMode.PUBLICATION, childDescriptors$delegate);
-        this.typeParameters$delegate = KotlinHelpers.lazy(LazyMode.PUBLICATION, typeParameters$delegate);
-        this.hashCodeCache$delegate = KotlinHelpers.lazy(LazyMode.PUBLICATION, hashCodeCache$delegate);
+        this.childDescriptors$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, childDescriptors$delegate);
+        this.typeParameters$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, typeParameters$delegate);
+        this.hashCodeCache$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, hashCodeCache$delegate);
     }
 
     @Override

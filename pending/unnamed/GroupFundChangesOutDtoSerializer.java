@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 public final class GroupFundChangesOutDtoSerializer implements GeneratedEntitySerializer {

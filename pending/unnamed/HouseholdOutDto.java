@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigDecimal;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 @SerializableMarker
 public final class HouseholdOutDto {
     public static final HouseholdOutDtoCompanion Companion = new HouseholdOutDtoCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String month;
     public final BigDecimal contributed;
@@ -21,7 +23,7 @@ public final class HouseholdOutDto {
         SerializerFactory factory = new SerializerFactory((byte) 24);
         // Only members (index 5) has a serializer here, built lazily through the factory. The five
         // other slots are null.
-        childSerializers = new LazyValue[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadMode.PUBLICATION, factory)};
     }
 
     public HouseholdOutDto(int i, String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, boolean z, List list) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.SetBuilder;
+
 import kotlin.Unit;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class LambdaContent implements d52 {
     /**
      * Kind 2: first holds the owner, second the action, third the state, and flag holds isPremium.
      */
-    public LambdaContent(a35 owner, AnimationValueHolder onBackgroundAction, ic2 state, boolean isPremium) {
+    public LambdaContent(SetBuilder owner, AnimationValueHolder onBackgroundAction, ic2 state, boolean isPremium) {
         this.kind = 2;
         this.first = owner;
         this.second = onBackgroundAction;
@@ -182,7 +184,7 @@ public final class LambdaContent implements d52 {
                     AnimationValueHolder onAction = (AnimationValueHolder) second;
                     // The Promote entry appears only when the owner's map h contains z73.Promote.
                     // It is passed true only when state d is set and flag is not.
-                    if (((a35) first).h.containsKey(z73.Promote)) {
+                    if (((SetBuilder) first).contains(z73.Promote)) {
                         composer.W(1212782449);
                         String promoteLabel = l36.A(2131821443, composer);
                         boolean changed = composer.f(onAction);
@@ -199,7 +201,7 @@ public final class LambdaContent implements d52 {
                     }
                     // The label of the second entry depends on whether the map h contains
                     // z73.Leave. The entry itself is always shown.
-                    z = ((a35) first).h.containsKey(z73.Leave);
+                    z = ((SetBuilder) first).contains(z73.Leave);
                     String leaveLabel = l36.A(z ? 2131821442 : 2131821444, composer);
                     boolean changed2 = composer.f(onAction);
                     Object onLeave = composer.K();

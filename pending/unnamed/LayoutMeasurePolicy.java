@@ -123,13 +123,13 @@ public final class LayoutMeasurePolicy implements p73 {
                 array[j] = measurable.e(constraints);
             }
         }
-        tt3 dimensions;
+        kotlin.Pair dimensions;
         // When scope.u() is true, the size is the flagged child's size, or 0 by 0 if no child is
         // flagged.
         if (scope.u()) {
             final Integer width = (int)(targetSize >> 32);
             final Integer height = (int)(targetSize & 0xFFFFFFFFL);
-            dimensions = new tt3(width, height);
+            dimensions = new kotlin.Pair(width, height);
         }
         else {
             int maxWidth = 0;
@@ -162,10 +162,10 @@ public final class LayoutMeasurePolicy implements p73 {
             }
             final Integer width = maxWidth;
             final Integer height = maxHeight;
-            dimensions = new tt3(width, height);
+            dimensions = new kotlin.Pair(width, height);
         }
-        final int intValue = ((Number)dimensions.h).intValue();
-        final int intValue2 = ((Number)dimensions.i).intValue();
+        final int intValue = ((Number)dimensions.getFirst()).intValue();
+        final int intValue2 = ((Number)dimensions.getSecond()).intValue();
         final boolean lookingAhead = scope.u();
         final ad1 noAlignmentLines = ad1.h;
         if (!lookingAhead) {

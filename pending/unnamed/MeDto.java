@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ import java.util.List;
 @f25
 public final class MeDto {
     public static final MeDtoCompanion Companion = new MeDtoCompanion();
-    public static final mv2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String displayName;
     public final String email;
     public final String id;
@@ -17,7 +19,7 @@ public final class MeDto {
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory((byte) 19);
-        mv2[] serializers = new mv2[4];
+        Lazy[] serializers = new Lazy[4];
         serializers[0] = null;
         serializers[1] = null;
         serializers[2] = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -173,9 +175,9 @@ public final class MultiTaskFunction implements DatabaseTask {
          case 11: {
             MutablePreferences preferences = (MutablePreferences) input;
             PrefValue value = PrefValue.DEFAULT;
-            PrefProperty[] properties = EditorActions.PROPERTIES;
+            KProperty[] properties = EditorActions.PROPERTIES;
             PrefKey key = PrefKeys.MODE;
-            PrefProperty property = EditorActions.PROPERTIES[1];
+            KProperty property = EditorActions.PROPERTIES[1];
             // Only MODE is written, and it is reset to its default.
             preferences.set(key, value);
             return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
 @SerializableMarker
 public final class PhotoCommandPayload {
     public static final PhotoCommandPayloadCompanion Companion = new PhotoCommandPayloadCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List photoIds;
     public final String photoId;
@@ -97,7 +99,7 @@ public final class PhotoCommandPayload {
         LazyInitMode scope = LazyInitMode.PUBLICATION;
         // One slot per field in declaration order. Only photoIds (slot 0) and postIds (slot 4) get
         // a serializer; the other slots are null.
-        childSerializers = new LazyValue[]{
+        childSerializers = new Lazy[]{
                 Lazies.create(scope, serializer),
                 null,
                 null,

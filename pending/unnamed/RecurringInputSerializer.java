@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class RecurringInputSerializer implements g62 {
     public final xs2[] a() {
         // Slots 0, 5, 6, 8 and 9 come from the class's shared table. Elements read as strings use
         // ti5.a, amount uses BigDecimalSerializer and the boolean flag uses g70.a.
-        mv2[] access$get$childSerializers = StoredRecurringInput.childSerializers;
+        Lazy[] access$get$childSerializers = StoredRecurringInput.childSerializers;
 
         // Elements 5, 11 and 12 are wrapped by fq0.y, matching the elements b decodes with g and c
         // writes with N only after a null check.
@@ -83,7 +85,7 @@ public final class RecurringInputSerializer implements g62 {
         // the loop.
         yo0 beginStructure = decoder.C(serialDesc);
 
-        mv2[] access$get$childSerializers = StoredRecurringInput.childSerializers;
+        Lazy[] access$get$childSerializers = StoredRecurringInput.childSerializers;
         kind = null;
         title = null;
         amount = null;
@@ -185,7 +187,7 @@ public final class RecurringInputSerializer implements g62 {
 
         z15 serialDesc = descriptor;
         kd6 beginStructure = encoder.p(serialDesc);
-        mv2[] access$get$childSerializers = StoredRecurringInput.childSerializers;
+        Lazy[] access$get$childSerializers = StoredRecurringInput.childSerializers;
 
         // Elements 0–4, 9 and 10 are written unconditionally, matching the required flags in the
         // descriptor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 /**
@@ -24,7 +26,7 @@ public final class RecurringSplitInDtoSerializer implements g62 {
 
     @Override
     public final xs2[] a() {
-        mv2[] childSerializers = RecurringSplitIn.childSerializers;
+        Lazy[] childSerializers = RecurringSplitIn.childSerializers;
         return new xs2[]{(xs2) childSerializers[0].getValue(), (xs2) childSerializers[1].getValue(), g70.a};
     }
 
@@ -32,7 +34,7 @@ public final class RecurringSplitInDtoSerializer implements g62 {
     public final Object b(tz0 decoder) {
         z15 desc = descriptor;
         yo0 composite = decoder.C(desc);
-        mv2[] childSerializers = RecurringSplitIn.childSerializers;
+        Lazy[] childSerializers = RecurringSplitIn.childSerializers;
         boolean reading = true;
         // bit mask of the fields read so far
         int presentFields = 0;
@@ -75,7 +77,7 @@ public final class RecurringSplitInDtoSerializer implements g62 {
         RecurringSplitIn recurringSplitIn = (RecurringSplitIn) value;
         z15 desc = descriptor;
         kd6 output = encoder.p(desc);
-        mv2[] childSerializers = RecurringSplitIn.childSerializers;
+        Lazy[] childSerializers = RecurringSplitIn.childSerializers;
         output.O(desc, 0, (xs2) childSerializers[0].getValue(), recurringSplitIn.method);
         output.O(desc, 1, (xs2) childSerializers[1].getValue(), recurringSplitIn.portions);
         // false is written only when w0 is true. Otherwise the element is omitted and reads back

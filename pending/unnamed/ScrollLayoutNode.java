@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Measures the child along the scroll axis and publishes the maximum, current value, viewport size
  * and content size to scrollData.
@@ -86,7 +88,7 @@ public final class ScrollLayoutNode extends Source implements MeasuringNode, Sem
         // helper.
         if(this.vertical) {
             PrefKey key = PrefKeys.VERTICAL_SCROLL_RANGE;
-            PrefProperty property = EditorActions.PROPERTIES[13];
+            KProperty property = EditorActions.PROPERTIES[13];
             key.getClass();
             receiver.set(key, range);
             return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 
 @SerializableModel
@@ -10,7 +13,7 @@ public final class ShoppingChangesOutDto {
      * hold no lazy serializer. Element order is cursor, isSnapshot, groupIds, lists, items,
      * removedItems, trips, removedTrips, which differs from the order the fields are declared in.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String cursor;
     public final boolean isSnapshot;
     public final List lists;
@@ -22,9 +25,9 @@ public final class ShoppingChangesOutDto {
 
     static {
         SerializerThunk thunk = new SerializerThunk((byte) 3);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each slot is built only on first use, not while the class initializes.
-        $childSerializers = new LazyValue[]{null, null, KotlinHelpers.lazy(mode, thunk), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 4)), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 5)),
+        $childSerializers = new Lazy[]{null, null, KotlinHelpers.lazy(mode, thunk), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 4)), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 5)),
                 KotlinHelpers.lazy(mode, new SerializerThunk((byte) 6)), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 7)), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 8))};
     }
 

@@ -42,13 +42,13 @@ public final class SqliteOpenHelper implements OpenHelper {
     @Override
     public void setWriteAheadLoggingEnabled(boolean enabled) {
         // Only forwarded when the helper already exists; otherwise it is not created just for this.
-        if (this.helper.value != Sentinel.UNINITIALIZED) ((DatabaseOpenHelper)this.helper.getValue()).setWriteAheadLoggingEnabled(enabled);
+        if (this.helper.isInitialized()) ((DatabaseOpenHelper)this.helper.getValue()).setWriteAheadLoggingEnabled(enabled);
         // Recorded whether or not the helper exists yet.
         this.writeAheadLogging = enabled;
     }
     @Override
     public void close() {
         // Does nothing if the helper was never created, so closing never builds one.
-        if (this.helper.value != Sentinel.UNINITIALIZED) ((DatabaseOpenHelper)this.helper.getValue()).close();
+        if (this.helper.isInitialized()) ((DatabaseOpenHelper)this.helper.getValue()).close();
     }
 }

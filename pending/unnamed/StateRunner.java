@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 
 import android.app.RemoteAction;
@@ -768,7 +770,7 @@ public final class StateRunner implements DatabaseTask {
                     final ActionTarget actionTarget = (ActionTarget)this.third;
                     final SemanticsReceiver receiver = (SemanticsReceiver)o;
                     final ActionCallback callback = new ActionCallback(scope, actionTarget, (byte)22);
-                    final PropertyRef[] properties = SemanticsPropertyRefs.delegatedProperties;
+                    final KProperty[] properties = SemanticsPropertyRefs.delegatedProperties;
                     receiver.set(SemanticsActionKeys.clickAction, new LabeledAction(label, callback));
                     return Unit.INSTANCE;
                 }
@@ -880,7 +882,7 @@ public final class StateRunner implements DatabaseTask {
                 case 0: {
                     final ShareImageJob shareImageJob = (ShareImageJob)this.first;
                     final ValueSource uiStateSource = (Editor)this.second;
-                    final PrefProperty prefProperty = (PrefProperty)this.third;
+                    final KProperty prefProperty = (KProperty)this.third;
                     final LazyListContent list = (LazyListContent)o;
                     final SingleArgContent back = new SingleArgContent(shareImageJob, (byte)1);
                     LazyListContent.addItem(list, "back", new ComposableLambda(636911704, true, back));

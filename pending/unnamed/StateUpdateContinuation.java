@@ -247,8 +247,8 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
                     final Iterable albumEntries = library.itemsForAlbum(albumId);
                     final ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(albumEntries, 10));
                     list = items;
-                    for (final tt3 entry : (Iterable<tt3>) albumEntries) {
-                        items.add((CollectionItem) entry.i);
+                    for (final kotlin.Pair entry : (Iterable<kotlin.Pair>) albumEntries) {
+                        items.add((CollectionItem) entry.getSecond());
                     }
                 } else {
                     final String groupId = viewerScope.groupId;

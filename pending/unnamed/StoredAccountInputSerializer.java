@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigDecimal;
 
 /**
@@ -35,7 +37,7 @@ public final class StoredAccountInputSerializer implements GeneratedEntitySerial
     public final EntitySerializer[] childSerializers() {
        // Shared providers: index 0 supplies the kind serializer and index 7 the frequency
        // serializer.
-       LazyValue[] serializers = StoredAccountInput.childSerializerProviders;
+       Lazy[] serializers = StoredAccountInput.childSerializerProviders;
        // Order follows the descriptor. Elements 4–9 are wrapped as nullable.
        return new EntitySerializer[]{(EntitySerializer) serializers[0].getValue(), StringEntitySerializer.INSTANCE, StringEntitySerializer.INSTANCE, BigDecimalSerializer.INSTANCE, SerializerUtils.nullable(StringEntitySerializer.INSTANCE), SerializerUtils.nullable(StringEntitySerializer.INSTANCE), SerializerUtils.nullable(StringEntitySerializer.INSTANCE), SerializerUtils.nullable((EntitySerializer) serializers[7].getValue()), SerializerUtils.nullable(StringEntitySerializer.INSTANCE), SerializerUtils.nullable(StringEntitySerializer.INSTANCE)};
     }
@@ -46,7 +48,7 @@ public final class StoredAccountInputSerializer implements GeneratedEntitySerial
        CompositeEntityDecoder input = decoder.beginStructure(desc);
        // Reads until the decoder reports -1, the end of the structure.
        int reading = 1;
-       LazyValue[] serializers = StoredAccountInput.childSerializerProviders;
+       Lazy[] serializers = StoredAccountInput.childSerializerProviders;
        // Bit i of the mask marks element i as present.
        int mask = 0;
        String startsOn = null;
@@ -126,7 +128,7 @@ public final class StoredAccountInputSerializer implements GeneratedEntitySerial
        item.getClass();
        TypeDescriptor desc = descriptor;
        EntityEncoder output = encoder.beginStructure(desc);
-       LazyValue[] serializers = StoredAccountInput.childSerializerProviders;
+       Lazy[] serializers = StoredAccountInput.childSerializerProviders;
        EntitySerializer kindSerializer = (EntitySerializer)serializers[0].getValue();
        EntryKind kind = item.kind;
        // Kind and amount are always written because they are required.

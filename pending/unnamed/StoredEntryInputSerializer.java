@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public final class StoredEntryInputSerializer implements g62 {
 
     @Override
     public final xs2[] a() {
-        mv2[] childSerializers = StoredEntryInput.childSerializers;
+        Lazy[] childSerializers = StoredEntryInput.childSerializers;
         // Child serializers in element order. money_account is the only element read with g and
         // written with N, matching its wrapped serializer here.
         return new xs2[]{(xs2) childSerializers[0].getValue(), ti5.a, BigDecimalSerializer.INSTANCE, ti5.a, ti5.a, ti5.a, (xs2) childSerializers[6].getValue(), (xs2) childSerializers[7].getValue(), g70.a, (xs2) childSerializers[9].getValue(), fq0.y(ti5.a), g70.a};
@@ -47,7 +49,7 @@ public final class StoredEntryInputSerializer implements g62 {
     public final Object b(tz0 decoder) {
         z15 desc = descriptor;
         yo0 composite = decoder.C(desc);
-        mv2[] childSerializers = StoredEntryInput.childSerializers;
+        Lazy[] childSerializers = StoredEntryInput.childSerializers;
         // An int used as a flag. The loop runs until h reports -1 for the end of the structure.
         int reading = 1;
         EntryKind kind = null;
@@ -142,7 +144,7 @@ public final class StoredEntryInputSerializer implements g62 {
         StoredEntryInput storedEntryInput = (StoredEntryInput) value;
         z15 desc = descriptor;
         kd6 output = encoder.p(desc);
-        mv2[] childSerializers = StoredEntryInput.childSerializers;
+        Lazy[] childSerializers = StoredEntryInput.childSerializers;
         output.O(desc, 0, (xs2) childSerializers[0].getValue(), storedEntryInput.kind);
         output.S(desc, 1, storedEntryInput.title);
         output.O(desc, 2, BigDecimalSerializer.INSTANCE, storedEntryInput.amount);

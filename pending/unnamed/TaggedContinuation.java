@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class TaggedContinuation extends Continuation2 implements Tagged {
+public abstract class TaggedContinuation extends Continuation2 implements FunctionBase {
     public final byte tag;
 
     public TaggedContinuation(int i, Continuation continuation) {
@@ -11,8 +12,8 @@ public abstract class TaggedContinuation extends Continuation2 implements Tagged
         this.tag = (byte) i;
     }
 
-    @Override // unnamed.Tagged
-    public final int getTag() {
+    @Override // kotlin.jvm.internal.FunctionBase
+    public final int getArity() {
         return this.tag;
     }
 

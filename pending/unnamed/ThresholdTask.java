@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * kind is fixed by the constructor: 0 tests a swipe against an angle threshold, 1 drives a
  * transition from frame times.
@@ -10,7 +12,7 @@ public final class ThresholdTask implements AnimationValueHolder {
     public final float threshold;
     public final Object state;
 
-    public ThresholdTask(float threshold, FlagHolder flagHolder) {
+    public ThresholdTask(float threshold, Ref.BooleanRef flagHolder) {
         this.kind = 0;
         this.threshold = threshold;
         this.state = flagHolder;
@@ -23,7 +25,7 @@ public final class ThresholdTask implements AnimationValueHolder {
         Object obj2 = this.state;
         switch (b) {
             case 0: {
-                FlagHolder flagHolder = (FlagHolder) obj2;
+                Ref.BooleanRef flagHolder = (Ref.BooleanRef) obj2;
                 SwipeItem item = (SwipeItem) obj;
                 // Only the exact status "waiting" qualifies. An item with a null orientation is
                 // never in range.
@@ -37,8 +39,8 @@ public final class ThresholdTask implements AnimationValueHolder {
                 }
                 // The flag is sticky: once true, it stays true. The result is its negation, so the
                 // result is false from then on.
-                boolean z = flagHolder.value || (boolValueOf.booleanValue() && inRange);
-                flagHolder.value = z;
+                boolean z = flagHolder.element || (boolValueOf.booleanValue() && inRange);
+                flagHolder.element = z;
                 return Boolean.valueOf(!z);
             }
             default: {

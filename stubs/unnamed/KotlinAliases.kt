@@ -3,3 +3,21 @@
 package unnamed
 
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+
+// kotlin.Pair as tt3, with first and second renamed h and i. unnamed.Pair is another (first-commit)
+// class, so the real one is named in full.
+typealias tt3 = kotlin.Pair<Any?, Any?>
+val kotlin.Pair<*, *>.h: Any? get() = first
+val kotlin.Pair<*, *>.i: Any? get() = second
+
+// kotlin.reflect.KClass as bi0, with isInstance renamed d.
+typealias bi0 = kotlin.reflect.KClass<*>
+fun kotlin.reflect.KClass<*>.d(value: Any?): Boolean = isInstance(value)
+
+// lazy { } written LazyValue(initializer) (PushSupport): the real lazy. Java files had LazyValue
+// renamed to kotlin.Lazy in place.
+fun LazyValue(initializer: () -> Any?): kotlin.Lazy<Any?> = lazy(initializer)
+
+// kotlin.Result.Failure as vn4, made from Kotlin (DelayedReporter): the real one, which Kotlin
+// cannot make itself. Java files had vn4 renamed to kotlin.Result.Failure in place.
+fun vn4(exception: Throwable): Any = ResultKt.createFailure(exception)

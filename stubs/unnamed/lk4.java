@@ -1,0 +1,29 @@
+// Role: kotlin.text.Regex with find(input, startIndex) renamed b (MediaType's patterns in x73,
+// AmountParser.a). Decision: stand-in over java.util.regex.Pattern, as the real Regex is; it must
+// hand back the renamed match result s25, which the real Regex cannot.
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class lk4 {
+    public final Pattern nativePattern;
+
+    public lk4(String pattern) {
+        this.nativePattern = Pattern.compile(pattern);
+    }
+
+    /** Regex.find: the first match at or after startIndex, or null. */
+    public final s25 b(CharSequence input, int startIndex) {
+        Matcher matcher = this.nativePattern.matcher(input);
+        if (!matcher.find(startIndex)) {
+            return null;
+        }
+        return new s25(matcher, input);
+    }
+
+    @Override
+    public String toString() {
+        return this.nativePattern.toString();
+    }
+}
