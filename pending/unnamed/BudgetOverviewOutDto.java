@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

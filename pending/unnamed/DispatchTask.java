@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -359,7 +360,7 @@ public final class DispatchTask implements AnimationHandle {
                     }
                 case 17:
                     {
-                        LazyValue lazy = (LazyValue) first;
+                        Lazy lazy = (Lazy) first;
                         LoaderHost host = (LoaderHost) second;
                         LoadListener listener = (LoadListener) third;
                         ImageRequest request = (ImageRequest) lazy.getValue();

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 import java.util.List;
 

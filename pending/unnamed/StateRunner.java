@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
@@ -771,7 +772,7 @@ public final class StateRunner implements DatabaseTask {
                     final ActionTarget actionTarget = (ActionTarget)this.third;
                     final SemanticsReceiver receiver = (SemanticsReceiver)o;
                     final ActionCallback callback = new ActionCallback(scope, actionTarget, (byte)22);
-                    final PropertyRef[] properties = SemanticsPropertyRefs.delegatedProperties;
+                    final KProperty[] properties = SemanticsPropertyRefs.delegatedProperties;
                     receiver.set(SemanticsActionKeys.clickAction, new LabeledAction(label, callback));
                     return Unit.INSTANCE;
                 }
@@ -883,7 +884,7 @@ public final class StateRunner implements DatabaseTask {
                 case 0: {
                     final ShareImageJob shareImageJob = (ShareImageJob)this.first;
                     final ValueSource uiStateSource = (Editor)this.second;
-                    final PrefProperty prefProperty = (PrefProperty)this.third;
+                    final KProperty prefProperty = (KProperty)this.third;
                     final LazyListContent list = (LazyListContent)o;
                     final SingleArgContent back = new SingleArgContent(shareImageJob, (byte)1);
                     LazyListContent.addItem(list, "back", new ComposableLambda(636911704, true, back));
