@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -44,12 +46,12 @@ public final class ActionHandler2 extends n52 implements y42 {
                 // job is assigned from load() before the state update, so the stored job is
                 // already set when observers see the new query.
                 groupAdminViewModel.job = groupAdminViewModel.repository.load();
-                rg5 state = groupAdminViewModel.state;
+                MutableStateFlow state = groupAdminViewModel.state;
                 Object value;
                 // Retries until state.i accepts the pair read in the same pass, so the copy is
                 // always rebuilt from the latest value. The mask argument of copy$default picks
                 // which fields keep their current value.
-                while (!state.i(value = state.getValue(), GroupAdminUiState.copy$default((GroupAdminUiState) value, str, null, null, false, false, null, 56))) {}
+                while (!state.compareAndSet(value = state.getValue(), GroupAdminUiState.copy$default((GroupAdminUiState) value, str, null, null, false, false, null, 56))) {}
                 return unit;
             }
             case 1: {
@@ -102,7 +104,7 @@ public final class ActionHandler2 extends n52 implements y42 {
             case 6: {
                 String str2 = (String) arg;
                 PhotoViewModel photoViewModel3 = (PhotoViewModel) receiver;
-                rg5 state = photoViewModel3.state;
+                MutableStateFlow state = photoViewModel3.state;
                 Object value3;
                 String uuid;
                 do {
@@ -113,20 +115,20 @@ public final class ActionHandler2 extends n52 implements y42 {
                     // A new UUID is drawn on every retry pass, so the stored id always comes from
                     // the pass that succeeded.
                     uuid = UUID.randomUUID().toString();
-                } while (!state.i(value3, PhotoState.copy$default((PhotoState) value3, uuid, str2, null, null, null, null, 116)));
+                } while (!state.compareAndSet(value3, PhotoState.copy$default((PhotoState) value3, uuid, str2, null, null, null, null, 116)));
                 return unit;
             }
             case 7: {
                 String str3 = (String) arg;
                 PhotoViewModel photoViewModel4 = (PhotoViewModel) receiver;
-                rg5 state = photoViewModel4.state;
+                MutableStateFlow state = photoViewModel4.state;
                 Object value4;
                 String uuid2;
                 do {
                     value4 = state.getValue();
                     photoViewModel4.repository.getClass();
                     uuid2 = UUID.randomUUID().toString();
-                } while (!state.i(value4, PhotoState.copy$default((PhotoState) value4, uuid2, null, str3, null, null, null, 122)));
+                } while (!state.compareAndSet(value4, PhotoState.copy$default((PhotoState) value4, uuid2, null, str3, null, null, null, 122)));
                 return unit;
             }
             case 8: {
@@ -138,7 +140,7 @@ public final class ActionHandler2 extends n52 implements y42 {
             case 9: {
                 int intValue = ((Number) arg).intValue();
                 TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) receiver;
-                Object value5 = tagSuggestionViewModel.state.h.getValue();
+                Object value5 = tagSuggestionViewModel.state.getValue();
                 TagListState listState = value5 instanceof TagListState ? (TagListState) value5 : null;
                 Iterable tags = listState != null ? listState.tags : null;
                 FilterOption filterOption = null;
@@ -152,7 +154,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                 }
                 if (filterOption != null) {
                     // Flip the option's enabled flag in the override map
-                    rg5 filterState = tagSuggestionViewModel.filterState;
+                    MutableStateFlow filterState = tagSuggestionViewModel.filterState;
                     Object value6;
                     Map updated;
                     do {
@@ -172,7 +174,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                             linkedHashMap.put(key, toggled);
                             updated = linkedHashMap;
                         }
-                    } while (!filterState.i(value6, updated));
+                    } while (!filterState.compareAndSet(value6, updated));
                 }
                 return unit;
             }
@@ -193,12 +195,12 @@ public final class ActionHandler2 extends n52 implements y42 {
                 Boolean p1 = (Boolean) arg;
                 boolean booleanValue3 = p1;
                 ScopedState scopedState = ((ToggleController) receiver).scopedState;
-                rg5 state = (rg5) scopedState.state;
+                MutableStateFlow state = (MutableStateFlow) scopedState.state;
                 PendingState pendingState = (PendingState) state.getValue();
                 // Runs only when a request exists and none is in flight. The state is written
                 // before the coroutine starts, and the coroutine gets the pre-update pendingState.
                 if (pendingState.request != null && !pendingState.inFlight) {
-                    state.l(null, PendingState.copy$default(pendingState, p1, true, null, 2));
+                    state.setValue(PendingState.copy$default(pendingState, p1, true, null, 2));
                     t70.S((CoroutineScope) scopedState.scope, null, null, new MultiStepCoroutine(scopedState, booleanValue3, pendingState, null, (byte) 8), 3);
                 }
                 return unit;
@@ -211,26 +213,26 @@ public final class ActionHandler2 extends n52 implements y42 {
             case 14: {
                 String str4 = (String) arg;
                 SyncViewModel syncViewModel = (SyncViewModel) receiver;
-                rg5 uiState = syncViewModel.uiState;
+                MutableStateFlow uiState = syncViewModel.uiState;
                 Object value;
                 // Both SyncViewModel string cases also pass zc1.h into the copy along with the new
                 // text.
-                while (!uiState.i(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, str4, null, null, null, false, zc1.h, 379))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, str4, null, null, null, false, zc1.h, 379))) {}
                 return unit;
             }
             case 15: {
                 String str5 = (String) arg;
                 SyncViewModel syncViewModel2 = (SyncViewModel) receiver;
-                rg5 uiState = syncViewModel2.uiState;
+                MutableStateFlow uiState = syncViewModel2.uiState;
                 Object value;
-                while (!uiState.i(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, null, null, null, str5, false, zc1.h, 351))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, null, null, null, str5, false, zc1.h, 351))) {}
                 return unit;
             }
             case 16: {
                 boolean booleanValue4 = (Boolean) arg;
-                rg5 uiState = ((SyncViewModel) receiver).uiState;
+                MutableStateFlow uiState = ((SyncViewModel) receiver).uiState;
                 Object value;
-                while (!uiState.i(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         SyncUiState.copy$default((SyncUiState) value, null, null, null, null, null, booleanValue4, null, 447))) {}
                 return unit;
             }
@@ -255,24 +257,24 @@ public final class ActionHandler2 extends n52 implements y42 {
             case 19: {
                 ConfirmAction confirmAction = (ConfirmAction) arg;
                 ConfirmViewModel confirmViewModel = (ConfirmViewModel) receiver;
-                rg5 state = confirmViewModel.state;
+                MutableStateFlow state = confirmViewModel.state;
                 // The Boolean state acts as a busy flag. It is set to TRUE before launching, so
                 // repeat calls while it is TRUE are dropped, and nothing here resets it.
                 if (!(Boolean) state.getValue()) {
-                    state.l(null, Boolean.TRUE);
+                    state.setValue(Boolean.TRUE);
                     t70.S(x66.a(confirmViewModel), null, null, new LaunchTask(confirmViewModel, confirmAction, null, (byte) 23), 3);
                 }
                 return unit;
             }
             case 20: {
                 boolean booleanValue6 = (Boolean) arg;
-                rg5 uiState = ((ResultsViewModel) receiver).uiState;
+                MutableStateFlow uiState = ((ResultsViewModel) receiver).uiState;
                 Object value9;
                 SharedUiState sharedUiState;
                 do {
                     value9 = uiState.getValue();
                     sharedUiState = SharedUiState.copy$default((SharedUiState) value9, null, booleanValue6, false, null, 55);
-                } while (!uiState.i(value9, sharedUiState));
+                } while (!uiState.compareAndSet(value9, sharedUiState));
                 return unit;
             }
             case 21: {
@@ -282,7 +284,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                 // Cases 21 and 22 both target EntryField.Members and differ only in the
                 // DatabaseQuery selector byte (24 or 26).
                 DispatchFunction2 update = new DispatchFunction2(query, entryField, (byte) 27);
-                rg5 state = entryEditorViewModel.state;
+                MutableStateFlow state = entryEditorViewModel.state;
                 Object value10;
                 EditorState editorState;
                 do {
@@ -292,7 +294,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                     if (editorState instanceof EditingState) {
                         editorState = (EditorState) update.h(editorState);
                     }
-                } while (!state.i(value10, editorState));
+                } while (!state.compareAndSet(value10, editorState));
                 return unit;
             }
             case 22: {
@@ -300,7 +302,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                 EntryEditorViewModel entryEditorViewModel2 = (EntryEditorViewModel) receiver;
                 DatabaseQuery query = new DatabaseQuery(str8, (byte) 26);
                 DispatchFunction2 update = new DispatchFunction2(query, entryField, (byte) 27);
-                rg5 state = entryEditorViewModel2.state;
+                MutableStateFlow state = entryEditorViewModel2.state;
                 Object value11;
                 EditorState editorState;
                 do {
@@ -309,7 +311,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                     if (editorState instanceof EditingState) {
                         editorState = (EditorState) update.h(editorState);
                     }
-                } while (!state.i(value11, editorState));
+                } while (!state.compareAndSet(value11, editorState));
                 return unit;
             }
             case 23: {
@@ -319,7 +321,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                 if (Validator.INSTANCE.isValid(str9)) {
                     DatabaseQuery query = new DatabaseQuery(str9, (byte) 25);
                     DispatchFunction2 update = new DispatchFunction2(query, EntryField.Amount, (byte) 27);
-                    rg5 state = entryEditorViewModel3.state;
+                    MutableStateFlow state = entryEditorViewModel3.state;
                     Object value12;
                     EditorState editorState;
                     do {
@@ -328,7 +330,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                         if (editorState instanceof EditingState) {
                             editorState = (EditorState) update.h(editorState);
                         }
-                    } while (!state.i(value12, editorState));
+                    } while (!state.compareAndSet(value12, editorState));
                 }
                 return unit;
             }
@@ -338,7 +340,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                 DateSetter dateSetter = new DateSetter(localDate, (byte) 4);
                 // A date update passes no EntryField, unlike the text cases.
                 DispatchFunction2 update = new DispatchFunction2(dateSetter, null, (byte) 27);
-                rg5 state = entryEditorViewModel4.state;
+                MutableStateFlow state = entryEditorViewModel4.state;
                 Object value13;
                 EditorState editorState;
                 do {
@@ -347,7 +349,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                     if (editorState instanceof EditingState) {
                         editorState = (EditorState) update.h(editorState);
                     }
-                } while (!state.i(value13, editorState));
+                } while (!state.compareAndSet(value13, editorState));
                 return unit;
             }
             case 25: {
@@ -358,7 +360,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                 if (str10.length() <= 120) {
                     DatabaseQuery query = new DatabaseQuery(str10, (byte) 23);
                     DispatchFunction2 update = new DispatchFunction2(query, EntryField.Note, (byte) 27);
-                    rg5 state = entryEditorViewModel5.state;
+                    MutableStateFlow state = entryEditorViewModel5.state;
                     Object value14;
                     EditorState editorState;
                     do {
@@ -367,14 +369,14 @@ public final class ActionHandler2 extends n52 implements y42 {
                         if (editorState instanceof EditingState) {
                             editorState = (EditorState) update.h(editorState);
                         }
-                    } while (!state.i(value14, editorState));
+                    } while (!state.compareAndSet(value14, editorState));
                 }
                 return unit;
             }
             case 26: {
                 String p0 = (String) arg;
                 EntryEditorViewModel entryEditorViewModel6 = (EntryEditorViewModel) receiver;
-                rg5 state = entryEditorViewModel6.state;
+                MutableStateFlow state = entryEditorViewModel6.state;
                 Object value;
                 EditorState editorState;
                 do {
@@ -391,7 +393,7 @@ public final class ActionHandler2 extends n52 implements y42 {
                             editorState = editingState;
                         }
                     }
-                } while (!state.i(value, editorState));
+                } while (!state.compareAndSet(value, editorState));
                 return unit;
             }
             case 27: {
@@ -409,13 +411,13 @@ public final class ActionHandler2 extends n52 implements y42 {
                 FieldEditor fieldEditor3 = (FieldEditor) receiver;
                 // Same 120-character limit, dropping longer values. A null form state stays null.
                 if (newUrl.length() <= 120) {
-                    rg5 state = fieldEditor3.state;
+                    MutableStateFlow state = fieldEditor3.state;
                     Object value17;
                     FormState formState3;
                     do {
                         value17 = state.getValue();
                         formState3 = (FormState) value17;
-                    } while (!state.i(value17, formState3 != null ? FormState.copy$default(formState3, newUrl, null, null, 5) : null));
+                    } while (!state.compareAndSet(value17, formState3 != null ? FormState.copy$default(formState3, newUrl, null, null, 5) : null));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +49,7 @@ public final class ActionRunner extends n52 implements n42 {
                 return unit;
             case 4:
                 AlbumViewModel albumViewModel = (AlbumViewModel) obj;
-                rg5 flow = albumViewModel.f;
+                MutableStateFlow flow = albumViewModel.f;
                 // Does nothing when flag e or flag g of the current state is already set, so a
                 // repeat call while either is set starts no second launch.
                 if (!((AlbumUiState) flow.getValue()).e && !((AlbumUiState) flow.getValue()).g) {
@@ -57,7 +59,7 @@ public final class ActionRunner extends n52 implements n42 {
                     // overwritten.
                     do {
                         value = flow.getValue();
-                    } while (!flow.i(value, AlbumUiState.a((AlbumUiState) value, null, null, null, null, true, null, null, null, 975)));
+                    } while (!flow.compareAndSet(value, AlbumUiState.a((AlbumUiState) value, null, null, null, null, true, null, null, null, 975)));
                     t70.S(x66.a(albumViewModel), null, null, new LaunchBlock(albumViewModel, null, (byte) 11), 3);
                 }
                 return unit;
@@ -68,33 +70,33 @@ public final class ActionRunner extends n52 implements n42 {
                 if (intValue == 0) {
                     albumViewModel2.e();
                 } else {
-                    rg5 flow2 = albumViewModel2.f;
+                    MutableStateFlow flow2 = albumViewModel2.f;
                     Object value2;
                     do {
                         value2 = flow2.getValue();
-                    } while (!flow2.i(value2, AlbumUiState.a((AlbumUiState) value2, null, null, null, null, false, null, null, intValue, 767)));
+                    } while (!flow2.compareAndSet(value2, AlbumUiState.a((AlbumUiState) value2, null, null, null, null, false, null, null, intValue, 767)));
                 }
                 return unit;
             case 6:
                 AlbumViewModel albumViewModel3 = (AlbumViewModel) obj;
                 // e.c() runs before the state update below.
                 albumViewModel3.e.c();
-                rg5 flow3 = albumViewModel3.f;
+                MutableStateFlow flow3 = albumViewModel3.f;
                 Object value3;
                 do {
                     value3 = flow3.getValue();
-                } while (!flow3.i(value3, AlbumUiState.a((AlbumUiState) value3, null, null, null, null, false, null, null, null, 511)));
+                } while (!flow3.compareAndSet(value3, AlbumUiState.a((AlbumUiState) value3, null, null, null, null, false, null, null, null, 511)));
                 return unit;
             case 7:
                 ((AlbumViewModel) obj).e();
                 return unit;
             case 8:
                 AlbumViewModel albumViewModel4 = (AlbumViewModel) obj;
-                rg5 flow4 = albumViewModel4.f;
+                MutableStateFlow flow4 = albumViewModel4.f;
                 Object value4;
                 do {
                     value4 = flow4.getValue();
-                } while (!flow4.i(value4, AlbumUiState.a((AlbumUiState) value4, null, null, null, null, false, null, null, null, 767)));
+                } while (!flow4.compareAndSet(value4, AlbumUiState.a((AlbumUiState) value4, null, null, null, null, false, null, null, null, 767)));
                 return unit;
             case 9:
                 ((ContributionViewModel) obj).e.Y();
@@ -108,15 +110,15 @@ public final class ActionRunner extends n52 implements n42 {
                 contributionViewModel2.f(new ContributionBlock(contributionViewModel2, null, (byte) 1));
                 return unit;
             case 12:
-                rg5 flow5 = ((ContributionViewModel) obj).f;
+                MutableStateFlow flow5 = ((ContributionViewModel) obj).f;
                 Object value5;
                 do {
                     value5 = flow5.getValue();
-                } while (!flow5.i(value5, new SelectionState(ed1.h)));
+                } while (!flow5.compareAndSet(value5, new SelectionState(ed1.h)));
                 return unit;
             case 13:
                 PhotoViewModel photoViewModel2 = (PhotoViewModel) obj;
-                rg5 flow6 = photoViewModel2.d;
+                MutableStateFlow flow6 = photoViewModel2.d;
                 PhotoUiState photoState = (PhotoUiState) flow6.getValue();
                 // A non-null resource is stored in the state and no save starts; only a null
                 // result goes on to the save below.
@@ -125,7 +127,7 @@ public final class ActionRunner extends n52 implements n42 {
                     Object value6;
                     do {
                         value6 = flow6.getValue();
-                    } while (!flow6.i(value6, PhotoUiState.a((PhotoUiState) value6, null, null, null, resource, null, null, 119)));
+                    } while (!flow6.compareAndSet(value6, PhotoUiState.a((PhotoUiState) value6, null, null, null, resource, null, null, 119)));
                 } else {
                     // Passes the photoState snapshot read above, not a fresh read of the flow.
                     photoViewModel2.e(SaveOperation.a, new StateBlock(photoViewModel2, photoState, null, (byte) 23));
@@ -133,7 +135,7 @@ public final class ActionRunner extends n52 implements n42 {
                 return unit;
             case 14:
                 TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) obj;
-                Object value7 = tagSuggestionViewModel.state.h.getValue();
+                Object value7 = tagSuggestionViewModel.state.getValue();
                 // Any state that is not LoadedTags is treated as having no options (zc1.h).
                 LoadedTags loadedTags = value7 instanceof LoadedTags ? (LoadedTags) value7 : null;
                 Iterable iterable = loadedTags != null ? loadedTags.b : null;
@@ -187,11 +189,11 @@ public final class ActionRunner extends n52 implements n42 {
                 // Any error replaces the state's error list and nothing is submitted; submission
                 // starts only with no errors.
                 if (!postErrors.isEmpty()) {
-                    rg5 flow7 = syncViewModel.uiState;
+                    MutableStateFlow flow7 = syncViewModel.uiState;
                     Object value8;
                     do {
                         value8 = flow7.getValue();
-                    } while (!flow7.i(value8, PostFormState.a((PostFormState) value8, null, null, null, null, null, false, postErrors, 383)));
+                    } while (!flow7.compareAndSet(value8, PostFormState.a((PostFormState) value8, null, null, null, null, null, false, postErrors, 383)));
                 } else {
                     // Submits str2 and postLocation taken from the snapshot read at the start of
                     // this case.
@@ -246,7 +248,7 @@ public final class ActionRunner extends n52 implements n42 {
                 return unit;
             case 23:
                 TransactionViewModel transactionViewModel = (TransactionViewModel) obj;
-                rg5 stateFlow = transactionViewModel.g;
+                MutableStateFlow stateFlow = transactionViewModel.g;
                 Object value9 = stateFlow.getValue();
                 TransactionFormState transactionState = value9 instanceof TransactionFormState ? (TransactionFormState) value9 : null;
                 // Does nothing unless the state is a TransactionFormState with neither flag f nor
@@ -306,9 +308,9 @@ public final class ActionRunner extends n52 implements n42 {
                 // cleared to ad1.h and the flag is set before the job launches.
                 TransactionDraft validDraft = allErrors.isEmpty() ? draft : null;
                 if (validDraft == null) {
-                    stateFlow.l(null, TransactionFormState.a(transactionState, null, allErrors, false, null, 495));
+                    stateFlow.setValue(TransactionFormState.a(transactionState, null, allErrors, false, null, 495));
                 } else {
-                    stateFlow.l(null, TransactionFormState.a(transactionState, null, ad1.h, true, null, 463));
+                    stateFlow.setValue(TransactionFormState.a(transactionState, null, ad1.h, true, null, 463));
                     t70.S(x66.a(transactionViewModel), null, null, new ShareImageJob(transactionViewModel, validDraft, transactionState, null, (byte) 10), 3);
                 }
                 return unit;
@@ -328,7 +330,7 @@ public final class ActionRunner extends n52 implements n42 {
                 return unit;
             case 27:
                 ShoppingListViewModel listViewModel2 = (ShoppingListViewModel) obj;
-                rg5 editFlow = listViewModel2.f;
+                MutableStateFlow editFlow = listViewModel2.f;
                 ItemEditState editState = (ItemEditState) editFlow.getValue();
                 if (editState != null) {
                     String str3 = editState.b;
@@ -354,17 +356,17 @@ public final class ActionRunner extends n52 implements n42 {
                     // FlowQueries.P reduces the error set to one resource; null means no errors.
                     TextResource itemError = FlowQueries.P(gg1.E(itemErrors));
                     if (itemError != null) {
-                        editFlow.l(null, ItemEditState.a(editState, null, null, itemError, 7));
+                        editFlow.setValue(ItemEditState.a(editState, null, null, itemError, 7));
                     } else {
                         // Clears the edit state before launching the save, which gets the
                         // editState snapshot.
-                        editFlow.j(null);
+                        editFlow.setValue(null);
                         t70.S(x66.a(listViewModel2), null, null, new ShareImageJob(listViewModel2, editState, itemDraft, null, (byte) 12), 3);
                     }
                 }
                 return unit;
             case 28:
-                ((ShoppingListViewModel) obj).f.j(null);
+                ((ShoppingListViewModel) obj).f.setValue(null);
                 return unit;
             // Every stepIndex not listed above, including 29 and higher, ends here.
             default:

@@ -57,7 +57,7 @@ class AppOutdatedStore(
         }
     }
 
-    fun getStateFlow(): StateSource = stateFlowView
+    fun getStateFlow(): kotlinx.coroutines.flow.StateFlow<Any?> = stateFlowView
 
     fun saveState(state: AppVersionState) {
         // Saving from outside fetchState also restarts the refresh interval.

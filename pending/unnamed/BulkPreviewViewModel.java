@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
@@ -11,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BulkPreviewViewModel extends ViewModelBase {
     public static final ViewModelFactory FACTORY;
     public final String groupName;
-    public final StateCell previewState;
-    public final StateCell requestState;
+    public final MutableStateFlow previewState;
+    public final MutableStateFlow requestState;
     public final CurrencyCode currencyCode;
     public final PreviewFlow previewFlow;
 
@@ -33,12 +36,12 @@ public final class BulkPreviewViewModel extends ViewModelBase {
         this.currencyCode = currencyCode;
         this.previewState = Flows.state(month);
         this.requestState = Flows.state(new PreviewState());
-        StateFlow derived = FlowOps.derive(this.previewState, new Derivation(null, this));
+        Flow derived = FlowOps.derive(this.previewState, new Derivation(null, this));
         DatabaseQuery query = new DatabaseQuery(groupName, (byte) 20);
         HttpClient client = api.client;
         DispatchFunction2 compress = new DispatchFunction2(query, api, (byte) 23);
         EmptyList arg1 = EmptyList.INSTANCE;
-        SuspendAction action = ScrollRectKt.wrap(client.load(arg1, compress), api.currencyCode);
+        Flow action = ScrollRectKt.wrap(client.load(arg1, compress), api.currencyCode);
         // The combined flow is shared in the view-model scope with a 5000 ms timeout policy. It
         // starts from a state holding the month, an empty list and a fresh PreviewState.
         this.previewFlow = AppComponents.stateIn(PushMapper.combine(this.previewState, derived, new ActionAdapter(action, (byte) 0), syncManager.syncJob, this.requestState, new ErrorAdapter(null, (byte) 0)), ViewModelScopes.of(this), new TimeoutPolicy(5000L), new BudgetsUiState(month, null, arg1, true, new PreviewState()));
@@ -51,7 +54,7 @@ public final class BulkPreviewViewModel extends ViewModelBase {
      * launches the submission with the given callback.
      */
     public final void submitPreview(Function1 request) {
-        StateCell requestState = this.requestState;
+        MutableStateFlow requestState = this.requestState;
         // A second call while busy is dropped rather than queued.
         if (((PreviewState) requestState.getValue()).busy) {
             return;
@@ -86,7 +89,7 @@ public final class BulkPreviewViewModel extends ViewModelBase {
         if (value != null) {
             return value;
         }
-        StateCell requestState = this.requestState;
+        MutableStateFlow requestState = this.requestState;
         Object state;
         do {
             state = requestState.getValue();

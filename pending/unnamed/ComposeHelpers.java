@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -411,7 +413,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return EmptyList.h;
     }
 
-    public static final ValueState rememberState(FlowSource flow, Composer composer, int changed) {
+    public static final ValueState rememberState(Flow flow, Composer composer, int changed) {
         Object value = composer.K();
         EmptyMarker empty = ConstantsHolder.DEFAULT;
         // The Boolean state starts as false and is created only once. The effect gets that same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class DispatchContinuation implements Function2 {
 
     public final byte label;
 
-    public DispatchContinuation(TextInputState state, TextFieldStyle style, CoroutineScope validator, boolean expanded, ValueFlow focusRequester, ComposableLambdaHolder symbol, int modifier) {
+    public DispatchContinuation(TextInputState state, TextFieldStyle style, CoroutineScope validator, boolean expanded, StateFlow focusRequester, ComposableLambdaHolder symbol, int modifier) {
         this.label = 0;
         this.primary = state;
         this.secondary = style;
@@ -95,7 +97,7 @@ public final class DispatchContinuation implements Function2 {
                 // The flags value is fixed at construction, so every invocation passes the same
                 // converted mask.
                 changed = ComposeFlags.updateChangedFlags(this.flags | 1);
-                TextFieldRenderer.renderTextField((TextInputState) this.primary, (TextFieldStyle) this.secondary, (CoroutineScope) this.tertiary, this.flag, (ValueFlow) this.quaternary, (ComposableLambdaHolder) this.context, (ComposerScope) composer, changed);
+                TextFieldRenderer.renderTextField((TextInputState) this.primary, (TextFieldStyle) this.secondary, (CoroutineScope) this.tertiary, this.flag, (StateFlow) this.quaternary, (ComposableLambdaHolder) this.context, (ComposerScope) composer, changed);
 
                 return UnitValue.INSTANCE;
             case 1:

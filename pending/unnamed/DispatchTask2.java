@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 
 import android.os.Build;
@@ -97,7 +99,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 // Clears the pending revision before the retry loop, so it is cleared even if the
                 // loop runs several times.
                 model.pendingRevision = null;
-                StateFlow state = model.state;
+                MutableStateFlow state = model.state;
                 Object expected;
                 ModelStateBase updated;
                 // Retries until the compare-and-set wins against concurrent updates. A state that
@@ -114,7 +116,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
             }
             case 3: {
                 Model model = (Model) receiver;
-                StateFlow state = model.state;
+                MutableStateFlow state = model.state;
                 Object value = state.getValue();
                 ModelState current;
                 if (value instanceof ModelState) {
@@ -242,7 +244,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                     // Field errors are written into the copied state. A valid outcome is handled
                     // below.
                     if (outcome instanceof FieldErrors) {
-                        state.updateState(null, ModelState.copy(current, null, ((FieldErrors) outcome).errors, false, null, 0, 1983));
+                        state.setValue(ModelState.copy(current, null, ((FieldErrors) outcome).errors, false, null, 0, 1983));
                     } else if (outcome instanceof ValidContent) {
                         ValidContent valid = (ValidContent) outcome;
                         Owner owner = model.owner;
@@ -251,7 +253,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         // the launch. Any other valid content, or a Draft without an owner, goes
                         // through dispatch.
                         if (content instanceof Draft && owner != null) {
-                            state.updateState(null, ModelState.copy(current, null, EmptyMap.INSTANCE, true, null, 0, 1855));
+                            state.setValue(ModelState.copy(current, null, EmptyMap.INSTANCE, true, null, 0, 1855));
                             CoroutineTask.launch(ScopeKt.viewModelScope(model), null, null, new StepThree(model, owner, content, current, null, (byte) 0), 3);
                         } else {
                             model.dispatch(current, 1, new StepFour(model, content, null, (byte) 0));
@@ -292,7 +294,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 return unit;
             case 6: {
                 ChipButton button = (ChipButton) receiver;
-                StateFlow requestPending = button.requestPending;
+                MutableStateFlow requestPending = button.requestPending;
                 Object value = button.session.flow.getValue();
                 Status status;
                 if (value instanceof Status) {
@@ -309,7 +311,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                             && !(Boolean) requestPending.getValue()) {
                         // Set before launching, so a repeat call made before the job starts is
                         // rejected.
-                        requestPending.updateState(null, Boolean.TRUE);
+                        requestPending.setValue(Boolean.TRUE);
                         CoroutineTask.launch(ScopeKt.viewModelScope(button), null, null, new Job(button, owner, null, (byte) 2), 3);
                     }
                 }
@@ -317,7 +319,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
             }
             case 7: {
                 AccountFormViewModel viewModel = (AccountFormViewModel) receiver;
-                StateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 AccountForm form = (AccountForm) state.getValue();
                 if (!form.saving && form.error == null) {
                     String balanceText = form.balanceText;
@@ -401,7 +403,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 return unit;
             case 13: {
                 ScreenViewModel viewModel = (ScreenViewModel) receiver;
-                StateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 FlagTask form = (FlagTask) state.getValue();
                 // Validation errors are stored. Otherwise the job is launched with the form read
                 // above, not a fresh read.
@@ -444,7 +446,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 return unit;
             case 16: {
                 Component component = (Component) receiver;
-                StateFlow sheetState = component.sheetState;
+                MutableStateFlow sheetState = component.sheetState;
                 Object value = component.content.flow.getValue();
                 Loaded loaded;
                 if (value instanceof Loaded) {
@@ -478,7 +480,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 // Launches a refresh and then resets the sheet flag. Case 18 launches a refresh
                 // without touching the sheet.
                 CoroutineTask.launch(ScopeKt.viewModelScope(component), null, null, new Refresh(component, null, (byte) 0), 3);
-                StateFlow sheetState = component.sheetState;
+                MutableStateFlow sheetState = component.sheetState;
                 Object expected;
                 while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, null, false, null, 15))) {}
                 return unit;

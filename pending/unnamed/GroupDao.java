@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class GroupDao {
         this.groupOverviewHelper = new nm2((byte) 29, new xs0((byte) 16), new ys0((byte) 13), false);
     }
 
-    public final cz1 observeGroupCategories() {
+    public final Flow observeGroupCategories() {
         return hg1.B(this.database, new String[]{"group_categories"}, new dt1((byte) 24));
     }
 
@@ -44,11 +46,11 @@ public final class GroupDao {
         return g16.a;
     }
 
-    public final cz1 observeGroup(String id) {
+    public final Flow observeGroup(String id) {
         return hg1.B(this.database, new String[]{"groups"}, new QueryTask(id, (byte) 13));
     }
 
-    public final cz1 observeGroups() {
+    public final Flow observeGroups() {
         return hg1.B(this.database, new String[]{"groups"}, new dt1((byte) 19));
     }
 
@@ -58,7 +60,7 @@ public final class GroupDao {
         return mb.w(continuation, this.database, true, false, new us0(sql, list, (byte) 12));
     }
 
-    public final cz1 observeGroupOverviews(String groupId) {
+    public final Flow observeGroupOverviews(String groupId) {
         return hg1.B(this.database, new String[]{"group_overviews"}, new QueryTask(groupId, (byte) 14));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -227,7 +229,7 @@ public final class MultiTaskFunction implements DatabaseTask {
             ServiceContext context = (ServiceContext) input;
             AccountRoute route = (AccountRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(AccountRoute.class));
             SyncFactory factory = AppComponents.syncFactory(context);
-            DataStream stream = Objects2.combine(factory.getDatabase(), factory.getTransactionSource().getJournal());
+            Flow stream = Objects2.combine(factory.getDatabase(), factory.getTransactionSource().getJournal());
             Object companion = AccountViewModel.Companion;
             String accountId = route.accountId;
             AccountService service = (AccountService) factory.accountService.getValue();
@@ -242,12 +244,12 @@ public final class MultiTaskFunction implements DatabaseTask {
             throw new UnreachableException(0);
          case 19: {
             PelverioDatabase database = (PelverioDatabase) input;
-            DataStream stream = FlowQueries.observe(database.getEntryDao().tracker, new String[]{"discard_notices"}, new NoticeQueryFunction((byte) 3));
+            Flow stream = FlowQueries.observe(database.getEntryDao().tracker, new String[]{"discard_notices"}, new NoticeQueryFunction((byte) 3));
             return new FlowHolder(stream, (byte) 0);
          }
          case 20: {
             PelverioDatabase database = (PelverioDatabase) input;
-            DataStream stream = database.getEntryDao().observeTable("finance");
+            Flow stream = database.getEntryDao().observeTable("finance");
             return new FlowHolder(stream, (byte) 1);
          }
          case 21: {
@@ -273,29 +275,29 @@ public final class MultiTaskFunction implements DatabaseTask {
          }
          case 22: {
             PelverioDatabase database = (PelverioDatabase) input;
-            DataStream stream = database.getEntryDao().observeTable("photos");
+            Flow stream = database.getEntryDao().observeTable("photos");
             return new FlowHolder(stream, (byte) 2);
          }
          case 23: {
             PelverioDatabase database = (PelverioDatabase) input;
-            DataStream stream = FlowQueries.observe(database.getShoppingTripDao().tracker, new String[]{"photo_notices"}, new PhotoQueryFunction((byte) 4));
+            Flow stream = FlowQueries.observe(database.getShoppingTripDao().tracker, new String[]{"photo_notices"}, new PhotoQueryFunction((byte) 4));
             return new FlowHolder(stream, (byte) 3);
          }
          case 24: {
             PelverioDatabase database = (PelverioDatabase) input;
             // This re-runs the kind 0 query each time pending_photos changes.
-            DataStream stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_photos"}, new MultiTaskFunction((byte) 0));
+            Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_photos"}, new MultiTaskFunction((byte) 0));
             return FlowWrappers.ensureWrapped(new FlowHolder(stream, (byte) 5));
          }
          case 25: {
             PelverioDatabase database = (PelverioDatabase) input;
-            DataStream stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_upload"}, new PhotoQueryFunction((byte) 25));
+            Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_upload"}, new PhotoQueryFunction((byte) 25));
             return new FlowHolder(stream, (byte) 4);
          }
          case 26: {
             PelverioDatabase database = (PelverioDatabase) input;
             LongPressContext dao = database.getPhotoDao();
-            DataStream groups = FlowQueries.observe(dao.tracker, new String[]{"shopping_groups"}, new ShoppingQueryFunction((byte) 1));
+            Flow groups = FlowQueries.observe(dao.tracker, new String[]{"shopping_groups"}, new ShoppingQueryFunction((byte) 1));
             TableTracker tracker = dao.tracker;
             // The four table observations are merged into one stream, so a change to any of these
             // tables triggers a new merged value.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
 public final class NetworkMonitor {
-    public final rg5 isOnline;
+    public final MutableStateFlow isOnline;
 
-    public final og4 isOnlineFlow;
+    public final StateFlow isOnlineFlow;
 
     public NetworkMonitor(Context context) {
         context.getClass();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class PreferencesViewModel extends BaseViewModel {
     public final SessionRepository repository;
     public static final ModuleRegistry serializersModule;
-    public final StateStream state;
+    public final StateFlow state;
 
     static {
         // Built once at class load. It registers this class with factory variant 18.

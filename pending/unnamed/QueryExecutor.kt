@@ -12,7 +12,7 @@ class QueryExecutor(
     /**
      * Each execution runs as one transaction carrying the fixed params and key.
      */
-    override suspend fun execute(identified: Identified) {
+    override suspend fun collect(identified: Identified) {
         transactor.transact(
             QueryRequest(identified, params, database, key)
         )

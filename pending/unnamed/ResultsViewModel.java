@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 
 public final class ResultsViewModel extends BaseViewModel {
     public static final ModelFactory FACTORY;
     public final ArrayList items;
     public final NotificationParams repository;
-    public final MutableValueFlow uiState;
-    public final ValueFlow state;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
 
     static {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
@@ -30,7 +33,7 @@ public final class ResultsViewModel extends BaseViewModel {
     }
 
     public final void submitQuery(String query) {
-        MutableValueFlow uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         // Does nothing while isSaving is set.
         if (((SharedUiState) uiState.getValue()).isSaving) return;
         Object previousValue;

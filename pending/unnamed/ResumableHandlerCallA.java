@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 public final class ResumableHandlerCallA extends Continuation2 {
     public Object result;
     public int state;
-    public Identified delegate;
+    public FlowCollector delegate;
     public ArrayList items;
     public final QueryRequest handler;
 

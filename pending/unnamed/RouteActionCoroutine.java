@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +38,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
         target = dependencies;
     }
 
-    public RouteActionCoroutine(FormViewModel state, AnimationValueHolder navigator, ValueFlow params, SuspendContinuation completion) {
+    public RouteActionCoroutine(FormViewModel state, AnimationValueHolder navigator, StateFlow params, SuspendContinuation completion) {
         super(2, completion);
         label = 4;
         source = state;
@@ -87,7 +90,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
         Object source = this.source;
         switch (label) {
             case 0:
-                return new RouteActionCoroutine((ValueFlow) this.payload, (SelectionModel) source, (ExcludedSet) target, completion, (byte) 0);
+                return new RouteActionCoroutine((StateFlow) this.payload, (SelectionModel) source, (ExcludedSet) target, completion, (byte) 0);
             case 1:
                 return new RouteActionCoroutine((String) this.payload, (AnimationHandle) source, (AnimationValueHolder) target, completion, (byte) 1);
             case 2:
@@ -99,7 +102,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
             case 3:
                 return new RouteActionCoroutine((ShareState) this.payload, (ShareController) source, (Context) target, completion, (byte) 3);
             default:
-                return new RouteActionCoroutine((FormViewModel) source, (AnimationValueHolder) target, (ValueFlow) this.payload, completion);
+                return new RouteActionCoroutine((FormViewModel) source, (AnimationValueHolder) target, (StateFlow) this.payload, completion);
         }
     }
 
@@ -113,7 +116,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
             case 0:
                 {
                     UiComponents.throwOnFailure(result);
-                    Set<MemberId> members = (Set<MemberId>) ((ValueFlow) this.payload).getValue();
+                    Set<MemberId> members = (Set<MemberId>) ((StateFlow) this.payload).getValue();
                     SelectionHost host = (SelectionModel) source;
                     ExcludedSet excluded = (ExcludedSet) target;
                     for (MemberId member : members) {
@@ -156,7 +159,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
                     UiComponents.throwOnFailure(result);
                     Intent intent = ((ShareState) this.payload).intent;
                     if (intent != null) {
-                        MutableValueFlow state = ((ShareController) source).state;
+                        MutableStateFlow state = ((ShareController) source).state;
                         Object current;
                         // retry until the share state update wins the compare-and-set
                         while (!state.compareAndSet(current = state.getValue(),
@@ -174,7 +177,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
             default:
                 {
                     UiComponents.throwOnFailure(result);
-                    String value = (String) ((ValueFlow) this.payload).getValue();
+                    String value = (String) ((StateFlow) this.payload).getValue();
                     // pendingState is cleared before publishing, and only when a value is present.
                     if (value != null) {
                         ((FormViewModel) source).pendingState.set(null);

@@ -554,7 +554,7 @@ class ShareImageJob : TaggedContinuation, SuspendBlock2 {
                     host = lock
                     extra = target
                     started = true
-                    if (lock.lock(this) === suspended) {
+                    if (lock.lock(null, this) === suspended) {
                         return suspended
                     }
                 }

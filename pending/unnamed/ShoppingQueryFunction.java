@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -301,7 +303,7 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
                     Effect exportAction = locator.getSyncRepository().config.create(0, new MultiTaskFunction((byte) 24));
                     Effect loadAction = locator.getSyncRepository().load();
                     // The load effect is wrapped before it is handed to the view model.
-                    Named effectAsFlow = AccountEntryUtils.ensureWrapped(new ContinuationOwner(loadAction, (byte) 3));
+                    Flow effectAsFlow = AccountEntryUtils.ensureWrapped(new ContinuationOwner(loadAction, (byte) 3));
                     return new SyncViewModel(syncManager, connectivity, signInAction, exportAction, effectAsFlow);
                 }
                 case 15:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StateSetterLambda implements Identified {
+public final class StateSetterLambda implements FlowCollector {
     public final byte kind;
     public final SettableState state;
 
@@ -16,7 +18,7 @@ public final class StateSetterLambda implements Identified {
      * Every kind stores the emitted value in state and returns unit directly.
      */
     @Override
-    public Object invoke(Object emitter, Continuation sink) {
+    public Object emit(Object emitter, Continuation sink) {
         Unit unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -166,7 +168,7 @@ public final class StepLambda implements DatabaseTask {
                 // The timestamp is refreshed even when the state turns out to be locked.
                 sym.currentLabel = sym.clock.now();
 
-                StateCell uiStateCell = sym.uiState;
+                MutableStateFlow uiStateCell = sym.uiState;
                 Object current;
                 SettingsUiState currentState;
                 // Compare-and-set loop: it retries if another writer replaced the value between

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendCallContinuation2 extends Continuation2 {
 
     public Object result;

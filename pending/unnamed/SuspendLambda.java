@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendLambda extends Continuation2 {
     public StreamProcessor processor;
-    public FlowSink collector;
+    public FlowCollector collector;
     public ProcessorState channel;
     public PendingItem pending;
     public Object result;

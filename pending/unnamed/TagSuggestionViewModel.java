@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,9 +14,9 @@ public final class TagSuggestionViewModel extends BaseViewModel {
     public final String sourceName;
     public final ItemRepository options;
     public final ParsedTags tags;
-    public final MutableValueFlow filterState;
-    public final MutableValueFlow selectedTag;
-    public final ValueFlow state;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow selectedTag;
+    public final StateFlow state;
 
     static {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);

@@ -14,7 +14,7 @@ class TransformOperator : SuspendAction {
         this.transformer = transformer
     }
 
-    override suspend fun collectInto(collector: ExecutionScope) {
+    override suspend fun collect(collector: ExecutionScope) {
         // Kinds above 1 all use the last collector variant.
         val variant: Byte = when (actionContext.toInt()) {
             0 -> 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -111,7 +113,7 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
                 sessionContext5.getClass();
                 AppGraph graph5 = AppComponents.of(sessionContext5);
                 ListStore listStore = (ListStore) graph5.listStore.getValue();
-                StateStream listStream = listStore.source.observe(emptyItems, new ListMapper(listStore, (byte) 13));
+                StateFlow listStream = listStore.source.observe(emptyItems, new ListMapper(listStore, (byte) 13));
                 ContinuationOwner continuationOwner = new ContinuationOwner(listStream, (byte) 1);
                 FeatureConfig config = graph5.featureConfig();
                 PrimaryHandler primaryHandler;
@@ -121,7 +123,7 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
                     primaryHandler = PrimaryHandlers.DEFAULT;
                 }
                 FlagStore flagStore = graph5.stores().flagStore();
-                StateStream flagStream = flagStore.source.observe(Boolean.FALSE, new FlagMapper(flagStore, (byte) 0));
+                StateFlow flagStream = flagStore.source.observe(Boolean.FALSE, new FlagMapper(flagStore, (byte) 0));
                 Object albumCompanion = AlbumViewModel.Companion;
                 UserSession userSession = graph5.userSession();
                 StatusMonitor statusMonitor = (StatusMonitor) graph5.statusMonitor.getValue();

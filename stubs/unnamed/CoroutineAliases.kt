@@ -20,3 +20,28 @@ typealias LaunchScope = CoroutineScope
 typealias TaskScope = CoroutineScope
 typealias nu0 = CoroutineScope
 typealias gs0 = CoroutineScope
+
+// kotlinx.coroutines.flow: Flow, FlowCollector, StateFlow and MutableStateFlow under their renamed
+// names (Java files: DataStream, cz1, FlowSource, SuspendAction, Flow, ExecutionScope, FlowSink,
+// Identified, StateCell, StateFlow, MutableValueFlow, rg5, StateStream, ValueFlow, og4 renamed in
+// place). Named is a marker interface of its own (Named.java); StateSource stands for two things.
+typealias SuspendAction = kotlinx.coroutines.flow.Flow<Any?>
+typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+
+typealias ExecutionScope = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias Identified = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias Receiver = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+typealias StateCell = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+typealias StateStore = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+typealias og4 = kotlinx.coroutines.flow.StateFlow<Any?>
+
+// kotlinx.coroutines.channels.SendChannel (xa0); Java callers use SendChannels.t for trySend.
+typealias xa0 = kotlinx.coroutines.channels.SendChannel<Any?>
+
+// kotlinx.coroutines.sync.Mutex (AsyncLock); AsyncLock() is the real Mutex() factory.
+typealias AsyncLock = kotlinx.coroutines.sync.Mutex
+
+fun AsyncLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final DataStream owner;
+    public final Flow owner;
 
-    public SuspendingContinuation(DataStream dataStream, Continuation continuation) {
+    public SuspendingContinuation(Flow dataStream, Continuation continuation) {
         super(continuation);
         this.owner = dataStream;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds a failure and rethrows it unchanged on every throwFailure call, ignoring both arguments.
+ * Holds a failure and rethrows it unchanged on every emit call, ignoring both arguments.
  */
-public final class FailureResult2 implements Identified {
+public final class FailureResult2 implements FlowCollector {
     public final Throwable failure;
 
     public FailureResult2(Throwable th) {
@@ -13,7 +15,7 @@ public final class FailureResult2 implements Identified {
     }
 
     @Override
-    public final Object throwFailure(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         throw sneakyThrow(this.failure);
     }
 

@@ -1,0 +1,21 @@
+// Role: kotlinx.coroutines.flow operators (FlowKt) that R8 merged into one static class (renamed
+// FlowOps). Decision: plain static forwards to the real operators, written only where the call
+// sites show which operator it is: onContext = flowOn. Not written yet, because their call sites
+// don't tell the operator: derive(flow, suspend lambda) (BulkPreviewViewModel; a *Latest-style
+// operator, not stateIn), transform(flow) (StatusCoroutine) and withInterval(flow, owner.interval)
+// (SessionViewModel).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    /** Flow.flowOn(context): the upstream runs in [context]. */
+    public static <T> Flow<T> onContext(Flow<T> flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+}
