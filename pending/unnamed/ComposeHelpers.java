@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -414,7 +415,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return EmptyList.INSTANCE;
     }
 
-    public static final ValueState rememberState(FlowSource flow, Composer composer, int changed) {
+    public static final ValueState rememberState(Flow flow, Composer composer, int changed) {
         Object value = composer.K();
         EmptyMarker empty = ConstantsHolder.DEFAULT;
         // The Boolean state starts as false and is created only once. The effect gets that same

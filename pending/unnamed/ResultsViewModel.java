@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -8,8 +10,8 @@ public final class ResultsViewModel extends BaseViewModel {
     public static final ModelFactory FACTORY;
     public final ArrayList items;
     public final NotificationParams repository;
-    public final MutableValueFlow uiState;
-    public final ValueFlow state;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
 
     static {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
@@ -32,7 +34,7 @@ public final class ResultsViewModel extends BaseViewModel {
     }
 
     public final void submitQuery(String query) {
-        MutableValueFlow uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         // Does nothing while isSaving is set.
         if (((SharedUiState) uiState.getValue()).isSaving) return;
         Object previousValue;
