@@ -173,7 +173,7 @@ public final class ActionRunner extends n52 implements n42 {
                 boolean enabled = formState.g;
                 PostLocation postLocation = new PostLocation(list, str, enabled);
                 String str2 = formState.c;
-                d23 builder = f73.q();
+                List builder = f73.q();
                 // A post needs 1 to 10 photos; 0 or 11 photos adds PostPhotoCount.
                 if (list.isEmpty() || list.size() > 10) {
                     builder.add(PostError.PostPhotoCount);

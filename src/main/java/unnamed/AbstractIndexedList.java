@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public abstract class AbstractIndexedList
    extends AbstractList
-   implements List, RandomAccessList {
+   implements List, KMutableList {
 
    public AbstractIndexedList() {
    }

@@ -1,0 +1,31 @@
+// Role: R8-merged static class. Its Kotlin-runtime members stand for kotlin.jvm.internal.Intrinsics
+// (h = areEqual, P = throwUninitializedPropertyAccessException) and kotlinx.coroutines' thread
+// context helpers (U = updateThreadContext, K = restoreThreadContext), and forward to the real
+// ones. The other members (A/E serializer lookup, Q WorkManager Data bytes, f/i Compose, the app
+// composable ListEntryRow) belong to other roles, so the class lives in src/main/java.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+public class ap2 {
+
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // A lateinit property read before it was set.
+    public static void P(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // Installs the context's thread-local elements; returns the old state for K.
+    public static Object U(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void K(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

@@ -1,0 +1,47 @@
+// Role: R8-merged static class. Its Kotlin-runtime members stand for kotlin.collections
+// (z = listOf(element), A = listOf(vararg), B = listOfNotNull, q/n = buildList's builder and its
+// build(), Q = throwIndexOverflow) and kotlin.math (J = roundToInt, K = roundToLong), forwarding
+// to the real stdlib. The other members (Compose modifiers, animation specs, edge effects and the
+// app composables i, e, CategoryList) belong to other roles, so the class lives in src/main/java.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+
+public class f73 {
+
+    public static List z(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List A(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List B(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    // buildList { ... }: the builder, then the finished read-only list.
+    public static List q() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List n(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    // An index counter went negative (int overflow) in an indexed loop.
+    public static void Q() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int J(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long K(double value) {
+        return MathKt.roundToLong(value);
+    }
+}

@@ -1,0 +1,20 @@
+// Role: R8-merged static class. Its Kotlin-runtime members are kotlin.ExceptionsKt.addSuppressed (m)
+// and kotlin.ranges.RangesKt.coerceIn (v), forwarding to the real stdlib. The other members
+// (Compose state and animation, Room flows, navigation routes, cached icons) belong to other
+// roles, so the class lives in src/main/java.
+package unnamed;
+
+import kotlin.ExceptionsKt;
+import kotlin.ranges.RangesKt;
+
+public class hg1 {
+
+    public static void m(Throwable exception, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    // value.coerceIn(minimumValue, maximumValue)
+    public static int v(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+}

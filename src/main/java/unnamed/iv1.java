@@ -1,0 +1,28 @@
+// Role: R8-merged static class. Its Kotlin-runtime members are throw outlines of inlined
+// require/check and index checks (f, v, w, q): each throws what the inlined code throws, with the
+// message start + value. The other members (e serialization unknown field, k the HTTP call's
+// "Canceled", d) belong to other roles, so the class lives in src/main/java.
+package unnamed;
+
+public class iv1 {
+
+    // An index range outside the list: "..., size: " + size.
+    public static void f(int size, String start) {
+        throw new IndexOutOfBoundsException(start + size);
+    }
+
+    // require(...) { start + value }
+    public static void v(Object value, String start) {
+        throw new IllegalArgumentException(start + value);
+    }
+
+    // error(start + value) / check(...) { start + value }
+    public static void w(Object value, String start) {
+        throw new IllegalStateException(start + value);
+    }
+
+    // throw IllegalArgumentException(start + value)
+    public static void q(Object value, String start) {
+        throw new IllegalArgumentException(start + value);
+    }
+}
