@@ -47,7 +47,7 @@ abstract class Continuation2(
 
     override fun resumeWith(result: Result<Any?>) {
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
-        if (dispatcher != null && resuming.get() != true && dispatcher.isDispatchNeeded(context)) {
+        if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
             dispatcher.dispatch(context, Runnable { resumeFrames(result) })
         } else {
             resumeFrames(result)
@@ -56,30 +56,24 @@ abstract class Continuation2(
 
     /** Runs this frame and then each decompiled frame that completes, the way BaseContinuationImpl does. */
     private fun resumeFrames(result: Result<Any?>) {
-        val outer = resuming.get()
-        resuming.set(true)
-        try {
-            var current = this
-            var param: Any? = result.exceptionOrNull()?.let { createFailure(it) } ?: result.getOrNull()
-            while (true) {
-                val completion = current.completion!!
-                val outcome: Any? = try {
-                    val value = current.invokeSuspend(param)
-                    if (value === COROUTINE_SUSPENDED) return
-                    value
-                } catch (exception: Throwable) {
-                    createFailure(exception)
-                }
-                if (completion is Continuation2) {
-                    current = completion
-                    param = outcome
-                } else {
-                    completion.resumeWith(if (outcome is Result.Failure) Result.failure(outcome.exception) else Result.success(outcome))
-                    return
-                }
+        var current = this
+        var param: Any? = result.exceptionOrNull()?.let { createFailure(it) } ?: result.getOrNull()
+        while (true) {
+            val completion = current.completion!!
+            val outcome: Any? = try {
+                val value = current.invokeSuspend(param)
+                if (value === COROUTINE_SUSPENDED) return
+                value
+            } catch (exception: Throwable) {
+                createFailure(exception)
             }
-        } finally {
-            resuming.set(outer)
+            if (completion is Continuation2) {
+                current = completion
+                param = outcome
+            } else {
+                completion.resumeWith(if (outcome is Result.Failure) Result.failure(outcome.exception) else Result.success(outcome))
+                return
+            }
         }
     }
 
@@ -89,9 +83,4 @@ abstract class Continuation2(
     override fun getStackTraceElement(): StackTraceElement? = null
 
     override fun toString(): String = "Continuation at " + javaClass.name
-
-    private companion object {
-        /** Set while frames run on this thread, so a frame resumed by its own chain is not dispatched again. */
-        val resuming = ThreadLocal<Boolean?>()
-    }
 }
