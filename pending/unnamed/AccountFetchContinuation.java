@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import java.util.Set;
  */
 public final class AccountFetchContinuation
 extends TaggedContinuation
-implements SuspendFunction {
+implements Function3 {
     public Object first;
     public Object second;
     public final Object key;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 /**
  * One renderer type serves three bodies chosen by kind: 0 renders screen content, 1 renders the
  * option picker, and any other value looks up a label.
  */
-public final class ComposableRenderer2 implements SuspendFunction {
+public final class ComposableRenderer2 implements Function3 {
     // Selects which of the bundled bodies invoke runs.
     public final byte kind;
     public final ScreenState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -253,7 +255,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                ModifierNodes.entryContent(entry, (BiCallback) cardHost.onSelect, composer, 8);
+                ModifierNodes.entryContent(entry, (Function2) cardHost.onSelect, composer, 8);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -453,7 +455,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                         composer.updateRememberedValue(ref);
                         onMove = ref;
                     }
-                    Reorderables.list(items, (BiCallback) (AbstractTask) onMove, composer, 0);
+                    Reorderables.list(items, (Function2) (AbstractTask) onMove, composer, 0);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;

@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
-public final class ConditionalComposable implements SuspendFunction {
+public final class ConditionalComposable implements Function3 {
     public final byte switchId;
     public final CallbackHolder callbackHolder;
     public final StateHolder stateHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContentHolder {
@@ -26,7 +28,7 @@ public final class ContentHolder {
             int size = entries.size();
             // Each entry receives only the scope bits, changed & 0xe.
             for (; index < size; index++) {
-                ((SuspendFunction) entries.get(index)).invoke(scope, composer, changed & 0xe);
+                ((Function3) entries.get(index)).invoke(scope, composer, changed & 0xe);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PostCardRenderer implements SuspendFunction {
+public final class PostCardRenderer implements Function3 {
     public final PostCard postCard;
     public final PostActions actions;
     public final PostViewModel viewModel;

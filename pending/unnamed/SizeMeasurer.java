@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 // Measures the child and reports its size; when isInitialized() holds and the predicate rejects
 // the current state value, it reports a zero size instead.
 
-public final class SizeMeasurer extends LambdaBase implements SuspendFunction {
+public final class SizeMeasurer extends LambdaBase implements Function3 {
     public final AnimationValueHolder predicate;
     public final StateOwner stateOwner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
@@ -694,7 +696,7 @@ public final class StateRunner implements DatabaseTask {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    final BiCallback callback = (BiCallback)this.first;
+                    final Function2 callback = (Function2)this.first;
                     final Pending pending = (Pending)this.third;
                     final Editor editor = (Editor)this.second;
                     final String value = (String)o;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SuspendWrapper extends Continuation2 {
-    public SuspendFunction owner;
+    public Function3 owner;
     public Scope scope;
     public Object input;
     public int flags;
-    public final SuspendFunction callee;
+    public final Function3 callee;
 
-    public SuspendWrapper(SuspendFunction function, Continuation2 completion) {
+    public SuspendWrapper(Function3 function, Continuation2 completion) {
         super(completion);
         this.callee = function;
     }
