@@ -32,5 +32,5 @@ class StateFlowBridge(
     /**
      * Read from source on every call and never cached here.
      */
-    override fun context(): CoroutineContext = source.context()
+    override val coroutineContext: CoroutineContext get() = source.coroutineContext
 }

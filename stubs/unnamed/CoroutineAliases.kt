@@ -48,3 +48,10 @@ typealias xa0 = kotlinx.coroutines.channels.SendChannel<Any?>
 typealias AsyncLock = kotlinx.coroutines.sync.Mutex
 
 fun AsyncLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+// kotlinx.coroutines.flow.SharingCommand as SessionEvent (START, STOP, STOP_AND_RESET_REPLAY_CACHE).
+typealias SessionEvent = kotlinx.coroutines.flow.SharingCommand
+
+// SharingStarted.WhileSubscribed (StartedWhileSubscribed) as StopPolicy, whose command lambda is
+// StartStopLoop: the same policy as SharingPolicy (see there); stopTimeout is read as stopDelayMillis.
+typealias StopPolicy = SharingPolicy

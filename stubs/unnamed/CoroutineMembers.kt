@@ -39,3 +39,6 @@ fun Mutex.lock(owner: Any?, continuation: Continuation<Any?>): Any? {
     val block: suspend () -> Unit = { lock(owner) }
     return block.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** kotlinx.coroutines.delay under the name waitMillis (StartStopLoop). */
+suspend fun waitMillis(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

@@ -21,3 +21,19 @@ fun LazyValue(initializer: () -> Any?): kotlin.Lazy<Any?> = lazy(initializer)
 // kotlin.Result.Failure as vn4, made from Kotlin (DelayedReporter): the real one, which Kotlin
 // cannot make itself. Java files had vn4 renamed to kotlin.Result.Failure in place.
 fun vn4(exception: Throwable): Any = ResultKt.createFailure(exception)
+
+// kotlin.collections.IndexedValue as IndexedItem (the update a combine task sends: index, value).
+typealias IndexedItem = IndexedValue<Any?>
+
+// kotlin.jvm.internal.Ref.BooleanRef as SharedFlag (a captured Boolean local; element keeps its name).
+typealias SharedFlag = kotlin.jvm.internal.Ref.BooleanRef
+
+// kotlin.sequences.SequenceScope, the receiver of a sequence { } / iterator { } builder, as
+// SequenceSink and YieldScope, with yield renamed yieldValue and yieldItem. The decompiled builder
+// lambdas (SourceCollector, SelectClauseLambda) take the scope as a parameter, not as a receiver,
+// which SequenceScope's @RestrictsSuspension rejects at compile time; they suppress that check
+// (ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL), and at run time the real sequence builder drives them.
+typealias SequenceSink = SequenceScope<Any?>
+typealias YieldScope = SequenceScope<Any?>
+suspend fun SequenceScope<Any?>.yieldValue(value: Any?) = yield(value)
+suspend fun SequenceScope<Any?>.yieldItem(value: Any?) = yield(value)

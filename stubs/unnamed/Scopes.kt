@@ -3,8 +3,12 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -32,6 +36,21 @@ object ContextSwitch {
     suspend fun runWithContext(context: CoroutineContext, block: Any?): Any? = withContext(context, Scopes.asBlock(block))
 
     suspend fun runIn(context: CoroutineContext, block: Any?): Any? = withContext(context, Scopes.asBlock(block))
+}
+
+/**
+ * Role: kotlinx.coroutines `CoroutineScope.launch` (BuildersKt) in its `$default` form, R8-renamed.
+ * Decision: forwards to the real launch. Bit 1 of [mask] leaves [context] at its default (none
+ * added), bit 2 leaves [start] at DEFAULT. The block is a suspend function of the scope.
+ */
+object ScopeLaunchers {
+    @Suppress("UNCHECKED_CAST")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        scope.launch(
+            if ((mask and 1) != 0) EmptyCoroutineContext else context!!,
+            if ((mask and 2) != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Unit,
+        )
 }
 
 /** Role: the IllegalStateException that a decompiled state machine throws when resumed wrongly. */

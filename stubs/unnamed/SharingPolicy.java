@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public class SharingPolicy implements SharingStarted {
     public final SharingStarted policy;
+    /** The stopTimeout: how long sharing goes on after the last subscriber leaves (StartStopLoop reads it). */
+    public final long stopDelayMillis;
 
     /** Stops sharing [stopTimeoutMillis] after the last subscriber leaves; the replay cache is kept. */
     public SharingPolicy(long stopTimeoutMillis) {
+        this.stopDelayMillis = stopTimeoutMillis;
         this.policy = SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, Long.MAX_VALUE);
     }
 
