@@ -13,6 +13,7 @@ typealias Completion = Continuation<Any?>
 typealias ContinuationRef = Continuation<Any?>
 typealias CoroutineContinuation = Continuation<Any?>
 typealias Resumable = Continuation<Any?>
+typealias ks = Continuation<Any?>
 
 typealias du0 = CoroutineContext
 
@@ -48,3 +49,10 @@ typealias xa0 = kotlinx.coroutines.channels.SendChannel<Any?>
 typealias AsyncLock = kotlinx.coroutines.sync.Mutex
 
 fun AsyncLock(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+// kotlinx.coroutines.CoroutineStart (qu0), CoroutineExceptionHandler (hu0; handleException renamed r,
+// see CoroutineMembers.kt) and channels.BufferOverflow (qa0): the real types. Java files rename
+// them in place. Delay (z11) is in CoroutineInternals.kt.
+typealias qu0 = kotlinx.coroutines.CoroutineStart
+typealias hu0 = kotlinx.coroutines.CoroutineExceptionHandler
+typealias qa0 = kotlinx.coroutines.channels.BufferOverflow

@@ -1,10 +1,14 @@
-// Role: members of kotlinx.coroutines.flow.Flow, MutableStateFlow and sync.Mutex under renamed names
-// or in the decompiled call form, as Kotlin files call them. Decision: extension functions on the
-// real types (see CoroutineAliases.kt), each doing what the real member does.
+// Role: members of kotlinx.coroutines.flow.Flow, MutableStateFlow and sync.Mutex, of
+// kotlin.coroutines.Continuation and CoroutineContext, and of kotlinx.coroutines'
+// CoroutineExceptionHandler under renamed names or in the decompiled call form, as Kotlin files
+// call them (Delay's are in CoroutineInternals.kt). Decision: extension functions on the real
+// types (see CoroutineAliases.kt), each doing what the real member does.
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,3 +43,19 @@ fun Mutex.lock(owner: Any?, continuation: Continuation<Any?>): Any? {
     val block: suspend () -> Unit = { lock(owner) }
     return block.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** Continuation.context, called g() (is0, ks). */
+fun Continuation<*>.g(): CoroutineContext = context
+
+/** CoroutineContext.get (du0.q): the element under [key], or null. */
+fun <E : CoroutineContext.Element> CoroutineContext.q(key: CoroutineContext.Key<E>): E? = get(key)
+
+/** CoroutineContext.plus (du0.l). */
+fun CoroutineContext.l(context: CoroutineContext): CoroutineContext = plus(context)
+
+/** CoroutineContext.fold (du0.u), called with the operation first and the initial value second. */
+fun CoroutineContext.u(operation: Function2<Any?, CoroutineContext.Element, Any?>, initial: Any?): Any? =
+    fold(initial, operation)
+
+/** CoroutineExceptionHandler.handleException (hu0.r). */
+fun CoroutineExceptionHandler.r(context: CoroutineContext, exception: Throwable) = handleException(context, exception)

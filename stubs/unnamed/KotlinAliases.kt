@@ -21,3 +21,6 @@ fun LazyValue(initializer: () -> Any?): kotlin.Lazy<Any?> = lazy(initializer)
 // kotlin.Result.Failure as vn4, made from Kotlin (DelayedReporter): the real one, which Kotlin
 // cannot make itself. Java files had vn4 renamed to kotlin.Result.Failure in place.
 fun vn4(exception: Throwable): Any = ResultKt.createFailure(exception)
+
+// kotlin.time.DurationUnit as ia1 (kotlinx.coroutines' toDelayMillis): the real enum.
+typealias ia1 = kotlin.time.DurationUnit

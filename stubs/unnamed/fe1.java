@@ -1,0 +1,21 @@
+// Role: R8-merged static class. Its coroutine members are kotlin.coroutines.intrinsics'
+// intercepted (G) and createCoroutineUnintercepted (x, the receiver and completion first),
+// forwarding to the real stdlib. The other members (v, A: serializer lookup and others) belong to
+// other library roles.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+public class fe1 {
+
+    public static <T> Continuation<T> G(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Continuation<Unit> x(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+}

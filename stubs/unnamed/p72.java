@@ -1,0 +1,10 @@
+// Role: R8-merged class of singletons (CoroutineExceptionHandler.Key, a snapshot mutation policy,
+// ...). Written: r, kotlinx.coroutines.CoroutineExceptionHandler.Key (the real key). The other
+// members belong to the Compose roles.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public class p72 {
+    public static final CoroutineExceptionHandler.Key r = CoroutineExceptionHandler.Key;
+}
