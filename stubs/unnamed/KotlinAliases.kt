@@ -37,3 +37,5 @@ typealias SequenceSink = SequenceScope<Any?>
 typealias YieldScope = SequenceScope<Any?>
 suspend fun SequenceScope<Any?>.yieldValue(value: Any?) = yield(value)
 suspend fun SequenceScope<Any?>.yieldItem(value: Any?) = yield(value)
+// kotlin.time.DurationUnit as ia1 (kotlinx.coroutines' toDelayMillis): the real enum.
+typealias ia1 = kotlin.time.DurationUnit
