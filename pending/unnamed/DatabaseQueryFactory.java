@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import de.pelverio.app.core.database.PelverioDatabase;
 
 /**
@@ -41,9 +43,9 @@ public final class DatabaseQueryFactory implements AnimationValueHolder {
             case 1: {
                 PelverioDatabase database = (PelverioDatabase) obj;
                 database.getClass();
-                Transactor groupFlow = database.getGroupDao().observeGroupOverviews(entryId);
+                Flow groupFlow = database.getGroupDao().observeGroupOverviews(entryId);
                 // The pending_settings query does not use entryId.
-                Transactor settingsFlow = FlowQueries.observe(database.getAccountDao().database, new String[]{"pending_settings"}, new EntityMapper((byte) 19));
+                Flow settingsFlow = FlowQueries.observe(database.getAccountDao().database, new String[]{"pending_settings"}, new EntityMapper((byte) 19));
                 StateUpdateContinuation stateUpdate = new StateUpdateContinuation(profileRepository, null, (byte) 4);
                 return new Transactor(groupFlow, settingsFlow, stateUpdate, (byte) 0);
             }
@@ -55,7 +57,7 @@ public final class DatabaseQueryFactory implements AnimationValueHolder {
                 entryId.getClass();
                 // The string array names the table tied to the query, and the QueryTask byte
                 // selects which query runs.
-                Transactor itemFlow = FlowQueries.observe(groupDao.database, new String[]{"entries"}, new QueryTask(entryId, (byte) 18));
+                Flow itemFlow = FlowQueries.observe(groupDao.database, new String[]{"entries"}, new QueryTask(entryId, (byte) 18));
                 // LatestFlowLambda takes its arguments here in a different order than in case 4.
                 return ty1.a(new Transactor(itemFlow, profileRepository.observeProfile(database), new CombineLambda(3, null, (byte) 3), (byte) 0), new LatestFlowLambda(null, profileRepository, database, entryId));
             }
@@ -65,7 +67,7 @@ public final class DatabaseQueryFactory implements AnimationValueHolder {
                 GroupDao groupDao = database.getGroupDao();
                 groupDao.getClass();
                 entryId.getClass();
-                Transactor groupCategories = FlowQueries.observe(groupDao.database, new String[]{"group_categories"}, new QueryTask(entryId, (byte) 16));
+                Flow groupCategories = FlowQueries.observe(groupDao.database, new String[]{"group_categories"}, new QueryTask(entryId, (byte) 16));
                 // Only group_categories is observed directly. profileRepository goes to
                 // TransformOperator.
                 return new TransformOperator(groupCategories, profileRepository, (byte) 0);
@@ -76,7 +78,7 @@ public final class DatabaseQueryFactory implements AnimationValueHolder {
                 RecurringEntryRepository householdDao = database.getHouseholdDao();
                 householdDao.getClass();
                 entryId.getClass();
-                Transactor transactor = FlowQueries.observe(householdDao.database, new String[]{"recurring_entries"}, new QueryTask(entryId, (byte) 19));
+                Flow transactor = FlowQueries.observe(householdDao.database, new String[]{"recurring_entries"}, new QueryTask(entryId, (byte) 19));
                 // Argument order differs from case 2: database, entryId, then profileRepository.
                 return ty1.a(new Transactor(transactor, profileRepository.observeProfile(database), new CombineLambda(3, null, (byte) 4), (byte) 0), new LatestFlowLambda(null, database, entryId, profileRepository));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Intent;
 
 import de.pelverio.app.core.database.PelverioDatabase;
@@ -497,8 +499,8 @@ public final class DispatchFunction2 implements AnimationValueHolder {
                PelverioDatabase database = (PelverioDatabase) arg;
                database.getClass();
                FinanceDao dao = database.financeDao();
-               CombinedFlow accounts = FlowQueries.createFlow(dao.db, new String[]{"money_accounts"}, new QueryDispatcher2((byte)20));
-               CombinedFlow categories = FlowQueries.createFlow(dao.db, new String[]{"finance_categories"}, new QueryDispatcher2((byte)21));
+               Flow accounts = FlowQueries.createFlow(dao.db, new String[]{"money_accounts"}, new QueryDispatcher2((byte)20));
+               Flow categories = FlowQueries.createFlow(dao.db, new String[]{"finance_categories"}, new QueryDispatcher2((byte)21));
                AccountFetchContinuation combiner = new AccountFetchContinuation(mapper, queryState, null, (byte)1);
                return new CombinedFlow(accounts, categories, combiner, (byte)0);
             }

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class TransformOperator : SuspendAction {
     val actionContext: Byte
-    val context: Transactor
+    val context: Flow<Any?>
     val transformer: ProfileRepository
 
     /**
      * Only kinds 0 and 1 are distinct; every other value behaves as 2.
      */
-    constructor(context: Transactor, transformer: ProfileRepository, kind: Byte) {
+    constructor(context: Flow<Any?>, transformer: ProfileRepository, kind: Byte) {
         this.actionContext = kind
         this.context = context
         this.transformer = transformer
