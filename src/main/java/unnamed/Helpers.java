@@ -28,12 +28,7 @@ public class Helpers {
 
     // toString pieces: start + first + middle + second + end, left open for more fields.
     public static StringBuilder builderOf(String start, Object first, String middle, Object second, String end) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(middle);
-        sb.append(second);
-        sb.append(end);
-        return sb;
+        return ToStringHelper.builderOf(start, first, middle, second, end);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, String end) {

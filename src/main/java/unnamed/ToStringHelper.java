@@ -52,12 +52,7 @@ public class ToStringHelper {
     }
 
     public static StringBuilder prefix(String start, float first, String middle, float second, String end) {
-        StringBuilder sb = new StringBuilder(start);
-        sb.append(first);
-        sb.append(middle);
-        sb.append(second);
-        sb.append(end);
-        return sb;
+        return open(start, first, middle, second, end);
     }
 
     // Appenders: first + middle + second + end onto an open builder.
