@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Unit;
@@ -251,7 +253,7 @@ public final class ComposeContentLambda2 implements d52 {
                 DispatchFunction dispatcher = (DispatchFunction) cap;
                 // Only the throwable is forwarded. The context argument is ignored.
                 Throwable errThrowable = (Throwable) arg1;
-                du0 coroutContext = (du0) arg3;
+                CoroutineContext coroutContext = (CoroutineContext) arg3;
                 dispatcher.invoke(errThrowable);
                 return retUnit;
             }
@@ -427,7 +429,7 @@ public final class ComposeContentLambda2 implements d52 {
                 rf3 p1 = (rf3) cap;
                 Throwable p2 = (Throwable) arg1;
                 Unit p3 = (Unit) arg2;
-                du0 p4 = (du0) arg3;
+                CoroutineContext p4 = (CoroutineContext) arg3;
                 // Clears p1's slot through rf3.i before calling g(null). The throwable and context
                 // are ignored.
                 rf3.i.set(p1, null);
@@ -595,7 +597,7 @@ public final class ComposeContentLambda2 implements d52 {
                 h15 controller22 = (h15) cap;
                 Throwable pThrowable22 = (Throwable) arg1;
                 Unit pUnit22 = (Unit) arg2;
-                du0 pContext22 = (du0) arg3;
+                CoroutineContext pContext22 = (CoroutineContext) arg3;
                 // All three arguments are ignored. Only c() runs on the captured controller.
                 controller22.c();
                 return retUnit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -119,7 +121,7 @@ public final class LambdaAction implements AnimationValueHolder {
                 Throwable waitCause = (Throwable) object;
                 n51 waiters = (n51) first;
                 Object lock = waiters.b;
-                fe0 waiter = (fe0) second;
+                CancellableContinuationImpl waiter = (CancellableContinuationImpl) second;
                 // The waiter is removed while waiters.b is held.
                 synchronized (lock) {
                     ((ArrayList) waiters.c).remove(waiter);
