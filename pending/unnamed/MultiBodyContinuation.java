@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
@@ -488,7 +490,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                     ShareImageJob shareImageJob = new ShareImageJob(deferred, block, null, (byte) 5);
                     // Starting undispatched lets the job begin on this thread before the wait loop
                     // below.
-                    ComposeHelpers3.startCoroutine(AppScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, shareImageJob);
+                    ComposeHelpers3.startCoroutine(GlobalScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, shareImageJob);
                     // While the deferred is pending, this blocks on the dispatcher awaiting it. An
                     // InterruptedException only repeats the wait.
                     while (deferred.state() instanceof PendingState) {
