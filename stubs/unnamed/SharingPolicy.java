@@ -1,6 +1,7 @@
 // Role: kotlinx.coroutines.flow.StartedWhileSubscribed, i.e. SharingStarted.WhileSubscribed(ms)
 // (renamed SharingPolicy and TimeoutPolicy; `new SharingPolicy(5000L)` is a stateIn policy).
-// Decision: a real SharingStarted that hands its commands to the real WhileSubscribed policy, so
+// Decision: a real SharingStarted whose commands come from the first commit's StartStopLoop (the
+// body of WhileSubscribed's command flow, run per subscription count by SharingCommands.kt), so
 // callers keep their constructor call.
 package unnamed;
 
@@ -10,23 +11,21 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class SharingPolicy implements SharingStarted {
-    public final SharingStarted policy;
     /** The stopTimeout: how long sharing goes on after the last subscriber leaves (StartStopLoop reads it). */
     public final long stopDelayMillis;
 
     /** Stops sharing [stopTimeoutMillis] after the last subscriber leaves; the replay cache is kept. */
     public SharingPolicy(long stopTimeoutMillis) {
         this.stopDelayMillis = stopTimeoutMillis;
-        this.policy = SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, Long.MAX_VALUE);
     }
 
     @Override
     public Flow<SharingCommand> command(StateFlow<Integer> subscriptionCount) {
-        return policy.command(subscriptionCount);
+        return SharingCommandsKt.commands(new StartStopLoop(this), subscriptionCount);
     }
 
     @Override
     public String toString() {
-        return policy.toString();
+        return "SharingStarted.WhileSubscribed(stopTimeout=" + stopDelayMillis + "ms)";
     }
 }
