@@ -1,11 +1,14 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are the throws of inlined
 // require/check/error and an exhaustive when (illegalArgument, illegalState, fail(String),
 // failMessage, failCheck, throwIllegalArgument, unreachable): each throws what the inlined code
-// throws. The kotlinx.serialization members (unknown field/index throws, e, fail(int)) and the
-// HTTP platform warning (warn) belong to other roles, so the class lives in src/main/java.
+// throws. Its kotlinx.serialization members are PluginExceptionsKt's unknown-field throw, under
+// the names the serializers call it by (unknownField, e, fail(int) and the others): each throws
+// the real UnknownFieldException. The HTTP platform warning (warn) belongs to another role, so
+// the class lives in src/main/java.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
 
 public class CheckUtils {
 
@@ -45,5 +48,34 @@ public class CheckUtils {
     // An exhaustive when met a value that none of its branches covers.
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    // A generated deserializer met an element index that its descriptor doesn't have.
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void e(int index) {
+        unknownField(index);
+    }
+
+    public static void fail(int index) {
+        unknownField(index);
+    }
+
+    public static void failUnknownIndex(int index) {
+        unknownField(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        unknownField(index);
+    }
+
+    public static void unknownIndex(int index) {
+        unknownField(index);
+    }
+
+    public static void throwUnknownElement(int index) {
+        unknownField(index);
     }
 }

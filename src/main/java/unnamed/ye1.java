@@ -1,10 +1,13 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are kotlin.ResultKt (r0 =
-// throwOnFailure, Z = createFailure), forwarding to the real stdlib. The other members (q0
-// serialization missing fields, c0 Room column index, c/Q/W/u0 Compose and app composables)
-// belong to other roles, so the class lives in src/main/java.
+// throwOnFailure, Z = createFailure), forwarding to the real stdlib; its kotlinx.serialization
+// member is PluginExceptionsKt.throwMissingFieldException (q0). The other members (c0 Room column
+// index, c/Q/W/u0 Compose and app composables) belong to other roles, so the class lives in
+// src/main/java.
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public class ye1 {
 
@@ -15,5 +18,10 @@ public class ye1 {
     // Result.failure(exception) in its raw form, to resume a continuation with.
     public static Object Z(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    // A generated deserializer's constructor found required elements missing: seen lacks bits of goldenMask.
+    public static void q0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

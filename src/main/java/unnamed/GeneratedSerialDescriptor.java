@@ -2,7 +2,15 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,10 +22,10 @@ import java.util.Set;
  * Filled by addElement in element order. indices stays empty until the last element is added, so
  * before then indexOf returns -3 for every name.
  */
-public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescriptorMarker {
+public class GeneratedSerialDescriptor implements SerialDescriptor, GeneratedDescriptorMarker {
     public Map indices;
     public final String serialName;
-    public final StructSerializer serializer;
+    public final GeneratedSerializer serializer;
     public final int elementsCount;
     public int position;
     public final String[] elementNames;
@@ -27,7 +35,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
     public final Lazy typeParameters$delegate;
     public final Lazy hashCodeCache$delegate;
 
-    public GeneratedSerialDescriptor(String serialName, StructSerializer serializer, int elementCount) {
+    public GeneratedSerialDescriptor(String serialName, GeneratedSerializer serializer, int elementCount) {
         this.serialName = serialName;
         this.serializer = serializer;
         this.elementsCount = elementCount;
@@ -39,13 +47,13 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
         this.elementNames = names;
         this.elementAnnotations = new List[this.elementsCount];
         this.elementOptionals = new boolean[this.elementsCount];
-        this.indices = EmptyMapObject.INSTANCE;
+        this.indices = MapsKt.emptyMap();
         DescriptorLazy childDescriptors$delegate = new DescriptorLazy(this, (byte) 0);
         DescriptorLazy typeParameters$delegate = new DescriptorLazy(this, (byte) 1);
         DescriptorLazy hashCodeCache$delegate = new DescriptorLazy(this, (byte) 2);
-        this.childDescriptors$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, childDescriptors$delegate);
-        this.typeParameters$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, typeParameters$delegate);
-        this.hashCodeCache$delegate = KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, hashCodeCache$delegate);
+        this.childDescriptors$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, childDescriptors$delegate);
+        this.typeParameters$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, typeParameters$delegate);
+        this.hashCodeCache$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, hashCodeCache$delegate);
     }
 
     @Override
@@ -94,8 +102,8 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
     }
 
     @Override
-    public DescriptorKind kind() {
-        return StructureKinds.CLASS;
+    public SerialKind kind() {
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override
@@ -111,8 +119,8 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
         if(!(other instanceof GeneratedSerialDescriptor)) {
             return false;
         }
-        TypeDescriptor otherDescriptor = (TypeDescriptor)other;
-        if(!this.serialName.equals(otherDescriptor.serialName()) || !Arrays.equals((TypeDescriptor[])this.typeParameters$delegate.getValue(), (TypeDescriptor[])((GeneratedSerialDescriptor)other).typeParameters$delegate.getValue())) {
+        SerialDescriptor otherDescriptor = (SerialDescriptor)other;
+        if(!this.serialName.equals(otherDescriptor.serialName()) || !Arrays.equals((kotlinx.serialization.descriptors.SerialDescriptor[])this.typeParameters$delegate.getValue(), (kotlinx.serialization.descriptors.SerialDescriptor[])((GeneratedSerialDescriptor)other).typeParameters$delegate.getValue())) {
             return false;
         }
         if(this.elementsCount != otherDescriptor.elementsCount()) {
@@ -121,7 +129,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
         // Elements are compared only by their descriptors' serial name and kind, not by element
         // name or optionality.
         for(int i = 0; i < this.elementsCount; i++) {
-            if(!ObjectChecks.areEqual(this.getElementDescriptor(i).serialName(), otherDescriptor.getElementDescriptor(i).serialName()) || !ObjectChecks.areEqual(this.getElementDescriptor(i).kind(), otherDescriptor.getElementDescriptor(i).kind())) {
+            if(!Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), otherDescriptor.getElementDescriptor(i).getKind())) {
                 return false;
             }
         }
@@ -135,7 +143,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
 
     @Override
     public String toString() {
-        return ComposeExtensionsKt.describeDescriptor(this);
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 
     @Override
@@ -150,8 +158,8 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, GeneratedDescr
     }
 
     @Override
-    public TypeDescriptor getElementDescriptor(int index) {
-        return ((ValueSerializer[])this.childDescriptors$delegate.getValue())[index].getDescriptor();
+    public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
+        return ((KSerializer[])this.childDescriptors$delegate.getValue())[index].getDescriptor();
     }
 
     @Override
