@@ -1,32 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Codec for InviteInDto with two string fields, email at index 0 and role at index 1. The indices
  * must match across the descriptor, deserialize and serialize.
  */
-public final class InviteInDtoSerializer implements GeneratedCodec {
+public final class InviteInDtoSerializer implements GeneratedSerializer {
     public static final InviteInDtoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InviteInDtoSerializer inviteInDtoSerializer = new InviteInDtoSerializer();
         INSTANCE = inviteInDtoSerializer;
-        BuiltTypeDescriptor builtTypeDescriptor = new BuiltTypeDescriptor("de.pelverio.app.photos.data.online.InviteInDto", inviteInDtoSerializer, 2);
+        GeneratedSerialDescriptor builtTypeDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.photos.data.online.InviteInDto", inviteInDtoSerializer, 2);
         builtTypeDescriptor.addElement("email", false);
         builtTypeDescriptor.addElement("role", false);
         descriptor = builtTypeDescriptor;
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        return new EntitySerializer[]{stringCodec, stringCodec};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringCodec, stringCodec};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder input) {
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder decoder = input.beginStructure(typeDescriptor);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder decoder = input.beginStructure(typeDescriptor);
         String str = null;
         String str2 = null;
         // Bitmask of the fields seen: 1 for email, 2 for role. It is passed to the constructor
@@ -55,11 +64,11 @@ public final class InviteInDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(DefaultSpring defaultSpring, Object obj) {
+    public final void serialize(Encoder defaultSpring, Object obj) {
         InviteInDto inviteInDto = (InviteInDto) obj;
         inviteInDto.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        DefaultSpring structure = defaultSpring.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder structure = defaultSpring.beginStructure(typeDescriptor);
         // Both fields are always written, in index order.
         structure.encodeStringElement(typeDescriptor, 0, inviteInDto.email);
         structure.encodeStringElement(typeDescriptor, 1, inviteInDto.role);
@@ -67,7 +76,7 @@ public final class InviteInDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 // Serializable invitation payload with an email and a role.
-@f25
+@Serializable
 public final class InviteInDto {
     public static final InviteInDtoCompanion Companion = new InviteInDtoCompanion();
 
@@ -15,7 +17,7 @@ public final class InviteInDto {
      */
     public InviteInDto(int seen, String email, String role) {
         if (3 != (seen & 3)) {
-            ye1.q0(seen, 3, InviteInDtoSerializer.INSTANCE.d());
+            ye1.q0(seen, 3, InviteInDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.email = email;

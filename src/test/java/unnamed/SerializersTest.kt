@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+@Suppress("UNCHECKED_CAST")
+class SerializersTest {
+
+    /** The first commit's generated serializer writes and reads its DTO through the real Json, and a missing required field fails. */
+    @Test
+    fun inviteRoundTripsAndMissingFieldFails() {
+        val serializer = InviteInDtoSerializer.INSTANCE as KSerializer<Any?>
+        val text = Json.encodeToString(serializer, InviteInDto("a@b.de", "admin"))
+        assertEquals("""{"email":"a@b.de","role":"admin"}""", text)
+        assertEquals(InviteInDto("a@b.de", "admin"), Json.decodeFromString(serializer, """{"role":"admin","email":"a@b.de"}"""))
+        assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, """{"email":"a@b.de"}""") }
+    }
+}
