@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
-@f25
+@Serializable
 public final class AlbumFormRoute {
 
     public static final AlbumFormRoute INSTANCE = new AlbumFormRoute();
@@ -11,11 +15,11 @@ public final class AlbumFormRoute {
     static {
         SerializerFactory factory = new SerializerFactory((byte) 21);
         // Built once through ce1.H and cached. serializer() reads the cached value.
-        serializerLazy = ce1.H(cz2.PUBLICATION, factory);
+        serializerLazy = ce1.H(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    public final xs2 serializer() {
-        return (xs2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AlbumFormSerializers {
 
     /**
      * Always returns the same holder instance.
      */
-    public final xs2 serializer() {
+    public final KSerializer serializer() {
         return AlbumFormSerializerHolder.INSTANCE;
     }
 

@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AlbumInDto. The five fields have fixed indexes 0 to 4, and the array from a()
  * must follow the same order.
  */
 public final class AlbumInDtoSerializer implements g62 {
     public static final AlbumInDtoSerializer INSTANCE;
-    private static final z15 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AlbumInDtoSerializer albumInDtoSerializer = new AlbumInDtoSerializer();
         INSTANCE = albumInDtoSerializer;
-        v74 generatedDescriptor = new v74("de.pelverio.app.photos.data.AlbumInDto", albumInDtoSerializer, 5);
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.photos.data.AlbumInDto", albumInDtoSerializer, 5);
         generatedDescriptor.l("title", false);
         generatedDescriptor.l("description", false);
         generatedDescriptor.l("sort_order", false);
@@ -23,20 +30,20 @@ public final class AlbumInDtoSerializer implements g62 {
     }
 
     @Override
-    public final xs2[] a() {
-        g70 booleanSerializer = g70.a;
+    public final KSerializer[] a() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The Boolean fields get wrapped serializers because they may be null, as the encoder
         // checks.
-        xs2 approvalSerializer = fq0.y(booleanSerializer);
-        xs2 guestsSerializer = fq0.y(booleanSerializer);
-        ti5 stringSerializer = ti5.a;
-        return new xs2[]{stringSerializer, stringSerializer, stringSerializer, approvalSerializer, guestsSerializer};
+        KSerializer approvalSerializer = fq0.y(booleanSerializer);
+        KSerializer guestsSerializer = fq0.y(booleanSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, approvalSerializer, guestsSerializer};
     }
 
     @Override
-    public final Object b(tz0 decoder) {
-        z15 serialDescriptor = descriptor;
-        yo0 composite = decoder.C(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.C(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -62,10 +69,10 @@ public final class AlbumInDtoSerializer implements g62 {
                 str3 = composite.n(serialDescriptor, 2);
                 i |= 4;
             } else if (index == 3) {
-                bool = (Boolean) composite.g(serialDescriptor, 3, g70.a, bool);
+                bool = (Boolean) composite.g(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
                 i |= 8;
             } else if (index == 4) {
-                bool2 = (Boolean) composite.g(serialDescriptor, 4, g70.a, bool2);
+                bool2 = (Boolean) composite.g(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool2);
                 i |= 16;
             } else {
                 CheckUtils.e(index);
@@ -79,7 +86,7 @@ public final class AlbumInDtoSerializer implements g62 {
     @Override
     public final void c(kd6 encoder, Object obj) {
         AlbumInDto albumInDto = (AlbumInDto) obj;
-        z15 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         kd6 output = encoder.p(serialDescriptor);
         Boolean guestsSeeUploads = albumInDto.guestsSeeUploads;
         Boolean approvalRequired = albumInDto.approvalRequired;
@@ -88,16 +95,16 @@ public final class AlbumInDtoSerializer implements g62 {
         output.S(serialDescriptor, 2, albumInDto.sortOrder);
         // Null optional fields are written only when output.w0 returns true.
         if (output.w0(serialDescriptor) || approvalRequired != null) {
-            output.N(serialDescriptor, 3, g70.a, approvalRequired);
+            output.N(serialDescriptor, 3, BooleanSerializer.INSTANCE, approvalRequired);
         }
         if (output.w0(serialDescriptor) || guestsSeeUploads != null) {
-            output.N(serialDescriptor, 4, g70.a, guestsSeeUploads);
+            output.N(serialDescriptor, 4, BooleanSerializer.INSTANCE, guestsSeeUploads);
         }
         output.U(serialDescriptor);
     }
 
     @Override
-    public final z15 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
 import java.math.BigDecimal;
@@ -7,7 +11,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableMarker
+@Serializable
 public final class HouseholdOutDto {
     public static final HouseholdOutDtoCompanion Companion = new HouseholdOutDtoCompanion();
     public static final Lazy[] childSerializers;
@@ -23,7 +27,7 @@ public final class HouseholdOutDto {
         SerializerFactory factory = new SerializerFactory((byte) 24);
         // Only members (index 5) has a serializer here, built lazily through the factory. The five
         // other slots are null.
-        childSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public HouseholdOutDto(int i, String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, boolean z, List list) {

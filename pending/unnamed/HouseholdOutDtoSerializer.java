@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -29,26 +37,26 @@ public final class HouseholdOutDtoSerializer implements KSerializer {
     }
 
     @Override
-    public Deserializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Only members, slot 5, takes its serializer from the lazy table; the other slots use
         // fixed serializers.
-        LazySerializer[] lazy = HouseholdOutDto.childSerializers;
+        Lazy[] lazy = HouseholdOutDto.childSerializers;
 
-        Object[] serializers = new Deserializer[6];
+        Object[] serializers = new KSerializer[6];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = DecimalSerializer.INSTANCE;
         serializers[2] = DecimalSerializer.INSTANCE;
         serializers[3] = DecimalSerializer.INSTANCE;
         serializers[4] = BooleanSerializer.INSTANCE;
         serializers[5] = lazy[5].getValue();
-        return (Deserializer[])serializers;
+        return (KSerializer[])serializers;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazySerializer[] lazy = HouseholdOutDto.childSerializers;
+        Lazy[] lazy = HouseholdOutDto.childSerializers;
         String month = null;
         BigDecimal contributed = null;
         BigDecimal spent = null;
@@ -91,7 +99,7 @@ public final class HouseholdOutDtoSerializer implements KSerializer {
                     bitmask |= 16;
                     break;
                 case 5:
-                    members = (List) composite.decodeSerializableElement(desc, 5, (Deserializer)lazy[5].getValue(), members);
+                    members = (List) composite.decodeSerializableElement(desc, 5, (KSerializer)lazy[5].getValue(), members);
                     bitmask |= 32;
                     break;
                 default:
@@ -116,14 +124,14 @@ public final class HouseholdOutDtoSerializer implements KSerializer {
         HouseholdOutDto dto = (HouseholdOutDto)value;
         SerialDescriptor desc = descriptor;
         DefaultSpring composite = encoder.beginStructure(desc);
-        LazySerializer[] lazy = HouseholdOutDto.childSerializers;
+        Lazy[] lazy = HouseholdOutDto.childSerializers;
         composite.encodeStringElement(desc, 0, dto.month);
         DecimalSerializer decimalSerializer = DecimalSerializer.INSTANCE;
         composite.encodeSerializableElement(desc, 1, decimalSerializer, dto.contributed);
         composite.encodeSerializableElement(desc, 2, DecimalSerializer.INSTANCE, dto.spent);
         composite.encodeSerializableElement(desc, 3, DecimalSerializer.INSTANCE, dto.remaining);
         composite.encodeBooleanElement(desc, 4, dto.isOver);
-        composite.encodeSerializableElement(desc, 5, (Deserializer)lazy[5].getValue(), dto.members);
+        composite.encodeSerializableElement(desc, 5, (KSerializer)lazy[5].getValue(), dto.members);
         composite.endStructure(desc);
     }
 }

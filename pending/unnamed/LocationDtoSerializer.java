@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes LocationDto as two required doubles, latitude at index 0 and longitude at index 1.
  */
-public final class LocationDtoSerializer implements ModelSerializer {
+public final class LocationDtoSerializer implements GeneratedSerializer {
     public static final LocationDtoSerializer INSTANCE = new LocationDtoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -15,9 +22,9 @@ public final class LocationDtoSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Deserializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer serializer = DoubleSerializer.INSTANCE;
-        return new Deserializer[]{serializer, serializer};
+        return new KSerializer[]{serializer, serializer};
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * All four fields must be present (mask 15 covers bits 0 to 3); otherwise throwMissingFields
  * reports the missing ones. The throw null runs only if that call returns.
  */
-@f25
+@Serializable
 public final class MeDto {
     public static final MeDtoCompanion Companion = new MeDtoCompanion();
     public static final Lazy[] childSerializers;
@@ -25,7 +29,7 @@ public final class MeDto {
         serializers[2] = null;
         // Only permissions, at index 3, gets its own child serializer, created lazily; the three
         // String slots stay null.
-        serializers[3] = Lazies.lazy(cz2.PUBLICATION, serializerFactory);
+        serializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
         childSerializers = serializers;
     }
 

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class NewAlbumInDtoSerializer implements g62 {
     public static final NewAlbumInDtoSerializer INSTANCE = new NewAlbumInDtoSerializer();
 
-    private static final z15 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The indexes used in b and c follow this order: id 0, title 1, description 2, kind 3,
         // approval_required 4, guests_see_uploads 5. These names are the serialized keys, so
         // renaming one changes the format.
-        v74 generated = new v74("de.pelverio.app.photos.data.NewAlbumInDto", INSTANCE, 6);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("de.pelverio.app.photos.data.NewAlbumInDto", INSTANCE, 6);
         String s = "id";
         generated.l(s, false);
         String s1 = "title";
@@ -26,16 +33,16 @@ public final class NewAlbumInDtoSerializer implements g62 {
     }
 
     @Override
-    public final xs2[] a() {
+    public final KSerializer[] a() {
         // Must stay in descriptor order. The first four elements are decoded with n as strings,
         // and the last two with s as booleans.
-        return new xs2[]{ti5.a, ti5.a, ti5.a, ti5.a, g70.a, g70.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(tz0 decoder) {
-        z15 descriptor = NewAlbumInDtoSerializer.descriptor;
-        yo0 compositeDecoder = decoder.C(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = NewAlbumInDtoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.C(descriptor);
         boolean reading = true;
         // bit n is set once element n has been read
         int mask = 0;
@@ -102,7 +109,7 @@ public final class NewAlbumInDtoSerializer implements g62 {
 
     @Override
     public final void c(kd6 encoder, Object value) {
-        z15 descriptor = NewAlbumInDtoSerializer.descriptor;
+        SerialDescriptor descriptor = NewAlbumInDtoSerializer.descriptor;
         NewAlbumInDto self = (NewAlbumInDto) value;
         self.getClass();
         kd6 output = encoder.p(descriptor);
@@ -117,7 +124,7 @@ public final class NewAlbumInDtoSerializer implements g62 {
     }
 
     @Override
-    public final z15 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

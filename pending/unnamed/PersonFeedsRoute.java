@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 @Serializable
 public final class PersonFeedsRoute {
     public static final PersonFeedsRouteCompanion Companion = new PersonFeedsRouteCompanion();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
 /**
  * Every field is optional; an absent field stays null.
  */
-@SerializableMarker
+@Serializable
 public final class PhotoCommandPayload {
     public static final PhotoCommandPayloadCompanion Companion = new PhotoCommandPayloadCompanion();
     public static final Lazy[] childSerializers;
@@ -96,15 +100,15 @@ public final class PhotoCommandPayload {
     static {
         SerializerFactory serializer = new SerializerFactory((byte) 15);
         // Each child serializer is created lazily on first use, not when the class loads.
-        LazyInitMode scope = LazyInitMode.PUBLICATION;
+        LazyThreadSafetyMode scope = LazyThreadSafetyMode.PUBLICATION;
         // One slot per field in declaration order. Only photoIds (slot 0) and postIds (slot 4) get
         // a serializer; the other slots are null.
         childSerializers = new Lazy[]{
-                Lazies.create(scope, serializer),
+                LazyKt.create(scope, serializer),
                 null,
                 null,
                 null,
-                Lazies.create(scope, new SerializerFactory((byte) 16)),
+                LazyKt.create(scope, new SerializerFactory((byte) 16)),
                 null,
                 null,
                 null,

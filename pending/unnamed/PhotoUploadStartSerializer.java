@@ -1,17 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Codec for UploadStartOut with five elements at fixed indexes 0 to 4. childSerializers,
  * deserialize and write must all keep this order.
  */
-public final class PhotoUploadStartSerializer implements GeneratedCodec {
+public final class PhotoUploadStartSerializer implements GeneratedSerializer {
     public static final PhotoUploadStartSerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PhotoUploadStartSerializer photoUploadStartSerializer = new PhotoUploadStartSerializer();
         INSTANCE = photoUploadStartSerializer;
-        BuiltStructDescriptor builtDescriptor = new BuiltStructDescriptor("de.pelverio.app.photos.data.UploadStartOutDto", photoUploadStartSerializer, 5);
+        GeneratedSerialDescriptor builtDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.photos.data.UploadStartOutDto", photoUploadStartSerializer, 5);
         builtDescriptor.addElement("status", false);
         builtDescriptor.addElement("photo_id", false);
         // true marks upload_id, chunk_bytes and chunk_count as optional. status and photo_id are
@@ -23,15 +32,15 @@ public final class PhotoUploadStartSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
-        StringCodec strings = StringCodec.INSTANCE;
-        return new EntitySerializer[]{strings, strings, Codecs.nullable(strings), Codecs.nullable(LongCodec.INSTANCE), Codecs.nullable(IntCodec.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer strings = StringSerializer.INSTANCE;
+        return new KSerializer[]{strings, strings, Codecs.nullable(strings), Codecs.nullable(LongSerializer.INSTANCE), Codecs.nullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor serialDescriptor = descriptor;
-        StructReader reader = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Long chunkBytes = null;
         Integer chunkCount = null;
         String status = null;
@@ -52,10 +61,10 @@ public final class PhotoUploadStartSerializer implements GeneratedCodec {
                     photoId = reader.decodeString(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    uploadId = (String) reader.decodeNullable(serialDescriptor, 2, StringCodec.INSTANCE, uploadId);
+                    uploadId = (String) reader.decodeNullable(serialDescriptor, 2, StringSerializer.INSTANCE, uploadId);
                     mask |= 4;
                 } else if (index == 3) {
-                    chunkBytes = (Long) reader.decodeNullable(serialDescriptor, 3, LongCodec.INSTANCE, chunkBytes);
+                    chunkBytes = (Long) reader.decodeNullable(serialDescriptor, 3, LongSerializer.INSTANCE, chunkBytes);
                     mask |= 8;
                 } else {
                     if (index != 4) {
@@ -64,7 +73,7 @@ public final class PhotoUploadStartSerializer implements GeneratedCodec {
                         SerialErrors.unknownField(index);
                         return null;
                     }
-                    chunkCount = (Integer) reader.decodeNullable(serialDescriptor, 4, IntCodec.INSTANCE, chunkCount);
+                    chunkCount = (Integer) reader.decodeNullable(serialDescriptor, 4, IntSerializer.INSTANCE, chunkCount);
                     mask |= 16;
                 }
             } else {
@@ -76,14 +85,14 @@ public final class PhotoUploadStartSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final StructDescriptor descriptor() {
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 
     @Override
     public final void write(DefaultSpring encoder, Object value) {
         UploadStartOut out = (UploadStartOut) value;
-        StructDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         DefaultSpring writer = encoder.beginStructure(serialDescriptor);
         // The two required strings are always written, null or not.
         writer.encodeString(serialDescriptor, 0, out.status);
@@ -91,13 +100,13 @@ public final class PhotoUploadStartSerializer implements GeneratedCodec {
         // A null optional field is written only when the format asks for defaults. Otherwise it is
         // left out entirely.
         if (writer.shouldEncodeDefaults(serialDescriptor) || out.uploadId != null) {
-            writer.encodeNullable(serialDescriptor, 2, StringCodec.INSTANCE, out.uploadId);
+            writer.encodeNullable(serialDescriptor, 2, StringSerializer.INSTANCE, out.uploadId);
         }
         if (writer.shouldEncodeDefaults(serialDescriptor) || out.chunkBytes != null) {
-            writer.encodeNullable(serialDescriptor, 3, LongCodec.INSTANCE, out.chunkBytes);
+            writer.encodeNullable(serialDescriptor, 3, LongSerializer.INSTANCE, out.chunkBytes);
         }
         if (writer.shouldEncodeDefaults(serialDescriptor) || out.chunkCount != null) {
-            writer.encodeNullable(serialDescriptor, 4, IntCodec.INSTANCE, out.chunkCount);
+            writer.encodeNullable(serialDescriptor, 4, IntSerializer.INSTANCE, out.chunkCount);
         }
         writer.endStructure(serialDescriptor);
     }

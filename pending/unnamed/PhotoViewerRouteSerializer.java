@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes PhotoViewerRoute. photoId is required; albumId, postId and trash are optional and can
  * be left out.
  */
-public final class PhotoViewerRouteSerializer implements ModelSerializer {
+public final class PhotoViewerRouteSerializer implements GeneratedSerializer {
     public static final PhotoViewerRouteSerializer INSTANCE = new PhotoViewerRouteSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -18,9 +26,9 @@ public final class PhotoViewerRouteSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Deserializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new Deserializer[]{serializer, Builtins.nullable(serializer), Builtins.nullable(serializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{serializer, Builtins.nullable(serializer), Builtins.nullable(serializer), BooleanSerializer.INSTANCE};
     }
 
     @Override

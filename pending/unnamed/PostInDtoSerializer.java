@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -12,7 +20,7 @@ public final class PostInDtoSerializer implements GeneratedSerializer {
         // The three elements are photo_ids, text and comments_enabled, in that order. The names
         // are the wire keys, and the indexes must match childSerializers and the PostInDto slots.
         // Passing false marks each element as not optional, so all three are required.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("de.pelverio.app.photos.data.PostInDto", INSTANCE, 3);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("de.pelverio.app.photos.data.PostInDto", INSTANCE, 3);
         generated.addElement("photo_ids", false);
         generated.addElement("text", false);
         generated.addElement("comments_enabled", false);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PostRouteCompanion {
   /**
    * Returns the shared PostRouteSerializer instance.
    */
-  public final xs2 serializer() {
+  public final KSerializer serializer() {
     return PostRouteSerializer.INSTANCE;
   }
 }

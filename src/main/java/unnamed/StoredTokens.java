@@ -1,6 +1,8 @@
 package unnamed;
 
-@f25
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StoredTokens {
     public static final StoredTokensCompanion Companion = new StoredTokensCompanion();
 
@@ -20,7 +22,7 @@ public final class StoredTokens {
     public StoredTokens(int seenFields, long expiresAtEpochSeconds, String accessToken, String refreshToken, String idToken) {
         // all four fields must have been present in the serialized input
         if (15 != (seenFields & 15)) {
-            ye1.q0(seenFields, 15, StoredTokensSerializer.INSTANCE.d());
+            ye1.q0(seenFields, 15, StoredTokensSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.accessToken = accessToken;

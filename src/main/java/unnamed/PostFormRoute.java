@@ -1,6 +1,8 @@
 package unnamed;
 
-@f25
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PostFormRoute {
   public static final PostFormRouteCompanion Companion = new PostFormRouteCompanion();
   public final String postId;

@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class StoredTokensSerializer implements GeneratedEntitySerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StoredTokensSerializer implements GeneratedSerializer {
     public static final StoredTokensSerializer INSTANCE = new StoredTokensSerializer();
     private static final SerialDescriptor $$serialDesc;
 
@@ -21,27 +32,27 @@ public final class StoredTokensSerializer implements GeneratedEntitySerializer {
     }
 
     @Override
-    public final void serialize(DefaultSpring defaultSpring, Object obj) {
+    public final void serialize(Encoder defaultSpring, Object obj) {
         StoredTokens storedTokens = (StoredTokens) obj;
         // Fails with NullPointerException on a null object before anything is written.
         storedTokens.getClass();
         SerialDescriptor serialDescriptor = $$serialDesc;
-        DefaultSpring structure = defaultSpring.beginStructure(serialDescriptor);
+        CompositeEncoder structure = defaultSpring.beginStructure(serialDescriptor);
         structure.encodeStringElement(serialDescriptor, 0, storedTokens.accessToken);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the refresh and ID tokens may be null, while the access token and expiry are always
         // written.
-        structure.encodeNullableElement(serialDescriptor, 1, stringSerializer, storedTokens.refreshToken);
-        structure.encodeNullableElement(serialDescriptor, 2, stringSerializer, storedTokens.idToken);
+        structure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, storedTokens.refreshToken);
+        structure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, storedTokens.idToken);
         structure.encodeLongElement(serialDescriptor, 3, storedTokens.expiresAtEpochSeconds);
         structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder input) {
+    public final Object deserialize(Decoder input) {
         String accessToken = null;
         SerialDescriptor serialDescriptor = $$serialDesc;
-        CompositeValueDecoder decoder = input.beginStructure(serialDescriptor);
+        CompositeDecoder decoder = input.beginStructure(serialDescriptor);
         String refreshToken = null;
         String idToken = null;
         boolean reading = true;
@@ -58,10 +69,10 @@ public final class StoredTokensSerializer implements GeneratedEntitySerializer {
                 seenMask |= 1;
             } else if (index == 1) {
                 // The previous value is passed in, so a repeated index replaces the earlier one.
-                refreshToken = (String) decoder.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, refreshToken);
+                refreshToken = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, refreshToken);
                 seenMask |= 2;
             } else if (index == 2) {
-                idToken = (String) decoder.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, idToken);
+                idToken = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, idToken);
                 seenMask |= 4;
             } else if (index == 3) {
                 expiresAt = decoder.decodeLongElement(serialDescriptor, 3);
@@ -69,7 +80,7 @@ public final class StoredTokensSerializer implements GeneratedEntitySerializer {
             } else {
                 // An index past 3 goes to unknownFieldIndex, and null is returned without ending
                 // the structure.
-                SerializationErrors.unknownFieldIndex(index);
+                CheckUtils.unknownField(index);
                 return null;
             }
         }
@@ -80,9 +91,9 @@ public final class StoredTokensSerializer implements GeneratedEntitySerializer {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order and nullability must match the descriptor elements.
-        return new EntitySerializer[]{stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), LongSerializer.instance};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE};
     }
 }
