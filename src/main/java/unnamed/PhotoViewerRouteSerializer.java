@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -28,7 +31,7 @@ public final class PhotoViewerRouteSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{serializer, Builtins.nullable(serializer), Builtins.nullable(serializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -86,26 +89,26 @@ public final class PhotoViewerRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(DefaultSpring encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhotoViewerRoute route = (PhotoViewerRoute) value;
         SerialDescriptor descriptor = getDescriptor();
-        DefaultSpring output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String photoId = route.photoId;
         output.encodeStringElement(descriptor, 0, photoId);
         String optionalId;
         // Optional fields are written only when they differ from the default (null or false),
         // unless the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || route.albumId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || route.albumId != null) {
             optionalId = route.albumId;
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || route.postId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || route.postId != null) {
             optionalId = route.postId;
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || route.trash) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || route.trash) {
             boolean trash = route.trash;
             output.encodeBooleanElement(descriptor, 3, trash);
         }

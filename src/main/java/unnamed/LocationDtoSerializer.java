@@ -3,7 +3,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -73,17 +75,15 @@ public final class LocationDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(DefaultSpring encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LocationDto location = (LocationDto) value;
         SerialDescriptor descriptor = getDescriptor();
-        DefaultSpring output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         double coordinate = location.latitude;
         // Both fields are always written, because neither has a default.
-        output.encodeElement(descriptor, 0);
-        output.encodeDouble(coordinate);
+        output.encodeDoubleElement(descriptor, 0, coordinate);
         coordinate = location.longitude;
-        output.encodeElement(descriptor, 1);
-        output.encodeDouble(coordinate);
+        output.encodeDoubleElement(descriptor, 1, coordinate);
         output.endStructure(descriptor);
     }
 }

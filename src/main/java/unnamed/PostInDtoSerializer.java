@@ -3,7 +3,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -57,7 +59,7 @@ public final class PostInDtoSerializer implements GeneratedSerializer {
                             seen |= 4;
                             continue;
                         }
-                        SerializerErrors.throwUnknownField(index);
+                        CheckUtils.unknownField(index);
                         return null;
                     }
                     text = composite.decodeStringElement(descriptor, 1);
@@ -80,7 +82,7 @@ public final class PostInDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PostInDto post = (PostInDto) value;
         SerialDescriptor descriptor = PostInDtoSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Always writes all three elements, matching the required elements in the descriptor.
         structure.encodeSerializableElement(descriptor, 0, (KSerializer) PostInDto.childSerializers[0].getValue(), post.photoIds);
         structure.encodeStringElement(descriptor, 1, post.text);

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Codec for UploadStartOut with five elements at fixed indexes 0 to 4. childSerializers,
  * deserialize and write must all keep this order.
  */
-public final class PhotoUploadStartSerializer implements GeneratedSerializer {
+public final class PhotoUploadStartSerializer implements g62 {
     public static final PhotoUploadStartSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,11 +36,11 @@ public final class PhotoUploadStartSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer strings = StringSerializer.INSTANCE;
-        return new KSerializer[]{strings, strings, Codecs.nullable(strings), Codecs.nullable(LongSerializer.INSTANCE), Codecs.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{strings, strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object read(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Long chunkBytes = null;
@@ -55,25 +57,25 @@ public final class PhotoUploadStartSerializer implements GeneratedSerializer {
             // -1 means the input has no more elements.
             if (index != -1) {
                 if (index == 0) {
-                    status = reader.decodeString(serialDescriptor, 0);
+                    status = reader.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    photoId = reader.decodeString(serialDescriptor, 1);
+                    photoId = reader.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    uploadId = (String) reader.decodeNullable(serialDescriptor, 2, StringSerializer.INSTANCE, uploadId);
+                    uploadId = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, uploadId);
                     mask |= 4;
                 } else if (index == 3) {
-                    chunkBytes = (Long) reader.decodeNullable(serialDescriptor, 3, LongSerializer.INSTANCE, chunkBytes);
+                    chunkBytes = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, chunkBytes);
                     mask |= 8;
                 } else {
                     if (index != 4) {
                         // Any index outside 0 to 4 is rejected. The null return is reached only if
                         // unknownField returns normally.
-                        SerialErrors.unknownField(index);
+                        CheckUtils.unknownField(index);
                         return null;
                     }
-                    chunkCount = (Integer) reader.decodeNullable(serialDescriptor, 4, IntSerializer.INSTANCE, chunkCount);
+                    chunkCount = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, chunkCount);
                     mask |= 16;
                 }
             } else {
@@ -90,23 +92,23 @@ public final class PhotoUploadStartSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(DefaultSpring encoder, Object value) {
+    public final void write(Encoder encoder, Object value) {
         UploadStartOut out = (UploadStartOut) value;
         SerialDescriptor serialDescriptor = descriptor;
-        DefaultSpring writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // The two required strings are always written, null or not.
-        writer.encodeString(serialDescriptor, 0, out.status);
-        writer.encodeString(serialDescriptor, 1, out.photoId);
+        writer.encodeStringElement(serialDescriptor, 0, out.status);
+        writer.encodeStringElement(serialDescriptor, 1, out.photoId);
         // A null optional field is written only when the format asks for defaults. Otherwise it is
         // left out entirely.
-        if (writer.shouldEncodeDefaults(serialDescriptor) || out.uploadId != null) {
-            writer.encodeNullable(serialDescriptor, 2, StringSerializer.INSTANCE, out.uploadId);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || out.uploadId != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, out.uploadId);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || out.chunkBytes != null) {
-            writer.encodeNullable(serialDescriptor, 3, LongSerializer.INSTANCE, out.chunkBytes);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || out.chunkBytes != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, out.chunkBytes);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || out.chunkCount != null) {
-            writer.encodeNullable(serialDescriptor, 4, IntSerializer.INSTANCE, out.chunkCount);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || out.chunkCount != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, out.chunkCount);
         }
         writer.endStructure(serialDescriptor);
     }
