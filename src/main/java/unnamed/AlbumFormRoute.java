@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,8 +15,8 @@ public final class AlbumFormRoute {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 21);
-        // Built once through ce1.H and cached. serializer() reads the cached value.
-        serializerLazy = ce1.H(LazyThreadSafetyMode.PUBLICATION, factory);
+        // Built once through LazyKt.lazy and cached. serializer() reads the cached value.
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     public final KSerializer serializer() {

@@ -104,11 +104,11 @@ public final class PhotoCommandPayload {
         // One slot per field in declaration order. Only photoIds (slot 0) and postIds (slot 4) get
         // a serializer; the other slots are null.
         childSerializers = new Lazy[]{
-                LazyKt.create(scope, serializer),
+                LazyKt.lazy(scope, serializer),
                 null,
                 null,
                 null,
-                LazyKt.create(scope, new SerializerFactory((byte) 16)),
+                LazyKt.lazy(scope, serializer),
                 null,
                 null,
                 null,
