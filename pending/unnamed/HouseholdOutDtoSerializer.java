@@ -4,8 +4,11 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.math.BigDecimal;
@@ -15,7 +18,7 @@ import java.util.List;
  * The element indices 0 to 5 must agree across the descriptor, childSerializers, the decode
  * switch, its bitmask bits and the encode calls.
  */
-public final class HouseholdOutDtoSerializer implements KSerializer {
+public final class HouseholdOutDtoSerializer implements GeneratedSerializer {
 
     public static final HouseholdOutDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -120,10 +123,10 @@ public final class HouseholdOutDtoSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(DefaultSpring encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         HouseholdOutDto dto = (HouseholdOutDto)value;
         SerialDescriptor desc = descriptor;
-        DefaultSpring composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazy = HouseholdOutDto.childSerializers;
         composite.encodeStringElement(desc, 0, dto.month);
         DecimalSerializer decimalSerializer = DecimalSerializer.INSTANCE;

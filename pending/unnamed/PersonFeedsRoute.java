@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.GeneratedSerializer;
 
 @Serializable
 public final class PersonFeedsRoute {
@@ -14,7 +13,7 @@ public final class PersonFeedsRoute {
      */
     public PersonFeedsRoute(String ownerId, int seenMask) {
         if (1 != (seenMask & 1)) {
-            UiComponents.throwMissingFields(seenMask, 1, GeneratedSerializer.INSTANCE.getDescriptor());
+            UiComponents.throwMissingFields(seenMask, 1, PersonFeedsRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ownerId = ownerId;

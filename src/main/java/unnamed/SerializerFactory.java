@@ -26,6 +26,9 @@ public final class SerializerFactory implements Function0 {
             case 15:
                 // PhotoCommandPayload.photoIds and postIds: a list of id strings.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 19:
+                // MeDto.permissions: a list of permission strings.
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
                 // AlbumFormRoute is a serializable object: its serializer writes an empty structure.
                 return new ObjectSerializer("de.pelverio.app.core.navigation.AlbumFormRoute", AlbumFormRoute.INSTANCE, new Annotation[0]);
