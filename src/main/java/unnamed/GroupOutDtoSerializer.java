@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class GroupOutDtoSerializer implements GeneratedSerializer {
     public static final GroupOutDtoSerializer INSTANCE = new GroupOutDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -16,10 +26,10 @@ public final class GroupOutDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows element indices: id, name and currency as strings, member_count as int.
-        return new EntitySerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -60,7 +70,7 @@ public final class GroupOutDtoSerializer implements GeneratedSerializer {
                 default:
                     // Any index beyond the four declared elements goes to
                     // SerializationErrors.unknownIndex, and this method yields null.
-                    SerializationErrors.unknownIndex(index);
+                    CheckUtils.unknownIndex(index);
                     return null;
             }
         }
@@ -69,20 +79,20 @@ public final class GroupOutDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(DefaultSpring encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GroupOutDto dto = (GroupOutDto) value;
         SerialDescriptor descriptor = GroupOutDtoSerializer.descriptor;
-        DefaultSpring output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Writes every field unconditionally, in index order.
         output.encodeStringElement(descriptor, 0, dto.id);
         output.encodeStringElement(descriptor, 1, dto.name);
         output.encodeStringElement(descriptor, 2, dto.currency);
-        output.encodeIntElement(3, dto.memberCount, descriptor);
+        output.encodeIntElement(descriptor, 3, dto.memberCount);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,11 +2,19 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * All three elements are required. The mask sets bit 0 for first_day, bit 1 for amount and bit 2
  * for from_group_fund, so a complete object yields 7.
  */
-public final class AccountMonthTotalOutDtoSerializer implements Serializer {
+public final class AccountMonthTotalOutDtoSerializer implements g62 {
     public static final AccountMonthTotalOutDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,10 +29,10 @@ public final class AccountMonthTotalOutDtoSerializer implements Serializer {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the addElement indexes: the string comes first, then the two BigDecimal
         // fields.
-        return new EntitySerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
@@ -65,10 +73,10 @@ public final class AccountMonthTotalOutDtoSerializer implements Serializer {
     }
 
     @Override
-    public final void write(DefaultSpring defaultSpring, Object obj) {
+    public final void write(Encoder defaultSpring, Object obj) {
         AccountMonthTotalOutDto accountMonthTotalOutDto = (AccountMonthTotalOutDto) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        DefaultSpring beginStructure = defaultSpring.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = defaultSpring.beginStructure(serialDescriptor);
         // Every element is always written, in index order, because none is optional.
         beginStructure.encodeStringElement(serialDescriptor, 0, accountMonthTotalOutDto.firstDay);
         BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;

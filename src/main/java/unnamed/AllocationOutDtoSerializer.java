@@ -2,11 +2,20 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AllocationOutDto with three required elements. Their indexes 0, 1 and 2 must
  * follow the order of the addElement calls below and of childSerializers.
  */
-public final class AllocationOutDtoSerializer implements PluginGeneratedSerializer {
+public final class AllocationOutDtoSerializer implements GeneratedSerializer {
     public static final AllocationOutDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -20,14 +29,14 @@ public final class AllocationOutDtoSerializer implements PluginGeneratedSerializ
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
-        return new EntitySerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(FormatDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         // i is set back to 1 on every pass, so the second branch always matches element 1
         // (member_name).
         int i = 1;
@@ -74,12 +83,12 @@ public final class AllocationOutDtoSerializer implements PluginGeneratedSerializ
     }
 
     @Override
-    public final void serialize(DefaultSpring encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AllocationOutDto allocation = (AllocationOutDto) value;
         // A null value fails here with NullPointerException, before any structure is started.
         allocation.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        DefaultSpring composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, allocation.memberId);
         composite.encodeStringElement(serialDescriptor, 1, allocation.memberName);
         composite.encodeSerializableElement(serialDescriptor, 2, BigDecimalSerializer.INSTANCE, allocation.amount);

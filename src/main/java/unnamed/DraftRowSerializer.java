@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Six required elements. The mask sets bits 1, 2, 4, 8, 16 and 32 in addElement order, so a
  * complete row yields 63.
  */
-public final class DraftRowSerializer implements Serializer {
+public final class DraftRowSerializer implements g62 {
     public static final DraftRowSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -22,11 +31,11 @@ public final class DraftRowSerializer implements Serializer {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must line up with the element indexes: two strings, two booleans, then two
         // strings.
-        return new EntitySerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -88,10 +97,10 @@ public final class DraftRowSerializer implements Serializer {
     }
 
     @Override
-    public final void write(DefaultSpring defaultSpring, Object obj) {
+    public final void write(Encoder defaultSpring, Object obj) {
         DraftRow draftRow = (DraftRow) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        DefaultSpring beginStructure = defaultSpring.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = defaultSpring.beginStructure(serialDescriptor);
         // All six elements are written unconditionally, in index order.
         beginStructure.encodeStringElement(serialDescriptor, 0, draftRow.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, draftRow.name);

@@ -2,7 +2,15 @@ package unnamed;
 
 import java.math.BigDecimal;
 
-public final class BalanceOutDtoSerializer implements GeneratedSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class BalanceOutDtoSerializer implements g62 {
 
     public static final BalanceOutDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -27,10 +35,10 @@ public final class BalanceOutDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Must match descriptor order: two strings (ids and names), then seven decimals.
-        EntitySerializer decimalSerializer = DecimalSerializer.INSTANCE;
-        return new EntitySerializer[]{
+        KSerializer decimalSerializer = BigDecimalSerializer.INSTANCE;
+        return new KSerializer[]{
                 StringSerializer.INSTANCE, StringSerializer.INSTANCE, decimalSerializer, decimalSerializer, decimalSerializer, decimalSerializer, decimalSerializer, decimalSerializer, decimalSerializer
         };
     }
@@ -70,31 +78,31 @@ public final class BalanceOutDtoSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    paid = (BigDecimal) composite.decodeSerializableElement(descriptor, 2, DecimalSerializer.INSTANCE, paid);
+                    paid = (BigDecimal) composite.decodeSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, paid);
                     mask |= 4;
                     continue;
                 case 3:
-                    owed = (BigDecimal) composite.decodeSerializableElement(descriptor, 3, DecimalSerializer.INSTANCE, owed);
+                    owed = (BigDecimal) composite.decodeSerializableElement(descriptor, 3, BigDecimalSerializer.INSTANCE, owed);
                     mask |= 8;
                     continue;
                 case 4:
-                    received = (BigDecimal) composite.decodeSerializableElement(descriptor, 4, DecimalSerializer.INSTANCE, received);
+                    received = (BigDecimal) composite.decodeSerializableElement(descriptor, 4, BigDecimalSerializer.INSTANCE, received);
                     mask |= 16;
                     continue;
                 case 5:
-                    incomeShare = (BigDecimal) composite.decodeSerializableElement(descriptor, 5, DecimalSerializer.INSTANCE, incomeShare);
+                    incomeShare = (BigDecimal) composite.decodeSerializableElement(descriptor, 5, BigDecimalSerializer.INSTANCE, incomeShare);
                     mask |= 32;
                     continue;
                 case 6:
-                    settledOut = (BigDecimal) composite.decodeSerializableElement(descriptor, 6, DecimalSerializer.INSTANCE, settledOut);
+                    settledOut = (BigDecimal) composite.decodeSerializableElement(descriptor, 6, BigDecimalSerializer.INSTANCE, settledOut);
                     mask |= 64;
                     continue;
                 case 7:
-                    settledIn = (BigDecimal) composite.decodeSerializableElement(descriptor, 7, DecimalSerializer.INSTANCE, settledIn);
+                    settledIn = (BigDecimal) composite.decodeSerializableElement(descriptor, 7, BigDecimalSerializer.INSTANCE, settledIn);
                     mask |= 128;
                     continue;
                 case 8:
-                    net = (BigDecimal) composite.decodeSerializableElement(descriptor, 8, DecimalSerializer.INSTANCE, net);
+                    net = (BigDecimal) composite.decodeSerializableElement(descriptor, 8, BigDecimalSerializer.INSTANCE, net);
                     mask |= 256;
                     continue;
                 default:
@@ -111,16 +119,16 @@ public final class BalanceOutDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void write(final DefaultSpring encoder, final Object value) {
+    public final void write(final Encoder encoder, final Object value) {
         BalanceOutDto instance = ((BalanceOutDto) value);
         // Throws NullPointerException if value is null.
         instance.getClass();
         final SerialDescriptor descriptor = BalanceOutDtoSerializer.descriptor;
-        final DefaultSpring composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All nine elements are always written, in index order, with no default skipping.
         composite.encodeStringElement(descriptor, 0, instance.memberId);
         composite.encodeStringElement(descriptor, 1, instance.memberName);
-        final EntitySerializer decimalSerializer = DecimalSerializer.INSTANCE;
+        final KSerializer decimalSerializer = BigDecimalSerializer.INSTANCE;
         composite.encodeSerializableElement(descriptor, 2, decimalSerializer, instance.paid);
         composite.encodeSerializableElement(descriptor, 3, decimalSerializer, instance.owed);
         composite.encodeSerializableElement(descriptor, 4, decimalSerializer, instance.received);

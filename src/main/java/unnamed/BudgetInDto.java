@@ -2,17 +2,19 @@ package unnamed;
 
 import java.math.BigDecimal;
 
-@f25
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BudgetInDto {
     public static final BudgetInDtoCompanion Companion = new BudgetInDtoCompanion();
     public final BigDecimal amount;
     public final String categoryId;
 
     public BudgetInDto(int i, String str, BigDecimal bigDecimal) {
-        // Both fields must be present (mask 3 covers bits 0 and 1); otherwise throwMissingFields
+        // Both fields must be present (mask 3 covers bits 0 and 1); otherwise ye1.q0
         // reports the missing ones. The throw null runs only if that call returns.
         if (3 != (i & 3)) {
-            UiComponents.throwMissingFields(i, 3, BudgetInDtoSerializer.INSTANCE.getDescriptor());
+            ye1.q0(i, 3, BudgetInDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = str;

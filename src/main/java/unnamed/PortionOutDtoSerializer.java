@@ -2,6 +2,14 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PortionOutDto with two elements, member_id at index 0 and value at index 1.
  */
@@ -9,7 +17,7 @@ public final class PortionOutDtoSerializer implements g62 {
 
     public static final PortionOutDtoSerializer INSTANCE = new PortionOutDtoSerializer();
 
-    private static final z15 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.groupfund.data.PortionOutDto", INSTANCE, 2);
@@ -19,14 +27,14 @@ public final class PortionOutDtoSerializer implements g62 {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
-        return new EntitySerializer[]{ti5.a, BigDecimalSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
-    public final Object read(tz0 decoder) {
-        z15 serialDescriptor = descriptor;
-        yo0 composite = decoder.C(serialDescriptor);
+    public final Object read(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit 1 marks member_id as read and bit 2 marks value. For example, a payload holding only
         // member_id yields mask 1 with value null.
@@ -36,10 +44,10 @@ public final class PortionOutDtoSerializer implements g62 {
         while (reading) {
             // Index -1 ends the loop. Elements may arrive in any order, and a repeated element
             // overwrites the earlier one.
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    memberId = composite.n(serialDescriptor, 0);
+                    memberId = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
@@ -48,7 +56,7 @@ public final class PortionOutDtoSerializer implements g62 {
                         CheckUtils.e(index);
                         return null;
                     }
-                    value = (BigDecimal) composite.w(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, value);
+                    value = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, value);
                     mask |= 2;
                 }
             } else {
@@ -56,24 +64,24 @@ public final class PortionOutDtoSerializer implements g62 {
             }
         }
         // q is called with the descriptor before the result is built.
-        composite.q(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new PortionOutDto(mask, memberId, value);
     }
 
     @Override
-    public final void write(DefaultSpring defaultSpring, Object obj) {
+    public final void write(Encoder defaultSpring, Object obj) {
         PortionOutDto dto = (PortionOutDto) obj;
         dto.getClass();
-        z15 serialDescriptor = descriptor;
-        DefaultSpring composite = defaultSpring.p(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = defaultSpring.beginStructure(serialDescriptor);
         // Elements are written by index in descriptor order, member_id then value.
-        composite.S(serialDescriptor, 0, dto.memberId);
-        composite.O(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, dto.value);
-        composite.U(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, dto.memberId);
+        composite.encodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, dto.value);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final z15 descriptor() {
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 }
