@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class AccountEntryConflictDtoSerializer implements GeneratedSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class AccountEntryConflictDtoSerializer implements g62 {
 
     public static final AccountEntryConflictDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -17,8 +25,8 @@ public final class AccountEntryConflictDtoSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
-        return new EntitySerializer[]{Helpers.nullable(AlbumCommandRequestSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AlbumCommandRequestSerializer.INSTANCE)};
     }
 
     @Override
@@ -54,16 +62,16 @@ public final class AccountEntryConflictDtoSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void write(final DefaultSpring encoder, final Object value) {
+    public final void write(final Encoder encoder, final Object value) {
         AccountEntryConflictDto instance = ((AccountEntryConflictDto) value);
         // Throws NullPointerException if value is null.
         instance.getClass();
         AlbumCommandRequest current = instance.current;
         final SerialDescriptor descriptor = AccountEntryConflictDtoSerializer.descriptor;
-        final DefaultSpring composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null current is written only when the encoder asks for defaults. Otherwise it is left
         // out and reads back as absent.
-        if (composite.shouldEncodeElementDefault(descriptor) || (current != null)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || (current != null)) {
             composite.encodeNullableSerializableElement(descriptor, 0, AlbumCommandRequestSerializer.INSTANCE, current);
         }
         composite.endStructure(descriptor);

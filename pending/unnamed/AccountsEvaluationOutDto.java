@@ -1,11 +1,14 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-
 import java.math.BigDecimal;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wire shape of an accounts evaluation. The decoding constructor fills absent optional fields with
@@ -57,7 +60,7 @@ public final class AccountsEvaluationOutDto {
         if (1791 != (seen & 0x6ff)) {
             // 1791 is 0x6ff, which covers bits 0 to 7 and 9 to 10. Bit 8 (change) is left out. For
             // example, seen 0x7ff or 0x6ff passes, while 0x5ff (no fromGroupFund) fails.
-            UiComponents.throwMissingFieldException(seen, 1791, AccountsEvaluationOutDtoSerializer.INSTANCE.getDescriptor());
+            ye1.q0(seen, 1791, AccountsEvaluationOutDtoSerializer.INSTANCE.getDescriptor());
             // Ends this path so the final fields below are never left unassigned.
             throw null;
         }

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * One optional, nullable element: budgets.
  */
-public final class AccountsOutDtoSerializer implements StructSerializer {
+public final class AccountsOutDtoSerializer implements GeneratedSerializer {
 
     public static final AccountsOutDtoSerializer INSTANCE = new AccountsOutDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.finance.data.AccountsOutDto", AccountsOutDtoSerializer.INSTANCE, 1);
@@ -15,16 +24,16 @@ public final class AccountsOutDtoSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{SerializerWrappers.nullable(BudgetOverviewOutDtoSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BudgetOverviewOutDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         BudgetOverviewOutDto budgets;
         int index;
-        TypeDescriptor serialDescriptor = AccountsOutDtoSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = AccountsOutDtoSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         // Starts as null, so absent budgets decode as null.
@@ -45,7 +54,7 @@ public final class AccountsOutDtoSerializer implements StructSerializer {
                     break;
                 }
                 default: {
-                    DecodingFailures.unknownField(index);
+                    CheckUtils.unknownField(index);
                     return null;
                 }
             }
@@ -55,21 +64,21 @@ public final class AccountsOutDtoSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccountsOutDto dto = (AccountsOutDto)value;
         BudgetOverviewOutDto budgets = dto.budgets;
-        TypeDescriptor serialDescriptor = AccountsOutDtoSerializer.descriptor;
-        ValueEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = AccountsOutDtoSerializer.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Null budgets are left out unless the encoder is set to write defaults. Non-null budgets
         // are always written. Either way, decoding yields null for a missing element.
-        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor) || budgets != null) {
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || budgets != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BudgetOverviewOutDtoSerializer.INSTANCE, budgets);
         }
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

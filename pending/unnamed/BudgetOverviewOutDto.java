@@ -1,12 +1,16 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class BudgetOverviewOutDto {
@@ -29,7 +33,7 @@ public final class BudgetOverviewOutDto {
     public BudgetOverviewOutDto(int seen, String firstDay, int daysLeft, List accounts) {
         // firstDay and daysLeft are required
         if (3 != (seen & 3)) {
-            UiComponents.throwMissingFieldException(seen, 3, BudgetOverviewOutDtoSerializer.INSTANCE.getDescriptor());
+            ye1.q0(seen, 3, BudgetOverviewOutDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.firstDay = firstDay;

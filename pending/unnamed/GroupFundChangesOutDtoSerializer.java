@@ -10,12 +10,21 @@
  */
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.Lazy;
-
 import java.util.List;
 
-public final class GroupFundChangesOutDtoSerializer implements GeneratedEntitySerializer {
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class GroupFundChangesOutDtoSerializer implements GeneratedSerializer {
     /**
      * Single shared instance, also registered as the descriptor's owner.
      */
@@ -44,11 +53,11 @@ public final class GroupFundChangesOutDtoSerializer implements GeneratedEntitySe
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = GroupFundChangesOutDto.$childSerializers$delegate;
         // Indexes 0 and 1 use the string and boolean serializers; indexes 2 to 10 take the DTO's
         // lazy serializers at the same slot, the ones deserialize and serialize use.
-        return new EntitySerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (EntitySerializer) lazyArr[2].getValue(), (EntitySerializer) lazyArr[3].getValue(), (EntitySerializer) lazyArr[4].getValue(), (EntitySerializer) lazyArr[5].getValue(), (EntitySerializer) lazyArr[6].getValue(), (EntitySerializer) lazyArr[7].getValue(), (EntitySerializer) lazyArr[8].getValue(), (EntitySerializer) lazyArr[9].getValue(), (EntitySerializer) lazyArr[10].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), (KSerializer) lazyArr[6].getValue(), (KSerializer) lazyArr[7].getValue(), (KSerializer) lazyArr[8].getValue(), (KSerializer) lazyArr[9].getValue(), (KSerializer) lazyArr[10].getValue()};
     }
 
     @Override
@@ -91,44 +100,44 @@ public final class GroupFundChangesOutDtoSerializer implements GeneratedEntitySe
                 case 2:
                     // The previous value is passed along, so a repeated element reaches the list
                     // serializer together with what was read before.
-                    groups = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (EntitySerializer) lazyArr[2].getValue(), groups);
+                    groups = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), groups);
                     seen |= 4;
                     break;
                 case 3:
-                    entries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (EntitySerializer) lazyArr[3].getValue(), entries);
+                    entries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), entries);
                     seen |= 8;
                     break;
                 case 4:
-                    removedEntries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (EntitySerializer) lazyArr[4].getValue(), removedEntries);
+                    removedEntries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), removedEntries);
                     seen |= 16;
                     break;
                 case 5:
-                    removedGroups = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, (EntitySerializer) lazyArr[5].getValue(), removedGroups);
+                    removedGroups = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), removedGroups);
                     seen |= 32;
                     break;
                 case 6:
-                    changedGroupIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 6, (EntitySerializer) lazyArr[6].getValue(), changedGroupIds);
+                    changedGroupIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), changedGroupIds);
                     seen |= 64;
                     break;
                 case 7:
-                    categories = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (EntitySerializer) lazyArr[7].getValue(), categories);
+                    categories = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), categories);
                     seen |= 128;
                     break;
                 case 8:
-                    recurringEntries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 8, (EntitySerializer) lazyArr[8].getValue(), recurringEntries);
+                    recurringEntries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), recurringEntries);
                     seen |= 256;
                     break;
                 case 9:
-                    removedRecurringEntries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 9, (EntitySerializer) lazyArr[9].getValue(), removedRecurringEntries);
+                    removedRecurringEntries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 9, (KSerializer) lazyArr[9].getValue(), removedRecurringEntries);
                     seen |= 512;
                     break;
                 case 10:
-                    contributions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, (EntitySerializer) lazyArr[10].getValue(), contributions);
+                    contributions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), contributions);
                     seen |= 1024;
                     break;
                 // Any index outside -1 to 10 is handed to throwUnknownIndex.
                 default:
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                    CheckUtils.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }
@@ -146,7 +155,7 @@ public final class GroupFundChangesOutDtoSerializer implements GeneratedEntitySe
         // getClass() throws NullPointerException for a null value before anything is written.
         dto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GroupFundChangesOutDto.$childSerializers$delegate;
         String cursor = dto.cursor;
         List contributions = dto.contributions;
@@ -162,36 +171,36 @@ public final class GroupFundChangesOutDtoSerializer implements GeneratedEntitySe
         beginStructure.encodeStringElement(serialDescriptor, 0, cursor);
         beginStructure.encodeBooleanElement(serialDescriptor, 1, dto.isSnapshot);
         // optional lists are written only when they differ from the empty default
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Objects2.equal(groups, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, (EntitySerializer) lazyArr[2].getValue(), groups);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), groups);
         }
         // The format is asked again for each element instead of reusing encodeDefaults; the test
         // stays the same for every list.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(entries, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 3, (EntitySerializer) lazyArr[3].getValue(), entries);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.equal(entries, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), entries);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(removedEntries, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, (EntitySerializer) lazyArr[4].getValue(), removedEntries);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.equal(removedEntries, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), removedEntries);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(removedGroups, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 5, (EntitySerializer) lazyArr[5].getValue(), removedGroups);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects2.equal(removedGroups, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), removedGroups);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(changedGroupIds, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 6, (EntitySerializer) lazyArr[6].getValue(), changedGroupIds);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects2.equal(changedGroupIds, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), changedGroupIds);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(categories, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 7, (EntitySerializer) lazyArr[7].getValue(), categories);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects2.equal(categories, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), categories);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(recurringEntries, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 8, (EntitySerializer) lazyArr[8].getValue(), recurringEntries);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects2.equal(recurringEntries, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), recurringEntries);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(removedRecurringEntries, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 9, (EntitySerializer) lazyArr[9].getValue(), removedRecurringEntries);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Objects2.equal(removedRecurringEntries, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazyArr[9].getValue(), removedRecurringEntries);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(contributions, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 10, (EntitySerializer) lazyArr[10].getValue(), contributions);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Objects2.equal(contributions, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), contributions);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,14 +1,23 @@
 package unnamed;
 
-public final class VersionConflictDtoSerializer implements GeneratedEntitySerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class VersionConflictDtoSerializer implements GeneratedSerializer {
     public static final VersionConflictDtoSerializer INSTANCE = new VersionConflictDtoSerializer();
 
-    private static final EntityDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(EntityDecoder decoder) {
-        EntityDescriptor descriptor = this.getDescriptor();
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
         StoredEntryInput current = null;
         int index = 0;
@@ -34,14 +43,14 @@ public final class VersionConflictDtoSerializer implements GeneratedEntitySerial
     }
 
     @Override
-    public final void serialize(DefaultSpring encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VersionConflictDto self = (VersionConflictDto) value;
         StoredEntryInput current = self.current;
-        EntityDescriptor descriptor = this.getDescriptor();
-        DefaultSpring composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // current is written only when non-null or when the format asks for defaults. Leaving it
         // out relies on the optional flag on reading.
-        if (composite.shouldEncodeElementDefault(descriptor) || current != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || current != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StoredEntryInputCompanionSerializer.INSTANCE, current);
         }
 
@@ -49,7 +58,7 @@ public final class VersionConflictDtoSerializer implements GeneratedEntitySerial
     }
 
     @Override
-    public final EntityDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -61,8 +70,8 @@ public final class VersionConflictDtoSerializer implements GeneratedEntitySerial
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Wrapped as nullable because current may be null in both directions.
-        return new EntitySerializer[]{SerializerUtils.nullable(StoredEntryInputCompanionSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StoredEntryInputCompanionSerializer.INSTANCE)};
     }
 }

@@ -56,8 +56,8 @@ public final class BudgetInDtoSerializer implements g62 {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    // Any other index is passed to iv1.e, and decoding returns null without
-                    // calling q.
+                    // Any other index is passed to CheckUtils.e, and decoding returns null without
+                    // calling endStructure.
                     CheckUtils.e(index);
                     return null;
                 }
@@ -82,7 +82,7 @@ public final class BudgetInDtoSerializer implements g62 {
         budgetInDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // The category is written through N and the amount through O, in element order, before U
+        // The category is written through encodeNullableSerializableElement and the amount through encodeSerializableElement, in element order, before endStructure
         // ends the structure.
         output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, budgetInDto.categoryId);
         output.encodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, budgetInDto.amount);

@@ -15,7 +15,7 @@ public final class ContributionInDtoSerializer implements g62 {
   private static final SerialDescriptor descriptor;
 
   static {
-    // Element 0 is amount and element 1 is month; the indices in c() and b() follow this order.
+    // Element 0 is amount and element 1 is month; the indices in write() and read() follow this order.
     GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("de.pelverio.app.groupfund.data.ContributionInDto", INSTANCE, 2);
     generated.addElement("amount", false);
     generated.addElement("month", false);
@@ -74,7 +74,7 @@ public final class ContributionInDtoSerializer implements g62 {
           seen |= 2;
           break;
         default:
-          // An unknown index goes to iv1.e(index); null is returned only if that call comes back.
+          // An unknown index goes to CheckUtils.e(index); null is returned only if that call comes back.
           CheckUtils.e(index);
           return null;
       }

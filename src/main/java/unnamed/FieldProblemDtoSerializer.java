@@ -16,8 +16,8 @@ public final class FieldProblemDtoSerializer implements g62 {
   private static final SerialDescriptor descriptor;
 
   static {
-    // Element indices 0, 1 and 2 follow the order of the l() calls below; the switch in b() and
-    // the writes in c() rely on the same order.
+    // Element indices 0, 1 and 2 follow the order of the addElement() calls below; the switch in read() and
+    // the writes in write() rely on the same order.
     GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("de.pelverio.app.core.network.FieldProblemDto", INSTANCE, 3);
     generated.addElement("loc", false);
     generated.addElement("msg", false);
@@ -27,7 +27,7 @@ public final class FieldProblemDtoSerializer implements g62 {
 
   @Override
   public final KSerializer[] childSerializers() {
-    // Only loc needs a serializer from FieldProblemDto.serializers; msg and type both use ti5.a.
+    // Only loc needs a serializer from FieldProblemDto.serializers; msg and type both use StringSerializer.INSTANCE.
     Lazy[] serializers = FieldProblemDto.serializers;
     KSerializer[] _childSerializers = new KSerializer[3];
     _childSerializers[0] = (KSerializer) serializers[0].getValue();
@@ -64,7 +64,7 @@ public final class FieldProblemDtoSerializer implements g62 {
     String msg = null;
     String type = null;
     while (reading) {
-      // h() gives the next element index, and -1 ends the loop.
+      // decodeElementIndex() gives the next element index, and -1 ends the loop.
       int index = input.decodeElementIndex(desc);
       switch (index) {
         case -1:
@@ -86,7 +86,7 @@ public final class FieldProblemDtoSerializer implements g62 {
           seen |= 4;
           break;
         default:
-          // Any index outside 0..2 goes to iv1.e(index); null is returned only if that call comes
+          // Any index outside 0..2 goes to CheckUtils.e(index); null is returned only if that call comes
           // back.
           CheckUtils.e(index);
           return null;

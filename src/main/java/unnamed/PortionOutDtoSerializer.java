@@ -63,7 +63,7 @@ public final class PortionOutDtoSerializer implements g62 {
                 reading = false;
             }
         }
-        // q is called with the descriptor before the result is built.
+        // endStructure is called with the descriptor before the result is built.
         composite.endStructure(serialDescriptor);
         return new PortionOutDto(mask, memberId, value);
     }
