@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Route with two required strings. The mask sets bit 0 for accountId and bit 1 for accountName, so
  * a complete route yields 3.
  */
-public final class AccountSettingsRouteSerializer implements Serializer {
+public final class AccountSettingsRouteSerializer implements g62 {
     public static final AccountSettingsRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,8 +26,8 @@ public final class AccountSettingsRouteSerializer implements Serializer {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
-        return new EntitySerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -54,10 +62,10 @@ public final class AccountSettingsRouteSerializer implements Serializer {
     }
 
     @Override
-    public final void write(DefaultSpring defaultSpring, Object obj) {
+    public final void write(Encoder defaultSpring, Object obj) {
         AccountSettingsRoute accountSettingsRoute = (AccountSettingsRoute) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        DefaultSpring beginStructure = defaultSpring.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = defaultSpring.beginStructure(serialDescriptor);
         // Both elements are always written, in index order, because neither is optional.
         beginStructure.encodeStringElement(serialDescriptor, 0, accountSettingsRoute.accountId);
         beginStructure.encodeStringElement(serialDescriptor, 1, accountSettingsRoute.accountName);

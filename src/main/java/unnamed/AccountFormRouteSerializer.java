@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a route with one optional, nullable accountId. Element indexes follow the
  * addElement order in the static block.
  */
-public final class AccountFormRouteSerializer implements Serializer {
+public final class AccountFormRouteSerializer implements g62 {
     public static final AccountFormRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -19,8 +28,8 @@ public final class AccountFormRouteSerializer implements Serializer {
     }
 
     @Override
-    public final EntitySerializer[] childSerializers() {
-        return new EntitySerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -49,14 +58,14 @@ public final class AccountFormRouteSerializer implements Serializer {
     }
 
     @Override
-    public final void write(DefaultSpring defaultSpring, Object obj) {
+    public final void write(Encoder defaultSpring, Object obj) {
         AccountFormRoute accountFormRoute = (AccountFormRoute) obj;
         String accountId = accountFormRoute.accountId;
         SerialDescriptor serialDescriptor = descriptor;
-        DefaultSpring beginStructure = defaultSpring.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = defaultSpring.beginStructure(serialDescriptor);
         // A null accountId is omitted unless the encoder asks for defaults, so null round-trips as
         // an absent element.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || accountId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || accountId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accountId);
         }
         beginStructure.endStructure(serialDescriptor);

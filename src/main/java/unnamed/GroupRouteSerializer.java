@@ -1,27 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class GroupRouteSerializer implements g62 {
     public static final GroupRouteSerializer INSTANCE = new GroupRouteSerializer();
     /**
      * The descriptor declares one property, groupId, at index 0.
      */
-    private static final z15 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("de.pelverio.app.core.navigation.GroupRoute", INSTANCE, 1);
-        generatedDescriptor.addProperty("groupId", false);
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.core.navigation.GroupRoute", INSTANCE, 1);
+        generatedDescriptor.addElement("groupId", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final EntitySerializer[] a() {
-        return new EntitySerializer[]{ti5.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(tz0 decoder) {
-        z15 serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.C(serialDescriptor);
+    public final Object read(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // bit mask of the properties that were read
         int seenMask = 0;
@@ -48,18 +56,18 @@ public final class GroupRouteSerializer implements g62 {
     }
 
     @Override
-    public final void c(DefaultSpring defaultSpring, Object obj) {
+    public final void write(Encoder defaultSpring, Object obj) {
         GroupRoute groupRoute = (GroupRoute) obj;
         groupRoute.getClass();
-        z15 serialDescriptor = descriptor;
-        DefaultSpring beginStructure = defaultSpring.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = defaultSpring.beginStructure(serialDescriptor);
         // groupId is always written at index 0, the only index the decoder accepts.
-        beginStructure.encodeString(serialDescriptor, 0, groupRoute.groupId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, groupRoute.groupId);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final z15 d() {
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles AccountRoute as a structure with a single required string element, accountId.
  */
-public final class AccountRouteSerializer implements StructSerializer {
+public final class AccountRouteSerializer implements GeneratedSerializer {
 
     public static final AccountRouteSerializer INSTANCE = new AccountRouteSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.core.navigation.AccountRoute", AccountRouteSerializer.INSTANCE, 1);
@@ -15,15 +24,15 @@ public final class AccountRouteSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String s;
-        TypeDescriptor serialDescriptor = AccountRouteSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = AccountRouteSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit 0 of seen records that accountId was read. It is passed to AccountRoute so the
         // missing-field case can be detected there.
@@ -44,7 +53,7 @@ public final class AccountRouteSerializer implements StructSerializer {
                 }
                 default: {
                     // Any index other than 0 is an unknown element and is rejected.
-                    DecodingFailures.unknownField(index);
+                    CheckUtils.unknownField(index);
                     return null;
                 }
             }
@@ -54,17 +63,17 @@ public final class AccountRouteSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccountRoute route = (AccountRoute) value;
-        TypeDescriptor serialDescriptor = AccountRouteSerializer.descriptor;
-        ValueEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = AccountRouteSerializer.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, because the element is not optional.
         structureEncoder.encodeStringElement(serialDescriptor, 0, route.accountId);
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

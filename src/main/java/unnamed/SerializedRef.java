@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Holds one serializer, fixed at construction.
  */
 public final class SerializedRef {
-    public final EntitySerializer serializer;
+    public final KSerializer serializer;
 
-    public SerializedRef(EntitySerializer entitySerializer) {
+    public SerializedRef(KSerializer entitySerializer) {
         this.serializer = entitySerializer;
     }
 }

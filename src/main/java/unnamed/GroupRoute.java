@@ -1,6 +1,8 @@
 package unnamed;
 
-@f25
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GroupRoute {
 
     public static final GroupRouteCompanion Companion = new GroupRouteCompanion();
@@ -12,7 +14,7 @@ public final class GroupRoute {
      */
     public GroupRoute(String str, int seen) {
         if (1 != (seen & 1)) {
-            ye1.q0(seen, 1, GroupRouteSerializer.INSTANCE.d());
+            ye1.q0(seen, 1, GroupRouteSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.groupId = str;
