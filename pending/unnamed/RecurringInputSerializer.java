@@ -1,12 +1,22 @@
 /*
  * Converts StoredRecurringInput to and from a structured encoding of thirteen named elements,
- * through one shared instance and one descriptor built at class load. a lists each element's
- * serializer in element order. b reads elements in whatever order the decoder reports them while
- * recording which arrived. c always writes the required elements and writes optional ones only
- * when they differ from their defaults or w0 demands them. Element index, presence-mask bit and
+ * through one shared instance and one descriptor built at class load. childSerializers lists each element's
+ * serializer in element order. read reads elements in whatever order the decoder reports them while
+ * recording which arrived. write always writes the required elements and writes optional ones only
+ * when they differ from their defaults or shouldEncodeElementDefault demands them. Element index, presence-mask bit and
  * child-serializer slot all line up.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Lazy;
 
@@ -15,58 +25,58 @@ import java.util.List;
 
 public final class RecurringInputSerializer implements g62 {
     public static final RecurringInputSerializer INSTANCE;
-    private static final z15 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecurringInputSerializer recurringInputSerializer = new RecurringInputSerializer();
         INSTANCE = recurringInputSerializer;
-        // The third argument is the element count and must match the l calls below and the arrays
-        // in a, b and c.
-        v74 generatedSerialDescriptor = new v74("de.pelverio.app.groupfund.data.local.StoredRecurringInput", recurringInputSerializer, 13);
-        // The second argument of l marks an element optional; the six marked true are exactly
+        // The third argument is the element count and must match the addElement calls below and the arrays
+        // in childSerializers, read and write.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("de.pelverio.app.groupfund.data.local.StoredRecurringInput", recurringInputSerializer, 13);
+        // The second argument of addElement marks an element optional; the six marked true are exactly
         // those c may leave out.
-        generatedSerialDescriptor.l("kind", false);
-        generatedSerialDescriptor.l("title", false);
-        generatedSerialDescriptor.l("amount", false);
-        generatedSerialDescriptor.l("category_id", false);
-        generatedSerialDescriptor.l("paid_by", false);
-        generatedSerialDescriptor.l("split_mode", true);
-        generatedSerialDescriptor.l("participants", true);
-        generatedSerialDescriptor.l("includes_everyone", true);
-        generatedSerialDescriptor.l("portions", true);
-        generatedSerialDescriptor.l("frequency", false);
-        generatedSerialDescriptor.l("starts_on", false);
-        generatedSerialDescriptor.l("ends_on", true);
-        generatedSerialDescriptor.l("money_account", true);
+        generatedSerialDescriptor.addElement("kind", false);
+        generatedSerialDescriptor.addElement("title", false);
+        generatedSerialDescriptor.addElement("amount", false);
+        generatedSerialDescriptor.addElement("category_id", false);
+        generatedSerialDescriptor.addElement("paid_by", false);
+        generatedSerialDescriptor.addElement("split_mode", true);
+        generatedSerialDescriptor.addElement("participants", true);
+        generatedSerialDescriptor.addElement("includes_everyone", true);
+        generatedSerialDescriptor.addElement("portions", true);
+        generatedSerialDescriptor.addElement("frequency", false);
+        generatedSerialDescriptor.addElement("starts_on", false);
+        generatedSerialDescriptor.addElement("ends_on", true);
+        generatedSerialDescriptor.addElement("money_account", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final xs2[] a() {
+    public final KSerializer[] childSerializers() {
         // Slots 0, 5, 6, 8 and 9 come from the class's shared table. Elements read as strings use
-        // ti5.a, amount uses BigDecimalSerializer and the boolean flag uses g70.a.
+        // StringSerializer, amount uses BigDecimalSerializer and the boolean flag uses BooleanSerializer.
         Lazy[] access$get$childSerializers = StoredRecurringInput.childSerializers;
 
-        // Elements 5, 11 and 12 are wrapped by fq0.y, matching the elements b decodes with g and c
-        // writes with N only after a null check.
-        return new xs2[]{
-                (xs2) access$get$childSerializers[0].getValue(),
-                ti5.a,
+        // Elements 5, 11 and 12 are wrapped by getNullable, matching the elements read decodes as nullable and write
+        // writes as nullable only after a null check.
+        return new KSerializer[]{
+                (KSerializer) access$get$childSerializers[0].getValue(),
+                StringSerializer.INSTANCE,
                 BigDecimalSerializer.INSTANCE,
-                ti5.a,
-                ti5.a,
-                fq0.y((xs2) access$get$childSerializers[5].getValue()),
-                (xs2) access$get$childSerializers[6].getValue(),
-                g70.a,
-                (xs2) access$get$childSerializers[8].getValue(),
-                (xs2) access$get$childSerializers[9].getValue(),
-                ti5.a,
-                fq0.y(ti5.a), fq0.y(ti5.a)
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable((KSerializer) access$get$childSerializers[5].getValue()),
+                (KSerializer) access$get$childSerializers[6].getValue(),
+                BooleanSerializer.INSTANCE,
+                (KSerializer) access$get$childSerializers[8].getValue(),
+                (KSerializer) access$get$childSerializers[9].getValue(),
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Object b(tz0 decoder) {
+    public final Object read(Decoder decoder) {
         EntryKind kind;
         String title;
         BigDecimal amount;
@@ -80,10 +90,10 @@ public final class RecurringInputSerializer implements g62 {
         String startsOn;
         String endsOn;
         String moneyAccountId;
-        z15 serialDesc = descriptor;
-        // All reads go through the structure decoder returned here, which is closed with q after
+        SerialDescriptor serialDesc = descriptor;
+        // All reads go through the structure decoder returned here, which is closed with endStructure after
         // the loop.
-        yo0 beginStructure = decoder.C(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
 
         Lazy[] access$get$childSerializers = StoredRecurringInput.childSerializers;
         kind = null;
@@ -104,64 +114,64 @@ public final class RecurringInputSerializer implements g62 {
         // 0–4, 9 and 10 yields 1 + 2 + 4 + 8 + 16 + 512 + 1024 = 1567.
         int i2 = 0;
         for (boolean z = true; z; ) {
-            // h yields the index of the next element in encoded order, or -1 when the structure
+            // decodeElementIndex yields the index of the next element in encoded order, or -1 when the structure
             // has no more.
-            int elementIndex = beginStructure.h(serialDesc);
+            int elementIndex = beginStructure.decodeElementIndex(serialDesc);
 
             switch (elementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    kind = (EntryKind) beginStructure.w(serialDesc, 0, (xs2) access$get$childSerializers[0].getValue(), kind);
+                    kind = (EntryKind) beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) access$get$childSerializers[0].getValue(), kind);
                     i2 |= 1;
                     break;
                 case 1:
-                    title = beginStructure.n(serialDesc, 1);
+                    title = beginStructure.decodeStringElement(serialDesc, 1);
                     i2 |= 2;
                     break;
                 case 2:
-                    amount = (BigDecimal) beginStructure.w(serialDesc, 2, BigDecimalSerializer.INSTANCE, amount);
+                    amount = (BigDecimal) beginStructure.decodeSerializableElement(serialDesc, 2, BigDecimalSerializer.INSTANCE, amount);
                     i2 |= 4;
                     break;
                 case 3:
-                    categoryId = beginStructure.n(serialDesc, 3);
+                    categoryId = beginStructure.decodeStringElement(serialDesc, 3);
                     i2 |= 8;
                     break;
                 case 4:
-                    paidById = beginStructure.n(serialDesc, 4);
+                    paidById = beginStructure.decodeStringElement(serialDesc, 4);
                     i2 |= 16;
                     break;
                 case 5:
-                    splitMode = (SplitMode) beginStructure.g(serialDesc, 5, (xs2) access$get$childSerializers[5].getValue(), splitMode);
+                    splitMode = (SplitMode) beginStructure.decodeNullableSerializableElement(serialDesc, 5, (KSerializer) access$get$childSerializers[5].getValue(), splitMode);
                     i2 |= 32;
                     break;
                 case 6:
-                    participantIds = (List) beginStructure.w(serialDesc, 6, (xs2) access$get$childSerializers[6].getValue(), participantIds);
+                    participantIds = (List) beginStructure.decodeSerializableElement(serialDesc, 6, (KSerializer) access$get$childSerializers[6].getValue(), participantIds);
                     i2 |= 64;
                     break;
                 case 7:
-                    includesEveryone = beginStructure.s(serialDesc, 7);
+                    includesEveryone = beginStructure.decodeBooleanElement(serialDesc, 7);
                     i2 |= 128;
                     break;
                 case 8:
-                    portions = (List) beginStructure.w(serialDesc, 8, (xs2) access$get$childSerializers[8].getValue(), portions);
+                    portions = (List) beginStructure.decodeSerializableElement(serialDesc, 8, (KSerializer) access$get$childSerializers[8].getValue(), portions);
                     i2 |= 256;
                     break;
                 case 9:
-                    frequency = (Frequency) beginStructure.w(serialDesc, 9, (xs2) access$get$childSerializers[9].getValue(), frequency);
+                    frequency = (Frequency) beginStructure.decodeSerializableElement(serialDesc, 9, (KSerializer) access$get$childSerializers[9].getValue(), frequency);
                     i2 |= 512;
                     break;
                 case 10:
-                    startsOn = beginStructure.n(serialDesc, 10);
+                    startsOn = beginStructure.decodeStringElement(serialDesc, 10);
                     i2 |= 1024;
                     break;
                 case 11:
-                    endsOn = (String) beginStructure.g(serialDesc, 11, ti5.a, endsOn);
+                    endsOn = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, endsOn);
                     i2 |= 2048;
                     break;
                 case 12:
-                    moneyAccountId = (String) beginStructure.g(serialDesc, 12, ti5.a, moneyAccountId);
+                    moneyAccountId = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, moneyAccountId);
                     i2 |= 4096;
                     break;
                 default:
@@ -172,7 +182,7 @@ public final class RecurringInputSerializer implements g62 {
             }
         }
 
-        beginStructure.q(serialDesc);
+        beginStructure.endStructure(serialDesc);
 
         // Passes the presence mask ahead of the values, leaving the StoredRecurringInput
         // constructor to handle absent elements.
@@ -180,61 +190,61 @@ public final class RecurringInputSerializer implements g62 {
     }
 
     @Override
-    public final void c(kd6 encoder, Object value) {
+    public final void write(Encoder encoder, Object value) {
         StoredRecurringInput self = (StoredRecurringInput) value;
         // getClass throws NullPointerException when value is null, before anything is written.
         self.getClass();
 
-        z15 serialDesc = descriptor;
-        kd6 beginStructure = encoder.p(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         Lazy[] access$get$childSerializers = StoredRecurringInput.childSerializers;
 
         // Elements 0–4, 9 and 10 are written unconditionally, matching the required flags in the
         // descriptor.
-        beginStructure.O(serialDesc, 0, (xs2) access$get$childSerializers[0].getValue(), self.kind);
-        beginStructure.S(serialDesc, 1, self.title);
-        beginStructure.O(serialDesc, 2, BigDecimalSerializer.INSTANCE, self.amount);
-        beginStructure.S(serialDesc, 3, self.categoryId);
-        beginStructure.S(serialDesc, 4, self.paidBy);
+        beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) access$get$childSerializers[0].getValue(), self.kind);
+        beginStructure.encodeStringElement(serialDesc, 1, self.title);
+        beginStructure.encodeSerializableElement(serialDesc, 2, BigDecimalSerializer.INSTANCE, self.amount);
+        beginStructure.encodeStringElement(serialDesc, 3, self.categoryId);
+        beginStructure.encodeStringElement(serialDesc, 4, self.paidBy);
 
-        // An optional element is written when w0 returns true for the descriptor or its value
+        // An optional element is written when shouldEncodeElementDefault returns true for the descriptor or its value
         // differs from its default. Otherwise it is left out, and b then keeps the default.
-        if (beginStructure.w0(serialDesc) || self.splitMode != null) {
-            beginStructure.N(serialDesc, 5, (xs2) access$get$childSerializers[5].getValue(), self.splitMode);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || self.splitMode != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 5, (KSerializer) access$get$childSerializers[5].getValue(), self.splitMode);
         }
 
         // participants and portions count as default when ap2.h finds them equal to zc1.h.
-        if (beginStructure.w0(serialDesc) || !ap2.h(self.participants, zc1.h)) {
-            beginStructure.O(serialDesc, 6, (xs2) access$get$childSerializers[6].getValue(), self.participants);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || !ap2.h(self.participants, zc1.h)) {
+            beginStructure.encodeSerializableElement(serialDesc, 6, (KSerializer) access$get$childSerializers[6].getValue(), self.participants);
         }
 
-        // For example, with includesEveryone false and w0 false, element 7 is omitted and decoding
+        // For example, with includesEveryone false and shouldEncodeElementDefault false, element 7 is omitted and decoding
         // restores false.
-        if (beginStructure.w0(serialDesc) || self.includesEveryone) {
-            beginStructure.z(serialDesc, 7, self.includesEveryone);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 7) || self.includesEveryone) {
+            beginStructure.encodeBooleanElement(serialDesc, 7, self.includesEveryone);
         }
 
-        if (beginStructure.w0(serialDesc) || !ap2.h(self.portions, zc1.h)) {
-            beginStructure.O(serialDesc, 8, (xs2) access$get$childSerializers[8].getValue(), self.portions);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 8) || !ap2.h(self.portions, zc1.h)) {
+            beginStructure.encodeSerializableElement(serialDesc, 8, (KSerializer) access$get$childSerializers[8].getValue(), self.portions);
         }
 
-        beginStructure.O(serialDesc, 9, (xs2) access$get$childSerializers[9].getValue(), self.frequency);
-        beginStructure.S(serialDesc, 10, self.startsOn);
+        beginStructure.encodeSerializableElement(serialDesc, 9, (KSerializer) access$get$childSerializers[9].getValue(), self.frequency);
+        beginStructure.encodeStringElement(serialDesc, 10, self.startsOn);
 
-        if (beginStructure.w0(serialDesc) || self.endsOn != null) {
-            beginStructure.N(serialDesc, 11, ti5.a, self.endsOn);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 11) || self.endsOn != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.endsOn);
         }
 
-        if (beginStructure.w0(serialDesc) || self.moneyAccount != null) {
-            beginStructure.N(serialDesc, 12, ti5.a, self.moneyAccount);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 12) || self.moneyAccount != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.moneyAccount);
         }
 
-        // Closes the structure opened by p; every element write must come before it.
-        beginStructure.U(serialDesc);
+        // Closes the structure opened by beginStructure; every element write must come before it.
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final z15 d() {
+    public final SerialDescriptor descriptor() {
         // Returns the descriptor shared with b and c.
         return descriptor;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecurringSplitInCompanionSerializerHolder {
     /**
      * Always returns the shared companion serializer instance, never a new one.
      */
-    public final xs2 serializer() {
-        return RecurringSplitInCompanionSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return RecurringSplitInDtoSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable route arguments for the settlement form. Only groupId and groupName are required;
  * the other four fields may be null.
  */
-@SerializableModel
+@Serializable
 public final class SettlementFormRoute {
     public static final SettlementFormRouteCompanion Companion = new SettlementFormRouteCompanion();
     public final String groupId;
@@ -78,7 +80,7 @@ public final class SettlementFormRoute {
     public int hashCode() {
         // groupId is dereferenced directly, so it must be non-null. The optional fields count as 0
         // when null, following the same field order as equals.
-        int hash = HashUtils.combine(this.groupId.hashCode() * 31, 31, this.groupName);
+        int hash = IdGenerator.combine(this.groupId.hashCode() * 31, 31, this.groupName);
         String entryId = this.entryId;
         int withEntry = (hash + (entryId == null ? 0 : entryId.hashCode())) * 31;
         String fromMember = this.fromMember;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StoredEntryInputCompanionSerializerHolder {
     /**
      * Always returns the shared companion serializer instance, never a new one.
      */
-    public final xs2 serializer() {
-        return StoredEntryInputCompanionSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return StoredEntryInputSerializer.INSTANCE;
     }
 }
