@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -42,5 +43,10 @@ public final class ElementRegistry {
             return;
         }
         CheckUtils.throwIllegalArgument("Element with name '", elementName, "' is already registered in ", registry.serialName);
+    }
+
+    // The same registration under the name some callers use.
+    public static void register(ElementRegistry registry, String elementName, SerialDescriptor descriptor) {
+        registerElement(registry, elementName, descriptor);
     }
 }
