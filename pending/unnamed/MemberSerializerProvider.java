@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MemberSerializerProvider {
     /**
      * Always returns the one shared MemberSerializer instance.
      */
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return MemberSerializer.INSTANCE;
     }
 }

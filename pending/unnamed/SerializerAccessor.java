@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
     /**
      * Every call reads SerializedEntity.cachedSerializer and casts the value to xs2.
      */
-    public final xs2 serializer() {
-        return (xs2) SerializedEntity.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializedEntity.cachedSerializer.getValue();
     }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return Serializers.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Every call returns the same EntitySerializers.INSTANCE.
      */
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return EntitySerializers.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
     /**
      * Every call returns the same shared ProvidedTypeSerializer instance.
      */
-    public final xs2 serializer() {
+    public final KSerializer serializer() {
         return ProvidedTypeSerializer.INSTANCE;
     }
 }

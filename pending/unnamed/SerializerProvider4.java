@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
     /**
      * Always returns the shared GroupSerializer instance, never a new one.
      */
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return GroupSerializer.INSTANCE;
     }
 }
