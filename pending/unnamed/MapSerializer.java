@@ -1,30 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.Map;
 
 public final class MapSerializer implements EntitySerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
-    public static final MapDescriptor DESCRIPTOR = MapDescriptor.DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR = MapDescriptor.DESCRIPTOR;
 
     @Override
     public final Object read(Decoder decoder) {
         JsonCodecs.verifyDecoder(decoder);
-        KeySerializer keySerializer = KeySerializer.INSTANCE;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
-        // read and write build MapCodec with the same serializers and flag byte, and they must
+        // read and write build LinkedHashMapSerializer with the same serializers, and they must
         // stay identical.
-        Map map = (Map) new MapCodec(keySerializer, jsonElementSerializer, (byte) 1).read(decoder);
-        return new MapValue(map);
+        Map map = (Map) new LinkedHashMapSerializer(keySerializer, jsonElementSerializer).deserialize(decoder);
+        return new JsonObject(map);
     }
 
     @Override
-    public final void write(DefaultSpring encoder, Object value) {
-        // Anything other than a MapValue fails here with ClassCastException.
-        MapValue mapValue = (MapValue) value;
+    public final void write(Encoder encoder, Object value) {
+        // Anything other than a JsonObject fails here with ClassCastException.
+        JsonObject mapValue = (JsonObject) value;
         JsonCodecs.verifyEncoder(encoder);
-        KeySerializer keySerializer = KeySerializer.INSTANCE;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
-        new MapCodec(keySerializer, jsonElementSerializer, (byte) 1).write(encoder, mapValue);
+        new LinkedHashMapSerializer(keySerializer, jsonElementSerializer).serialize(encoder, mapValue);
     }
 
     @Override
