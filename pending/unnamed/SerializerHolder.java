@@ -1,5 +1,5 @@
 /*
- * Hands out the shared Serializers.INSTANCE as this holder's EntitySerializer.
+ * Hands out the shared Serializers.INSTANCE as this holder's KSerializer.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Returns the single shared EntitySerializerImpl instance as an EntitySerializer.
+ * Returns the single shared EntitySerializerImpl instance as a KSerializer.
  */
 package unnamed;
 

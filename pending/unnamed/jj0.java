@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import java.util.Iterator;
 
 public abstract class jj0 extends u {
-    public final xs2 a;
+    public final KSerializer a;
 
-    public jj0(xs2 a) {
+    public jj0(KSerializer a) {
         super();
         this.a = a;
     }
@@ -15,21 +21,21 @@ public abstract class jj0 extends u {
      * fewer, next() throws NoSuchElementException.
      */
     @Override
-    public void c(kd6 encoder, Object value) {
+    public void c(Encoder encoder, Object value) {
         int size = h(value);
-        z15 descriptor = d();
+        SerialDescriptor descriptor = d();
         descriptor.getClass();
-        kd6 composite = encoder.p(descriptor);
+        CompositeEncoder composite = encoder.beginCollection(descriptor, size);
         Iterator iterator = g(value);
         for (int i = 0; i < size; i++) {
-            composite.O(d(), i, (xs2) this.a, iterator.next());
+            composite.encodeSerializableElement(d(), i, (KSerializer) this.a, iterator.next());
         }
-        composite.U(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public void j(yo0 decoder, int index, Object builder) {
-        l(index, builder, decoder.w(d(), index, (xs2) this.a, null));
+    public void j(CompositeDecoder decoder, int index, Object builder) {
+        l(index, builder, decoder.decodeSerializableElement(d(), index, (KSerializer) this.a, null));
     }
 
     /**

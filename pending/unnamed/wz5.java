@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class wz5 extends hc4 {
   public static final wz5 c = new wz5(xz5.a);
 
-  public wz5(xs2 elementSerializer) {
+  public wz5(KSerializer elementSerializer) {
     super(elementSerializer);
   }
 
   @Override
-  public final void j(yo0 decoder, int idx, Object builder) {
+  public final void j(CompositeDecoder decoder, int idx, Object builder) {
     vz5 b = (vz5) builder;
-    byte value = decoder.b(this.b, idx).t();
+    byte value = decoder.decodeInlineElement(this.b, idx).decodeByte();
     // fc4.c runs on the builder before the byte is written at index b.b. The index is then
     // advanced by one.
     fc4.c(b);
@@ -18,11 +22,11 @@ public final class wz5 extends hc4 {
   }
 
   @Override
-  public final void n(kd6 encoder, Object byteArray, int size) {
+  public final void n(CompositeEncoder encoder, Object byteArray, int size) {
     byte[] bytes = ((uz5) byteArray).h;
     // Writes exactly size bytes, not the array length, so size must not exceed h.length.
     for (int i = 0; i < size; i++) {
-      encoder.H(this.b, i).A(bytes[i]);
+      encoder.encodeInlineElement(this.b, i).encodeByte(bytes[i]);
     }
   }
 
