@@ -1,8 +1,10 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are kotlin.ResultKt.throwOnFailure
-// (throwOnFailure, r0), forwarding to the real stdlib. Everything else merged here (Room
-// columnIndex/columnIndexOrThrow, serialization throwMissingFields, the app's composables and
-// builders) belongs to other roles, so the class lives in src/main/java.
+// (throwOnFailure, r0), forwarding to the real stdlib; its kotlinx.serialization members
+// (throwMissingFields, throwMissingFieldException) are the missing-field throw (ye1.q0). Everything
+// else merged here (Room columnIndex/columnIndexOrThrow, the app's composables and builders)
+// belongs to other roles, so the class lives in src/main/java.
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.ResultKt;
 
@@ -15,5 +17,14 @@ public class UiComponents {
 
     public static void r0(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    // A generated deserializer's constructor found required elements missing.
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        ye1.q0(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        ye1.q0(seen, goldenMask, descriptor);
     }
 }

@@ -1,7 +1,8 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are throw outlines of inlined
 // require/check and index checks (f, v, w, q): each throws what the inlined code throws, with the
-// message start + value. The other members (e serialization unknown field, k the HTTP call's
-// "Canceled", d) belong to other roles, so the class lives in src/main/java.
+// message start + value. Its kotlinx.serialization member e is the unknown-field throw
+// (CheckUtils.unknownField). The other members (k the HTTP call's "Canceled", d) belong to other
+// roles, so the class lives in src/main/java.
 package unnamed;
 
 public class iv1 {
@@ -24,5 +25,10 @@ public class iv1 {
     // throw IllegalArgumentException(start + value)
     public static void q(Object value, String start) {
         throw new IllegalArgumentException(start + value);
+    }
+
+    // A generated deserializer met an element index that its descriptor doesn't have.
+    public static void e(int index) {
+        CheckUtils.unknownField(index);
     }
 }
