@@ -19,4 +19,14 @@ class SerializersTest {
         assertEquals(InviteInDto("a@b.de", "admin"), Json.decodeFromString(serializer, """{"role":"admin","email":"a@b.de"}"""))
         assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, """{"email":"a@b.de"}""") }
     }
+
+    /** An optional element is left out while it holds its default, and comes back as the default when absent. */
+    @Test
+    fun optionalRouteArgumentIsLeftOutAndDefaultsWhenAbsent() {
+        val serializer = AccountFormRouteSerializer.INSTANCE as KSerializer<Any?>
+        assertEquals("{}", Json.encodeToString(serializer, AccountFormRoute(null)))
+        assertEquals("""{"accountId":"a1"}""", Json.encodeToString(serializer, AccountFormRoute("a1")))
+        assertEquals(AccountFormRoute(null), Json.decodeFromString(serializer, "{}"))
+        assertEquals(AccountFormRoute("a1"), Json.decodeFromString(serializer, """{"accountId":"a1"}"""))
+    }
 }
