@@ -1,10 +1,12 @@
 /*
- * Returns the single shared EntitySerializerImpl instance as an EntitySerializer.
+ * Returns the single shared EntitySerializerImpl instance as a KSerializer.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider7 {
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return EntitySerializerImpl.INSTANCE;
     }
 }
