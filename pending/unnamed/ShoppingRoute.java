@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class ShoppingRoute {
     public static final ShoppingRouteCompanion Companion = new ShoppingRouteCompanion();

@@ -1,0 +1,20 @@
+// Role: kotlin.collections.CollectionsKt (createListBuilder/build, i.e. buildList { }) under an
+// R8-merged name. Decision: static forwards to the real stdlib; create hands out the real
+// kotlin.collections.builders.ListBuilder.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
+public final class ListBuilders {
+
+    public static ListBuilder create() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    // Freezes the builder and returns it as a read-only list.
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+}
