@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
@@ -64,7 +66,7 @@ public final class CachedSubscription implements CoroutineScope, SubscriptionLis
             if (interceptor != null) {
                 dispatch = new DispatchedSubscription(interceptor, this);
             } else {
-                dispatch = EmptyContext.INSTANCE;
+                dispatch = EmptyCoroutineContext.INSTANCE;
             }
             synchronized (this.lock) {
                 // Re-read under the lock, since another thread may have filled the field after the
@@ -73,7 +75,7 @@ public final class CachedSubscription implements CoroutineScope, SubscriptionLis
                 if (context == null) {
                     CoroutineContext parent = this.parentContext;
                     Job jobHandle = (Job) parent.get(JobKeyHolder.KEY);
-                    context = parent.plus(new EmptyNode(jobHandle)).plus(EmptyContext.INSTANCE).plus(dispatch);
+                    context = parent.plus(new EmptyNode(jobHandle)).plus(EmptyCoroutineContext.INSTANCE).plus(dispatch);
                 } else if (context == LEFT) {
                     CoroutineContext parent = this.parentContext;
                     Job jobHandle = (Job) parent.get(JobKeyHolder.KEY);
@@ -81,7 +83,7 @@ public final class CachedSubscription implements CoroutineScope, SubscriptionLis
                     // The scope was left before first use, so the job of the returned context
                     // starts out cancelled.
                     emptyNode.cancel(new CompositionScopeLeftException((byte) 0));
-                    context = parent.plus(emptyNode).plus(EmptyContext.INSTANCE).plus(dispatch);
+                    context = parent.plus(emptyNode).plus(EmptyCoroutineContext.INSTANCE).plus(dispatch);
                 }
                 this.cachedContext = context;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.TasksKt;
+
 public final class IoDispatcher extends TaskDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
@@ -19,7 +21,7 @@ public final class IoDispatcher extends TaskDispatcher {
         ComposeUiHelpers.checkParallelism(i);
         // A limit at or above MAX_POOL_SIZE restricts nothing, so this dispatcher itself is
         // returned.
-        if (i >= SchedulerLimits.MAX_POOL_SIZE) {
+        if (i >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
         return super.limitedParallelism(i);

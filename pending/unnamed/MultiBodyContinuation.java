@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.GlobalScope;
 
 import kotlin.coroutines.CoroutineContext;
@@ -490,7 +493,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                     ShareImageJob shareImageJob = new ShareImageJob(deferred, block, null, (byte) 5);
                     // Starting undispatched lets the job begin on this thread before the wait loop
                     // below.
-                    ComposeHelpers3.startCoroutine(GlobalScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, shareImageJob);
+                    ComposeHelpers3.startCoroutine(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, shareImageJob);
                     // While the deferred is pending, this blocks on the dispatcher awaiting it. An
                     // InterruptedException only repeats the wait.
                     while (deferred.state() instanceof PendingState) {
@@ -498,7 +501,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            found = Blocking.runBlocking(dispatcher, new AwaitStep(deferred, null, (byte) 19));
+                            found = BuildersKt.runBlocking(dispatcher, new AwaitStep(deferred, null, (byte) 19));
                         } catch (InterruptedException e) {
                             continue;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -150,7 +152,7 @@ public final class RouteActionCoroutine extends TaggedContinuation implements Fu
                     // it first suspends. The first launch's result is dropped, and the second one
                     // is returned.
                     ShareCoroutine first = new ShareCoroutine(repository, request, null, (byte) 1);
-                    LaunchMode mode = LaunchMode.UNDISPATCHED;
+                    CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     ComposeHelpers.launch(scope, null, mode, first, 1);
                     return ComposeHelpers.launch(scope, null, mode, new ShareCoroutine(repository, request, null, (byte) 2), 1);
                 }
