@@ -54,7 +54,7 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         int kind = this.kind;
         if (kind == 0) {
             return operation.invoke(initial, this);
