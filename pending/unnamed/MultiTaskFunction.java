@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.Flow;
 
@@ -302,7 +304,7 @@ public final class MultiTaskFunction implements DatabaseTask {
             TableTracker tracker = dao.tracker;
             // The four table observations are merged into one stream, so a change to any of these
             // tables triggers a new merged value.
-            return FlowCombinators.combine(groups, FlowQueries.observe(tracker, new String[]{"shopping_items"}, new ShoppingQueryFunction((byte) 4)),
+            return FlowKt.combine(groups, FlowQueries.observe(tracker, new String[]{"shopping_items"}, new ShoppingQueryFunction((byte) 4)),
                   FlowQueries.observe(tracker, new String[]{"shopping_trips"}, new ShoppingQueryFunction((byte) 3)),
                   FlowQueries.observe(tracker, new String[]{"pending_shopping"}, new ShoppingQueryFunction((byte) 5)),
                   new ModelMergeLambda(5, null, (byte) 2));
