@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadLocalKey implements cu0 {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ThreadLocalKey implements CoroutineContext.Key {
   public final ThreadLocal threadLocal;
 
   public ThreadLocalKey(ThreadLocal threadLocal) {
