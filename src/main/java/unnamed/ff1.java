@@ -1,10 +1,14 @@
 // Role: R8-merged static class. Its coroutine member N is kotlinx.coroutines'
-// CoroutineContext.ensureActive(), forwarding to the real one. The other members (Compose layout
-// math, serialization descriptors, composables and suspend helpers, some of them the app's own)
-// belong to other roles, so the class lives in src/main/java.
+// CoroutineContext.ensureActive(), and its serialization member E is buildSerialDescriptor, each
+// forwarding to the real one. The other members (Compose layout math, composables and suspend
+// helpers, some of them the app's own) belong to other roles, so the class lives in src/main/java.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.coroutines.JobKt;
 
 public class ff1 {
@@ -12,5 +16,10 @@ public class ff1 {
     // Throws the job's CancellationException when the context's job is no longer active.
     public static void N(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    // A descriptor of the given kind whose elements the builder lambda adds.
+    public static SerialDescriptor E(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 }

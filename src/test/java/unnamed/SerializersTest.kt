@@ -29,4 +29,14 @@ class SerializersTest {
         assertEquals(AccountFormRoute(null), Json.decodeFromString(serializer, "{}"))
         assertEquals(AccountFormRoute("a1"), Json.decodeFromString(serializer, """{"accountId":"a1"}"""))
     }
+
+    /** The first commit's Json element serializer reads any element and writes each kind back through its own serializer. */
+    @Test
+    fun jsonElementsOfEveryKindRoundTrip() {
+        val serializer = JsonElementSerializer.INSTANCE as KSerializer<Any?>
+        val text = """{"a":[1,"x",null,true],"b":{"c":2.5},"d":"e"}"""
+        val element = Json.decodeFromString(serializer, text)
+        assertEquals(Json.parseToJsonElement(text), element)
+        assertEquals(text, Json.encodeToString(serializer, element))
+    }
 }
