@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableModel
 public final class AccountEntryFormRoute {
     public static final AccountEntryFormRouteCompanion Companion = new AccountEntryFormRouteCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableClass
 public final class RecurringAccountConflictDto {
     public static final RecurringAccountConflictDtoCompanion Companion;

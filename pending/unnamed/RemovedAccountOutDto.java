@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableDto
 public final class RemovedAccountOutDto {
     public static final RemovedAccountOutDtoCompanion Companion = new RemovedAccountOutDtoCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

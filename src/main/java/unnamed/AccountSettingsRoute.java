@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class AccountSettingsRoute {
     public final String accountId;
