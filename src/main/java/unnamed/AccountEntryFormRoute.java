@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class AccountEntryFormRoute {
     public static final AccountEntryFormRouteCompanion Companion = new AccountEntryFormRouteCompanion();
 
@@ -69,7 +69,7 @@ public final class AccountEntryFormRoute {
       // Bits 1 and 2 (accountId, accountName) must both be present. Example: seen0 = 5 gives 5 & 3
       // = 1, so this throws.
       if (3 != (seen0 & 3)) {
-          MissingFields.throwMissingFields(
+          ye1.q0(
           seen0,
           3,
           AccountEntryFormRouteSerializer.INSTANCE.getDescriptor());

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Device registration input: only the token is required.
  */
-@SerializableModel
+@Serializable
 public final class DeviceRegistrationDto {
     public static final DeviceRegistrationDtoCompanion Companion = new DeviceRegistrationDtoCompanion();
 
@@ -79,7 +79,7 @@ public final class DeviceRegistrationDto {
       super();
       // Only bit 1 (token) is required. Example: seen0 = 6 gives 6 & 1 = 0, so this throws.
       if (1 != (seen0 & 1)) {
-          MissingFields.throwMissingFields(
+          ye1.q0(
           seen0,
           1,
           DeviceRegistrationDtoSerializer.INSTANCE.getDescriptor());

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BudgetsRoute {
 
     public final String accountId;
