@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
 import java.util.List;
 
-@f25
+@Serializable
 public final class AccountBudgetsOutDto {
     public static final AccountBudgetsOutDtoCompanion Companion = new AccountBudgetsOutDtoCompanion();
 
@@ -17,7 +21,7 @@ public final class AccountBudgetsOutDto {
         k2 budgetsSerializer = new k2((byte) 0);
         // One slot per field in declaration order. The two strings need no explicit serializer, so
         // only budgets has an entry.
-        SERIALIZERS = new Lazy[]{null, null, ce1.H(cz2.PUBLICATION, budgetsSerializer)};
+        SERIALIZERS = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, budgetsSerializer)};
     }
 
     /**
@@ -28,7 +32,7 @@ public final class AccountBudgetsOutDto {
     public AccountBudgetsOutDto(int seen, String accountId, String accountName, List budgets) {
         if (3 != (seen & 3)) {
             // If ye1.q0 returns, throw null still ends construction with a NullPointerException.
-            ye1.q0(seen, 3, AccountBudgetsOutDtoSerializer.INSTANCE.d());
+            ye1.q0(seen, 3, AccountBudgetsOutDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accountId = accountId;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialDto
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DiscoverableFeedOutDto {
 
     public final String id;
@@ -21,7 +23,7 @@ public final class DiscoverableFeedOutDto {
         if (11 != (seen & 0xb)) {
             // 11 is 1 + 2 + 8, the bits for id, title and owner. For example, seen = 11 builds a
             // feed with an empty description, postCount 0, and both flags false.
-            BackHandlerBase.throwMissingFields(seen, 11, DiscoverableFeedSerializer.INSTANCE.descriptor());
+            ye1.q0(seen, 11, DiscoverableFeedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

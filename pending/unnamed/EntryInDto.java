@@ -7,11 +7,15 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import kotlin.Lazy;
 
 import java.math.BigDecimal;
 
-@f25
+@Serializable
 public final class EntryInDto {
     public static final EntryInDtoCompanion Companion = new EntryInDtoCompanion();
 
@@ -19,7 +23,7 @@ public final class EntryInDto {
      * One slot per field in declaration order; only slot 1, for kind, carries a lazily provided
      * serializer, and the other slots are null.
      */
-    public static final Lazy[] $childSerializers = {null, ce1.H(cz2.PUBLICATION, new LazySerializerProvider((byte) 2)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider((byte) 2)), null, null, null, null, null, null, null, null};
 
     public final String id;
     public final EntryKindDto kind;
@@ -41,7 +45,7 @@ public final class EntryInDto {
         // is assigned unless they are. For example, i = 127 passes, while i = 124 lacks bit 1 and
         // fails.
         if (126 != (i & 126)) {
-            ye1.q0(i, 126, EntryInDtoSerializer.INSTANCE.d());
+            ye1.q0(i, 126, EntryInDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id, split, moneyAccount and quiet are optional: a clear bit stores null even if an
