@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MemberOutDto {
 
     public final String id;

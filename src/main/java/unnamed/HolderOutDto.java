@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serialized
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HolderOutDto {
 
     public static final HolderOutDtoCompanion Companion = new HolderOutDtoCompanion();

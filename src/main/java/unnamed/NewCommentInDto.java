@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * The presence-mask constructor serves decoding and checks required fields. The two-argument
  * constructor does no checks.
  */
-@f25
+@Serializable
 public final class NewCommentInDto {
 
     public static final NewCommentInDtoCompanion Companion = new NewCommentInDtoCompanion();
@@ -18,7 +20,7 @@ public final class NewCommentInDto {
         if (3 != (presentFields & 3)) {
             // A mask lacking bit 0 (id) or bit 1 (text), such as 1, is reported with the
             // descriptor, and construction never completes.
-            ye1.q0(presentFields, 3, NewCommentInDtoSerializer.INSTANCE.d());
+            ye1.q0(presentFields, 3, NewCommentInDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -51,7 +53,7 @@ public final class NewCommentInDto {
 
     @Override
     public String toString() {
-        return gz1.o("NewCommentInDto(id=", this.id, ", text=", this.text, ")");
+        return IdGenerator.concat("NewCommentInDto(id=", this.id, ", text=", this.text, ")");
     }
 
     public NewCommentInDto(String id, String text) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 
-@SerializableDto
+@Serializable
 public final class RemovedAccountOutDto {
     public static final RemovedAccountOutDtoCompanion Companion = new RemovedAccountOutDtoCompanion();
     public final String id;
