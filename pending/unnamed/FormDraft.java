@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -31,9 +32,9 @@ public final class FormDraft {
     static {
         SerializerProvider kindSerializer = new SerializerProvider((byte) 27);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{Lazies.lazy(mode, kindSerializer), null, null, null, null, null,
-                Lazies.lazy(mode, new SerializerProvider((byte) 28)), Lazies.lazy(mode, new SerializerProvider((byte) 29)),
-                Lazies.lazy(mode, new FormDraftSerializerProvider((byte) 0)), null};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, kindSerializer), null, null, null, null, null,
+                LazyKt.lazy(mode, new SerializerProvider((byte) 28)), LazyKt.lazy(mode, new SerializerProvider((byte) 29)),
+                LazyKt.lazy(mode, new FormDraftSerializerProvider((byte) 0)), null};
     }
 
     /** Deserialization constructor: the first eight fields must be present, frequency and endsOn default to null. */
@@ -42,7 +43,7 @@ public final class FormDraft {
         // Bits 0–7 of seen mark the eight required fields, and all must be set. For example, seen
         // 0x17F has low byte 0x7F, so rows (bit 7) is missing and the check fails.
         if (255 != (seen & 0xff)) {
-            FieldChecks.throwMissingFields(seen, 255, FormDraftSerializer.INSTANCE.descriptor());
+            ye1.q0(seen, 255, FormDraftSerializer.INSTANCE.getDescriptor());
             // No field gets assigned past this point. If throwMissingFields returned normally,
             // this line would throw NullPointerException.
             throw null;

@@ -4,11 +4,12 @@ import kotlinx.serialization.Serializable;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
-@SerializableModel
+@Serializable
 public final class ShoppingChangesOutDto {
     public static final ShoppingChangesOutDtoCompanion Companion = new ShoppingChangesOutDtoCompanion();
     /**
@@ -30,8 +31,8 @@ public final class ShoppingChangesOutDto {
         SerializerThunk thunk = new SerializerThunk((byte) 3);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each slot is built only on first use, not while the class initializes.
-        $childSerializers = new Lazy[]{null, null, KotlinHelpers.lazy(mode, thunk), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 4)), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 5)),
-                KotlinHelpers.lazy(mode, new SerializerThunk((byte) 6)), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 7)), KotlinHelpers.lazy(mode, new SerializerThunk((byte) 8))};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, thunk), LazyKt.lazy(mode, new SerializerThunk((byte) 4)), LazyKt.lazy(mode, new SerializerThunk((byte) 5)),
+                LazyKt.lazy(mode, new SerializerThunk((byte) 6)), LazyKt.lazy(mode, new SerializerThunk((byte) 7)), LazyKt.lazy(mode, new SerializerThunk((byte) 8))};
     }
 
     /**
@@ -43,7 +44,7 @@ public final class ShoppingChangesOutDto {
         if (3 != (seen & 3)) {
             // Reports the required bits (mask 3) that are missing. The throw after it only marks
             // this path as never continuing.
-            SerializationFailures.throwMissingFields(seen, 3, ShoppingChangesOutDtoSerializer.INSTANCE.getDescriptor());
+            ye1.q0(seen, 3, ShoppingChangesOutDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cursor = cursor;
