@@ -79,7 +79,7 @@ public final class PayloadMapper {
         // names are made unique.
         List<AlbumItem> holders = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(holderDtos, 10));
         for (HolderOutDto holder : holderDtos) {
-            holders.add(new AlbumItem(holder.id, holder.displayName, holder.displayName, holder.owner, holder.isMe));
+            holders.add(new AlbumItem(holder.id, holder.displayName, holder.displayName, holder.isOwner, holder.isMe));
         }
 
         // The table size is never below 16, so an album with three holders still starts with 16

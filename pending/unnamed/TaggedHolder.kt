@@ -302,9 +302,9 @@ open class TaggedHolder : kw0, dd4, pl1, ix1, fx, vp, r46 {
         val d = target as ShoppingDaos
         val stored = mb.w(d.db, true, false, StatementBlock(28)) as Iterable<ShoppingItemEntity>
         // The id map is taken before any reset or delete, so items that come back keep their
-        // stored local id even when resetAll clears the tables.
+        // stored local id even when a snapshot clears the tables.
         val ids = stored.associateByTo(LinkedHashMap<String, Long>(), { row -> row.id }, { row -> row.localId })
-        if (data.resetAll) {
+        if (data.isSnapshot) {
             clearShoppingData()
         }
         deleteGroupsAndItems(data)
