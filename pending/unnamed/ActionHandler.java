@@ -25,7 +25,7 @@ public final class ActionHandler implements Function2 {
         Unit unit = Unit.INSTANCE;
         String str = this.description;
         String str2 = this.name;
-        Composer composer = (Composer) obj;
+        v52 composer = (v52) obj;
         Integer num = (Integer) obj2;
         // A null second argument throws NullPointerException. Both branches pass
         // updateChangedFlags(1), not this value.

@@ -27,7 +27,7 @@ public final class ActionWrapper implements Function2 {
      */
     @Override
     public final Object invoke(Object compose, Object changedObject) {
-        Composer composer = (Composer) compose;
+        v52 composer = (v52) compose;
         Integer changed2 = (Integer) changedObject;
         changed2.intValue();
         int changed = ChangedFlags.update(1);

@@ -22,7 +22,7 @@ public final class AnimationStateLambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposeContext composer = (ComposeContext) first;
+      v52 composer = (v52) first;
       ((Integer) second).getClass();
       int flags = this.flags;
       int changed = CommonUtils.updateChangedFlags(flags | 1);

@@ -37,7 +37,7 @@ public final class ArgumentedOperation implements Lambda2 {
             case 0:
                 ContentModel contentModel = (ContentModel) obj3;
                 AnimationValueHolder animationValueHolder = (AnimationValueHolder) source;
-                Composer composer = (Composer) obj;
+                v52 composer = (v52) obj;
                 ((Integer) obj2).intValue();
                 ContentView.render(this.context, contentModel, animationValueHolder, composer, ComposeFlags.updateChangedFlags(1), this.flags);
                 return unit;
@@ -46,7 +46,7 @@ public final class ArgumentedOperation implements Lambda2 {
             default:
                 AnimationHandle animationHandle = (AnimationHandle) obj3;
                 ComposableLambdaHolder composableLambdaHolder = (ComposableLambdaHolder) source;
-                Composer composer2 = (Composer) obj;
+                v52 composer2 = (v52) obj;
                 ((Integer) obj2).intValue();
                 UiComponents.renderOptionalIcon(this.context, animationHandle, composableLambdaHolder, composer2, ComposeFlags.updateChangedFlags(385), this.flags);
                 return unit;

@@ -51,7 +51,7 @@ public final class BindingAction implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         // arg1 must be a Composer or this throws ClassCastException; arg2 is never read.
-        Composer composer = (Composer)arg1;
+        v52 composer = (v52)arg1;
 
         ValueSource source = this.source;
         Object input = this.input;

@@ -46,7 +46,7 @@ public final class BoxedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        v52 composer = (v52) first;
         // The flags value 71 is fixed and is not derived from the caller's flags.
         int updatedFlags = UpdateChangedFlags.updateChangedFlags(71);
         // Arguments must follow render's parameter order. Reordering them would silently swap

@@ -42,7 +42,7 @@ public final class CardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        v52 composer = (v52) obj;
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2, the second argument is false and the composer
         // may skip. Otherwise the body always runs.

@@ -4,7 +4,7 @@ public final class ColorSchemesKt {
    public static final YearRange yearRange = new YearRange(1900, 2100, 1);
    public static final ColorSchemeHolder instance = new ColorSchemeHolder();
 
-   public static ColorSchemeState buildColors(ColorProvider colorProvider, Composer composer, int flags) {
+   public static ColorSchemeState buildColors(ColorProvider colorProvider, v52 composer, int flags) {
       // The scheme is built once per provider and cached on it. Later calls return the cached
       // instance, because nothing here resets cachedColors.
       ColorSchemeState cached = colorProvider.cachedColors;

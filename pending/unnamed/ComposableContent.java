@@ -40,7 +40,7 @@ public final class ComposableContent implements Function3 {
             case 0: {
                 AlbumSummary album = (AlbumSummary)this.first;
                 AnimationHandle handle = (AnimationHandle)this.second;
-                UiComposer composer = (UiComposer)composerArg;
+                v52 composer = (v52)composerArg;
                 int changed = (Integer)changedArg;
                 // When changed & 0x11 equals 16, only bit 4 is set. The second argument is then
                 // false and the composer may jump to the group end.
@@ -78,7 +78,7 @@ public final class ComposableContent implements Function3 {
             case 1: {
                 String message = (String)this.first;
                 ValueState state = (ValueState)this.second;
-                UiComposer composer = (UiComposer)composerArg;
+                v52 composer = (v52)composerArg;
                 int changed = (Integer)changedArg;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     BodyTextKt.showBodyText(message, null, composer, 0, 2);
@@ -102,7 +102,7 @@ public final class ComposableContent implements Function3 {
             case 2: {
                 SettledEntry entry = (SettledEntry)this.first;
                 StatusHolder statusHolder = (StatusHolder)this.second;
-                UiComposer composer = (UiComposer)composerArg;
+                v52 composer = (v52)composerArg;
                 int changed = (Integer)changedArg;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComposables.text(SettlementTextKt.describeSettlement(entry, composer), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ((ContentStyles)composer.consume(LocalContentStyles.current)).bodyStyle, composer, 0, 0, 131070);
@@ -144,7 +144,7 @@ public final class ComposableContent implements Function3 {
                 DirectionHolder holder = (DirectionHolder)this.first;
                 ObservableValue orientation = holder.orientation;
                 FlowHolder flowHolder = (FlowHolder)this.second;
-                UiComposer composer = (UiComposer)composerArg;
+                v52 composer = (v52)composerArg;
                 composer.startReplaceableGroup(-2137546592);
                 // forward is false only for a non-vertical orientation in a right-to-left layout.
                 int rtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl ? 1 : 0;

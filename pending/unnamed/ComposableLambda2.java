@@ -16,10 +16,10 @@ public final class ComposableLambda2 implements Function2 {
 
     @Override
     public final Object invoke(final Object composerObj, final Object changedObj) {
-        Composer composer;
+        v52 composer;
         switch (mode) {
             case 0: {
-                composer = (Composer) composerObj;
+                composer = (v52) composerObj;
 
                 final int changed = (int) changedObj;
                 // Renders when shouldRun agrees and otherwise skips the group. changed = 2 passes
@@ -33,7 +33,7 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                composer = (Composer)composerObj;
+                composer = (v52)composerObj;
 
                 final int changed = (int)changedObj;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {

@@ -5,5 +5,5 @@ public interface ComposableRenderer extends FunctionType {
      * Implementations fix the roles of the untyped parameters. The composer and the Integer come
      * last.
      */
-    Object render(String str, Boolean bool, ContentScope scope, Object obj, Object obj2, Composer composer, Integer num);
+    Object render(String str, Boolean bool, ContentScope scope, Object obj, Object obj2, v52 composer, Integer num);
 }

@@ -40,7 +40,7 @@ public final class ComposableRenderer3 implements Function2 {
     
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final Composer composer = (Composer)p0;
+        final v52 composer = (v52)p0;
         ((Integer)p1).intValue();
         // changed is sign-extended before the OR, so a stored -128 becomes -127 here, not 129.
         final int flags = popNavAction.updateFlags(this.changed | 1);

@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
                 PlaceholderController host = (PlaceholderController) this.secondArg;
                 // p2 must be a non-null Integer. It is unboxed and dropped, and the callee gets a
                 // fixed changedFlags(...) value instead of the caller's flags.
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 PlaceholderViews.renderThemed(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
             case 1: {
                 UploadSection composeWrapper = (UploadSection) this.firstArg;
                 UploadQueue host = (UploadQueue) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 composeWrapper.render(host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function2 {
             case 2: {
                 ContextMenuDataSource composeWrapper = (ContextMenuDataSource) this.firstArg;
                 ContextMenuHost host = (ContextMenuHost) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 int flags = ((Integer) p2).intValue();
                 // Only the low two bits matter here. With flags 2 the second argument is false,
                 // and with 0, 1 or 3 it is true. When shouldRun refuses, the group is skipped and
@@ -93,7 +93,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3: {
                 ContextMenuHost composeWrapper = (ContextMenuHost) this.firstArg;
                 TextContextMenuData host = (TextContextMenuData) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeHelpers2.renderMenu(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Function2 {
             case 4: {
                 ListSectionModel composeWrapper = (ListSectionModel) this.firstArg;
                 List host = (List) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 AccountEntryUtils.renderList(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements Function2 {
             case 5: {
                 ContentSlots composeWrapper = (ContentSlots) this.firstArg;
                 SlotParams host = (SlotParams) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 int i = ((Integer) p2).intValue();
                 if (composer.shouldRun(i & 1, (i & 3) != 2)) {
                     // The content gets 0 as its flags, not the incoming ones.
@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements Function2 {
             case 6: {
                 StatusRowModel composeWrapper = (StatusRowModel) this.firstArg;
                 AnimationHandle host = (AnimationHandle) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUtils.drawStatusRowFor(composeWrapper, host, composer, ComposeFlags.changedFlags(9));
                 return unitInstance;
@@ -130,7 +130,7 @@ public final class ComposeContentLambda implements Function2 {
             case 7: {
                 BalanceModel composeWrapper = (BalanceModel) this.firstArg;
                 BalanceStyle host = (BalanceStyle) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers.BalanceAmount(composeWrapper, host, composer, ComposeFlags.changedFlags(9));
                 return unitInstance;
@@ -138,7 +138,7 @@ public final class ComposeContentLambda implements Function2 {
             case 8: {
                 EntryModel composeWrapper = (EntryModel) this.firstArg;
                 EntryCallbacks host = (EntryCallbacks) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 AppHelpersKt.renderTypeLabel(composeWrapper, host, composer, ComposeFlags.changedFlags(9));
                 return unitInstance;
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
             case 9: {
                 TypeSelectorModel composeWrapper = (TypeSelectorModel) this.firstArg;
                 EntryCallbacks host = (EntryCallbacks) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 AppHelpersKt.renderTypeSelector(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements Function2 {
             case 10: {
                 EntryModel composeWrapper = (EntryModel) this.firstArg;
                 EntryCallbacks host = (EntryCallbacks) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 AppHelpersKt.renderAmountSection(composeWrapper, host, composer, ComposeFlags.changedFlags(9));
                 return unitInstance;
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function2 {
             case 11: {
                 SummaryModel composeWrapper = (SummaryModel) this.firstArg;
                 EntryCallbacks host = (EntryCallbacks) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 UiComponents.renderSummary(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Function2 {
             case 12: {
                 OptionRowModel composeWrapper = (OptionRowModel) this.firstArg;
                 AnimationValueHolder host = (AnimationValueHolder) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers.renderOptionRow(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements Function2 {
             case 13: {
                 CardModel composeWrapper = (CardModel) this.firstArg;
                 AnimationHandle host = (AnimationHandle) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers.renderCard(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements Function2 {
             case 14: {
                 InputRowModel composeWrapper = (InputRowModel) this.firstArg;
                 AnimationValueHolder host = (AnimationValueHolder) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers.renderInputRow(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -194,7 +194,7 @@ public final class ComposeContentLambda implements Function2 {
             case 15: {
                 OptionGroupModel composeWrapper = (OptionGroupModel) this.firstArg;
                 AnimationValueHolder host = (AnimationValueHolder) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers.renderOptionGroup(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function2 {
             case 16: {
                 ArrayList composeWrapper = (ArrayList) this.firstArg;
                 BigDecimal host = (BigDecimal) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 LayoutHelpers.renderTotals(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements Function2 {
             case 18: {
                 DetailModel composeWrapper = (DetailModel) this.firstArg;
                 AnimationValueHolder host = (AnimationValueHolder) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 DetailViews.renderDetailPanel(composeWrapper, host, composer, ComposeFlags.changedFlags(9));
                 return unitInstance;
@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements Function2 {
             case 19: {
                 NoteModel composeWrapper = (NoteModel) this.firstArg;
                 NoteActions host = (NoteActions) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 DetailViews.renderNotes(composeWrapper, host, composer, ComposeFlags.changedFlags(65));
                 return unitInstance;
@@ -254,7 +254,7 @@ public final class ComposeContentLambda implements Function2 {
             case 20: {
                 ActionRowModel composeWrapper = (ActionRowModel) this.firstArg;
                 AnimationValueHolder host = (AnimationValueHolder) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUtils.renderActionRow(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements Function2 {
             case 21: {
                 SectionModel composeWrapper = (SectionModel) this.firstArg;
                 EditableState host = (EditableState) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // The heading is emitted before the flow layout, so it comes first in
@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements Function2 {
             case 22: {
                 DetailModel composeWrapper = (DetailModel) this.firstArg;
                 DetailActions host = (DetailActions) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeUiHelpers.renderDetails(composeWrapper, host, composer, ComposeFlags.changedFlags(73));
                 return unitInstance;
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Function2 {
             case 23: {
                 AnimationHandle composeWrapper = (AnimationHandle) this.firstArg;
                 VariantStyle host = (VariantStyle) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ComposeFlags.renderStyled(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements Function2 {
             case 25: {
                 AmountFieldModel composeWrapper = (AmountFieldModel) this.firstArg;
                 BalanceModel host = (BalanceModel) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 int flags = ((Integer) p2).intValue();
                 // Same skip rule as above. Only the text of the balance reaches renderAmountText.
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements Function2 {
             case 26: {
                 AmountFieldModel composeWrapper = (AmountFieldModel) this.firstArg;
                 Object host = this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 // secondArg must be a String or null here. Any other type throws
                 // ClassCastException.
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function2 {
             case 28: {
                 ShareModel composeWrapper = (ShareModel) this.firstArg;
                 AnimationHandle host = (AnimationHandle) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 ((Integer) p2).intValue();
                 ShareViews.ShareButton(composeWrapper, host, composer, ComposeFlags.changedFlags(1));
                 return unitInstance;
@@ -386,7 +386,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 NameFormViewModel composeWrapper = (NameFormViewModel) this.firstArg;
                 EditableState host = (EditableState) this.secondArg;
-                UiComposer composer = (UiComposer) p1;
+                v52 composer = (v52) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     NameFormState state = (NameFormState) ((ReadableState) host).getValue();

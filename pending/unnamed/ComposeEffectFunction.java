@@ -17,7 +17,7 @@ public final class ComposeEffectFunction implements QuadFunction {
         NavigationState state = this.state;
         TransitionScope scope = (TransitionScope) obj;
         RouteEntry entry = (RouteEntry) obj2;
-        Composer composer = (Composer) obj3;
+        v52 composer = (v52) obj3;
         Integer integer = (Integer) obj4;
         switch (mode) {
             case 0: {

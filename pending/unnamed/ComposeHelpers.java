@@ -39,7 +39,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
      * Dialog content for the members field plus a save button bound to viewModel.save. The button
      * is enabled by state.canSave.
      */
-    public static final void showSaveDialog(MemberFormState state, MemberFormViewModel viewModel, Composer composer, int changed) {
+    public static final void showSaveDialog(MemberFormState state, MemberFormViewModel viewModel, v52 composer, int changed) {
         composer.X(-1051091429);
         // Each argument adds one of two values to its own bit group: 4 or 2 for state, and 32 or
         // 16 for viewModel.
@@ -80,7 +80,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void showConfirmDialog(String message, AnimationHandle onConfirm, AnimationHandle onDismiss, MemberFormViewModel viewModel, Composer composer, int changed) {
+    public static final void showConfirmDialog(String message, AnimationHandle onConfirm, AnimationHandle onDismiss, MemberFormViewModel viewModel, v52 composer, int changed) {
         // Calling getClass on a null argument throws NullPointerException, so message, onConfirm
         // and onDismiss must be non-null.
         message.getClass();
@@ -415,7 +415,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return EmptyList.INSTANCE;
     }
 
-    public static final ValueState rememberState(Flow flow, Composer composer, int changed) {
+    public static final ValueState rememberState(Flow flow, v52 composer, int changed) {
         Object value = composer.K();
         EmptyMarker empty = ConstantsHolder.DEFAULT;
         // The Boolean state starts as false and is created only once. The effect gets that same
@@ -1122,7 +1122,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return "1".equals(extras.getString("google.c.a.e"));
     }
 
-    public static final void renderAlbumSummary(AlbumEntry albumEntry, Function1 onSelect, Composer composer, int changed) {
+    public static final void renderAlbumSummary(AlbumEntry albumEntry, Function1 onSelect, v52 composer, int changed) {
         composer.X(-1382223628);
         int dirty = (composer.h(albumEntry) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1202,7 +1202,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return null;
     }
 
-    public static final void renderDateField(LocalDate initialDate, Function1 onDateSelected, Composer composer, int changed) {
+    public static final void renderDateField(LocalDate initialDate, Function1 onDateSelected, v52 composer, int changed) {
         composer.X(1694933283);
         int dirty = (composer.h(initialDate) ? 4 : 2) | changed | (composer.h(onDateSelected) ? 32 : 16);
         RecomposeScope scope;
@@ -1300,7 +1300,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return type;
     }
 
-    public static final void renderInfoCard(String message, AnimationHandle onDismiss, Composer composer, int changed) {
+    public static final void renderInfoCard(String message, AnimationHandle onDismiss, v52 composer, int changed) {
         composer.X(1035390541);
         int dirty = (composer.f(message) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1378,7 +1378,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return result;
     }
 
-    public static final void renderEditFooter(EditFooterState footer, AnimationHandle onSave, AnimationHandle onEdit, String editLabel, Modifier modifier, Composer composer, int changed) {
+    public static final void renderEditFooter(EditFooterState footer, AnimationHandle onSave, AnimationHandle onEdit, String editLabel, Modifier modifier, v52 composer, int changed) {
         footer.getClass();
         boolean isEdit = footer.isEdit;
         onSave.getClass();
@@ -1464,7 +1464,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
                 .append(" - typeMap received was ").append(typeMap).toString();
     }
 
-    public static final void renderSpacerBox(Modifier modifier, Composer composer, int changed) {
+    public static final void renderSpacerBox(Modifier modifier, v52 composer, int changed) {
         composer.X(1973875379);
         // changed | 6 always sets bit 1, so dirty & 3 is 2 or 3 and the test below depends only on
         // bit 0 of changed.
@@ -1507,7 +1507,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         throw new UnsupportedOperationException();
     }
 
-    public static final void renderRefreshSection(RefreshUiState uiState, RefreshStrings strings, Composer composer, int changed) {
+    public static final void renderRefreshSection(RefreshUiState uiState, RefreshStrings strings, v52 composer, int changed) {
         composer.X(191079377);
         int dirty = (composer.f(uiState) ? 4 : 2) | changed | (composer.f(strings) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1552,7 +1552,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderPlainTextLine(String message, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void renderPlainTextLine(String message, Modifier modifier, v52 composer, int changed, int defaults) {
         message.getClass();
         composer.X(-427960396);
         int dirty = changed | (composer.f(message) ? 4 : 2);
@@ -1584,7 +1584,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderBottomSheet(Modifier modifier, ListScrollState state, ContentPadding contentPadding, ColumnArrangement arrangement, CrossAlignment alignment, DefaultFling fling, boolean userScrollEnabled, OverscrollHandler overscroll, Function1 content, Composer composer, int changed,
+    public static final void renderBottomSheet(Modifier modifier, ListScrollState state, ContentPadding contentPadding, ColumnArrangement arrangement, CrossAlignment alignment, DefaultFling fling, boolean userScrollEnabled, OverscrollHandler overscroll, Function1 content, v52 composer, int changed,
             int defaults) {
         composer.X(53695811);
         // defaults bits are 1 for modifier, 2 for state, 4 for padding and 0x10 for arrangement.
@@ -1708,7 +1708,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderScrollContainer(Modifier modifier, ListScrollState state, ContentPadding contentPadding, RowArrangement arrangement, RowAlignment alignment, FlingPolicy fling, boolean userScrollEnabled, OverscrollHandler overscroll, Function1 content, Composer composer, int changed,
+    public static final void renderScrollContainer(Modifier modifier, ListScrollState state, ContentPadding contentPadding, RowArrangement arrangement, RowAlignment alignment, FlingPolicy fling, boolean userScrollEnabled, OverscrollHandler overscroll, Function1 content, v52 composer, int changed,
             int defaults) {
         composer.X(-1884325601);
         int modifierDefault = defaults & 1;
@@ -1830,7 +1830,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderActionRow(String message, String extra, Function1 onAction, Composer composer, int changed) {
+    public static final void renderActionRow(String message, String extra, Function1 onAction, v52 composer, int changed) {
         composer.X(-2095954476);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(extra) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1866,7 +1866,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderNotificationPermission(AnimationHandle onDismiss, Composer composer, int changed) {
+    public static final void renderNotificationPermission(AnimationHandle onDismiss, v52 composer, int changed) {
         onDismiss.getClass();
         composer.X(-1588816721);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
@@ -1927,7 +1927,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         scope.d = new PermissionRestartLambda(onDismiss, changed, (byte) 8);
     }
 
-    public static final void renderSelectionList(String label, List options, String selected, Function1 onSelected, String error, Composer composer, int changed) {
+    public static final void renderSelectionList(String label, List options, String selected, Function1 onSelected, String error, v52 composer, int changed) {
         label.getClass();
         selected.getClass();
         onSelected.getClass();
@@ -1976,7 +1976,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderRefreshableScreen(RefreshStrings strings, RefreshViewModel viewModel, Composer composer, int changed) {
+    public static final void renderRefreshableScreen(RefreshStrings strings, RefreshViewModel viewModel, v52 composer, int changed) {
         composer.X(-2107328549);
         // 0x10 fixes the viewModel group at its lower value. The model is either taken as passed
         // or loaded from the store owner, as in showConfirmDialog.
@@ -2029,7 +2029,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderTransactionRow(TransactionRowModel uiModel, String currency, AnimationHandle onEdit, Composer composer, int changed) {
+    public static final void renderTransactionRow(TransactionRowModel uiModel, String currency, AnimationHandle onEdit, v52 composer, int changed) {
         composer.X(521583414);
         int dirty = changed | (composer.h(uiModel) ? 4 : 2) | (composer.f(currency) ? 32 : 16) | (composer.h(onEdit) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2116,7 +2116,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final void renderAccountDetails(AccountScreenState state, AccountActions actions, Composer composer, int changed) {
+    public static final void renderAccountDetails(AccountScreenState state, AccountActions actions, v52 composer, int changed) {
         state.getClass();
         composer.X(-1273568501);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.f(actions) ? 32 : 16);
@@ -2144,7 +2144,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         scope.d = new AccountRestartLambda(state, actions, changed, (byte) 1);
     }
 
-    public static final void renderSubtitle(String title, Composer composer, int changed) {
+    public static final void renderSubtitle(String title, v52 composer, int changed) {
         title.getClass();
         composer.X(341229913);
         int dirty = changed | (composer.f(title) ? 4 : 2);

@@ -14,7 +14,7 @@ public abstract class ComposeHelpers2 {
      * Each parameter has three bits in the flags: 4 means changed, 2 means unchanged. Bit 0 forces
      * recomposition.
      */
-    public static final void contextAwareContent(ContentModel content, ActionModel onAction, Composer composer, int i) {
+    public static final void contextAwareContent(ContentModel content, ActionModel onAction, v52 composer, int i) {
         composer.startRestartGroup(1904307118);
         // The caller's bits are not consulted here, so both arguments are always compared again.
         int i2 = (composer.changed(content) ? 4 : 2) | i | (composer.changedInstance(onAction) ? 32 : 16);
@@ -54,7 +54,7 @@ public abstract class ComposeHelpers2 {
      * Draws the drawable that a theme attribute points to, tinted with fallbackColor unless it is
      * unspecified.
      */
-    public static final void themeAttributeContent(int attributeId, long fallbackColor, Composer composer, int i) {
+    public static final void themeAttributeContent(int attributeId, long fallbackColor, v52 composer, int i) {
         composer.startRestartGroup(-1240244237);
         int i2;
         // Compare a parameter only when the caller left its slot unset (mask 6 for the attribute,
@@ -115,7 +115,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Bits 8 and 64 make content and label compare by instance instead of by equality.
      */
-    public static final void labeledContent(ContentModel content, LabelModel label, AnimationHandle controller, Composer composer, int i) {
+    public static final void labeledContent(ContentModel content, LabelModel label, AnimationHandle controller, v52 composer, int i) {
         composer.startRestartGroup(-2040393164);
         int i2;
         if ((i & 6) == 0) {
@@ -160,7 +160,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void wrappedContent(Modifier modifier, ComposableLambdaHolder content, Composer composer, int i) {
+    public static final void wrappedContent(Modifier modifier, ComposableLambdaHolder content, v52 composer, int i) {
         composer.startRestartGroup(1392105195);
         int i2;
         if ((i & 6) == 0) {

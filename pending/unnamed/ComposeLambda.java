@@ -29,25 +29,25 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer;
+        v52 composer;
         int changed;
         // Every branch except 2 reads obj2 only to reject null, and passes ChangedFlags.update(1)
         // (49 for variant 3) instead of the caller's flags.
         switch (this.variant) {
             case 0:
-                composer = (Composer) obj;
+                composer = (v52) obj;
                 ((Integer) obj2).getClass();
                 changed = ChangedFlags.update(1);
                 ComposeHelpers3.CommentsSection(this.text, this.handle, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                composer = (Composer) obj;
+                composer = (v52) obj;
                 ((Integer) obj2).getClass();
                 changed = ChangedFlags.update(1);
                 ComposeHelpers3.SectionHeader(this.text, this.handle, composer, changed);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer2 = (Composer) obj;
+                v52 composer2 = (v52) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Passes bit 0 of the flags and whether bits 0–1 differ from 2. When shouldExecute
                 // is false, the group is skipped to its end and no button is emitted.
@@ -60,26 +60,26 @@ public final class ComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                composer = (Composer) obj;
+                composer = (v52) obj;
                 ((Integer) obj2).getClass();
                 changed = ChangedFlags.update(49);
                 ComposeHelpers4.renderInitialBadge(this.text, this.handle, composer, changed);
                 return Unit.INSTANCE;
             case 4:
-                composer = (Composer) obj;
+                composer = (v52) obj;
                 ((Integer) obj2).getClass();
                 changed = ChangedFlags.update(1);
                 DefaultSpring.render(this.text, this.handle, composer, changed);
                 return Unit.INSTANCE;
             case 5:
-                composer = (Composer) obj;
+                composer = (v52) obj;
                 ((Integer) obj2).getClass();
                 changed = ChangedFlags.update(1);
                 ComposeHelpers.render(this.text, this.handle, composer, changed);
                 return Unit.INSTANCE;
             // Covers variant 6 and any value not listed above.
             default:
-                composer = (Composer) obj;
+                composer = (v52) obj;
                 ((Integer) obj2).getClass();
                 changed = ChangedFlags.update(1);
                 ComposeSections.render(this.text, this.handle, composer, changed);

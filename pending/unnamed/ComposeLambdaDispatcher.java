@@ -47,7 +47,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 DisplayOption selectedOption = (DisplayOption) subject;
                 DatabaseTask onSelect = (DatabaseTask) host;
                 ScopeMarker scope_root = (ScopeMarker) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 // getClass() only dereferences holder, so a null holder throws
                 // NullPointerException before anything is emitted.
@@ -84,7 +84,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 SaveViewModel viewModel = (SaveViewModel) subject;
                 StateValue state = (EmptyHost) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -126,7 +126,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 TextSource spec = details.spec;
                 String key = (String) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 TransferSummary summary = (TransferSummary) subject;
                 TransferActions actions = (TransferActions) host;
                 ScopeMarker3 scope_root = (ScopeMarker3) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -156,7 +156,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 TransferSummary summary = (TransferSummary) subject;
                 String currency = (String) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -194,7 +194,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 PermissionState state = (PermissionState) subject;
                 PermissionController controller = (PermissionController) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -234,7 +234,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 CardModel card = (CardModel) subject;
                 CardHost cardHost = (CardHost) host;
                 ScopeMarker3 scope_root = (ScopeMarker3) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -248,7 +248,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 EntryModel entry = (EntryModel) subject;
                 CardHost cardHost = (CardHost) host;
                 ScopeMarker3 scope_root = (ScopeMarker3) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -265,7 +265,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 boolean editable = route.editable;
                 EditorActions actions = (EditorActions) host;
                 ScopeMarker scope_root = (ScopeMarker) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -300,7 +300,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 Group group = (Group) subject;
                 GroupRef groupRef = (GroupRef) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -323,7 +323,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 Role selectedRole = (Role) subject;
                 DatabaseTask onSelect = (DatabaseTask) host;
                 ScopeMarker scope_root = (ScopeMarker) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -350,7 +350,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 GroupRef groupRef = (GroupRef) subject;
                 StateValue state = (EmptyHost) host;
                 ScopeMarker3 scope_root = (ScopeMarker3) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -366,7 +366,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 ChoiceHolder choiceHolder = (ChoiceHolder) subject;
                 GroupRef groupRef = (GroupRef) host;
                 ScopeMarker scope_root = (ScopeMarker) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -427,7 +427,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 ArrayList items = (ArrayList) subject;
                 ChoiceModel model = (ChoiceModel) host;
                 ScopeMarker3 scope_root = (ScopeMarker3) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -464,7 +464,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 BulkPreviewViewModel viewModel = (BulkPreviewViewModel) subject;
                 StateValue state = (EmptyHost) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -522,7 +522,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 DraftState draft_state = (DraftState) subject;
                 DraftHost draftHost = (DraftHost) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer runner = (UiComposer) payload;
+                v52 runner = (v52) payload;
                 int runner_key = (Integer) lock;
                 scope_root.getClass();
                 if (!runner.shouldRender(1 & runner_key, (runner_key & 17) != 16)) {
@@ -574,7 +574,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 StateValue state = (EmptyHost) subject;
                 HistoryViewModel viewModel = (HistoryViewModel) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer runner = (UiComposer) payload;
+                v52 runner = (v52) payload;
                 int runner_key = (Integer) lock;
                 scope_root.getClass();
                 if (!runner.shouldRender(1 & runner_key, (runner_key & 17) != 16)) {
@@ -643,7 +643,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 DatabaseTask block = (DatabaseTask) host;
                 ContentSource content = (ContentSource) subject;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 // Unlike the other bodies, this one casts holder but never dereferences it, so a
                 // null holder does not throw here.
@@ -671,7 +671,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 EntryHeader header = (EntryHeader) subject;
                 String note = (String) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -693,7 +693,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 Iterable categories = (List) subject;
                 DatabaseTask onSelect = (DatabaseTask) host;
                 ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -719,7 +719,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 ItemState itemState = (ItemState) subject;
                 ElementHost onSelect = (ElementHost) host;
                 ScopeMarker scope_root = (ScopeMarker) holder;
-                UiComposer composer = (UiComposer) payload;
+                v52 composer = (v52) payload;
                 int flags = (Integer) lock;
                 scope_root.getClass();
                 if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -791,7 +791,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         FolderState folderState = (FolderState) subject;
         DatabaseTask onSelect = (DatabaseTask) host;
         ScopeMarker view_2 = (ScopeMarker) view;
-        UiComposer event_2 = (UiComposer) event;
+        v52 event_2 = (v52) event;
         int lock_2 = (Integer) lock;
         view_2.getClass();
         if (!event_2.shouldRender(1 & lock_2, (lock_2 & 17) != 16)) {
@@ -827,7 +827,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         SortOption selectedOption = (SortOption) subject;
         ElementHost onSelect = (ElementHost) host;
         ScopeMarker status_state = (ScopeMarker) statusState;
-        UiComposer draft_state = (UiComposer) draftState;
+        v52 draft_state = (v52) draftState;
         int s = (Integer) selectedDates;
         status_state.getClass();
         if (!draft_state.shouldRender(1 & s, (s & 17) != 16)) {
@@ -852,7 +852,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         SpendingReport report = (SpendingReport) subject;
         BigDecimal maximum = (BigDecimal) host;
         ScopeMarker2 budget_state = (ScopeMarker2) budgetState;
-        UiComposer composer = (UiComposer) budgetMonth;
+        v52 composer = (v52) budgetMonth;
         int flags = (Integer) segmentedControl;
         budget_state.getClass();
         if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -951,7 +951,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         PickerState picker = (PickerState) subject;
         DatabaseTask onSelect = (DatabaseTask) host;
         ScopeMarker2 platform_health = (ScopeMarker2) platformHealth;
-        UiComposer binding_state = (UiComposer) bindingState;
+        v52 binding_state = (v52) bindingState;
         int flags = (Integer) bindingDetail;
         platform_health.getClass();
         if (!binding_state.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -998,7 +998,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         RowsState rowsState = (RowsState) subject;
         RowsController controller = (RowsController) host;
         ScopeMarker2 forecast_period = (ScopeMarker2) forecastPeriod;
-        UiComposer composer = (UiComposer) requestedModel;
+        v52 composer = (v52) requestedModel;
         int flags = (Integer) requestedSelection;
         forecast_period.getClass();
         if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -1065,7 +1065,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         VisibilityMode mode = (VisibilityMode) subject;
         DatabaseTask onSelect = (DatabaseTask) host;
         ScopeMarker scope = (ScopeMarker) flags;
-        UiComposer uiComposer = (UiComposer) composer;
+        v52 uiComposer = (v52) composer;
         int changedFlags = (Integer) composerEmbeddingResolver;
         scope.getClass();
         if (!uiComposer.shouldRender(1 & changedFlags, (changedFlags & 17) != 16)) {
@@ -1099,7 +1099,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         ProfileActions actions = (ProfileActions) subject;
         StateValue state = (EmptyHost) host;
         ScopeMarker scope = (ScopeMarker) backupSchedulerOpt;
-        UiComposer composer = (UiComposer) composerArg;
+        v52 composer = (v52) composerArg;
         int flags = (Integer) packageVisibilityOpt;
         scope.getClass();
         if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
@@ -1137,7 +1137,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         ProfileInfo info = (ProfileInfo) subject;
         ProfileViewModel viewModel = (ProfileViewModel) host;
         ScopeMarker composer_var = (ScopeMarker) composer;
-        UiComposer tpl_var = (UiComposer) tpl;
+        v52 tpl_var = (v52) tpl;
         int tpl_key = (Integer) interfaces;
         composer_var.getClass();
         if (!tpl_var.shouldRender(1 & tpl_key, (tpl_key & 17) != 16)) {
@@ -1171,7 +1171,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         String message = (String) subject;
         EmptyHost dialogState = (EmptyHost) host;
         ScopeMarker2 apiPath_var = (ScopeMarker2) apiPath;
-        UiComposer rationaleId_var = (UiComposer) rationaleId;
+        v52 rationaleId_var = (v52) rationaleId;
         int rational_id = (Integer) apiPathStrategy;
         apiPath_var.getClass();
         // There is no early return here. Skipping and rendering sit in an if/else, and both paths

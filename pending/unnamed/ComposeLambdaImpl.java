@@ -54,7 +54,7 @@ public final class ComposeLambdaImpl implements Func2 {
                 PanelState panelState = (PanelState) first;
                 PanelModel panelModel = (PanelModel) second;
                 Function0 callback = (Function0) function;
-                Composer composer = (Composer) object;
+                v52 composer = (v52) object;
                 ((Integer) object2).getClass();
                 PanelComposables.panel(panelState, panelModel, callback, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
@@ -63,7 +63,7 @@ public final class ComposeLambdaImpl implements Func2 {
                 SheetState sheetState = (SheetState) first;
                 UiModifier modifier = (UiModifier) second;
                 Func2 content = (Func2) function;
-                Composer composer = (Composer) object;
+                v52 composer = (v52) object;
                 ((Integer) object2).getClass();
                 SheetComposables.sheet(sheetState, modifier, content, composer, ChangedFlags.updateChangedFlags(9));
                 return unit;
@@ -72,7 +72,7 @@ public final class ComposeLambdaImpl implements Func2 {
                 ItemState itemState = (ItemState) first;
                 Function0 callback = (Function0) function;
                 UiModifier modifier = (UiModifier) second;
-                Composer composer = (Composer) object;
+                v52 composer = (v52) object;
                 ((Integer) object2).getClass();
                 ItemComposables.item(itemState, callback, modifier, composer, ChangedFlags.updateChangedFlags(9));
                 return unit;
@@ -81,7 +81,7 @@ public final class ComposeLambdaImpl implements Func2 {
                 SaveableHolder holder = (SaveableHolder) first;
                 Object[] inputs = (Object[]) second;
                 Function1 block = (Function1) function;
-                Composer composer = (Composer) object;
+                v52 composer = (v52) object;
                 ((Integer) object2).getClass();
                 holder.provide(inputs, block, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
@@ -90,7 +90,7 @@ public final class ComposeLambdaImpl implements Func2 {
                 ContentState contentState = (ContentState) first;
                 ContentSlot slot = (ContentSlot) second;
                 SlotContent content = (SlotContent) function;
-                Composer composer = (Composer) object;
+                v52 composer = (v52) object;
                 int changed = (Integer) object2;
                 // The body is skipped only when bits 0x3 of changed equal 2 and the composer
                 // allows skipping.

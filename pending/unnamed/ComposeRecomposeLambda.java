@@ -24,7 +24,7 @@ public final class ComposeRecomposeLambda
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        v52 composer = (v52) arg1;
         int updatedChanged = ComposablesKt.updateChangedFlags(changed | 1);
         ComposablesKt.RestartableContent(flag, key, content, composer, updatedChanged);
         return UnitResult.INSTANCE;

@@ -16,7 +16,7 @@ public abstract class ComposeWidgets {
     public static final ContentPadding contentPadding = new ContentPadding(18.0f, 11.0f, 18.0f, 11.0f);
 
     public static final void StyledLabel(
-            int changed, int defaults, AnimationHandle animation, UiComposer composer, UiModifier modifier, final String text) {
+            int changed, int defaults, AnimationHandle animation, v52 composer, UiModifier modifier, final String text) {
         // getClass() throws NullPointerException on a null text or animation before any group is
         // opened.
         text.getClass();
@@ -69,7 +69,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final void TintedText(
-            int count, int changed, AnimationHandle animation, UiComposer composer, UiModifier modifier, final String text) {
+            int count, int changed, AnimationHandle animation, v52 composer, UiModifier modifier, final String text) {
         text.getClass();
         animation.getClass();
         composer.startRestartGroup(-2099224850);
@@ -110,7 +110,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final void ShadowedText(
-            int count, int changed, AnimationHandle animation, UiComposer composer, UiModifier modifier, String text) {
+            int count, int changed, AnimationHandle animation, v52 composer, UiModifier modifier, String text) {
         text.getClass();
         animation.getClass();
         composer.startRestartGroup(1722283080);
@@ -161,7 +161,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void ToggleIndicator(String text, boolean enabled, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void ToggleIndicator(String text, boolean enabled, UiModifier modifier, v52 composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-358249221);
         // Here the text is always compared, whatever the caller's bits say, and the modifier is
@@ -227,7 +227,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final void InputField(
-            String value, UiModifier modifier, InputStyle inputStyle, UiComposer composer, int changed, int defaults) {
+            String value, UiModifier modifier, InputStyle inputStyle, v52 composer, int changed, int defaults) {
         value.getClass();
         composer.startRestartGroup(-1589879343);
         int dirty;
@@ -300,7 +300,7 @@ public abstract class ComposeWidgets {
 
     public static final void EnabledSurface(
             String text, AnimationHandle animation,
-            UiModifier modifier, boolean loading, boolean enabled, UiComposer composer, int changed, int defaults) {
+            UiModifier modifier, boolean loading, boolean enabled, v52 composer, int changed, int defaults) {
         text.getClass();
         animation.getClass();
         composer.startRestartGroup(-1532191024);
@@ -403,7 +403,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final void SurfaceCard(
-            String text, AnimationHandle animation, UiModifier modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
+            String text, AnimationHandle animation, UiModifier modifier, boolean enabled, v52 composer, int changed, int defaults) {
         text.getClass();
         animation.getClass();
         composer.startRestartGroup(-1330377114);
@@ -457,7 +457,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void LoadingSpinner(UiModifier modifier, UiComposer composer, int flags) {
+    public static final void LoadingSpinner(UiModifier modifier, v52 composer, int flags) {
         composer.startRestartGroup(1827839692);
         // flags | 6 fixes the only slot. dirty & 3 equals 2 whenever bit 0 of flags is clear,
         // which makes the second argument false; with bit 0 set it is true.

@@ -34,7 +34,7 @@ public final class ConditionalComposable implements Function3 {
         switch (switchId) {
             case 0: {
                 ScopeHolder scopeHolder = (ScopeHolder) obj;
-                Composer composer = (Composer) obj2;
+                v52 composer = (v52) obj2;
                 int anInt = (Integer) obj3;
                 scopeHolder.getClass();
                 // record whether the scope argument changed
@@ -62,7 +62,7 @@ public final class ConditionalComposable implements Function3 {
             }
             default: {
                 ScopeHolder scopeHolder = (ScopeHolder) obj;
-                Composer composer2 = (Composer) obj2;
+                v52 composer2 = (v52) obj2;
                 int i = (Integer) obj3;
                 scopeHolder.getClass();
                 // record whether the scope argument changed

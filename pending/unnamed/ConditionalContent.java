@@ -21,7 +21,7 @@ public final class ConditionalContent implements Func3 {
         Unit unit = Unit.INSTANCE;
         ContentBuilder content = this.content;
         ContentScope scope = (ContentScope) object;
-        Composer composer = (Composer) object2;
+        v52 composer = (v52) object2;
         int n = (Integer) object3;
         switch (variant) {
             case 0: {

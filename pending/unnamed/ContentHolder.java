@@ -15,7 +15,7 @@ public final class ContentHolder {
         entries.add(new ComposableLambdaHolder(-1789283891, true, builder));
     }
 
-    public final void renderEntries(ContentScope scope, Composer composer, int flags) {
+    public final void renderEntries(ContentScope scope, v52 composer, int flags) {
         composer.startGroup(-798501095);
         // Bit 4 or 2 records whether scope changed, 32 or 16 whether this did, and the caller's
         // flags are ORed in.

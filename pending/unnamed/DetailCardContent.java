@@ -29,7 +29,7 @@ public final class DetailCardContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) first;
+                    v52 composer = (v52) first;
                     int changed = (Integer) second;
                     // Runs the body unless the low two change bits equal 2, which is the state
                     // where nothing changed and the group may be skipped.
@@ -97,7 +97,7 @@ public final class DetailCardContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) first;
+                    v52 composer = (v52) first;
                     // Passes changed flags of 1 to the restart call, handing back the captured
                     // state, action and modifier unchanged.
                     int updatedFlags = UpdateChangedFlags.updateChangedFlags(1);

@@ -28,7 +28,7 @@ public final class DraftOperation implements Lambda2 {
         Lambda2 inner = this.inner;
         String str = this.label;
         List list = this.items;
-        Composer composer = (Composer) obj;
+        v52 composer = (v52) obj;
         ((Integer) obj2).intValue();
         // Computed once before the switch and shared by both branches.
         int g0 = ComposeFlags.updateChangedFlags(1);

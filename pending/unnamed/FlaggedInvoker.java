@@ -28,44 +28,44 @@ public final class FlaggedInvoker implements Function2 {
         int i = this.flags | 1;
         switch (this.variant) {
             case 0:
-                ScrollRectKt.ScrollContent(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                ScrollRectKt.ScrollContent(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 1:
-                ScrollRectKt.ScrollHeader(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                ScrollRectKt.ScrollHeader(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 2:
-                ScrollRectKt.ScrollBody(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                ScrollRectKt.ScrollBody(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 3:
-                ScrollRectKt.ScrollFooter(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                ScrollRectKt.ScrollFooter(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 4:
-                PanelsKt.Panel(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                PanelsKt.Panel(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 5:
-                ScrollRectKt.ScrollList(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                ScrollRectKt.ScrollList(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 6:
-                ScrollRectKt.ScrollItem(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                ScrollRectKt.ScrollItem(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 7:
-                CardsKt.Card(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                CardsKt.Card(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 8:
-                CardsKt.CardHeader(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                CardsKt.CardHeader(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 9:
-                CardsKt.CardRow(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                CardsKt.CardRow(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 10:
-                CardsKt.CardList(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                CardsKt.CardList(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             case 11:
-                AppComponents.MainScreen(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                AppComponents.MainScreen(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
             // Every variant above 11 calls MainContent.
             default:
-                AppComponents.MainContent(this.node, this.measurer, (ComposeContext) obj, ChangedFlags.update(i));
+                AppComponents.MainContent(this.node, this.measurer, (v52) obj, ChangedFlags.update(i));
                 return unit;
         }
     }

@@ -28,7 +28,7 @@ public final class GalleryContent implements QuadFunction {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        v52 composer = (v52) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int i = iIntValue2;
         // Bits 1–2 (itemScope) and bits 4–5 (index) hold change state; zero means unknown, so it

@@ -26,7 +26,7 @@ public final class LayoutCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        v52 composer = (v52) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on flags only, not on modifierFlags, before both are passed
         // through updateChanged.

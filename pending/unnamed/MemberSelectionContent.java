@@ -28,7 +28,7 @@ public final class MemberSelectionContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         NavEntry entry = (NavEntry) obj2;
-        Composer composer = (Composer) obj3;
+        v52 composer = (v52) obj3;
         ((Integer) obj4).getClass();
         boolean isCurrent = Objects2.areEqual(this.stateHolder.currentState.getValue(), this.selectedMember);
         if (!this.showAll && !isCurrent) {

@@ -33,7 +33,7 @@ public final class PlaceholderContentLambda implements QuadFunction {
     public Object invoke(Object stateHolder, Object state, Object composer, Object anim) {
         LoadingState loadingState = (LoadingState) stateHolder;
         int type = ((ContentKind) state).value;
-        final UiComposer composer1 = (UiComposer) composer;
+        final v52 composer1 = (v52) composer;
         ((Number) anim).intValue();
         // Each branch opens a group with its own key and closes it before returning, so start and
         // end calls stay balanced on every path.

@@ -25,7 +25,7 @@ public final class PostCardRenderer implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Scope scope = (Scope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        v52 composer = (v52) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "");
         // shouldCompose is false only when the masked flags equal 16, that is, 0x10 set and 0x01

@@ -27,7 +27,7 @@ public abstract class ThemeSurfaceKt {
             ThemeShapes strokeBorder,
             ThemeTypography textTreatment,
             ComposableLambdaHolder content,
-            UiComposer composer, int changed) {
+            v52 composer, int changed) {
         int dirty;
         composer.startRestartGroup(904511636);
         // Each parameter has its own bit pair in changed (6, 0x30, 0x180, 0xc00, 0x6000). When the
@@ -107,7 +107,7 @@ public abstract class ThemeSurfaceKt {
             ThemeShapes strokeBorder,
             ThemeTypography textTreatment,
             ComposableLambdaHolder content,
-            UiComposer composer, int changed) {
+            v52 composer, int changed) {
         composer.startRestartGroup(-449719819);
         // The composer is asked about all three parameters, whatever the caller's bits say.
         int dirty = (composer.changed(containerColor) ? 4 : 2) | changed

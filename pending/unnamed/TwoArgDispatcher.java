@@ -19,7 +19,7 @@ public final class TwoArgDispatcher implements Function2 {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        v52 composer = (v52) obj;
         switch (this.kind) {
             case 0:
                 // Every branch passes mergeFlags(1) and the stored mode byte.

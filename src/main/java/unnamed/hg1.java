@@ -1,5 +1,6 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are kotlin.ExceptionsKt.addSuppressed (m)
-// and kotlin.ranges.RangesKt.coerceIn (v), forwarding to the real stdlib. The other members
+// and kotlin.ranges.RangesKt.coerceIn (v), forwarding to the real stdlib; its Compose member R is
+// mutableStateOf(value) (qu3). The other members
 // (Compose state and animation, Room flows, navigation routes, cached icons) belong to other
 // roles, so the class lives in src/main/java.
 package unnamed;
@@ -16,5 +17,10 @@ public class hg1 {
     // value.coerceIn(minimumValue, maximumValue)
     public static int v(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    // mutableStateOf(value) with the structural equality policy
+    public static qu3 R(Object value) {
+        return new qu3(value);
     }
 }

@@ -1,6 +1,8 @@
 // Role: R8-merged static class. Its kotlinx.coroutines member is t = MutableStateFlow(value),
 // forwarding to the real one. The other members (Compose padding modifiers, effects, dividers,
-// coroutine scope) belong to other roles, so the class lives in src/main/java.
+// coroutine scope) belong to other roles, so the class lives in src/main/java. Its Compose runtime
+// members are k = DisposableEffect(key, effect) and r = LaunchedEffect(key, block), remembered as the
+// observers of EffectObservers.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,5 +12,23 @@ public class vy5 {
 
     public static MutableStateFlow t(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    // DisposableEffect(key, effect): a new key disposes the old effect and runs the new one.
+    public static void k(Object key, y42 effect, v52 composer) {
+        boolean invalid = composer.f(key);
+        Object held = composer.K();
+        if (invalid || held == so0.a) {
+            composer.g0(new EffectObservers.Disposable(effect));
+        }
+    }
+
+    // LaunchedEffect(key, block): a new key cancels the running block and launches it again.
+    public static void r(c52 block, v52 composer, Object key) {
+        boolean invalid = composer.f(key);
+        Object held = composer.K();
+        if (invalid || held == so0.a) {
+            composer.g0(new EffectObservers.Launched(composer.delegate.getApplyCoroutineContext(), block));
+        }
     }
 }

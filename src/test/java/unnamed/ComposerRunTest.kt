@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ComposerRunTest {
+    class Root
+    class RootApplier : AbstractApplier<Root>(Root()) {
+        override fun insertTopDown(index: Int, instance: Root) {}
+        override fun insertBottomUp(index: Int, instance: Root) {}
+        override fun remove(index: Int, count: Int) {}
+        override fun move(from: Int, to: Int, count: Int) {}
+        override fun onClear() {}
+    }
+
+    @Test
+    fun stateRecomposesAndEffectRuns() = runBlocking {
+        val clock = BroadcastFrameClock()
+        val context = Dispatchers.Unconfined + clock
+        val recomposer = Recomposer(context)
+        val scope = CoroutineScope(context)
+        scope.launch { recomposer.runRecomposeAndApplyChanges() }
+        val state = hg1.R(1)
+        val seen = ArrayList<Any?>()
+        val effects = ArrayList<Any?>()
+        var created = 0
+        val content = object : c52 {
+            override fun f(first: Any?, second: Any?): Any? {
+                val composer = first as v52
+                val changed = (second as Number).toInt()
+                composer.X(42)
+                if (composer.N(changed and 1, true)) {
+                    var held = composer.K()
+                    if (held === so0.a) { created++; held = "kept"; composer.g0(held) }
+                    val v = state.value
+                    seen.add("$held:$v")
+                    vy5.r(object : c52 { override fun f(a: Any?, b: Any?): Any? { effects.add(v); return kotlin.Unit } }, composer, v)
+                } else composer.Q()
+                val s = composer.r()
+                if (s != null) s.d = this
+                return kotlin.Unit
+            }
+        }
+        val composition = Composition(RootApplier(), recomposer)
+        ComposeRoots.setContent(composition, content)
+        println("seen=$seen effects=$effects")
+        state.value = 2
+        Snapshot.sendApplyNotifications()
+        clock.sendFrame(1L)
+        yield()
+        println("seen=$seen effects=$effects created=$created")
+        assertEquals(listOf("kept:1", "kept:2"), seen)
+        assertEquals(listOf<Any?>(1, 2), effects)
+        composition.dispose(); recomposer.cancel()
+    }
+}

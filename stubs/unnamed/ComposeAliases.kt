@@ -1,0 +1,6 @@
+// Role: the Compose runtime's names as Kotlin files see them: the composer is v52 (see v52.java).
+package unnamed
+
+typealias UiComposer = v52
+typealias Composer = v52
+typealias ComposeContext = v52

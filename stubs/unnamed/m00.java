@@ -1,0 +1,16 @@
+// Role: R8-merged class whose kind 4 is the Composer's empty-slot sentinel (Composer.Empty); see so0.
+// Decision: only the sentinel kind is written; the other kinds belong to their callers' roles.
+package unnamed;
+
+public final class m00 {
+    public final int kind;
+
+    public m00(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 4 ? "Empty" : super.toString();
+    }
+}
