@@ -60,7 +60,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // endRestartGroup may return null; only a non-null scope gets a restarter, and it carries
         // the original changed and defaults values.
         if (scope != null) {
@@ -101,7 +101,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // TextRestarter is shared with ShadowedText and is told apart only by its trailing
             // byte, which is 0 here.
@@ -155,7 +155,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestarter(count, text, animation, actualModifier, changed, (byte) 1);
         }
@@ -220,7 +220,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRestarter(text, enabled, actualModifier, changed, defaults);
         }
@@ -290,7 +290,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter stores the resolved modifier and style, while changed and defaults
             // pass through as given.
@@ -396,7 +396,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ButtonRestarter(text, animation, actualModifier, loading, enabled, changed, defaults, (byte) 1);
         }
@@ -451,7 +451,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeHolder scopeHolderEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeHolderEndRestartGroup = composer.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
             scopeHolderEndRestartGroup.block = new CardRestarter(text, animation, actualModifier, enabled, changed, defaults);
         }
@@ -474,7 +474,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter receives the caller's original flags, not dirty.
             endRestartGroup.block = new PushToken(modifier, flags, (byte) 2);

@@ -26,7 +26,7 @@ public abstract class SpannedNode {
 
     @Override
     public final String toString() {
-        String name = jk4.a(getClass()).c();
+        String name = jk4.a(getClass()).getSimpleName();
         // A null class name becomes the empty string, so toString never returns null.
         if (name == null) {
             name = "";

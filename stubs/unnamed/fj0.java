@@ -1,0 +1,10 @@
+// Role: androidx.compose.runtime.changelist.OperationArgContainer, the arguments of a change-list operation
+// (SpannedNode): d(i) and e(i) read the object in slot i. The served composer runs its own change lists, so
+// nothing hands one to the first commit's operations.
+package unnamed;
+
+public interface fj0 {
+    Object d(int index);
+
+    Object e(int index);
+}
