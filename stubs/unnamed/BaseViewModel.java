@@ -1,0 +1,15 @@
+// Role: androidx.lifecycle.ViewModel as the Java view models extend it (names BaseViewModel, ViewModelBase).
+// Decision: the served ViewModel itself, so Java and Kotlin view models live in the same ViewModelStore;
+// launch(block) is viewModelScope.launch(block).
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+public abstract class BaseViewModel extends ViewModel {
+    public final Job launch(Function2 block) {
+        return ScopeLaunchers.INSTANCE.launchDefault(ViewModelKt.getViewModelScope(this), null, null, block, 3);
+    }
+}

@@ -1,0 +1,5 @@
+// Role: androidx.lifecycle.ViewModel under the name ViewModelBase; see BaseViewModel.
+package unnamed;
+
+public abstract class ViewModelBase extends BaseViewModel {
+}
