@@ -36,9 +36,9 @@ class ComposerRunTest {
         val scope = CoroutineScope(context)
         scope.launch { recomposer.runRecomposeAndApplyChanges() }
         val state = hg1.R(1)
+        val flow = vy5.t("a")
         val seen = ArrayList<Any?>()
         val effects = ArrayList<Any?>()
-        var created = 0
         val content = object : c52 {
             override fun f(first: Any?, second: Any?): Any? {
                 val composer = first as v52
@@ -46,9 +46,9 @@ class ComposerRunTest {
                 composer.X(42)
                 if (composer.N(changed and 1, true)) {
                     var held = composer.K()
-                    if (held === so0.a) { created++; held = "kept"; composer.g0(held) }
+                    if (held === so0.a) { held = "kept"; composer.g0(held) }
                     val v = state.value
-                    seen.add("$held:$v")
+                    seen.add("$held:$v:" + jc1.s(flow, composer).value)
                     vy5.r(object : c52 { override fun f(a: Any?, b: Any?): Any? { effects.add(v); return kotlin.Unit } }, composer, v)
                 } else composer.Q()
                 val s = composer.r()
@@ -58,13 +58,15 @@ class ComposerRunTest {
         }
         val composition = Composition(RootApplier(), recomposer)
         ComposeRoots.setContent(composition, content)
-        println("seen=$seen effects=$effects")
         state.value = 2
         Snapshot.sendApplyNotifications()
         clock.sendFrame(1L)
         yield()
-        println("seen=$seen effects=$effects created=$created")
-        assertEquals(listOf("kept:1", "kept:2"), seen)
+        flow.value = "b"
+        Snapshot.sendApplyNotifications()
+        clock.sendFrame(2L)
+        yield()
+        assertEquals(listOf("kept:1:a", "kept:2:a", "kept:2:b"), seen)
         assertEquals(listOf<Any?>(1, 2), effects)
         composition.dispose(); recomposer.cancel()
     }

@@ -1,0 +1,32 @@
+// Role: R8-merged statics of the Compose runtime and the app. Written: updateChangedFlags (see ChangedFlags),
+// launchedEffect = LaunchedEffect(key1, key2, block) and disposableEffect = DisposableEffect(key, effect), as
+// vy5 remembers them. The app's drawing and state helpers merged in here belong to their screens.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, v52 composer) {
+        boolean invalid = composer.f(key1) | composer.f(key2);
+        Object held = composer.K();
+        if (invalid || held == so0.a) {
+            composer.g0(new EffectObservers.Launched(composer.delegate.getApplyCoroutineContext(), block));
+        }
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, v52 composer) {
+        boolean invalid = composer.f(key);
+        Object held = composer.K();
+        if (invalid || held == so0.a) {
+            composer.g0(new EffectObservers.Disposable(effect));
+        }
+    }
+}
