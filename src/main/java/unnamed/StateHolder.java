@@ -4,9 +4,9 @@ package unnamed;
  * Keeps the SourceHolder given at construction; the field is final.
  */
 public final class StateHolder implements StateSource {
-    public final SourceHolder source;
+    public final kotlin.jvm.functions.Function1 source;
 
-    public StateHolder(SourceHolder sourceHolder) {
+    public StateHolder(kotlin.jvm.functions.Function1 sourceHolder) {
         this.source = sourceHolder;
     }
 }
