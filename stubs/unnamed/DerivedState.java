@@ -3,6 +3,7 @@
 // are tracked like the served ones.
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +13,11 @@ public class DerivedState implements og5, ValueState, ReadableState, StateRefere
 
     public DerivedState(Function0 calculation) {
         this.served = SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    // derivedStateOf(policy, calculation): a new value equivalent under the policy notifies no reader.
+    public DerivedState(Function0 calculation, SnapshotMutationPolicy policy) {
+        this.served = SnapshotStateKt.derivedStateOf(policy, calculation);
     }
 
     @Override

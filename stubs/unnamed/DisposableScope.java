@@ -1,5 +1,5 @@
 // Role: androidx.compose.runtime.DisposableEffectScope, the receiver of a DisposableEffect block.
 package unnamed;
 
-public class DisposableScope {
+public class DisposableScope implements EffectScope {
 }
