@@ -2,9 +2,11 @@
 // (addHash, addListHash: (acc + field.hashCode()) * factor, a null field adding 0) and toString
 // (startToString, appendStrings, appendValues, appendLists, finishToString), a three-piece string
 // template (concat) and the runtime's AutoCloseable.close call (closeResource); they do the work as
-// plain static methods. appendPlaceholders (Room's IN-list "?,?,?" outline) belongs to another
-// role, so the class lives in src/main/java.
+// plain static methods. appendPlaceholders is Room's IN-list "?,?,?" outline (StringUtil). The
+// class lives in src/main/java.
 package unnamed;
+
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 
@@ -67,5 +69,12 @@ public class SharedHelpers {
     // Closes the resource; a checked failure goes to the caller.
     public static void closeResource(AutoCloseable resource) throws Exception {
         resource.close();
+    }
+
+    // Room's IN-list outline: one placeholder per value ("?,?,?"), then the end of the statement.
+    public static String appendPlaceholders(List values, StringBuilder sql, String end) {
+        StringUtil.appendPlaceholders(sql, values.size());
+        sql.append(end);
+        return sql.toString();
     }
 }

@@ -1,14 +1,19 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are kotlin.ResultKt.throwOnFailure
 // (throwOnFailure, r0), forwarding to the real stdlib; its kotlinx.serialization members
-// (throwMissingFields, throwMissingFieldException) are the missing-field throw (ye1.q0). Everything
-// else merged here (Room columnIndex/columnIndexOrThrow, the app's composables and builders)
-// belongs to other roles, so the class lives in src/main/java.
+// (throwMissingFields, throwMissingFieldException) are the missing-field throw (ye1.q0). Its Room
+// members are androidx.room.EntityInsertAdapter, the base of the first commit's EntityInsertAdapter
+// (getTableName is Room's createQuery, bindStatement its bind, on the renamed statement), and
+// SQLiteStatementUtil.getColumnIndexOrThrow. Everything else merged here (the app's composables
+// and builders) belongs to other roles, so the class lives in src/main/java.
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.ResultKt;
 
-public class UiComponents {
+public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
 
     // A suspend function's resume value: rethrows the exception of a failed Result.
     public static void throwOnFailure(Object result) {
@@ -26,5 +31,33 @@ public class UiComponents {
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         ye1.q0(seen, goldenMask, descriptor);
+    }
+
+    // Room's insert adapter: the INSERT statement, and the binding of one entity into it. Only
+    // the insert adapters merged into this class give them.
+    public String getTableName() {
+        throw new UnsupportedOperationException("not an insert adapter");
+    }
+
+    public void bindStatement(Cursor2 cursor2, Object value) {
+        throw new UnsupportedOperationException("not an insert adapter");
+    }
+
+    @Override
+    protected final String createQuery() {
+        return getTableName();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object value) {
+        bindStatement(SqliteConnections.wrap(statement), value);
+    }
+
+    public final void insertAll(Database connection, Iterable values) {
+        insert(connection, values);
+    }
+
+    public static int columnIndexOrThrow(Cursor2 statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

@@ -33,7 +33,7 @@ public final class EntityInsertAdapter extends UiComponents {
                 cursor2.bindLong(6, pendingContribution.changedAtMillis);
                 return;
             case 1:
-                final Dependency dependency = (Dependency)entity;
+                final WorkDependency dependency = (WorkDependency)entity;
                 cursor2.bindString(dependency.workSpecId, 1);
                 cursor2.bindString(dependency.prerequisiteId, 2);
                 return;
@@ -97,7 +97,7 @@ public final class EntityInsertAdapter extends UiComponents {
                 cursor2.bindLong(5, (long)(financeCategory2.isSettlement ? 1 : 0));
                 return;
             case 8:
-                final BudgetMonth budgetMonth = (BudgetMonth)entity;
+                final BudgetMonthEntity budgetMonth = (BudgetMonthEntity)entity;
                 cursor2.bindString(budgetMonth.accountId, 1);
                 cursor2.bindString(budgetMonth.month, 2);
                 cursor2.bindString(budgetMonth.json, 3);
@@ -326,7 +326,7 @@ public final class EntityInsertAdapter extends UiComponents {
                 return;
             // Every type above 28, and any negative type, lands here and is cast to PhotoValue.
             default:
-                final PhotoValue photoValue = (PhotoValue)entity;
+                final PhotoValueEntity photoValue = (PhotoValueEntity)entity;
                 cursor2.bindString(photoValue.key, 1);
                 cursor2.bindString(photoValue.json, 2);
                 return;

@@ -24,7 +24,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
             // Eight parameters: six SET columns, then groupId and memberId again as the composite
             // key.
             case 0 -> {
-                PendingContributionEntity pendingContribution = (PendingContributionEntity) obj;
+                PendingContribution pendingContribution = (PendingContribution) obj;
                 cursor2.bindString(pendingContribution.groupId, 1);
                 cursor2.bindString(pendingContribution.memberId, 2);
                 cursor2.bindString(pendingContribution.amount, 3);
@@ -36,7 +36,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(pendingContribution.memberId, 8);
             }
             case 1 -> {
-                FinanceValueEntity financeValue = (FinanceValueEntity) obj;
+                FinanceValue financeValue = (FinanceValue) obj;
                 cursor2.bindString(financeValue.key, 1);
                 String str = financeValue.value;
                 // A null value is bound as SQL NULL rather than as a string.
@@ -56,7 +56,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(moneyAccount.id, 4);
             }
             case 3 -> {
-                AccountEntryEntity accountEntry = (AccountEntryEntity) obj;
+                AccountEntry accountEntry = (AccountEntry) obj;
                 cursor2.bindString(accountEntry.id, 1);
                 cursor2.bindString(accountEntry.accountId, 2);
                 String str2 = accountEntry.counterAccountId;
@@ -72,7 +72,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(accountEntry.id, 6);
             }
             case 4 -> {
-                RecurringAccountEntryEntity recurringAccountEntry = (RecurringAccountEntryEntity) obj;
+                RecurringAccountEntry recurringAccountEntry = (RecurringAccountEntry) obj;
                 cursor2.bindString(recurringAccountEntry.id, 1);
                 cursor2.bindString(recurringAccountEntry.accountId, 2);
                 cursor2.bindLong(3, recurringAccountEntry.version);
@@ -80,7 +80,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(recurringAccountEntry.id, 5);
             }
             case 5 -> {
-                FinanceCategoryEntity financeCategory = (FinanceCategoryEntity) obj;
+                FinanceCategory financeCategory = (FinanceCategory) obj;
                 cursor2.bindString(financeCategory.id, 1);
                 cursor2.bindString(financeCategory.ownerId, 2);
                 cursor2.bindString(financeCategory.name, 3);
@@ -113,7 +113,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(financeEvaluation.kind, 8);
             }
             case 8 -> {
-                AccountChoiceEntity accountChoice = (AccountChoiceEntity) obj;
+                AccountChoice accountChoice = (AccountChoice) obj;
                 // Key is groupId plus kind, repeated at 4 and 5.
                 cursor2.bindString(accountChoice.groupId, 1);
                 cursor2.bindString(accountChoice.kind, 2);
@@ -122,7 +122,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(accountChoice.kind, 5);
             }
             case 9 -> {
-                PendingFinanceSettingEntity pendingFinanceSetting = (PendingFinanceSettingEntity) obj;
+                PendingFinanceSetting pendingFinanceSetting = (PendingFinanceSetting) obj;
                 cursor2.bindString(pendingFinanceSetting.key, 1);
                 cursor2.bindString(pendingFinanceSetting.kind, 2);
                 String str3 = pendingFinanceSetting.moneyAccountId;
@@ -139,7 +139,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(pendingFinanceSetting.key, 7);
             }
             case 10 -> {
-                GroupEntity group = (GroupEntity) obj;
+                GroupRecord group = (GroupRecord) obj;
                 cursor2.bindString(group.id, 1);
                 cursor2.bindString(group.name, 2);
                 cursor2.bindString(group.currency, 3);
@@ -159,14 +159,14 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(entry.id, 6);
             }
             case 12 -> {
-                GroupOverviewEntity groupOverview = (GroupOverviewEntity) obj;
+                GroupOverview2 groupOverview = (GroupOverview2) obj;
                 // Two columns are set, and groupId is repeated at 3.
                 cursor2.bindString(groupOverview.groupId, 1);
                 cursor2.bindString(groupOverview.json, 2);
                 cursor2.bindString(groupOverview.groupId, 3);
             }
             case 13 -> {
-                GroupCategoryEntity groupCategory = (GroupCategoryEntity) obj;
+                GroupCategory groupCategory = (GroupCategory) obj;
                 cursor2.bindString(groupCategory.id, 1);
                 cursor2.bindString(groupCategory.groupId, 2);
                 cursor2.bindString(groupCategory.name, 3);
@@ -175,7 +175,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(groupCategory.id, 6);
             }
             case 14 -> {
-                RecurringEntryEntity recurringEntry = (RecurringEntryEntity) obj;
+                RecurringEntry recurringEntry = (RecurringEntry) obj;
                 cursor2.bindString(recurringEntry.id, 1);
                 cursor2.bindString(recurringEntry.groupId, 2);
                 cursor2.bindLong(3, recurringEntry.version);
@@ -183,7 +183,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(recurringEntry.id, 5);
             }
             case 15 -> {
-                ContributionEntity contribution = (ContributionEntity) obj;
+                Contribution contribution = (Contribution) obj;
                 cursor2.bindString(contribution.groupId, 1);
                 cursor2.bindString(contribution.memberId, 2);
                 cursor2.bindString(contribution.json, 3);
@@ -191,7 +191,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(contribution.memberId, 5);
             }
             case 16 -> {
-                HouseholdEntity household = (HouseholdEntity) obj;
+                Household household = (Household) obj;
                 // WHERE matches groupId alone, so month is written but does not select the row;
                 // four parameters.
                 cursor2.bindString(household.groupId, 1);
@@ -200,7 +200,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(household.groupId, 4);
             }
             case 17 -> {
-                EvaluationEntity evaluation = (EvaluationEntity) obj;
+                Evaluation evaluation = (Evaluation) obj;
                 // Same layout as finance evaluations, keyed by groupId, period and kind.
                 cursor2.bindString(evaluation.groupId, 1);
                 cursor2.bindString(evaluation.period, 2);
@@ -232,14 +232,14 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(syncCursor.area, 4);
             }
             case 19 -> {
-                EntryDraftEntity entryDraft = (EntryDraftEntity) obj;
+                EntryDraft entryDraft = (EntryDraft) obj;
                 // Draft key sits at 1 and 3, content at 2.
                 cursor2.bindString(entryDraft.key, 1);
                 cursor2.bindString(entryDraft.content, 2);
                 cursor2.bindString(entryDraft.key, 3);
             }
             case 20 -> {
-                PhotoFeedEntity photoFeed = (PhotoFeedEntity) obj;
+                SyncRecord photoFeed = (SyncRecord) obj;
                 cursor2.bindString(photoFeed.id, 1);
                 cursor2.bindString(photoFeed.ownerId, 2);
                 cursor2.bindLong(3, photoFeed.version);
@@ -247,7 +247,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(photoFeed.id, 5);
             }
             case 21 -> {
-                PhotoPostEntity photoPost = (PhotoPostEntity) obj;
+                PendingRecord photoPost = (PendingRecord) obj;
                 cursor2.bindString(photoPost.id, 1);
                 cursor2.bindString(photoPost.feedId, 2);
                 cursor2.bindLong(3, photoPost.publishedAtMillis);
@@ -256,7 +256,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(photoPost.id, 6);
             }
             case 22 -> {
-                PhotoCommentEntity photoComment = (PhotoCommentEntity) obj;
+                PhotoComment photoComment = (PhotoComment) obj;
                 cursor2.bindString(photoComment.id, 1);
                 cursor2.bindString(photoComment.postId, 2);
                 cursor2.bindLong(3, photoComment.version);
@@ -264,7 +264,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(photoComment.id, 5);
             }
             case 23 -> {
-                PhotoLikeEntity photoLike = (PhotoLikeEntity) obj;
+                PhotoLike photoLike = (PhotoLike) obj;
                 // Composite key postId and personId, repeated at 4 and 5.
                 cursor2.bindString(photoLike.postId, 1);
                 cursor2.bindString(photoLike.personId, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,10 +21,10 @@ public final class RecurringEntryRepository {
     public RecurringEntryRepository(RoomDatabase database) {
         this.database = database;
         // All four adapters share kind 29 but differ in statement and binder, one per write mode.
-        upsertAdapter = new EntityAdapter((byte) 29, new AdapterStatement((byte) 17), new AdapterBinder((byte) 14), false);
-        replaceAdapter = new EntityAdapter((byte) 29, new AdapterStatement((byte) 18), new AdapterBinder((byte) 15), false);
-        insertAdapter = new EntityAdapter((byte) 29, new AdapterStatement((byte) 19), new AdapterBinder((byte) 16), false);
-        updateAdapter = new EntityAdapter((byte) 29, new AdapterStatement((byte) 20), new AdapterBinder((byte) 17), false);
+        upsertAdapter = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 17), new MultiEntityUpdateAdapter((byte) 14), false);
+        replaceAdapter = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 18), new MultiEntityUpdateAdapter((byte) 15), false);
+        insertAdapter = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 19), new MultiEntityUpdateAdapter((byte) 16), false);
+        updateAdapter = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 20), new MultiEntityUpdateAdapter((byte) 17), false);
     }
 
     /** Removes the rows whose id is in the given list. */
@@ -30,7 +32,7 @@ public final class RecurringEntryRepository {
         // The IN list is sized to the number of ids, so the statement text can differ from call to
         // call.
         String sql = SharedHelpers.appendPlaceholders(ids, new StringBuilder().append("DELETE FROM recurring_entries WHERE id IN ("), ")");
-        SqlStatementBlock block = new SqlStatementBlock(sql, ids, (byte) 14);
+        StatementBinder block = new StatementBinder(sql, ids, (byte) 14);
         Object result = DatabaseSupport.performSuspending(continuation, database, false, true, block);
         // A suspended call returns the COROUTINE_SUSPENDED marker. It must go back unchanged so
         // the coroutine can resume later; otherwise the delete has finished and Unit is returned.

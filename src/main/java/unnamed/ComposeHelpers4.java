@@ -1,0 +1,28 @@
+// Role: R8-merged static class. Its Room member is androidx.room.EntityDeleteOrUpdateAdapter, the
+// base of the first commit's MultiEntityUpdateAdapter: getInsertSql is Room's createQuery and
+// bindValues its bind, on the renamed statement. The rest merged here (the app's composables,
+// WorkManager's helpers) belongs to other roles, so the class lives in src/main/java.
+package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+
+public abstract class ComposeHelpers4 extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
+
+    public abstract void bindValues(Cursor2 cursor2, Object entity);
+
+    public abstract String getInsertSql();
+
+    @Override
+    protected final String createQuery() {
+        return getInsertSql();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        bindValues(SqliteConnections.wrap(statement), entity);
+    }
+
+    public final int handleAll(Database connection, Iterable entities) {
+        return handleMultiple(connection, entities);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Room row of photo_posts.
+ */
+public final class PendingRecord {
+    public final int version;
+    public final long publishedAtMillis;
+    public final String id;
+    public final String feedId;
+    public final String json;
+
+    public PendingRecord(int version, long publishedAtMillis, String id, String feedId, String json) {
+        this.version = version;
+        this.publishedAtMillis = publishedAtMillis;
+        this.id = id;
+        this.feedId = feedId;
+        this.json = json;
+    }
+}
