@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class SqlMigrations {
-    public static final SchemaVersion schemaVersion = new SchemaVersion(5, 6, (byte) 14);
+    public static final SchemaMigration schemaVersion = new SchemaMigration(5, 6, (byte) 14);
     /**
      * Statements run in list order. The JSON "title" key becomes "purpose" in pending changes and
      * entries, then the finance sync cursor is set to NULL.

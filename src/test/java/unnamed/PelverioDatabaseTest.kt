@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The app's database opens with its schema, and the first commit's DAO code runs on it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PelverioDatabaseTest {
+
+    private lateinit var database: PelverioDatabase
+
+    @Before
+    fun open() {
+        database = PelverioDatabase.open(RuntimeEnvironment.getApplication(), "test")
+    }
+
+    @After
+    fun close() {
+        database.close()
+    }
+
+    // Room refuses the main thread, which the test runs on.
+    private fun <T> write(block: (Database) -> T): T = runBlocking(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        Transactions.perform(database, false, true) { connection: Any? -> block(connection as Database) } as T
+    }
+
+    private fun recurringEntries(connection: Database): List<String> {
+        val statement = connection.prepare("SELECT * FROM recurring_entries ORDER BY id")
+        try {
+            val rows = ArrayList<String>()
+            while (statement.moveToNext()) {
+                val version = statement.getLong(UiComponents.columnIndexOrThrow(statement, "version"))
+                rows += listOf("id", "groupId", "json").joinToString(",", postfix = ",$version") {
+                    statement.getString(UiComponents.columnIndexOrThrow(statement, it))
+                }
+            }
+            return rows
+        } finally {
+            statement.close()
+        }
+    }
+
+    @Test
+    fun everyInsertAndUpdateOfTheDaoAdaptersFindsItsTableAndColumns() {
+        // Kind 1 is WorkManager's own table; 29 is each class's default branch.
+        val statements = (0..29).filter { it != 1 }.map { EntityInsertAdapter(it.toByte()).tableName } +
+            (0..29).map { MultiEntityUpdateAdapter(it.toByte()).insertSql }
+        write { connection -> statements.forEach { connection.prepare(it).close() } }
+    }
+
+    @Test
+    fun householdDaoUpsertsReadsBackAndDeletesRecurringEntries() {
+        val dao = database.householdDao
+        write { connection ->
+            dao.upsertAdapter.upsert(connection, RecurringEntry(1, "r1", "g1", "{\"a\":1}"))
+            dao.upsertAdapter.upsert(connection, RecurringEntry(1, "r2", "g1", "{}"))
+            // A second upsert of r1 updates the row instead of failing on its key.
+            dao.upsertAdapter.upsert(connection, RecurringEntry(2, "r1", "g2", "{\"a\":2}"))
+        }
+        assertEquals(listOf("r1,g2,{\"a\":2},2", "r2,g1,{},1"), write { recurringEntries(it) })
+
+        runBlocking(Dispatchers.IO) { dao.deleteByIds(listOf("r1", "r3")) }
+        assertEquals(listOf("r2,g1,{},1"), write { recurringEntries(it) })
+    }
+
+    @Test
+    fun observedQueryEmitsTheNewRowsAfterAnInsert() = runBlocking(Dispatchers.IO) {
+        val rows = FlowQueries.observe(database, arrayOf("recurring_entries")) { connection: Any? ->
+            recurringEntries(connection as Database)
+        }
+        val emitted = ArrayList<Any?>()
+        withTimeout(10_000) {
+            rows.take(2).collect { value ->
+                emitted += value
+                // The first emission is the empty table; the insert makes the query run again.
+                if (emitted.size == 1) {
+                    Transactions.perform(database, false, true) { connection: Any? ->
+                        EntityInsertAdapter(17.toByte()).insert(connection as Database, RecurringEntry(3, "r9", "g1", "{}"))
+                    }
+                }
+            }
+        }
+        assertEquals(listOf(emptyList<String>(), listOf("r9,g1,{},3")), emitted)
+    }
+}
