@@ -1,7 +1,7 @@
 // Role: androidx.sqlite.SQLiteConnection as the decompiled DAO lambdas receive it (Database,
-// SqlConnection, jk5). Decision: each name is an interface over the real connection; Room opens and
-// pools the real connections, and SqliteConnections wraps the one Room hands out before a
-// first-commit lambda sees it, so every cast to these names holds.
+// SqlConnection, DbConnection, jk5). Decision: each name is an interface over the real connection;
+// Room opens and pools the real connections, and SqliteConnections wraps the one Room hands out
+// before a first-commit lambda sees it, so every cast to these names holds.
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;

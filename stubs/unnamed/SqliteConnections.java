@@ -2,8 +2,9 @@
 // performSuspending/performBlocking and androidx.room.coroutines.FlowUtil's createFlow). Decision:
 // the served Room opens, pools, runs transactions and tracks invalidations; before a first-commit
 // lambda receives Room's connection it is wrapped in Connection, which is every renamed connection
-// name at once (Database, SqlConnection, jk5), and its statements are every renamed statement name
-// (Cursor2, SqlStatement, rk5). Each member forwards to the real connection or statement.
+// name at once (Database, SqlConnection, DbConnection, jk5), and its statements are every renamed
+// statement name (Cursor, Cursor2, SqlStatement, rk5). Each member forwards to the real connection
+// or statement.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -53,7 +54,7 @@ public final class SqliteConnections {
         return FlowUtil.createFlow(database, false, tableNames, block(block));
     }
 
-    public static final class Connection implements SqlConnection, jk5 {
+    public static final class Connection implements SqlConnection, DbConnection, jk5 {
         private final SQLiteConnection connection;
 
         Connection(SQLiteConnection connection) {

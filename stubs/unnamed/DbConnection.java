@@ -1,0 +1,5 @@
+// Role: androidx.sqlite.SQLiteConnection (see Database, where the role's decision is written).
+package unnamed;
+
+public interface DbConnection extends Database {
+}
