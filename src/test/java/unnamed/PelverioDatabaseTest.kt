@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.take
@@ -95,5 +96,39 @@ class PelverioDatabaseTest {
             }
         }
         assertEquals(listOf(emptyList<String>(), listOf("r9,g1,{},3")), emitted)
+    }
+
+    @Test
+    fun aVersion4FileIsMigratedByTheFirstCommitsStatements() {
+        write { }
+        database.close()
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("pelverio-test.db")
+        SQLiteDatabase.openDatabase(file.path, null, 0).use { old ->
+            listOf("shopping_groups", "shopping_items", "shopping_trips", "pending_shopping").forEach { old.execSQL("DROP TABLE `$it`") }
+            val change = "INSERT INTO pending_changes (id, entryId, groupId, accountId, createdAtMillis, operation, inputJson, state, subject) VALUES (?, ?, 'g1', 'a1', 1, 'update', ?, 'waiting', ?)"
+            old.execSQL(change, arrayOf("p1", "e1", "{\"category_key\":\"food\"}", "entry"))
+            old.execSQL(change, arrayOf("p2", "e1", "{}", "entry"))
+            old.execSQL(change, arrayOf("p3", "e2", "{\"title\":\"rent\"}", "account_entry"))
+            old.execSQL("INSERT INTO entries VALUES ('e1', 'g1', '2026-01-01', 1, ?)", arrayOf("{\"category_key\":\"food\"}"))
+            old.execSQL("INSERT INTO sync_cursors VALUES ('finance', 'c1', 5)")
+            old.version = 4
+        }
+        database = PelverioDatabase.open(RuntimeEnvironment.getApplication(), "test")
+        val queries = listOf("SELECT group_concat(id || inputJson) FROM pending_changes", "SELECT json FROM entries",
+            "SELECT cursor FROM sync_cursors", "SELECT COUNT(*) FROM pending_shopping")
+        val values = write { connection ->
+            queries.map { sql ->
+                val statement = connection.prepare(sql)
+                try {
+                    statement.step()
+                    if (statement.isNull(0)) null else statement.getText(0)
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+        // 4 to 5 drops e1's changes and renames category_key; 5 to 6 renames title in account
+        // entry changes; 6 to 7 creates the shopping tables.
+        assertEquals(listOf("p3{\"purpose\":\"rent\"}", "{\"category_id\":\"food\"}", null, "0"), values)
     }
 }
