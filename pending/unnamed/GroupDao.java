@@ -14,23 +14,23 @@ import java.util.List;
 
 public final class GroupDao {
     public final up4 database;
-    public final xs0 groupAdapter;
-    public final nm2 groupCategoryHelper;
-    public final nm2 groupIdsHelper;
-    public final nm2 groupOverviewHelper;
-    public final nm2 groupRowHelper;
+    public final EntityInsertAdapter groupAdapter;
+    public final EntityAdapter groupCategoryHelper;
+    public final EntityAdapter groupIdsHelper;
+    public final EntityAdapter groupOverviewHelper;
+    public final EntityAdapter groupRowHelper;
 
     public GroupDao(up4 database) {
         this.database = database;
-        this.groupAdapter = new xs0((byte) 12);
-        this.groupRowHelper = new nm2((byte) 29, new xs0((byte) 13), new ys0((byte) 10), false);
-        this.groupCategoryHelper = new nm2((byte) 29, new xs0((byte) 14), new ys0((byte) 11), false);
-        this.groupIdsHelper = new nm2((byte) 29, new xs0((byte) 15), new ys0((byte) 12), false);
-        this.groupOverviewHelper = new nm2((byte) 29, new xs0((byte) 16), new ys0((byte) 13), false);
+        this.groupAdapter = new EntityInsertAdapter((byte) 12);
+        this.groupRowHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 13), new MultiEntityUpdateAdapter((byte) 10), false);
+        this.groupCategoryHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 14), new MultiEntityUpdateAdapter((byte) 11), false);
+        this.groupIdsHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 15), new MultiEntityUpdateAdapter((byte) 12), false);
+        this.groupOverviewHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 16), new MultiEntityUpdateAdapter((byte) 13), false);
     }
 
     public final Flow observeGroupCategories() {
-        return hg1.B(this.database, new String[]{"group_categories"}, new dt1((byte) 24));
+        return hg1.B(this.database, new String[]{"group_categories"}, new DatabaseTask((byte) 24));
     }
 
     public final Object deleteEntries(List list, ks0 continuation) {
@@ -51,7 +51,7 @@ public final class GroupDao {
     }
 
     public final Flow observeGroups() {
-        return hg1.B(this.database, new String[]{"groups"}, new dt1((byte) 19));
+        return hg1.B(this.database, new String[]{"groups"}, new DatabaseTask((byte) 19));
     }
 
     public final Object getGroupsByIds(List list, Continuation continuation) {

@@ -57,6 +57,11 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         insert(connection, values);
     }
 
+    // GroupDao's list insert (its callers name it removeAll).
+    public final void removeAll(Database connection, Iterable values) {
+        insert(connection, values);
+    }
+
     public static int columnIndexOrThrow(Cursor2 statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

@@ -1,11 +1,15 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are kotlin.ExceptionsKt.addSuppressed (m)
-// and kotlin.ranges.RangesKt.coerceIn (v), forwarding to the real stdlib. The other members
-// (Compose state and animation, Room flows, navigation routes, cached icons) belong to other
-// roles, so the class lives in src/main/java.
+// and kotlin.ranges.RangesKt.coerceIn (v), forwarding to the real stdlib. Its Room member is
+// FlowUtil.createFlow (B, as FlowQueries.observe). The other members (Compose state and animation,
+// navigation routes, cached icons) belong to other roles, so the class lives in src/main/java.
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
 
 public class hg1 {
 
@@ -16,5 +20,9 @@ public class hg1 {
     // value.coerceIn(minimumValue, maximumValue)
     public static int v(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static Flow B(RoomDatabase database, String[] tableNames, Function1 query) {
+        return SqliteConnections.createFlow(database, tableNames, query);
     }
 }
