@@ -588,7 +588,7 @@ public final class EntityMapper implements DatabaseTask {
                // The version is narrowed to int, so values beyond int range lose their high bits.
                int version = (int)statement.getLong(versionColumn);
                long sortKey = statement.getLong(sortKeyColumn);
-               items.add(new ShoppingItemEntity(id, listId, groupId, text, quantity, addedByMemberId, inCart, inCartByMemberId, tripId, version, sortKey));
+               items.add(new ShoppingItemRow(id, listId, groupId, text, quantity, addedByMemberId, inCart, inCartByMemberId, tripId, version, sortKey));
             }
          } finally {
             statement.close();
