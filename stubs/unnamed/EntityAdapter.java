@@ -15,4 +15,8 @@ public final class EntityAdapter {
     public final void upsert(Database connection, Object entity) {
         adapter.upsert(connection, entity);
     }
+
+    public final void execute(Database connection, Object entity) {
+        adapter.upsert(connection, entity);
+    }
 }

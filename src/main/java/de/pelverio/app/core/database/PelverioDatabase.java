@@ -14,7 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.BudgetDao;
+import unnamed.ContributionDao;
 import unnamed.DatabaseMigrations;
+import unnamed.EntryDao;
+import unnamed.FinanceDao;
 import unnamed.RecurringEntryRepository;
 import unnamed.ShoppingSchema;
 import unnamed.SqlMigrations;
@@ -83,6 +87,10 @@ public class PelverioDatabase extends up4 {
             "CREATE TABLE IF NOT EXISTS `sync_cursors` (`area` TEXT NOT NULL, `cursor` TEXT, `lastSyncedAtMillis` INTEGER, PRIMARY KEY(`area`))"};
 
     private RecurringEntryRepository householdDao;
+    private BudgetDao budgetDao;
+    private FinanceDao financeDao;
+    private EntryDao entryDao;
+    private ContributionDao contributionDao;
 
     public static PelverioDatabase open(Context context, String accountId) {
         return new RoomDatabase.Builder<>(JvmClassMappingKt.getKotlinClass(PelverioDatabase.class), "pelverio-" + accountId + ".db", PelverioDatabase::new, context)
@@ -157,5 +165,37 @@ public class PelverioDatabase extends up4 {
             householdDao = new RecurringEntryRepository(this);
         }
         return householdDao;
+    }
+
+    public synchronized BudgetDao budgetDao() {
+        if (budgetDao == null) {
+            budgetDao = new BudgetDao(this);
+        }
+        return budgetDao;
+    }
+
+    public synchronized FinanceDao financeDao() {
+        if (financeDao == null) {
+            financeDao = new FinanceDao(this);
+        }
+        return financeDao;
+    }
+
+    public synchronized EntryDao getEntryDao() {
+        if (entryDao == null) {
+            entryDao = new EntryDao(this);
+        }
+        return entryDao;
+    }
+
+    public synchronized ContributionDao getContributionDao() {
+        if (contributionDao == null) {
+            contributionDao = new ContributionDao(this);
+        }
+        return contributionDao;
+    }
+
+    public ContributionDao contributionDao() {
+        return getContributionDao();
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Data access for the sync bookkeeping: entry drafts (entry_drafts) and where each area's last
+ * sync stopped (sync_cursors), both stored by key.
+ */
+public final class EntryDao {
+    public final RoomDatabase tracker;
+    public final EntityAdapter draftHelper;
+    public final EntityAdapter cursorHelper;
+
+    public EntryDao(RoomDatabase tracker) {
+        this.tracker = tracker;
+        this.draftHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 23), new MultiEntityUpdateAdapter((byte) 19), false);
+        this.cursorHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 22), new MultiEntityUpdateAdapter((byte) 18), false);
+    }
+}
