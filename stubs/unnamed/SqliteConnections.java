@@ -5,6 +5,8 @@
 // name at once (Database, SqlConnection, DbConnection, jk5), and its statements are every renamed
 // statement name (Cursor, Cursor2, SqlStatement, rk5). Each member forwards to the real connection
 // or statement.
+// Kotlin callers of the real performSuspending/withTransaction get Room's own connection: a block
+// of theirs that casts it to a renamed name wraps it here first (wrap).
 package unnamed;
 
 import androidx.room.RoomDatabase;
