@@ -64,6 +64,30 @@ class PelverioDatabaseTest {
     }
 
     @Test
+    fun columnsTheAdaptersBindAsNullAcceptNull() {
+        val rows = mapOf(
+            2 to FinanceValue("budget_overview", null),
+            5 to AccountEntry(1, "ae1", "m1", null, "{}"),
+            11 to PendingFinanceSetting(1L, "k1", "kind", null, "a1", true),
+            21 to DiscardNotice(0L, "Home", 2, "entry", null),
+            22 to SyncCursor("finance", null, null),
+            24 to PendingChangeEntity("p1", "e1", "g1", "a1", 1L, "create", null, null, null, "waiting", null, null, "entry", null),
+        )
+        val noticeId = write { connection ->
+            rows.forEach { (kind, row) -> EntityInsertAdapter(kind.toByte()).insert(connection, row) }
+            val statement = connection.prepare("SELECT id FROM discard_notices")
+            try {
+                statement.step()
+                statement.getLong(0)
+            } finally {
+                statement.close()
+            }
+        }
+        // nullif(?, 0) lets SQLite number a notice whose id is 0.
+        assertEquals(1L, noticeId)
+    }
+
+    @Test
     fun householdDaoUpsertsReadsBackAndDeletesRecurringEntries() {
         val dao = database.householdDao
         write { connection ->
