@@ -129,12 +129,12 @@ class PelverioDatabaseTest {
         val file = RuntimeEnvironment.getApplication().getDatabasePath("pelverio-test.db")
         SQLiteDatabase.openDatabase(file.path, null, 0).use { old ->
             listOf("shopping_groups", "shopping_items", "shopping_trips", "pending_shopping").forEach { old.execSQL("DROP TABLE `$it`") }
-            val change = "INSERT INTO pending_changes (id, entryId, groupId, accountId, createdAtMillis, operation, inputJson, state, subject) VALUES (?, ?, 'g1', 'a1', 1, 'update', ?, 'waiting', ?)"
-            old.execSQL(change, arrayOf("p1", "e1", "{\"category_key\":\"food\"}", "entry"))
-            old.execSQL(change, arrayOf("p2", "e1", "{}", "entry"))
-            old.execSQL(change, arrayOf("p3", "e2", "{\"title\":\"rent\"}", "account_entry"))
-            old.execSQL("INSERT INTO entries VALUES ('e1', 'g1', '2026-01-01', 1, ?)", arrayOf("{\"category_key\":\"food\"}"))
-            old.execSQL("INSERT INTO sync_cursors VALUES ('finance', 'c1', 5)")
+            val change = "INSERT INTO pending_changes (id, entryId, groupId, accountId, createdAtMillis, operation, inputJson, state, subject) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            old.execSQL(change, arrayOf("p1", "e1", "g1", "a1", 1, "update", "{\"category_key\":\"food\"}", "waiting", "entry"))
+            old.execSQL(change, arrayOf("p2", "e1", "g1", "a1", 1, "update", "{}", "waiting", "entry"))
+            old.execSQL(change, arrayOf("p3", "e2", "g1", "a1", 1, "update", "{\"title\":\"rent\"}", "waiting", "account_entry"))
+            old.execSQL("INSERT INTO entries VALUES (?, ?, ?, ?, ?)", arrayOf("e1", "g1", "2026-01-01", 1, "{\"category_key\":\"food\"}"))
+            old.execSQL("INSERT INTO sync_cursors VALUES (?, ?, ?)", arrayOf("finance", "c1", 5))
             old.version = 4
         }
         database = PelverioDatabase.open(RuntimeEnvironment.getApplication(), "test")
