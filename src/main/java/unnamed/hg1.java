@@ -1,12 +1,16 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are kotlin.ExceptionsKt.addSuppressed (m)
-// and kotlin.ranges.RangesKt.coerceIn (v), forwarding to the real stdlib; its Compose member R is
-// mutableStateOf(value) (qu3). The other members
-// (Compose state and animation, Room flows, navigation routes, cached icons) belong to other
+// and kotlin.ranges.RangesKt.coerceIn (v), forwarding to the real stdlib. Its Room member is
+// FlowUtil.createFlow (B, as FlowQueries.observe); its Compose member R is mutableStateOf(value)
+// (qu3). The other members (Compose animation, navigation routes, cached icons) belong to other
 // roles, so the class lives in src/main/java.
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
 
 public class hg1 {
 
@@ -22,5 +26,9 @@ public class hg1 {
     // mutableStateOf(value) with the structural equality policy
     public static qu3 R(Object value) {
         return new qu3(value);
+    }
+
+    public static Flow B(RoomDatabase database, String[] tableNames, Function1 query) {
+        return SqliteConnections.createFlow(database, tableNames, query);
     }
 }

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The app's database opens with its schema, and the first commit's DAO code runs on it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PelverioDatabaseTest {
+
+    private lateinit var database: PelverioDatabase
+
+    @Before
+    fun open() {
+        database = PelverioDatabase.open(RuntimeEnvironment.getApplication(), "test")
+    }
+
+    @After
+    fun close() {
+        database.close()
+    }
+
+    // Room refuses the main thread, which the test runs on.
+    private fun <T> write(block: (Database) -> T): T = runBlocking(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        Transactions.perform(database, false, true) { connection: Any? -> block(connection as Database) } as T
+    }
+
+    private fun recurringEntries(connection: Database): List<String> {
+        val statement = connection.prepare("SELECT * FROM recurring_entries ORDER BY id")
+        try {
+            val rows = ArrayList<String>()
+            while (statement.moveToNext()) {
+                val version = statement.getLong(UiComponents.columnIndexOrThrow(statement, "version"))
+                rows += listOf("id", "groupId", "json").joinToString(",", postfix = ",$version") {
+                    statement.getString(UiComponents.columnIndexOrThrow(statement, it))
+                }
+            }
+            return rows
+        } finally {
+            statement.close()
+        }
+    }
+
+    @Test
+    fun everyInsertAndUpdateOfTheDaoAdaptersFindsItsTableAndColumns() {
+        // Kind 1 is WorkManager's own table; 29 is each class's default branch.
+        val statements = (0..29).filter { it != 1 }.map { EntityInsertAdapter(it.toByte()).tableName } +
+            (0..29).map { MultiEntityUpdateAdapter(it.toByte()).insertSql }
+        write { connection -> statements.forEach { connection.prepare(it).close() } }
+    }
+
+    @Test
+    fun columnsTheAdaptersBindAsNullAcceptNull() {
+        val rows = mapOf(
+            2 to FinanceValue("budget_overview", null),
+            5 to AccountEntry(1, "ae1", "m1", null, "{}"),
+            11 to PendingFinanceSetting(1L, "k1", "kind", null, "a1", true),
+            21 to DiscardNotice(0L, "Home", 2, "entry", null),
+            22 to SyncCursor("finance", null, null),
+            24 to PendingChangeEntity("p1", "e1", "g1", "a1", 1L, "create", null, null, null, "waiting", null, null, "entry", null),
+        )
+        val noticeId = write { connection ->
+            rows.forEach { (kind, row) -> EntityInsertAdapter(kind.toByte()).insert(connection, row) }
+            val statement = connection.prepare("SELECT id FROM discard_notices")
+            try {
+                statement.step()
+                statement.getLong(0)
+            } finally {
+                statement.close()
+            }
+        }
+        // nullif(?, 0) lets SQLite number a notice whose id is 0.
+        assertEquals(1L, noticeId)
+    }
+
+    @Test
+    fun householdDaoUpsertsReadsBackAndDeletesRecurringEntries() {
+        val dao = database.householdDao
+        write { connection ->
+            dao.upsertAdapter.upsert(connection, RecurringEntry(1, "r1", "g1", "{\"a\":1}"))
+            dao.upsertAdapter.upsert(connection, RecurringEntry(1, "r2", "g1", "{}"))
+            // A second upsert of r1 updates the row instead of failing on its key.
+            dao.upsertAdapter.upsert(connection, RecurringEntry(2, "r1", "g2", "{\"a\":2}"))
+        }
+        assertEquals(listOf("r1,g2,{\"a\":2},2", "r2,g1,{},1"), write { recurringEntries(it) })
+
+        runBlocking(Dispatchers.IO) { dao.deleteByIds(listOf("r1", "r3")) }
+        assertEquals(listOf("r2,g1,{},1"), write { recurringEntries(it) })
+    }
+
+    @Test
+    fun observedQueryEmitsTheNewRowsAfterAnInsert() = runBlocking(Dispatchers.IO) {
+        val rows = FlowQueries.observe(database, arrayOf("recurring_entries")) { connection: Any? ->
+            recurringEntries(connection as Database)
+        }
+        val emitted = ArrayList<Any?>()
+        withTimeout(10_000) {
+            rows.take(2).collect { value ->
+                emitted += value
+                // The first emission is the empty table; the insert makes the query run again.
+                if (emitted.size == 1) {
+                    Transactions.perform(database, false, true) { connection: Any? ->
+                        EntityInsertAdapter(17.toByte()).insert(connection as Database, RecurringEntry(3, "r9", "g1", "{}"))
+                    }
+                }
+            }
+        }
+        assertEquals(listOf(emptyList<String>(), listOf("r9,g1,{},3")), emitted)
+    }
+
+    @Test
+    fun aVersion4FileIsMigratedByTheFirstCommitsStatements() {
+        write { }
+        database.close()
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("pelverio-test.db")
+        SQLiteDatabase.openDatabase(file.path, null, 0).use { old ->
+            listOf("shopping_groups", "shopping_items", "shopping_trips", "pending_shopping").forEach { old.execSQL("DROP TABLE `$it`") }
+            val change = "INSERT INTO pending_changes (id, entryId, groupId, accountId, createdAtMillis, operation, inputJson, state, subject) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            old.execSQL(change, arrayOf("p1", "e1", "g1", "a1", 1, "update", "{\"category_key\":\"food\"}", "waiting", "entry"))
+            old.execSQL(change, arrayOf("p2", "e1", "g1", "a1", 1, "update", "{}", "waiting", "entry"))
+            old.execSQL(change, arrayOf("p3", "e2", "g1", "a1", 1, "update", "{\"title\":\"rent\"}", "waiting", "account_entry"))
+            old.execSQL("INSERT INTO entries VALUES (?, ?, ?, ?, ?)", arrayOf("e1", "g1", "2026-01-01", 1, "{\"category_key\":\"food\"}"))
+            old.execSQL("INSERT INTO sync_cursors VALUES (?, ?, ?)", arrayOf("finance", "c1", 5))
+            old.version = 4
+        }
+        database = PelverioDatabase.open(RuntimeEnvironment.getApplication(), "test")
+        val queries = listOf("SELECT group_concat(id || inputJson) FROM pending_changes", "SELECT json FROM entries",
+            "SELECT cursor FROM sync_cursors", "SELECT COUNT(*) FROM pending_shopping")
+        val values = write { connection ->
+            queries.map { sql ->
+                val statement = connection.prepare(sql)
+                try {
+                    statement.step()
+                    if (statement.isNull(0)) null else statement.getText(0)
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+        // 4 to 5 drops e1's changes and renames category_key; 5 to 6 renames title in account
+        // entry changes; 6 to 7 creates the shopping tables.
+        assertEquals(listOf("p3{\"purpose\":\"rent\"}", "{\"category_id\":\"food\"}", null, "0"), values)
+    }
+}
