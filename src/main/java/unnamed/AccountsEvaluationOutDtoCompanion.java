@@ -1,5 +1,12 @@
 package unnamed;
 
-// The companion of the serializable AccountsEvaluationOutDto; nothing calls a member of it.
+import kotlinx.serialization.KSerializer;
+
+// The companion of the serializable AccountsEvaluationOutDto. serializer() is what the real
+// kotlinx.serialization lookup (serializer(AccountsEvaluationOutDto.class), used by the HTTP
+// converter) calls reflectively.
 public final class AccountsEvaluationOutDtoCompanion {
+    public final KSerializer serializer() {
+        return AccountsEvaluationOutDtoSerializer.INSTANCE;
+    }
 }

@@ -72,7 +72,7 @@ public final class AccountEntryInDtoSerializer implements GeneratedSerializer {
         // Variables locales pour stocker les valeurs décodées.
         int i2 = 0;
         String str = null;
-        AccountKind accountKind = null;
+        EntryKind accountKind = null;
         String str2 = null;
         String str3 = null;
         BigDecimal bigDecimal = null;
@@ -98,7 +98,7 @@ public final class AccountEntryInDtoSerializer implements GeneratedSerializer {
                     i2 |= 1;
                     break;
                 case 1: // Champ "kind".
-                    accountKind = (AccountKind) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), accountKind);
+                    accountKind = (EntryKind) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), accountKind);
                     i2 |= 2;
                     break;
                 case 2: // Champ "counterparty".
@@ -160,7 +160,7 @@ public final class AccountEntryInDtoSerializer implements GeneratedSerializer {
 
         // Récupère les serializers nécessaires.
         KSerializer kindSerializer = (KSerializer) lazySerializers[1].getValue();
-        AccountKind accountKind = entry.kind;
+        EntryKind accountKind = entry.kind;
         String str2 = entry.categoryId;
         String str3 = entry.counterAccountId;
 
