@@ -32,6 +32,9 @@ public final class SerializerFactory implements Function0 {
             case 21:
                 // AlbumFormRoute is a serializable object: its serializer writes an empty structure.
                 return new ObjectSerializer("de.pelverio.app.core.navigation.AlbumFormRoute", AlbumFormRoute.INSTANCE, new Annotation[0]);
+            case 24:
+                // HouseholdOutDto.members: the members' lines of the household month.
+                return new ArrayListSerializer(HouseholdMemberOutDtoSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("SerializerFactory kind " + this.kind + " is not written");
         }

@@ -47,9 +47,9 @@ public final class HouseholdOutDtoSerializer implements GeneratedSerializer {
 
         Object[] serializers = new KSerializer[6];
         serializers[0] = StringSerializer.INSTANCE;
-        serializers[1] = DecimalSerializer.INSTANCE;
-        serializers[2] = DecimalSerializer.INSTANCE;
-        serializers[3] = DecimalSerializer.INSTANCE;
+        serializers[1] = BigDecimalSerializer.INSTANCE;
+        serializers[2] = BigDecimalSerializer.INSTANCE;
+        serializers[3] = BigDecimalSerializer.INSTANCE;
         serializers[4] = BooleanSerializer.INSTANCE;
         serializers[5] = lazy[5].getValue();
         return (KSerializer[])serializers;
@@ -86,15 +86,15 @@ public final class HouseholdOutDtoSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in, so a repeated key decodes again and sets
                     // the same bit.
-                    contributed = (BigDecimal) composite.decodeSerializableElement(desc, 1, DecimalSerializer.INSTANCE, contributed);
+                    contributed = (BigDecimal) composite.decodeSerializableElement(desc, 1, BigDecimalSerializer.INSTANCE, contributed);
                     bitmask |= 2;
                     break;
                 case 2:
-                    spent = (BigDecimal) composite.decodeSerializableElement(desc, 2, DecimalSerializer.INSTANCE, spent);
+                    spent = (BigDecimal) composite.decodeSerializableElement(desc, 2, BigDecimalSerializer.INSTANCE, spent);
                     bitmask |= 4;
                     break;
                 case 3:
-                    remaining = (BigDecimal) composite.decodeSerializableElement(desc, 3, DecimalSerializer.INSTANCE, remaining);
+                    remaining = (BigDecimal) composite.decodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, remaining);
                     bitmask |= 8;
                     break;
                 case 4:
@@ -129,10 +129,10 @@ public final class HouseholdOutDtoSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazy = HouseholdOutDto.childSerializers;
         composite.encodeStringElement(desc, 0, dto.month);
-        DecimalSerializer decimalSerializer = DecimalSerializer.INSTANCE;
+        BigDecimalSerializer decimalSerializer = BigDecimalSerializer.INSTANCE;
         composite.encodeSerializableElement(desc, 1, decimalSerializer, dto.contributed);
-        composite.encodeSerializableElement(desc, 2, DecimalSerializer.INSTANCE, dto.spent);
-        composite.encodeSerializableElement(desc, 3, DecimalSerializer.INSTANCE, dto.remaining);
+        composite.encodeSerializableElement(desc, 2, BigDecimalSerializer.INSTANCE, dto.spent);
+        composite.encodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, dto.remaining);
         composite.encodeBooleanElement(desc, 4, dto.isOver);
         composite.encodeSerializableElement(desc, 5, (KSerializer)lazy[5].getValue(), dto.members);
         composite.endStructure(desc);
