@@ -3,8 +3,12 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 @Suppress("UNCHECKED_CAST")
@@ -38,5 +42,46 @@ class SerializersTest {
         val element = Json.decodeFromString(serializer, text)
         assertEquals(Json.parseToJsonElement(text), element)
         assertEquals(text, Json.encodeToString(serializer, element))
+    }
+
+    /**
+     * A DTO of each API interface, looked up as the HTTP converter does (the companion's serializer()),
+     * reads JSON and writes the same values back; leaving out one required element is reported
+     * with that element's name.
+     */
+    @Test
+    fun apiDtosRoundTripThroughTheirCompanionsAndReportMissingFields() {
+        val cases = listOf(
+            // FinanceApi: evaluation with a nullable amount, JSON-element lists and an optional account.
+            AccountsEvaluationOutDto::class.java to """{"period":"2026-05","period_kind":"month","first_day":"2026-05-01","previous_period":"2026-04","next_period":"2026-06","kind":"expense","total":"12.50","previous_total":"10","change":"0.25","from_group_fund":"0","settled":"1.5","rows":[{"a":1}],"months":["2026-05"],"accounts":[{"id":"a1"}],"selected_account":"a1"}""" to "settled",
+            // FinanceApi2: account entry body with its kind enum and optional ids.
+            AccountEntryInDto::class.java to """{"id":"e1","kind":"Income","counterparty":"Shop","purpose":"Food","amount":"-3.20","booked_on":"2026-05-02","category_id":"c1","counter_account_id":"a2"}""" to "booked_on",
+            // GroupApi: a member with an optional flag.
+            MemberOutDto::class.java to """{"id":"m1","display_name":"Ann","has_account":true,"is_me":false,"is_admin":true,"is_invited":true}""" to "display_name",
+            // GroupSyncApi: the household month with its members' list.
+            HouseholdOutDto::class.java to """{"month":"2026-05","contributed":"100","spent":"80.5","remaining":"19.5","is_over":false,"members":[{"member_id":"m1","member_name":"Ann","contributed":"50","spent":"60","remaining":"-10","is_over":true}]}""" to "members",
+            // PhotoApi and PhotosApi: comment and request answer bodies.
+            NewCommentInDto::class.java to """{"id":"c1","text":"Nice"}""" to "text",
+            AnswerInDto::class.java to """{"accept":true}""" to "accept",
+        )
+        for ((case, missing) in cases) {
+            val (type, text) = case
+            val serializer = serializer(type) as KSerializer<Any?>
+            assertEquals(text, Json.encodeToString(serializer, Json.decodeFromString(serializer, text)))
+            val without = JsonObject(Json.parseToJsonElement(text).jsonObject - missing)
+            val error = assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, without.toString()) }
+            assertTrue(type.name, missing in error.missingFields)
+        }
+    }
+
+    /** A stored group entry inside a version conflict keeps its values, and its defaults are left out and read back. */
+    @Test
+    fun storedEntryInputInVersionConflictRoundTripsWithDefaults() {
+        val serializer = VersionConflictDtoSerializer.INSTANCE as KSerializer<Any?>
+        val text = """{"current":{"kind":"Expense","title":"Milk","amount":"2.40","category_id":"c1","booked_on":"2026-05-02","paid_by":"m1","split_mode":"Equal","participants":["m1","m2"]}}"""
+        val conflict = Json.decodeFromString(serializer, text) as VersionConflictDto
+        assertEquals(listOf(false, emptyList<Any>(), null, false), conflict.current.run { listOf(includesEveryone, portions, moneyAccount, quiet) })
+        assertEquals(text, Json.encodeToString(serializer, conflict))
+        assertEquals(null, (Json.decodeFromString(serializer, "{}") as VersionConflictDto).current)
     }
 }
