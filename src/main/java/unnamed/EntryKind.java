@@ -6,5 +6,10 @@ public enum EntryKind {
     Expense,
     Income,
     Transfer,
-    Settlement
+    Settlement,
+    // The kinds of record a pending change or a listed item stands for (RequestCoordinator,
+    // AccountFetchContinuation).
+    Entry,
+    AccountEntry,
+    RecurringAccountEntry
 }
