@@ -84,4 +84,16 @@ class SerializersTest {
         assertEquals(text, Json.encodeToString(serializer, conflict))
         assertEquals(null, (Json.decodeFromString(serializer, "{}") as VersionConflictDto).current)
     }
+
+    /** The entry form's draft keeps its rows and leaves out a missing frequency and end date; its required rows are reported when absent. */
+    @Test
+    fun formDraftRoundTripsAndNeedsItsRows() {
+        val serializer = serializer(FormDraft::class.java) as KSerializer<Any?>
+        val text = """{"kind":"Expense","amount_text":"12,50","title":"Milk","category_id":"c1","booked_on":"2026-05-02","paid_by":"m1","split_mode":"Equal","rows":[{"id":"m1","name":"Ann","is_member":true,"included":true,"shares_text":"1","exact_text":""}]}"""
+        val draft = Json.decodeFromString(serializer, text) as FormDraft
+        assertEquals(listOf("12,50", "Milk", "c1", "2026-05-02", "m1", null, null), draft.run { listOf(amountText, title, categoryId, bookedOn, paidBy, frequency, endsOn) })
+        assertEquals(text, Json.encodeToString(serializer, draft))
+        val error = assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, text.substringBefore(""","rows"""") + "}") }
+        assertEquals(listOf("rows"), error.missingFields)
+    }
 }

@@ -30,10 +30,10 @@ public final class FormDraft {
     public final String endsOn;
 
     static {
-        SerializerProvider kindSerializer = new SerializerProvider((byte) 27);
+        FormDraftSerializerProvider kindSerializer = new FormDraftSerializerProvider((byte) 27);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{LazyKt.lazy(mode, kindSerializer), null, null, null, null, null,
-                LazyKt.lazy(mode, new SerializerProvider((byte) 28)), LazyKt.lazy(mode, new SerializerProvider((byte) 29)),
+                LazyKt.lazy(mode, new FormDraftSerializerProvider((byte) 28)), LazyKt.lazy(mode, new FormDraftSerializerProvider((byte) 29)),
                 LazyKt.lazy(mode, new FormDraftSerializerProvider((byte) 0)), null};
     }
 
