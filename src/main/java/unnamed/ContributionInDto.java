@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 // A contribution sent to the server: an amount for a month. The serializer passes month before amount.
 @Serializable
 public final class ContributionInDto {
+    public static final ContributionInDtoCompanion Companion = new ContributionInDtoCompanion();
     public final BigDecimal amount;
     public final String month;
 
