@@ -96,4 +96,14 @@ class SerializersTest {
         val error = assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, text.substringBefore(""","rows"""") + "}") }
         assertEquals(listOf("rows"), error.missingFields)
     }
+
+    /** A pending photo command's payload keeps the values it holds, lists and flags included, and leaves out the rest. */
+    @Test
+    fun photoCommandPayloadRoundTripsThroughItsCompanion() {
+        val serializer = PhotoCommandPayload.Companion.serializer() as KSerializer<Any?>
+        val json = """{"photo_ids":["a","b"],"album_id":"al","text":"Hi","approval_required":false,"flag":true,"key":"k1"}"""
+        val payload = Json.decodeFromString(serializer, json) as PhotoCommandPayload
+        assertEquals(listOf(listOf("a", "b"), "al", "Hi", false, true, "k1", null), payload.run { listOf(photoIds, albumId, text, approvalRequired, flag, key, photoId) })
+        assertEquals(json, Json.encodeToString(serializer, payload))
+    }
 }
