@@ -557,7 +557,7 @@ public final class ActionDispatcher implements DatabaseTask {
             }
             case 15: {
                 RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
-                Household deleteItem = (Household) this.argument;
+                HouseholdEntity deleteItem = (HouseholdEntity) this.argument;
                 Database db2 = (Database) o;
                 db2.getClass();
                 recurringRepository.deleteQuery.upsert(db2, deleteItem);

@@ -438,7 +438,7 @@ public final class QueryTask implements AnimationValueHolder {
                     if (cursor.moveToNext()) {
                         String groupId = cursor.getString(groupIdColumn);
                         String month = cursor.getString(monthColumn);
-                        result = new Household(groupId, month, cursor.getString(jsonColumn));
+                        result = new HouseholdEntity(groupId, month, cursor.getString(jsonColumn));
                     } else {
                         result = null;
                     }

@@ -187,7 +187,7 @@ public final class EntityInsertAdapter extends UiComponents {
                 cursor2.bindString(contribution.json, 3);
                 return;
             case 19:
-                final Household household = (Household)entity;
+                final HouseholdEntity household = (HouseholdEntity)entity;
                 cursor2.bindString(household.groupId, 1);
                 cursor2.bindString(household.month, 2);
                 cursor2.bindString(household.json, 3);

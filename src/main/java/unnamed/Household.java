@@ -1,16 +1,25 @@
 package unnamed;
 
-/**
- * Room row of households: a group's household month.
- */
-public final class Household {
-    public final String groupId;
-    public final String month;
-    public final String json;
+import java.math.BigDecimal;
+import java.time.YearMonth;
+import java.util.List;
 
-    public Household(String groupId, String month, String json) {
-        this.groupId = groupId;
+// A group's household month as the app shows it (built by HouseholdOutDto.toDomain): the month's
+// contributed, spent and remaining totals, whether it is over, and the members' lines.
+public final class Household {
+    public final YearMonth month;
+    public final BigDecimal contributed;
+    public final BigDecimal spent;
+    public final BigDecimal remaining;
+    public final boolean isOver;
+    public final List members;
+
+    public Household(YearMonth month, BigDecimal contributed, BigDecimal spent, BigDecimal remaining, boolean isOver, List members) {
         this.month = month;
-        this.json = json;
+        this.contributed = contributed;
+        this.spent = spent;
+        this.remaining = remaining;
+        this.isOver = isOver;
+        this.members = members;
     }
 }

@@ -191,7 +191,7 @@ public final class MultiEntityUpdateAdapter extends ComposeHelpers4 {
                 cursor2.bindString(contribution.memberId, 5);
             }
             case 16 -> {
-                Household household = (Household) obj;
+                HouseholdEntity household = (HouseholdEntity) obj;
                 // WHERE matches groupId alone, so month is written but does not select the row;
                 // four parameters.
                 cursor2.bindString(household.groupId, 1);
