@@ -15,6 +15,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,10 @@ class ResourcesTest {
         assertEquals("string", res.getResourceTypeName(2131821066))
         assertEquals("plurals", res.getResourceTypeName(2131689508))
         assertEquals("id", res.getResourceTypeName(2131362006))
+        assertEquals("color", res.getResourceTypeName(2131099667))
+        // the notification's small icon (ButtonTintHelper) is a drawable that loads
+        assertEquals("drawable", res.getResourceTypeName(2131230844))
+        assertNotNull(res.getDrawable(2131230844, null))
         // ScreenSectionLambda: quantity is the total, arguments are (selected, total)
         assertEquals("2 of 5 selected", res.getQuantityString(2131689508, 5, 2, 5))
         // SyncRepository: a payout names its author and the formatted amount
