@@ -42,6 +42,10 @@ typealias StateStore = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 typealias og4 = kotlinx.coroutines.flow.StateFlow<Any?>
 
+// Flows that the sync manager takes (yg0, its data-as-of time) and gives (br, its status).
+typealias yg0 = kotlinx.coroutines.flow.Flow<Any?>
+typealias br = kotlinx.coroutines.flow.Flow<Any?>
+
 // kotlinx.coroutines.channels.SendChannel (xa0); Java callers use SendChannels.t for trySend.
 typealias xa0 = kotlinx.coroutines.channels.SendChannel<Any?>
 

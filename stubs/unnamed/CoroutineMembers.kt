@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,3 +62,13 @@ fun CoroutineContext.u(operation: Function2<Any?, CoroutineContext.Element, Any?
 
 /** CoroutineExceptionHandler.handleException (hu0.r). */
 fun CoroutineExceptionHandler.r(context: CoroutineContext, exception: Throwable) = handleException(context, exception)
+
+/** launch (gs0.S) as the sync manager calls it: the launched job is a dg5. */
+fun kotlinx.coroutines.CoroutineScope.S(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): dg5 {
+    val job = dg5(newCoroutineContext(kotlin.coroutines.EmptyCoroutineContext), true)
+    job.start(kotlinx.coroutines.CoroutineStart.DEFAULT, job, block)
+    return job
+}
+
+/** Job.cancel(cause) (dg5.c). */
+fun dg5.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)

@@ -14,13 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.impl.model.WorkSpec;
+
 import unnamed.WorkEnqueuer;
 import unnamed.WorkSpecBuilder;
 import unnamed.MultiDispatch;
 import unnamed.ArrayUtils;
 import unnamed.AppCacheHolder;
 import unnamed.RegistryHolder;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import unnamed.SyncManager;
 import unnamed.Fallback;
 import unnamed.FlowQueries;
@@ -32,7 +34,7 @@ import unnamed.WorkManagerDeps;
 import unnamed.WorkManagerHolder;
 import unnamed.WorkerRequestBuilder;
 import unnamed.MessagingStore;
-import unnamed.SyncRequest;
+import androidx.work.PeriodicWorkRequest;
 import unnamed.ComposeHelpers3;
 import unnamed.SyncFactory;
 import unnamed.Versions;
@@ -65,19 +67,19 @@ public final class PelverioApplication extends Application {
         Fallback fallback = anyBlank ? null : new Fallback();
         this.container = new SyncFactory(this, new Wiring(reporter, fallback));
         final SyncManager syncManager = this.container.createSyncManager();
-        final WorkManagerDeps workManagerDeps = syncManager.workerContext;
+        final WorkManagerDeps workManagerDeps = syncManager.workManager;
         TimeUnit.MINUTES.getClass();
         final WorkRequestBuilder workRequestBuilder15 = new WorkerRequestBuilder(SyncWorker.class);
         // 15 minutes
         long repeatInterval = 900000L;
-        WorkSpecBuilder workSpecBuilder = workRequestBuilder15.workSpec;
+        WorkSpec workSpecBuilder = workRequestBuilder15.workSpec;
         int defaultState = WorkSpecBuilder.DEFAULT_STATE;
         workSpecBuilder.intervalDuration = repeatInterval;
         // The flex window is clamped between 5 minutes (300000 ms) and the interval. With a 900000
         // ms interval, coerceIn(900000, 300000, 900000) gives 900000, so flex equals the whole
         // interval.
         workSpecBuilder.flexDuration = FlowQueries.coerceIn(repeatInterval, 300000L, repeatInterval);
-        final SyncRequest syncRequest = (SyncRequest) ((WorkerRequestBuilder) workRequestBuilder15.setConstraints(workManagerDeps.constraints)).build();
+        final PeriodicWorkRequest syncRequest = (PeriodicWorkRequest) ((WorkerRequestBuilder) workRequestBuilder15.setConstraints(workManagerDeps.constraints)).build();
         Context context = workManagerDeps.context;
         context.getClass();
         WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FlowQueries {
@@ -21,5 +22,10 @@ public final class FlowQueries {
 
     public static Flow createFlow(RoomDatabase database, String[] tableNames, Function1 query) {
         return SqliteConnections.createFlow(database, tableNames, query);
+    }
+
+    // kotlin.ranges coerceIn(value, minimum, maximum), as the start clamps the sync work's flex
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

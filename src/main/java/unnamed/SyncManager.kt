@@ -8,12 +8,12 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SyncManager(
-    private val scope: gs0,
+    @JvmField val scope: gs0,
     private val connectivity: og4,
     private val pendingQueue: uw,
     private val syncClient: SyncEngine,
     workerContext: yg0,
-    private val workManager: SyncWorkConfig,
+    @JvmField val workManager: SyncWorkConfig,
     private val clock: Clock,
     reporter: AppErrorReporter,
     private val conditionSource: SyncConditionSource
