@@ -3,6 +3,7 @@ package de.pelverio.app.sync.data
 import android.app.Application
 import android.os.Looper
 import androidx.work.Configuration
+import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -32,10 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import de.pelverio.app.push.data.DeviceRegistrationWorker
 import unnamed.AppErrorReporter
 import unnamed.AppNetworkState
 import unnamed.AppVersionState
 import unnamed.FlowQueries
+import unnamed.PushDeviceApi
+import unnamed.RegistrationStatus
 import unnamed.SyncAllowed
 import unnamed.SyncConditionSource
 import unnamed.SyncManager
@@ -46,10 +50,10 @@ import unnamed.WorkRequestBuilder
 import unnamed.WorkerRequestBuilder
 import unnamed.uw
 
-/** Stands for PelverioApplication, whose container the sync worker reads. */
-class SyncTestApplication : Application() {
+/** Stands for PelverioApplication, whose container the workers read. */
+class WorkTestApplication : Application() {
     @JvmField
-    var container: TestContainer? = null
+    var container: Any? = null
 }
 
 /** The parts of the app container that the sync worker and the sync manager use. */
@@ -61,12 +65,24 @@ class TestContainer(val accountId: String?) {
     fun signedInAccountId(): String? = accountId
 }
 
+/** A container whose device registration asks to be tried again for a stale token. */
+class RegistrationContainer(val tokens: MutableList<String?>) {
+    fun deviceRegistration(): PushDeviceApi = object : PushDeviceApi {
+        override suspend fun registerDevice(messagingToken: String?): RegistrationStatus {
+            tokens.add(messagingToken)
+            return if (messagingToken == "stale") RegistrationStatus.RetryLater else RegistrationStatus.Done
+        }
+
+        override suspend fun unregisterDevice() {}
+    }
+}
+
 /** WorkManager on this thread's executor, as the application's start enqueues sync work and as it runs the sync worker. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SyncTestApplication::class)
-class SyncWorkerTest {
+@Config(application = WorkTestApplication::class)
+class BackgroundWorkTest {
 
-    private val application = RuntimeEnvironment.getApplication() as SyncTestApplication
+    private val application = RuntimeEnvironment.getApplication() as WorkTestApplication
     private val direct = Executor { it.run() }
     private val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
     private val scope = CoroutineScope(Job())
@@ -112,6 +128,10 @@ class SyncWorkerTest {
         assertEquals(NetworkType.CONNECTED, spec.constraints.requiredNetworkType)
     }
 
+    private fun runningWorkManager() {
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(application, configuration, WorkManagerTaskExecutor(direct)))
+    }
+
     private fun syncManager(result: AppNetworkState?): SyncManager {
         val container = TestContainer("account-1")
         val conditions = MutableStateFlow<AppVersionState>(SyncAllowed)
@@ -131,14 +151,13 @@ class SyncWorkerTest {
             },
         )
         application.container = container
-        WorkManagerImpl.setDelegate(TestWorkManagerImpl(application, configuration, WorkManagerTaskExecutor(direct)))
+        runningWorkManager()
         return container.manager
     }
 
-    // Runs the sync worker through WorkManager and waits until it has run once.
-    private fun runSyncWorker(): WorkInfo {
+    // Runs a worker through WorkManager and waits until it has run once.
+    private fun runWorker(request: OneTimeWorkRequest): WorkInfo {
         val workManager = WorkManagerImpl.getInstance(application)
-        val request = OneTimeWorkRequest.Builder(SyncWorker::class.java).build()
         workManager.enqueue(request).result.get()
         return awaitRun(workManager, request.id)
     }
@@ -157,7 +176,7 @@ class SyncWorkerTest {
     @Test
     fun workerRunsTheSyncAndSucceeds() {
         syncManager(AppNetworkState.Done)
-        val info = runSyncWorker()
+        val info = runWorker(OneTimeWorkRequest.Builder(SyncWorker::class.java).build())
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(listOf("account-1"), synced)
     }
@@ -165,10 +184,22 @@ class SyncWorkerTest {
     @Test
     fun offlineSyncIsRetriedByTheWorkerAndHandedToSyncRetry() {
         syncManager(AppNetworkState.Offline)
-        val info = runSyncWorker()
+        val info = runWorker(OneTimeWorkRequest.Builder(SyncWorker::class.java).build())
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         assertEquals(1, info.runAttemptCount)
         val retry = WorkManagerImpl.getInstance(application).getWorkInfosForUniqueWork("sync-retry").get()
         assertEquals(1, retry.size)
+    }
+
+    @Test
+    fun registrationWorkerSendsTheTokenAndRetriesWhenAsked() {
+        val tokens = ArrayList<String?>()
+        application.container = RegistrationContainer(tokens)
+        runningWorkManager()
+        val done = runWorker(OneTimeWorkRequest.Builder(DeviceRegistrationWorker::class.java).setInputData(Data.Builder().putString("token", "t1").build()).build())
+        val later = runWorker(OneTimeWorkRequest.Builder(DeviceRegistrationWorker::class.java).setInputData(Data.Builder().putString("token", "stale").build()).build())
+        assertEquals(WorkInfo.State.SUCCEEDED, done.state)
+        assertEquals(WorkInfo.State.ENQUEUED, later.state)
+        assertEquals(listOf("t1", "stale"), tokens)
     }
 }
