@@ -11,6 +11,8 @@
 // makes a NetworkRequestCompat; SyncWorkConfig is the app's WorkManagerDeps. DataBuilder, DataChecks,
 // OperationLauncher and CancelUniqueWorkTask are workDataOf's builder, its size check,
 // launchOperation and cancelUniqueWork's block, as R8 inlined them into the push token listener.
+// The worker factory's copy (Arrangement.createWorker) names ListenableWorker WorkerTask (used =
+// isUsed), Logger WorkLogger, and the factory's log tag WorkerFactoryLog.TAG.
 // Decision: the served androidx.work classes through typealiases; renamed members are extensions.
 // This file alone reaches work-runtime's internals (the builder's work spec, NetworkRequestCompat,
 // forNameInline), as the inlined callers did.
@@ -21,6 +23,8 @@ import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.Operation
@@ -53,6 +57,10 @@ typealias WorkScheduler = WorkManagerImpl
 typealias ExistingPolicy = ExistingWorkPolicy
 
 typealias WorkConstraints = Constraints
+
+typealias WorkerTask = ListenableWorker
+
+typealias WorkLogger = Logger
 
 typealias WorkData = Data
 
@@ -144,4 +152,12 @@ class CancelUniqueWorkTask(private val workManager: WorkManagerImpl, @JvmField v
     override fun invoke() {
         forNameInline("push-device", workManager)
     }
+}
+
+val ListenableWorker.used: Boolean
+    get() = isUsed
+
+object WorkerFactoryLog {
+    @JvmField
+    val TAG: String = Logger.tagWithPrefix("WorkerFactory")
 }

@@ -42,6 +42,7 @@ import unnamed.PushDeviceApi
 import unnamed.RegistrationStatus
 import unnamed.SyncAllowed
 import unnamed.SyncConditionSource
+import unnamed.SyncPaused
 import unnamed.SyncManager
 import unnamed.WorkEnqueuer
 import unnamed.WorkManagerDeps
@@ -132,9 +133,9 @@ class BackgroundWorkTest {
         WorkManagerImpl.setDelegate(TestWorkManagerImpl(application, configuration, WorkManagerTaskExecutor(direct)))
     }
 
-    private fun syncManager(result: AppNetworkState?): SyncManager {
+    private fun syncManager(result: AppNetworkState?, condition: AppVersionState = SyncAllowed): SyncManager {
         val container = TestContainer("account-1")
-        val conditions = MutableStateFlow<AppVersionState>(SyncAllowed)
+        val conditions = MutableStateFlow(condition)
         container.manager = SyncManager(
             scope,
             MutableStateFlow<Any?>(true),
@@ -189,6 +190,14 @@ class BackgroundWorkTest {
         assertEquals(1, info.runAttemptCount)
         val retry = WorkManagerImpl.getInstance(application).getWorkInfosForUniqueWork("sync-retry").get()
         assertEquals(1, retry.size)
+    }
+
+    @Test
+    fun pausedSyncIsNotRunAndTheWorkerSucceeds() {
+        syncManager(AppNetworkState.Failed, SyncPaused())
+        val info = runWorker(OneTimeWorkRequest.Builder(SyncWorker::class.java).build())
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(emptyList<String>(), synced)
     }
 
     @Test
