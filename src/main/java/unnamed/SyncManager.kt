@@ -145,4 +145,16 @@ class SyncManager(
             mutex.g(null)
         }
     }
+
+    // The names other callers use: sync() runs a pass and waits for it, requestSync() starts one,
+    // and the view models read the status flow as syncFlow or syncJob.
+    suspend fun sync() = acquireAndSync()
+
+    fun requestSync() = launchSync()
+
+    @JvmField
+    val syncFlow: br = syncStatus
+
+    @JvmField
+    val syncJob: br = syncStatus
 }
