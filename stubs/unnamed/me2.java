@@ -1,10 +1,25 @@
 // Role: R8-merged class of Compose UI companions (ComposeUiNode setters, Alignment) and other
-// singletons. Written: I, kotlin.coroutines.ContinuationInterceptor.Key (the real key). The Compose
-// UI members belong to the Compose UI role.
+// singletons. Written: I, kotlin.coroutines.ContinuationInterceptor.Key (the real key); the
+// ComposeUiNode setters F (measure policy), E (composition locals), G (key hash), D (modifier),
+// which set the TreeNode (see c7); Alignment.Companion's constants in their order from i (TopStart)
+// to q (BottomEnd), then r, s (Top, CenterVertically) and u, v (Start, CenterHorizontally).
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
 public class me2 {
     public static final ContinuationInterceptor.Key I = ContinuationInterceptor.Key;
+    public static final NodeUpdate F = new NodeUpdate(c7.POLICY);
+    public static final NodeUpdate E = new NodeUpdate(c7.LOCALS);
+    public static final NodeUpdate G = new NodeUpdate(c7.KEY_HASH);
+    public static final NodeUpdate D = new NodeUpdate(c7.MODIFIER);
+    public static final h60 i = new h60(-1f, -1f);
+    public static final h60 j = new h60(0f, -1f);
+    public static final h60 k = new h60(1f, -1f);
+    public static final h60 l = new h60(-1f, 0f);
+    public static final h60 m = new h60(0f, 0f);
+    public static final h60 n = new h60(1f, 0f);
+    public static final h60 o = new h60(-1f, 1f);
+    public static final h60 p = new h60(0f, 1f);
+    public static final h60 q = new h60(1f, 1f);
 }

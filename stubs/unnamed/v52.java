@@ -326,6 +326,11 @@ public class v52 {
         Z();
     }
 
+    // The inlined Layout's startReusableNode, as CardLambda calls it.
+    public final void startReplaceGroup() {
+        Z();
+    }
+
     public final void startNode() {
         delegate.startNode();
         sync();

@@ -187,4 +187,10 @@ public class IdGenerator {
     public static String next() {
         return UUID.randomUUID().toString();
     }
+
+    // The end of an inlined Layout (ReusableComposeNode): its content, then the end of the node.
+    public static void invokeContent(int changed, jn0 content, v52 composer, boolean isNode) {
+        content.f(composer, changed);
+        composer.p(isNode);
+    }
 }

@@ -173,4 +173,10 @@ public class ToStringHelper {
     public static int mixObject(Object value, int hash, int multiplier) {
         return step(value, hash, multiplier);
     }
+
+    // Updater.set of the key hash (outlined): remembers the new hash and sets it on the node.
+    public static void updateHash(int hash, v52 composer, int value, c7 setter) {
+        composer.g0(hash);
+        composer.apply(value, setter);
+    }
 }

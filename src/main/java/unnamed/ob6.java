@@ -1,6 +1,7 @@
 // Role: R8-merged static class. Its coroutine member N0 is kotlinx.coroutines' unboxState (a job
-// state without its Incomplete box), forwarding to the real one. The other members (Compose
-// modifiers, the app's composable EditorExtras) belong to other roles, so the class lives in
+// state without its Incomplete box), forwarding to the real one. t0 is Compose UI's
+// materializeModifier: the stand-in has no composed modifiers to expand, so the chain is the one
+// given. The app's composable EditorExtras belongs to another role, so the class lives in
 // src/main/java.
 package unnamed;
 
@@ -10,5 +11,9 @@ public class ob6 {
 
     public static Object N0(Object state) {
         return JobSupportKt.unboxState(state);
+    }
+
+    public static mb3 t0(v52 composer, mb3 modifier) {
+        return modifier;
     }
 }

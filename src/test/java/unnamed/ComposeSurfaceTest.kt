@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ComposeSurfaceTest {
+    private fun show(content: jn0): ComposeSurface {
+        val surface = ComposeSurface(RuntimeEnvironment.getApplication())
+        surface.setContent(content)
+        surface.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        surface.layout(0, 0, 320, 480)
+        return surface
+    }
+
+    @Test
+    fun cardShowsItsLabelAndClickRunsOnClick() {
+        var clicks = 0
+        val onClick = object : AnimationHandle { override fun invoke(): Any? { clicks++; return kotlin.Unit } }
+        val label = ComposableLambdaHolder(1, false, ComposableLambda2("Save", null, 0.toByte()))
+        val card = CardLambda(ModifierCompanion.INSTANCE, null, 0L, 0f, null, false, null, true, onClick, label)
+        val surface = show(ComposableLambdaHolder(2, false, card))
+        println(surface.screenText())
+        assertEquals("button(enabled)\n  text \"Save\"\n", surface.screenText())
+        assertTrue(surface.click("Save"))
+        assertEquals(1, clicks)
+    }
+}

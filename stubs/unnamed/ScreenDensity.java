@@ -1,0 +1,16 @@
+// Role: androidx.compose.ui.unit.Density under the name ScreenDensity (LocalDensity's value).
+package unnamed;
+
+public class ScreenDensity {
+    public final float density;
+    public final float fontScale;
+
+    public ScreenDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public final float toPx(float dp) {
+        return dp * density;
+    }
+}

@@ -1,0 +1,11 @@
+// Role: androidx.compose.ui.Modifier under R8's name mb3; the first commit's Modifier is the type.
+// Every modifier of the stand-in (CombinedModifier, ModifierCompanion, the elements) is an mb3, so
+// the three names hold the same values. g(other) is then(other).
+package unnamed;
+
+public interface mb3 extends UiModifier {
+
+    default mb3 g(mb3 other) {
+        return (mb3) then(other);
+    }
+}

@@ -1,0 +1,10 @@
+// Role: androidx.compose.foundation.layout.SizeKt under R8's name wb5: a = defaultMinSize(minWidth,
+// minHeight).
+package unnamed;
+
+public class wb5 {
+
+    public static mb3 a(mb3 modifier, float minWidth, float minHeight) {
+        return modifier.g(new w16(minWidth, minHeight));
+    }
+}
