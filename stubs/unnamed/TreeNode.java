@@ -51,10 +51,11 @@ public class TreeNode {
         }, null);
     }
 
-    // Measures and places the tree at a fixed window size.
+    // Measures and places the tree in a window of a fixed size. The content may be smaller, as in
+    // an activity's content view with wrap_content layout params.
     public final void layout(int windowWidth, int windowHeight, float density) {
         LayoutScope scope = new LayoutScope(density);
-        long constraints = ConstraintsFactory.create(windowWidth, windowWidth, windowHeight, windowHeight);
+        long constraints = ConstraintsFactory.create(0, windowWidth, 0, windowHeight);
         l64 placeable = measurable(scope).e(constraints);
         scope.originX = 0;
         scope.originY = 0;
@@ -160,10 +161,10 @@ public class TreeNode {
                 scope.originX = parentX + px;
                 scope.originY = parentY + py;
                 if (outermost) {
-                    x = scope.originX;
-                    y = scope.originY;
-                    width = this.width;
-                    height = this.height;
+                    TreeNode.this.x = scope.originX;
+                    TreeNode.this.y = scope.originY;
+                    TreeNode.this.width = this.width;
+                    TreeNode.this.height = this.height;
                 }
                 result.placeChildren();
                 scope.originX = parentX;

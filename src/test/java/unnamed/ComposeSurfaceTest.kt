@@ -33,4 +33,19 @@ class ComposeSurfaceTest {
         assertTrue(surface.click("Save"))
         assertEquals(1, clicks)
     }
+
+    @Test
+    fun headerCentresItsContentAtItsMinimumSize() {
+        val label = ComposableLambdaHolder(1, false, ComposableLambda2("Title", null, 0.toByte()))
+        val header = HeaderLambda(200f, label)
+        val surface = show(ComposableLambdaHolder(2, false, header))
+        val node = surface.root.children[0]
+        val text = node.children[0]
+        assertEquals(200, node.width)
+        assertEquals(56, node.height)
+        assertTrue(text.width in 1..199)
+        assertEquals(Math.round((200 - text.width) / 2f), text.x)
+        assertEquals(Math.round((56 - text.height) / 2f), text.y)
+        assertEquals("text \"Title\"\n", surface.screenText())
+    }
 }
