@@ -48,4 +48,21 @@ class ComposeSurfaceTest {
         assertEquals(Math.round((56 - text.height) / 2f), text.y)
         assertEquals("text \"Title\"\n", surface.screenText())
     }
+
+    @Test
+    fun clickRecomposesTheScreenOnTheNextFrame() {
+        val count = hg1.R(0)
+        val onClick = object : AnimationHandle { override fun invoke(): Any? { count.value = count.value as Int + 1; return kotlin.Unit } }
+        val screen = object : c52 {
+            override fun f(first: Any?, second: Any?): Any? {
+                val label = ComposableLambdaHolder(1, false, ComposableLambda2("Count ${count.value}", null, 0.toByte()))
+                CardLambda(ModifierCompanion.INSTANCE, null, 0L, 0f, null, false, null, true, onClick, label).invoke(first, 0)
+                return kotlin.Unit
+            }
+        }
+        val surface = show(ComposableLambdaHolder(2, true, screen))
+        assertTrue(surface.click("Count 0"))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals("button(enabled)\n  text \"Count 1\"\n", surface.screenText())
+    }
 }
