@@ -14,6 +14,7 @@ import android.view.Choreographer;
 import android.view.ViewGroup;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -64,7 +65,16 @@ public class ComposeSurface extends ViewGroup {
             });
             composition = CompositionKt.Composition(new UiApplier(root), recomposer);
         }
-        composition.setContent(v52.root(content));
+        // The content runs with the view's context and density, as the real view provides them.
+        androidx.compose.runtime.ProvidedValue[] locals = {
+            CompositionLocals.LOCAL_CONTEXT.provides(getContext()),
+            CompositionLocals.DENSITY.provides(new ScreenDensity(getResources().getDisplayMetrics().density,
+                    getResources().getConfiguration().fontScale))
+        };
+        composition.setContent(v52.root((c52) (composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(locals, v52.root(content), ((v52) composer).delegate, 0);
+            return Unit.INSTANCE;
+        }));
         requestLayout();
     }
 
