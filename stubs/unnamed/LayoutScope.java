@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public class LayoutScope implements MeasureScope {
+public class LayoutScope implements MeasureScope, Density {
     public final float density;
     // The window position of the content being placed now.
     int originX;
@@ -16,6 +16,16 @@ public class LayoutScope implements MeasureScope {
 
     public LayoutScope(float density) {
         this.density = density;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
     }
 
     @Override
@@ -61,7 +71,7 @@ public class LayoutScope implements MeasureScope {
 
             @Override
             public void placeChildren() {
-                placementBlock.invoke(PlacementScope.INSTANCE);
+                placementBlock.invoke(new PlacementScope(LayoutScope.this));
             }
         };
     }

@@ -1,8 +1,17 @@
-// Role: androidx.compose.ui.layout.Placeable.PlacementScope under its real name; a k64.
+// Role: androidx.compose.ui.layout.Placeable.PlacementScope under its real name; a k64. It is a
+// Density, as the real one is, for placement blocks that turn dp into pixels.
 package unnamed;
 
 public class PlacementScope extends k64 {
-    public static final PlacementScope INSTANCE = new PlacementScope();
+    public final LayoutScope scope;
+
+    public PlacementScope(LayoutScope scope) {
+        this.scope = scope;
+    }
+
+    public final int roundToPx(float dp) {
+        return scope.V(dp);
+    }
 
     public final void place(l64 placeable, int x, int y) {
         placeable.placeAt(x, y);

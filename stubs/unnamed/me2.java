@@ -2,7 +2,8 @@
 // singletons. Written: I, kotlin.coroutines.ContinuationInterceptor.Key (the real key); the
 // ComposeUiNode setters F (measure policy), E (composition locals), G (key hash), D (modifier),
 // which set the TreeNode (see c7); Alignment.Companion's constants in their order from i (TopStart)
-// to q (BottomEnd), then r, s (Top, CenterVertically) and u, v (Start, CenterHorizontally).
+// to q (BottomEnd), then r to t (Top, CenterVertically, Bottom) and u to w (Start,
+// CenterHorizontally, End).
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -22,4 +23,10 @@ public class me2 {
     public static final h60 o = new h60(-1f, 1f);
     public static final h60 p = new h60(0f, 1f);
     public static final h60 q = new h60(1f, 1f);
+    public static final g60 r = new g60(-1f);
+    public static final g60 s = new g60(0f);
+    public static final g60 t = new g60(1f);
+    public static final d60 u = new d60(-1f);
+    public static final d60 v = new d60(0f);
+    public static final d60 w = new d60(1f);
 }

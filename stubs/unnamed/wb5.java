@@ -1,10 +1,14 @@
 // Role: androidx.compose.foundation.layout.SizeKt under R8's name wb5: a = defaultMinSize(minWidth,
-// minHeight).
+// minHeight), c = fillMaxWidth(fraction).
 package unnamed;
 
 public class wb5 {
 
     public static mb3 a(mb3 modifier, float minWidth, float minHeight) {
         return modifier.g(new w16(minWidth, minHeight));
+    }
+
+    public static mb3 c(mb3 modifier, float fraction) {
+        return modifier.g(new qr1(d51.Horizontal, fraction));
     }
 }

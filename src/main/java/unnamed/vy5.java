@@ -2,7 +2,8 @@
 // forwarding to the real one. The other members (Compose padding modifiers, effects, dividers,
 // coroutine scope) belong to other roles, so the class lives in src/main/java. Its Compose runtime
 // members are k = DisposableEffect(key, effect) and r = LaunchedEffect(key, block), remembered as the
-// observers of EffectObservers.
+// observers of EffectObservers. Its Compose UI member d0 is Modifier.padding(start, top, end,
+// bottom) with the default-argument mask (a defaulted inset is 0).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,5 +31,10 @@ public class vy5 {
         if (invalid || held == so0.a) {
             composer.g0(new EffectObservers.Launched(composer.delegate.getApplyCoroutineContext(), block));
         }
+    }
+
+    public static mb3 d0(mb3 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.g(new vb5((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
     }
 }
