@@ -6,15 +6,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComposeSurfaceTest {
     private fun show(content: jn0): ComposeSurface {
-        val surface = ComposeSurface(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val surface = ComposeSurface(activity)
         surface.setContent(content)
+        activity.setContentView(surface)
+        shadowOf(Looper.getMainLooper()).idle()
         surface.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
         surface.layout(0, 0, 320, 480)
@@ -62,7 +67,21 @@ class ComposeSurfaceTest {
         }
         val surface = show(ComposableLambdaHolder(2, true, screen))
         assertTrue(surface.click("Count 0"))
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals("button(enabled)\n  text \"Count 1\"\n", surface.screenText())
+    }
+
+    @Test
+    fun paddingInsetsTheCardsContent() {
+        val label = ComposableLambdaHolder(1, false, ComposableLambda2("Save", null, 0.toByte()))
+        val padded = vy5.d0(jb3.h, 8f, 4f, 0f, 0f, 12)
+        val card = CardLambda(padded, null, 0L, 0f, null, false, null, true, null, label)
+        val surface = show(ComposableLambdaHolder(2, false, card))
+        val node = surface.root.children[0]
+        val text = node.children[0]
+        assertEquals(text.width + 8, node.width)
+        assertEquals(text.height + 4, node.height)
+        assertEquals(8, text.x)
+        assertEquals(4, text.y)
     }
 }

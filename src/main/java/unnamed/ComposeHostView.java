@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ComposeHostView extends x {
+public class ComposeHostView extends x {
   public boolean shouldCreateComposition;
   public final qu3 content;
 
@@ -34,5 +34,14 @@ public final class ComposeHostView extends x {
   @Override
   public final boolean getShouldCreateCompositionOnAttachedToWindow() {
     return this.shouldCreateComposition;
+  }
+
+  // ComposeView.setContent: the content from now on, composed at once when the view is attached.
+  public final void setContent(c52 content) {
+    this.shouldCreateComposition = true;
+    this.content.setValue(content);
+    if (isAttachedToWindow()) {
+      createComposition();
+    }
   }
 }
