@@ -12,18 +12,7 @@ public final class StyledText {
         emit(text, modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.INSTANCE, composer);
     }
 
-    // The inlined Layout of a text node.
     static void emit(String text, Modifier modifier, v52 composer) {
-        composer.W(-1277216470);
-        composer.Z();
-        if (composer.S) {
-            composer.k(uu2.W);
-        } else {
-            composer.j0();
-        }
-        um5.k(me2.F, composer, new TextMeasurePolicy(text, DEFAULT_FONT_SIZE));
-        um5.k(me2.D, composer, modifier.then(new TextElement(text)));
-        composer.p(true);
-        composer.p(false);
+        Nodes.emit(composer, -1277216470, new TextMeasurePolicy(text, DEFAULT_FONT_SIZE), modifier.then(new TextElement(text)), null);
     }
 }

@@ -1,0 +1,24 @@
+// Role: R8-merged composables under the name kf1. Written: p and B, material3's Button and
+// OutlinedButton in the form R8 left them (onClick, modifier, enabled, shape, colors, border,
+// content; the other arguments were always their defaults). Each is a clickable surface (a Box)
+// holding a centred Row of its content; colours, shape and border are not drawn.
+package unnamed;
+
+public class kf1 {
+
+    public static void p(n42 onClick, mb3 modifier, boolean enabled, s45 shape, hj2 colors, n70 border, jn0 content, v52 composer, int changed) {
+        button(-1517245416, onClick, modifier, enabled, content, composer);
+    }
+
+    public static void B(n42 onClick, mb3 modifier, boolean enabled, s45 shape, hj2 colors, n70 border, jn0 content, v52 composer, int changed) {
+        button(-1086331219, onClick, modifier, enabled, content, composer);
+    }
+
+    private static void button(int key, n42 onClick, mb3 modifier, boolean enabled, jn0 content, v52 composer) {
+        Modifier surface = (modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(new ClickElement("button", enabled, null, onClick));
+        Nodes.emit(composer, key, new BoxMeasurePolicy(me2.i, true), surface, () ->
+                Nodes.emit(composer, -2016425400, new RowColumnPolicy(true, new ey(0f, true, null), me2.s),
+                        new vb5(24f, 8f, 24f, 8f, true), () -> content.invoke(LayoutScopes.INSTANCE, composer, 0)));
+    }
+}
