@@ -1,6 +1,8 @@
 // Role: R8-merged static class. Its Room member is the IN-list outline (n): one placeholder per
 // value, then the end of the statement (as SharedHelpers.appendPlaceholders); the rest merged here
-// belongs to other roles, so the class lives in src/main/java.
+// belongs to other roles, so the class lives in src/main/java. Its Compose members are the outlined
+// Updater.set of a node's key hash (s: remember and set; t: the same when the composer is
+// inserting or the hash is new).
 package unnamed;
 
 import java.util.List;
@@ -9,5 +11,15 @@ public class xq3 {
 
     public static String n(List values, StringBuilder sql, String end) {
         return SharedHelpers.appendPlaceholders(values, sql, end);
+    }
+
+    public static void s(int hash, v52 composer, int value, c7 setter) {
+        ToStringHelper.updateHash(hash, composer, value, setter);
+    }
+
+    public static void t(int hash, v52 composer, c7 setter, v52 same) {
+        if (composer.S || !ap2.h(composer.K(), hash)) {
+            ToStringHelper.updateHash(hash, composer, hash, setter);
+        }
     }
 }

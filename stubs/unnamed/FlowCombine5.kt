@@ -1,13 +1,13 @@
-// Role: R8-merged static class. Its kotlinx.coroutines member is K = combine of five flows,
-// forwarding to the real one; its Compose members (l, j, p, B) belong to the Compose roles.
+// Role: kotlinx.coroutines.flow.combine of five flows, for kf1.K (an R8-merged Java class); forwards to
+// the real combine.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-object kf1 {
+object FlowCombine5 {
     @JvmStatic
-    fun <R> K(
+    fun <R> combine5(
         flow1: Flow<Any?>,
         flow2: Flow<Any?>,
         flow3: Flow<Any?>,
