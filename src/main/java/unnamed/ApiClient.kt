@@ -4,11 +4,11 @@ import java.io.IOException
 
 class ApiClient(private val format: Codec) {
 
-    suspend fun <R> execute(task: DatabaseTask<R>): R {
+    suspend fun <R> execute(task: suspend () -> R): R {
         return try {
             task()
         } catch (i: HttpException) {
-            var album: Album? = null
+            var album: ApiError? = null
             val error = i.error
             val body = error?.body
             // The body text is kept so the 412 case can carry it raw.
@@ -28,7 +28,7 @@ class ApiClient(private val format: Codec) {
                 403 -> AccessException(album, i)
                 404 -> FailureException(album, i)
                 409, 422 -> ConflictException(album, i)
-                412 -> PageRequest(album, content, i)
+                412 -> PreconditionFailedException(album, content, i)
                 else -> IndexedSubscription(i.code, album, i)
             }
         } catch (i: IOException) {

@@ -6,7 +6,7 @@ package unnamed;
 public final class PreconditionFailedException extends ApiErrors {
     public final String key;
 
-    public PreconditionFailedException(ApiError apiError, String key, oi2 httpException) {
+    public PreconditionFailedException(ApiError apiError, String key, retrofit2.HttpException httpException) {
         super(apiError, httpException);
         this.key = key;
     }

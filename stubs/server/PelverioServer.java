@@ -1,0 +1,271 @@
+// Stands in for the app's server (its REST API and its OpenID sign-in), which can't be had: a small in-memory
+// replacement on the JDK's HTTP server, written from the app's API interfaces and token client.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Every API path is a resource: a POST to a collection creates a record under a new id, GET reads a
+ * record or lists a collection, PUT and PATCH write a record (PUT creates one where none is), DELETE
+ * removes it with everything under it. Records carry "id" and "version"; a write or delete whose
+ * If-Match names another version is refused with 412 and the current record; a repeated
+ * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
+ * area's paths since the cursor. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
+ * session; every other path needs "Authorization: Bearer" with a live access token.
+ */
+public final class PelverioServer {
+    private final HttpServer http;
+    // Records by path, in the order of creation.
+    private final Map<String, JsonObject> records = new LinkedHashMap<>();
+    private final Map<String, String[]> answers = new HashMap<>();
+    private final List<String[]> changes = new ArrayList<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> accessTokens = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+
+    private PelverioServer(HttpServer http) {
+        this.http = http;
+    }
+
+    /** Starts a server on the loopback interface; port 0 takes a free one. */
+    public static PelverioServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        PelverioServer server = new PelverioServer(http);
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        PelverioServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Pelverio server at " + server.url());
+    }
+
+    /** The base URL that the app's server setting takes. */
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] answer;
+        try {
+            answer = answer(exchange);
+        } catch (RuntimeException e) {
+            answer = new String[]{"400", detail(String.valueOf(e.getMessage()))};
+        }
+        if (answer.length > 2) exchange.getResponseHeaders().set("Location", answer[2]);
+        byte[] body = answer[1] == null ? new byte[0] : answer[1].getBytes(StandardCharsets.UTF_8);
+        if (answer[1] != null) exchange.getResponseHeaders().set("Content-Type", "application/json");
+        int status = Integer.parseInt(answer[0]);
+        exchange.sendResponseHeaders(status, status == 204 || status == 302 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (status != 204 && status != 302) out.write(body);
+        }
+    }
+
+    private synchronized String[] answer(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String requestPath = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (requestPath.startsWith("oauth/")) return signIn(requestPath.substring(6), query, form(text));
+
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization == null || !accessTokens.containsKey(authorization.replaceFirst("^Bearer ", ""))) {
+            return new String[]{"401", detail("Not authenticated")};
+        }
+        String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
+        if (key != null && answers.containsKey(method + " " + requestPath + " " + key)) return answers.get(method + " " + requestPath + " " + key);
+        String ifMatch = exchange.getRequestHeaders().getFirst("If-Match");
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        JsonObject body = text.isBlank() ? new JsonObject(Map.of())
+                : contentType != null && contentType.startsWith("application/json") ? asObject(Json.Default.parseToJsonElement(text))
+                : new JsonObject(Map.of("size", JsonElementKt.JsonPrimitive(text.length())));
+
+        String[] answer;
+        String path = stored(requestPath);
+        JsonObject current = records.get(path);
+        if (method.equals("GET")) {
+            answer = path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
+                    : current != null ? new String[]{"200", current.toString()}
+                    : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
+                    ? new String[]{"200", new JsonArray(children(path)).toString()} : new String[]{"404", detail("Not found")};
+        } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {
+            answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
+        } else if (method.equals("DELETE")) {
+            if (current == null) return new String[]{"404", detail("Not found")};
+            records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
+            changes.add(new String[]{path, null});
+            answer = new String[]{"204", null};
+        } else if (method.equals("POST")) {
+            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, body).toString()};
+        } else {
+            boolean merge = method.equals("PATCH") && current != null;
+            answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
+        }
+        if (key != null) answers.put(method + " " + requestPath + " " + key, answer);
+        return answer;
+    }
+
+    // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
+    // id alone ("finance/entries/e1", "entries/e1").
+    private String stored(String path) {
+        if (records.containsKey(path)) return path;
+        String[] segments = path.split("/");
+        if (segments.length < 2) return path;
+        String tail = "/" + segments[segments.length - 2] + "/" + segments[segments.length - 1];
+        for (String p : records.keySet()) {
+            if (p.endsWith(tail)) return p;
+        }
+        return path;
+    }
+
+    private JsonObject write(String path, JsonObject current, JsonObject body) {
+        Map<String, JsonElement> record = new LinkedHashMap<>(body);
+        record.put("id", JsonElementKt.JsonPrimitive(path.substring(path.lastIndexOf('/') + 1)));
+        record.put("version", JsonElementKt.JsonPrimitive(current == null ? 1 : Integer.parseInt(version(current)) + 1));
+        JsonObject stored = new JsonObject(record);
+        records.put(path, stored);
+        changes.add(new String[]{path, stored.toString()});
+        return stored;
+    }
+
+    private String[] sync(String area, String cursor) {
+        int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+        StringBuilder list = new StringBuilder();
+        for (int i = from; i < changes.size(); i++) {
+            String[] change = changes.get(i);
+            if (!change[0].startsWith(area + "/") && !change[0].contains("/" + area + "/")) continue;
+            list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
+                    .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
+        }
+        return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]}"};
+    }
+
+    private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {
+        switch (action) {
+            case "authorize": {
+                // The stand-in signs the user in at once and hands the redirect a code.
+                String code = UUID.randomUUID().toString();
+                codes.put(code, query.getOrDefault("code_challenge", ""));
+                String state = query.containsKey("state") ? "&state=" + encode(query.get("state")) : "";
+                return new String[]{"302", null, query.get("redirect_uri") + "?code=" + code + state};
+            }
+            case "token": {
+                String user;
+                if ("authorization_code".equals(form.get("grant_type"))) {
+                    String challenge = codes.remove(form.getOrDefault("code", ""));
+                    if (challenge == null || !challenge.isEmpty() && !challenge.equals(s256(form.getOrDefault("code_verifier", "")))) {
+                        return new String[]{"400", "{\"error\":\"invalid_grant\"}"};
+                    }
+                    user = "user";
+                } else if ("refresh_token".equals(form.get("grant_type"))) {
+                    user = refreshTokens.remove(form.getOrDefault("refresh_token", ""));
+                    if (user == null) return new String[]{"400", "{\"error\":\"invalid_grant\"}"};
+                } else {
+                    return new String[]{"400", "{\"error\":\"unsupported_grant_type\"}"};
+                }
+                String access = UUID.randomUUID().toString();
+                String refresh = UUID.randomUUID().toString();
+                accessTokens.put(access, user);
+                refreshTokens.put(refresh, user);
+                return new String[]{"200", "{\"access_token\":\"" + access + "\",\"token_type\":\"Bearer\",\"expires_in\":3600,"
+                        + "\"refresh_token\":\"" + refresh + "\",\"id_token\":\"" + user + "\"}"};
+            }
+            case "logout": {
+                // Ends every session of the user that the id token names.
+                String user = query.getOrDefault("id_token_hint", "user");
+                accessTokens.values().removeIf(user::equals);
+                refreshTokens.values().removeIf(user::equals);
+                String target = query.get("post_logout_redirect_uri");
+                return target == null ? new String[]{"204", null} : new String[]{"302", null, target};
+            }
+            default:
+                return new String[]{"404", detail("Not found")};
+        }
+    }
+
+    private List<JsonElement> children(String path) {
+        List<JsonElement> list = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            String p = e.getKey();
+            if (p.startsWith(path + "/") && p.indexOf('/', path.length() + 1) < 0) list.add(e.getValue());
+        }
+        return list;
+    }
+
+    // An even number of segments ("finance/accounts", "groups/g1/entries") names a collection.
+    private static boolean isCollection(String path) {
+        return path.split("/").length % 2 == 0;
+    }
+
+    private static JsonObject merged(JsonObject current, JsonObject body) {
+        Map<String, JsonElement> map = new LinkedHashMap<>(current);
+        map.putAll(body);
+        return new JsonObject(map);
+    }
+
+    private static JsonObject asObject(JsonElement element) {
+        return element instanceof JsonObject ? (JsonObject) element : new JsonObject(Map.of("value", element));
+    }
+
+    private static String version(JsonObject record) {
+        return JsonElementKt.getJsonPrimitive(record.get("version")).getContent();
+    }
+
+    private static String detail(String text) {
+        return "{\"detail\":" + JsonElementKt.JsonPrimitive(text) + "}";
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> map = new TreeMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) map.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private static String encode(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String s256(String verifier) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Role: retrofit2.http.POST under a renamed name; read by ApiServices, which sends it through the shared Retrofit/OkHttp client.
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PostRequest {
+    String value() default "";
+}

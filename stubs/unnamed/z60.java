@@ -1,0 +1,9 @@
+// Role: retrofit2.http.Body under a renamed name; read by ApiServices, which sends it through the shared Retrofit/OkHttp client.
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface z60 {
+}
