@@ -12,5 +12,8 @@ class Codec(@JvmField val json: Json = Json { ignoreUnknownKeys = true }) : Stri
 
     fun <T> decode(deserializer: DeserializationStrategy<T>, string: String): T = json.decodeFromString(deserializer, string)
 
+    /** R8's name of decode (TokenClient). */
+    fun <T> b(deserializer: DeserializationStrategy<T>, string: String): T = decode(deserializer, string)
+
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
 }

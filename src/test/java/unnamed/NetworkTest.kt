@@ -7,12 +7,17 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.FormBody
+import java.security.MessageDigest
+import java.time.Clock
+import java.time.Instant
+import java.util.Base64
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -29,13 +34,23 @@ class NetworkTest {
     @After
     fun stop() = server.stop()
 
-    private fun signIn(): String {
+    private val tokenClient = TokenClient(OkHttpClient(), server.url() + "oauth/token", Clock.systemUTC(), codec)
+
+    // The browser's part of the sign-in (authorize and redirect with a code), then the app's token
+    // request as its session repository builds it: an authorization-code grant with PKCE.
+    private fun signIn(): AuthTokens {
+        val verifier = "verifier-" + "x".repeat(40)
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
         val http = OkHttpClient.Builder().followRedirects(false).build()
-        val redirect = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done").build()).execute()
-            .header("Location")!!
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", redirect.substringAfter("code=")).build()
-        val body = http.newCall(Request.Builder().url(server.url() + "oauth/token").post(form).build()).execute().body!!.string()
-        return codec.json.parseToJsonElement(body).jsonObject["access_token"]!!.jsonPrimitive.content
+        val redirect = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done"
+            + "&code_challenge_method=S256&code_challenge=" + challenge).build()).execute().header("Location")!!
+        val form = ml1(3.toByte())
+        form.j("grant_type", "authorization_code")
+        form.j("code", redirect.substringAfter("code="))
+        form.j("redirect_uri", "app:/done")
+        form.j("code_verifier", verifier)
+        return tokenClient.requestToken(a22(form.i, form.j)).toTokens(Instant.now(), null)
     }
 
     private fun entry(amount: String): AccountEntryInDto = codec.decode(
@@ -44,7 +59,7 @@ class NetworkTest {
 
     @Test
     fun createdAccountIsReadBackAndARepeatedKeyCreatesNoSecond() = runBlocking {
-        token = signIn()
+        token = signIn().accessToken
         val finance = services.get(FinanceApi::class.java)
         val body = AccountInDto(JsonObject(mapOf("name" to JsonPrimitive("Cash"))))
         val created = client.execute { finance.createAccount("key-1", body) }
@@ -58,7 +73,7 @@ class NetworkTest {
 
     @Test
     fun staleIfMatchIsAPreconditionFailureCarryingTheCurrentRecord() = runBlocking {
-        token = signIn()
+        token = signIn().accessToken
         val finance = services.get(FinanceApi2::class.java)
         val created = client.execute { finance.createEntry("a1", "key-2", entry("5.00")) }.json.jsonObject
         val id = created["id"]!!.jsonPrimitive.content
@@ -84,7 +99,7 @@ class NetworkTest {
         } catch (e: UnauthorizedException) {
             assertEquals("Not authenticated", e.error.message)
         }
-        token = signIn()
+        token = signIn().accessToken
         try {
             client.execute { finance.deleteAccount("missing") }
             fail()
@@ -99,5 +114,22 @@ class NetworkTest {
             assertNull(e.error)
             assertTrue(e.cause is java.io.IOException)
         }
+    }
+
+    /** A sign-in gives tokens whose access token later requests carry; a refresh replaces them and spends the old refresh token. */
+    @Test
+    fun signInGivesATokenThatRequestsCarryAndRefreshReplacesIt() = runBlocking {
+        val tokens = signIn()
+        token = tokens.accessToken
+        val finance = services.get(FinanceApi::class.java)
+        client.execute { finance.createAccount(null, AccountInDto(JsonObject(mapOf()))) }
+
+        val refreshed = tokenClient.refreshToken(tokens)
+        assertNotEquals(tokens.refreshToken, refreshed.refreshToken)
+        assertTrue(refreshed.accessTokenExpiresAt.isAfter(Instant.now()))
+        token = refreshed.accessToken
+        client.execute { finance.createAccount(null, AccountInDto(JsonObject(mapOf()))) }
+        val spent = assertThrows(TokenErrorException::class.java) { tokenClient.refreshToken(tokens) }
+        assertEquals("invalid_grant", spent.errorCode)
     }
 }

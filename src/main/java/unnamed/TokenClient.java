@@ -10,13 +10,13 @@ public final class TokenClient {
    * Only statuses inside this range have their error body parsed in parseError.
    */
   public static final xn2 CLIENT_ERROR_RANGE = new xn2(400, 499, 1);
-  public final pn3 httpClient;
+  public final okhttp3.OkHttpClient httpClient;
   public final String tokenUrl;
   public final Clock clock;
-  public final rr2 json;
+  public final Codec json;
 
   public TokenClient(
-      pn3 httpClient, String tokenUrl, Clock clock, rr2 json) {
+      okhttp3.OkHttpClient httpClient, String tokenUrl, Clock clock, Codec json) {
     this.httpClient = httpClient;
     this.tokenUrl = tokenUrl;
     this.clock = clock;
@@ -45,7 +45,7 @@ public final class TokenClient {
         }
         try {
           tokenResponse = (TokenResponse) this.json.b(TokenResponse.Companion.serializer(), string);
-        } catch (g25 e) {
+        } catch (kotlinx.serialization.SerializationException e) {
           throw new TokenHttpException(code);
         }
       } catch (Throwable e) {
@@ -67,7 +67,7 @@ public final class TokenClient {
       try {
         TokenErrorResponse error = (TokenErrorResponse) this.json.b(TokenErrorResponse.Companion.serializer(), body);
         errorCode = error.errorCode;
-      } catch (g25 e) {
+      } catch (kotlinx.serialization.SerializationException e) {
         // When the error body cannot be read, the error code is built from http_ and the status
         // code.
         errorCode = Outlines.concat("http_", statusCode);

@@ -1,0 +1,18 @@
+// Role: okhttp3.FormBody.Builder under R8's name (merged with other byte-tagged classes whose members other files
+// call): j(name, value) = add, i and j the names and values. Decision: plain lists that a22 (FormBody) takes.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ml1 {
+    public final ArrayList<String> i = new ArrayList<>();
+    public final ArrayList<String> j = new ArrayList<>();
+
+    public ml1(byte kind) {
+    }
+
+    public final void j(String name, String value) {
+        i.add(name);
+        j.add(value);
+    }
+}
