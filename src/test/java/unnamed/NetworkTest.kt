@@ -132,4 +132,21 @@ class NetworkTest {
         val spent = assertThrows(TokenErrorException::class.java) { tokenClient.refreshToken(tokens) }
         assertEquals("invalid_grant", spent.errorCode)
     }
+
+    /** GroupApi's own names of the annotations (PostRequest, UrlPath, RequestHeader, JsonBody, DeleteRequest) reach the same client. */
+    @Test
+    fun groupMemberIsAddedAsTheFirstCommitsDtoAndRemovedOnce() = runBlocking {
+        token = signIn().accessToken
+        val groups = services.get(GroupApi::class.java)
+        val group = client.execute { groups.createGroup("key-5", CreateGroupRequest(JsonObject(mapOf("name" to JsonPrimitive("Flat"))))) }
+        val groupId = group.json.jsonObject["id"]!!.jsonPrimitive.content
+        val member = client.execute {
+            groups.addMember(groupId, "key-6", AddMemberRequest(codec.json.parseToJsonElement(
+                """{"display_name":"Ada","has_account":true,"is_me":false,"is_admin":false}""")))
+        }
+        assertEquals("Ada", member.displayName)
+        client.execute { groups.removeMember(groupId, member.id) }
+        assertThrows(FailureException::class.java) { runBlocking { client.execute { groups.removeMember(groupId, member.id) } } }
+        Unit
+    }
 }
