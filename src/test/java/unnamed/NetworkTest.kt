@@ -21,15 +21,24 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import server.PelverioServer
 
-/** The API interfaces, ApiServices and ApiClient against the replacement server on a free local port. */
+/** The API interfaces, as the app's container serves them, against the replacement server on a free local port. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class NetworkTest {
     private val server = PelverioServer.start(0)
-    private val codec = Codec()
-    private val client = ApiClient(codec)
-    private var token: String? = null
-    private val services = ApiServices(server.url(), codec.json) { token }
+    private val factory = SyncFactory(RuntimeEnvironment.getApplication()).also { System.setProperty(SyncFactory.SERVER_SETTING, server.url()) }
+    private val codec = factory.codec
+    private val client = factory.apiClient()
+    private val services = factory.services()
+    private var token: String?
+        get() = factory.tokens?.accessToken
+        set(value) { factory.tokens = value?.let { AuthTokens(it, null, null, Instant.MAX) } }
 
     @After
     fun stop() = server.stop()
@@ -120,14 +129,14 @@ class NetworkTest {
     @Test
     fun signInGivesATokenThatRequestsCarryAndRefreshReplacesIt() = runBlocking {
         val tokens = signIn()
-        token = tokens.accessToken
+        factory.tokens = tokens
         val finance = services.get(FinanceApi::class.java)
         client.execute { finance.createAccount(null, AccountInDto(JsonObject(mapOf()))) }
 
         val refreshed = tokenClient.refreshToken(tokens)
         assertNotEquals(tokens.refreshToken, refreshed.refreshToken)
         assertTrue(refreshed.accessTokenExpiresAt.isAfter(Instant.now()))
-        token = refreshed.accessToken
+        factory.tokens = refreshed
         client.execute { finance.createAccount(null, AccountInDto(JsonObject(mapOf()))) }
         val spent = assertThrows(TokenErrorException::class.java) { tokenClient.refreshToken(tokens) }
         assertEquals("invalid_grant", spent.errorCode)
