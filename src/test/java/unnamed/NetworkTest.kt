@@ -11,7 +11,10 @@ import java.security.MessageDigest
 import java.time.Clock
 import java.time.Instant
 import java.util.Base64
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -157,5 +160,28 @@ class NetworkTest {
         client.execute { groups.removeMember(groupId, member.id) }
         assertThrows(FailureException::class.java) { runBlocking { client.execute { groups.removeMember(groupId, member.id) } } }
         Unit
+    }
+
+    /** ApiClient's mapping of the codes that the server doesn't give here, of an unreadable error body, and of a failed request. */
+    @Test
+    fun apiClientMapsEachStatusAndKeepsTheCodeOfOthers() = runBlocking {
+        suspend fun failWith(code: Int, body: String): ApiErrors = try {
+            client.execute<Unit> { throw HttpException(Response.error<Unit>(code, body.toResponseBody("application/json".toMediaType()))) }
+            throw AssertionError()
+        } catch (e: ApiErrors) {
+            e
+        }
+        assertTrue(failWith(403, """{"detail":"Forbidden"}""") is AccessException)
+        assertTrue(failWith(409, "{}") is ConflictException)
+        val invalid = failWith(422, """{"detail":[{"loc":["body","name"],"msg":"required","type":"missing"}]}""")
+        assertTrue(invalid is ConflictException)
+        assertEquals("required", invalid.error.problems[0].msg)
+        val limited = failWith(429, "not json") as IndexedSubscription
+        assertEquals(429, limited.index)
+        assertNull(limited.error)
+        val failed = assertThrows(RequestFailedException::class.java) {
+            runBlocking { client.execute<Unit> { throw ConnectionError("closed") } }
+        }
+        assertTrue(failed.cause is ConnectionError)
     }
 }
