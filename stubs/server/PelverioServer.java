@@ -6,6 +6,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -13,6 +15,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -26,7 +29,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Every API path is a resource: a POST to a collection creates a record under a new id, GET reads a
@@ -34,7 +39,7 @@ import kotlinx.serialization.json.JsonObject;
  * removes it with everything under it. Records carry "id" and "version"; a write or delete whose
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
- * area's paths since the cursor. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * area's paths since the cursor; "finance/evaluation" sums the account entries. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -116,6 +121,7 @@ public final class PelverioServer {
         JsonObject current = records.get(path);
         if (method.equals("GET")) {
             answer = path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
+                    : path.equals("finance/evaluation") ? evaluation(query)
                     : current != null ? new String[]{"200", current.toString()}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path)).toString()} : new String[]{"404", detail("Not found")};
@@ -169,6 +175,57 @@ public final class PelverioServer {
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
         }
         return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]}"};
+    }
+
+    // The totals of the account entries of one kind in a month ("2026-12") or a year ("2026"), of
+    // one account or all, beside the period before, by category and, for a year, by month.
+    private String[] evaluation(Map<String, String> query) {
+        String period = query.getOrDefault("period", "");
+        String kind = query.getOrDefault("kind", "expense");
+        String account = query.get("account_id");
+        boolean year = period.length() == 4;
+        String previous = year ? String.valueOf(Integer.parseInt(period) - 1) : YearMonth.parse(period).minusMonths(1).toString();
+        String next = year ? String.valueOf(Integer.parseInt(period) + 1) : YearMonth.parse(period).plusMonths(1).toString();
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal previousTotal = BigDecimal.ZERO;
+        Map<String, BigDecimal> categories = new TreeMap<>();
+        Map<String, BigDecimal> months = new TreeMap<>();
+        List<JsonElement> accounts = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            String[] p = e.getKey().split("/");
+            JsonObject record = e.getValue();
+            if (p.length == 3 && p[0].equals("finance") && p[1].equals("accounts")) {
+                accounts.add(new JsonObject(Map.of("id", record.get("id"), "name", record.getOrDefault("name", JsonElementKt.JsonPrimitive("")))));
+            }
+            if (p.length != 5 || !p[1].equals("accounts") || !p[3].equals("entries") || account != null && !account.equals(p[2])
+                    || !kind.equalsIgnoreCase(text(record, "kind"))) continue;
+            String booked = text(record, "booked_on");
+            BigDecimal amount = new BigDecimal(text(record, "amount"));
+            if (booked.startsWith(previous)) previousTotal = previousTotal.add(amount);
+            if (!booked.startsWith(period)) continue;
+            total = total.add(amount);
+            categories.merge(text(record, "category_id"), amount, BigDecimal::add);
+            months.merge(booked.substring(0, 7), amount, BigDecimal::add);
+        }
+        StringBuilder rows = new StringBuilder();
+        categories.forEach((category, sum) -> rows.append(rows.length() == 0 ? "" : ",")
+                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category)).append(",\"total\":\"").append(sum).append("\"}"));
+        StringBuilder monthRows = new StringBuilder();
+        if (year) months.forEach((month, sum) -> monthRows.append(monthRows.length() == 0 ? "" : ",")
+                .append("{\"month\":\"").append(month).append("\",\"total\":\"").append(sum).append("\"}"));
+        String change = previousTotal.signum() == 0 ? "null"
+                : "\"" + total.subtract(previousTotal).multiply(BigDecimal.valueOf(100)).divide(previousTotal, 1, RoundingMode.HALF_UP) + "\"";
+        return new String[]{"200", "{\"period\":\"" + period + "\",\"period_kind\":\"" + (year ? "year" : "month")
+                + "\",\"first_day\":\"" + (year ? period + "-01-01" : period + "-01") + "\",\"previous_period\":\"" + previous
+                + "\",\"next_period\":\"" + next + "\",\"kind\":\"" + kind + "\",\"total\":\"" + total
+                + "\",\"previous_total\":\"" + previousTotal + "\",\"change\":" + change
+                + ",\"from_group_fund\":\"0\",\"settled\":\"0\",\"rows\":[" + rows + "],\"months\":[" + monthRows
+                + "],\"accounts\":" + new JsonArray(accounts) + ",\"selected_account\":" + (account == null ? "null" : JsonElementKt.JsonPrimitive(account)) + "}"};
+    }
+
+    private static String text(JsonObject record, String key) {
+        JsonElement value = record.get(key);
+        return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
     }
 
     private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {

@@ -65,9 +65,9 @@ class NetworkTest {
         return tokenClient.requestToken(a22(form.i, form.j)).toTokens(Instant.now(), null)
     }
 
-    private fun entry(amount: String): AccountEntryInDto = codec.decode(
+    private fun entry(amount: String, kind: String = "Expense", bookedOn: String = "2026-12-01"): AccountEntryInDto = codec.decode(
         AccountEntryInDtoSerializer.INSTANCE as KSerializer<AccountEntryInDto>,
-        """{"kind":"Expense","counterparty":"Shop","purpose":"Food","amount":"$amount","booked_on":"2026-12-01"}""")
+        """{"kind":"$kind","counterparty":"Shop","purpose":"Food","amount":"$amount","booked_on":"$bookedOn"}""")
 
     @Test
     fun createdAccountIsReadBackAndARepeatedKeyCreatesNoSecond() = runBlocking {
@@ -183,5 +183,25 @@ class NetworkTest {
             runBlocking { client.execute<Unit> { throw ConnectionError("closed") } }
         }
         assertTrue(failed.cause is ConnectionError)
+    }
+
+    /** The evaluation of a month sums the account's entries of one kind, against the month before. */
+    @Test
+    fun evaluationSumsTheMonthsEntriesOfOneKind() = runBlocking {
+        token = signIn().accessToken
+        val finance = services.get(FinanceApi::class.java)
+        val entries = services.get(FinanceApi2::class.java)
+        val account = client.execute { finance.createAccount(null, AccountInDto(JsonObject(mapOf("name" to JsonPrimitive("Cash"))))) }
+        val accountId = account.json.jsonObject["id"]!!.jsonPrimitive.content
+        for (e in listOf(entry("5.00"), entry("2.50", bookedOn = "2026-12-31"), entry("4.00", bookedOn = "2026-11-30"), entry("100", "Income"))) {
+            client.execute { entries.createEntry(accountId, null, e) }
+        }
+        client.execute { entries.createEntry("other", null, entry("1.00")) }
+        val evaluation = client.execute { finance.evaluate("2026-12", "expense", accountId) }
+        assertEquals("7.50", evaluation.total.toPlainString())
+        assertEquals("4.00", evaluation.previousTotal.toPlainString())
+        assertEquals("87.5", evaluation.change.toPlainString())
+        assertEquals("2026-11", evaluation.previousPeriod)
+        assertEquals("2027-01", evaluation.nextPeriod)
     }
 }
