@@ -167,10 +167,12 @@ public final class PelverioServer {
 
     private String[] sync(String area, String cursor) {
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+        // The group fund's records live under its groups ("groups/g1/entries/e1").
+        String prefix = area.equals("group-fund") ? "groups/" : area + "/";
         StringBuilder list = new StringBuilder();
         for (int i = from; i < changes.size(); i++) {
             String[] change = changes.get(i);
-            if (!change[0].startsWith(area + "/") && !change[0].contains("/" + area + "/")) continue;
+            if (!change[0].startsWith(prefix)) continue;
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
         }

@@ -204,4 +204,21 @@ class NetworkTest {
         assertEquals("2026-11", evaluation.previousPeriod)
         assertEquals("2027-01", evaluation.nextPeriod)
     }
+
+    /** A settlement is created, updated once with its version, refused with a stale one, and listed by the group-fund sync from a cursor. */
+    @Test
+    fun settlementSyncsAndAStaleUpdateIsRefused() = runBlocking {
+        token = signIn().accessToken
+        val groups = services.get(GroupSyncApi::class.java)
+        fun settlement(amount: String) = SettlementInDto(JsonObject(mapOf("amount" to JsonPrimitive(amount))))
+        val start = client.execute { groups.fetchSyncGroup(null) }.json.jsonObject["cursor"]!!.jsonPrimitive.content
+        val created = client.execute { groups.createSettlement("g1", "key-7", settlement("10")) }.json.jsonObject
+        val id = created["id"]!!.jsonPrimitive.content
+        client.execute { groups.updateSettlement(id, "\"1\"", "key-8", settlement("12")) }
+        assertThrows(PreconditionFailedException::class.java) {
+            runBlocking { client.execute { groups.updateSettlement(id, "\"1\"", "key-9", settlement("15")) } }
+        }
+        val changes = client.execute { groups.fetchSyncGroup(start) }.json.jsonObject["changes"] as JsonArray
+        assertEquals(listOf("10", "12"), changes.map { it.jsonObject["record"]!!.jsonObject["amount"]!!.jsonPrimitive.content })
+    }
 }
