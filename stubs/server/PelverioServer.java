@@ -39,7 +39,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * removes it with everything under it. Records carry "id" and "version"; a write or delete whose
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
- * area's paths since the cursor; "finance/evaluation" sums the account entries. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
+ * spending. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -122,9 +123,10 @@ public final class PelverioServer {
         if (method.equals("GET")) {
             answer = path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
+                    : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : current != null ? new String[]{"200", current.toString()}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
-                    ? new String[]{"200", new JsonArray(children(path)).toString()} : new String[]{"404", detail("Not found")};
+                    ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
         } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {
@@ -273,13 +275,44 @@ public final class PelverioServer {
         }
     }
 
-    private List<JsonElement> children(String path) {
+    // The records right under a collection; query values ("month=2026-12") pick those whose field holds them.
+    private List<JsonElement> children(String path, Map<String, String> query) {
         List<JsonElement> list = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : records.entrySet()) {
             String p = e.getKey();
-            if (p.startsWith(path + "/") && p.indexOf('/', path.length() + 1) < 0) list.add(e.getValue());
+            if (!p.startsWith(path + "/") || p.indexOf('/', path.length() + 1) >= 0) continue;
+            if (query.entrySet().stream().allMatch(q -> q.getValue().equals(text(e.getValue(), q.getKey())))) list.add(e.getValue());
         }
         return list;
+    }
+
+    // This month's household of a group: what each member contributed (their contribution of the
+    // month) and spent (the group's entries of the month that they paid), and what remains.
+    private String[] household(String group) {
+        String month = YearMonth.now().toString();
+        StringBuilder members = new StringBuilder();
+        BigDecimal contributed = BigDecimal.ZERO;
+        BigDecimal spent = BigDecimal.ZERO;
+        for (JsonElement element : children(group + "/members", Map.of())) {
+            JsonObject member = (JsonObject) element;
+            String id = text(member, "id");
+            JsonObject contribution = records.get(group + "/members/" + id + "/contribution");
+            BigDecimal given = contribution != null && month.equals(text(contribution, "month"))
+                    ? new BigDecimal(text(contribution, "amount")) : BigDecimal.ZERO;
+            BigDecimal paid = BigDecimal.ZERO;
+            for (JsonElement entry : children(group + "/entries", Map.of("paid_by", id))) {
+                if (text((JsonObject) entry, "booked_on").startsWith(month)) paid = paid.add(new BigDecimal(text((JsonObject) entry, "amount")));
+            }
+            contributed = contributed.add(given);
+            spent = spent.add(paid);
+            members.append(members.length() == 0 ? "" : ",").append("{\"member_id\":").append(JsonElementKt.JsonPrimitive(id))
+                    .append(",\"member_name\":").append(JsonElementKt.JsonPrimitive(text(member, "display_name")))
+                    .append(",\"contributed\":\"").append(given).append("\",\"spent\":\"").append(paid)
+                    .append("\",\"remaining\":\"").append(given.subtract(paid)).append("\",\"is_over\":").append(paid.compareTo(given) > 0).append("}");
+        }
+        return new String[]{"200", "{\"month\":\"" + month + "\",\"contributed\":\"" + contributed + "\",\"spent\":\"" + spent
+                + "\",\"remaining\":\"" + contributed.subtract(spent) + "\",\"is_over\":" + (spent.compareTo(contributed) > 0)
+                + ",\"members\":[" + members + "]}"};
     }
 
     // An even number of segments ("finance/accounts", "groups/g1/entries") names a collection.

@@ -221,4 +221,24 @@ class NetworkTest {
         val changes = client.execute { groups.fetchSyncGroup(start) }.json.jsonObject["changes"] as JsonArray
         assertEquals(listOf("10", "12"), changes.map { it.jsonObject["record"]!!.jsonObject["amount"]!!.jsonPrimitive.content })
     }
+
+    /** A member's contribution of this month shows in the group's household, in total and per member. */
+    @Test
+    fun contributionShowsInTheMonthsHousehold() = runBlocking {
+        token = signIn().accessToken
+        val groups = services.get(GroupApi::class.java)
+        val groupId = client.execute { groups.createGroup(null, CreateGroupRequest(JsonObject(mapOf()))) }.json.jsonObject["id"]!!.jsonPrimitive.content
+        val member = client.execute {
+            groups.addMember(groupId, null, AddMemberRequest(codec.json.parseToJsonElement(
+                """{"display_name":"Ada","has_account":true,"is_me":true,"is_admin":true}""")))
+        }
+        val month = java.time.YearMonth.now().toString()
+        val contribution = codec.decode(ContributionInDtoSerializer.INSTANCE as KSerializer<ContributionInDto>, """{"amount":"300.00","month":"$month"}""")
+        val fund = services.get(GroupSyncApi::class.java)
+        client.execute { fund.updateContribution(groupId, member.id, contribution) }
+        val household = client.execute { fund.getGroupHousehold(groupId) }
+        assertEquals("300.00", household.contributed.toPlainString())
+        assertEquals("300.00", household.remaining.toPlainString())
+        assertEquals("Ada", (household.members[0] as HouseholdMemberOutDto).memberName)
+    }
 }
