@@ -40,7 +40,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
  * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
- * spending. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * spending, "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -124,6 +124,7 @@ public final class PelverioServer {
             answer = path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
+                    : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
                     : current != null ? new String[]{"200", current.toString()}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
@@ -281,7 +282,10 @@ public final class PelverioServer {
         for (Map.Entry<String, JsonObject> e : records.entrySet()) {
             String p = e.getKey();
             if (!p.startsWith(path + "/") || p.indexOf('/', path.length() + 1) >= 0) continue;
-            if (query.entrySet().stream().allMatch(q -> q.getValue().equals(text(e.getValue(), q.getKey())))) list.add(e.getValue());
+            // "q" is a search: some field of the record holds its text.
+            if (query.entrySet().stream().allMatch(q -> q.getKey().equals("q")
+                    ? e.getValue().values().stream().anyMatch(v -> v instanceof JsonPrimitive && ((JsonPrimitive) v).getContent().toLowerCase().contains(q.getValue().toLowerCase()))
+                    : q.getValue().equals(text(e.getValue(), q.getKey())))) list.add(e.getValue());
         }
         return list;
     }

@@ -241,4 +241,17 @@ class NetworkTest {
         assertEquals("300.00", household.remaining.toPlainString())
         assertEquals("Ada", (household.members[0] as HouseholdMemberOutDto).memberName)
     }
+
+    /** PhotosApi mixes its own method names (HttpPut, HttpGet, HttpDelete) with Retrofit's Path and Body; all reach the server. */
+    @Test
+    fun photoSettingsAreKeptAndAnAlbumPersonIsRemovedOnce() = runBlocking {
+        token = signIn().accessToken
+        val photos = services.get(PhotosApi::class.java)
+        client.execute { photos.updateSettings(AlbumSettingsDto(JsonObject(mapOf("show_location" to JsonPrimitive(false))))) }
+        assertEquals("false", client.execute { photos.getSettings() }.json.jsonObject["show_location"]!!.jsonPrimitive.content)
+        client.execute { photos.updateAlbumPerson("al1", "p1", PersonUpdateDto(JsonObject(mapOf("role" to JsonPrimitive("viewer"))))) }
+        client.execute { photos.removeAlbumPerson("al1", "p1") }
+        assertThrows(FailureException::class.java) { runBlocking { client.execute { photos.removeAlbumPerson("al1", "p1") } } }
+        assertEquals(emptyList<DiscoverableFeedOutDto>(), client.execute { photos.getDiscoverFeeds() })
+    }
 }

@@ -5,6 +5,10 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Remote photo endpoints. Each method takes a Continuation last, which receives the typed result.
  * The Object return follows the suspending-call convention, so callers must invoke these from
