@@ -38,7 +38,7 @@ public final class TokenClient {
       TokenResponse tokenResponse;
       try {
         int code = response.k;
-        String string = response.n.e();
+        String string = response.n.string();
         // A failure status never reaches the success parser; its body goes to parseError instead.
         if (!response.w) {
           throw parseError(string, code);
