@@ -115,7 +115,8 @@ class NetworkTest {
         try {
             client.execute { finance.deleteAccount("missing") }
             fail()
-        } catch (e: FailureException) {
+        } catch (e: NotFoundException) {
+            assertTrue(e is FailureException)
             assertEquals("Not found", e.error.errorText())
         }
         server.stop()
@@ -178,6 +179,7 @@ class NetworkTest {
         assertEquals("required", invalid.error.problems[0].msg)
         val limited = failWith(429, "not json") as IndexedSubscription
         assertEquals(429, limited.index)
+        assertTrue(failWith(503, "{}").let { it is HttpStatusException && it.statusCode == 503 })
         assertNull(limited.error)
         val failed = assertThrows(RequestFailedException::class.java) {
             runBlocking { client.execute<Unit> { throw ConnectionError("closed") } }
