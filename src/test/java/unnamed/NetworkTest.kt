@@ -256,4 +256,17 @@ class NetworkTest {
         assertThrows(FailureException::class.java) { runBlocking { client.execute { photos.removeAlbumPerson("al1", "p1") } } }
         assertEquals(emptyList<DiscoverableFeedOutDto>(), client.execute { photos.getDiscoverFeeds() })
     }
+
+    /** A refused token request without an OAuth error body is named by its status; an unreachable endpoint is its own failure. */
+    @Test
+    fun tokenFailuresWithoutAnErrorCodeOrAnswer() {
+        val wrongEndpoint = TokenClient(OkHttpClient(), server.url() + "oauth/none", Clock.systemUTC(), codec)
+        val current = AuthTokens("a", "r", null, Instant.now())
+        assertEquals("http_404", assertThrows(TokenErrorException::class.java) { wrongEndpoint.refreshToken(current) }.errorCode)
+        assertEquals("no_refresh_token", assertThrows(TokenErrorException::class.java) {
+            tokenClient.refreshToken(AuthTokens("a", null, null, Instant.now()))
+        }.errorCode)
+        server.stop()
+        assertTrue(assertThrows(TokenException::class.java) { tokenClient.refreshToken(current) } is TooltipLogic2)
+    }
 }
