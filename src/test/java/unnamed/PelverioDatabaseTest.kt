@@ -39,21 +39,10 @@ class PelverioDatabaseTest {
         Transactions.perform(database, false, true) { connection: Any? -> block(connection as Database) } as T
     }
 
-    private fun recurringEntries(connection: Database): List<String> {
-        val statement = connection.prepare("SELECT * FROM recurring_entries ORDER BY id")
-        try {
-            val rows = ArrayList<String>()
-            while (statement.moveToNext()) {
-                val version = statement.getLong(UiComponents.columnIndexOrThrow(statement, "version"))
-                rows += listOf("id", "groupId", "json").joinToString(",", postfix = ",$version") {
-                    statement.getString(UiComponents.columnIndexOrThrow(statement, it))
-                }
-            }
-            return rows
-        } finally {
-            statement.close()
-        }
-    }
+    // The first commit's reader (QueryTask) by kind; recurring entries as id,groupId,json,version.
+    private fun read(kind: Int, value: String, connection: Database): Any? = QueryTask(value, kind.toByte()).invoke(connection)
+
+    private fun text(row: Any?): Any? = if (row is List<*>) row.map(::text) else (row as RecurringEntry?)?.run { "$id,$groupId,$json,$version" }
 
     @Test
     fun everyInsertAndUpdateOfTheDaoAdaptersFindsItsTableAndColumns() {
@@ -88,7 +77,13 @@ class PelverioDatabaseTest {
     }
 
     @Test
-    fun householdDaoUpsertsReadsBackAndDeletesRecurringEntries() {
+    fun everyReaderOfQueryTaskFindsItsTableAndColumns() {
+        // Kinds 2 to 8 and 13 to 23 read rows (12 formats an amount); 29 deletes a draft.
+        write { connection -> ((2..8) + (13..23) - 12 + 29).forEach { read(it, "x", connection) } }
+    }
+
+    @Test
+    fun householdDaoUpsertsAndDeletesRecurringEntriesThatQueryTaskReadsBack() {
         val dao = database.householdDao
         write { connection ->
             dao.upsertAdapter.upsert(connection, RecurringEntry(1, "r1", "g1", "{\"a\":1}"))
@@ -96,21 +91,20 @@ class PelverioDatabaseTest {
             // A second upsert of r1 updates the row instead of failing on its key.
             dao.upsertAdapter.upsert(connection, RecurringEntry(2, "r1", "g2", "{\"a\":2}"))
         }
-        assertEquals(listOf("r1,g2,{\"a\":2},2", "r2,g1,{},1"), write { recurringEntries(it) })
+        assertEquals(listOf("r1,g2,{\"a\":2},2", listOf("r2,g1,{},1")), write { listOf(text(read(22, "r1", it)), text(read(21, "g1", it))) })
 
         runBlocking(Dispatchers.IO) { dao.deleteByIds(listOf("r1", "r3")) }
-        assertEquals(listOf("r2,g1,{},1"), write { recurringEntries(it) })
+        assertEquals(listOf(null, listOf("r2,g1,{},1")), write { listOf(text(read(7, "r1", it)), text(read(21, "g1", it))) })
     }
 
     @Test
     fun observedQueryEmitsTheNewRowsAfterAnInsert() = runBlocking(Dispatchers.IO) {
-        val rows = FlowQueries.observe(database, arrayOf("recurring_entries")) { connection: Any? ->
-            recurringEntries(connection as Database)
-        }
+        // As DatabaseQueryFactory observes a group's recurring entries.
+        val rows = FlowQueries.observe(database, arrayOf("recurring_entries"), QueryTask("g1", 21.toByte()))
         val emitted = ArrayList<Any?>()
         withTimeout(10_000) {
             rows.take(2).collect { value ->
-                emitted += value
+                emitted += text(value)
                 // The first emission is the empty table; the insert makes the query run again.
                 if (emitted.size == 1) {
                     Transactions.perform(database, false, true) { connection: Any? ->

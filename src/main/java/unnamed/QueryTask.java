@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.Unit;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -522,10 +524,10 @@ public final class QueryTask implements AnimationValueHolder {
             case 25: {
                 // Stores value under Context2.KEY. Then it removes value from the first set-valued
                 // preference that holds it.
-                PreferenceStore preferenceStore = (PreferenceStore) obj;
+                MutablePreferences preferenceStore = (MutablePreferences) obj;
                 Key key = Context2.KEY;
-                preferenceStore.put(key, str);
-                Iterator iterator = preferenceStore.snapshot().entrySet().iterator();
+                preferenceStore.set(key, str);
+                Iterator iterator = preferenceStore.asMap().entrySet().iterator();
                 Key matchedKey = null;
                 // Look for the set-valued preference that contains the value.
                 search:
@@ -542,14 +544,14 @@ public final class QueryTask implements AnimationValueHolder {
                             // The search stops at the first set holding value, and any other set
                             // holding it stays as it is. A fresh Key with the same name is used
                             // for the read and the write below.
-                            matchedKey = new Key(((Key) entry.getKey()).name);
+                            matchedKey = new Key(((Key) entry.getKey()).getName());
                             break search;
                         }
                     }
                 }
                 if (matchedKey != null) {
                     Object fallback = new HashSet();
-                    Object stored = preferenceStore.map.get(matchedKey);
+                    Object stored = preferenceStore.getPreferencesMap$datastore_preferences_core().get(matchedKey);
                     if (stored instanceof byte[]) {
                         byte[] bytes = (byte[]) stored;
                         stored = Arrays.copyOf(bytes, bytes.length);
@@ -563,10 +565,10 @@ public final class QueryTask implements AnimationValueHolder {
                     // When the last element is gone, the key is removed instead of left as an
                     // empty set. flush runs before the removal.
                     if (remaining.isEmpty()) {
-                        preferenceStore.flush();
-                        preferenceStore.map.remove(matchedKey);
+                        preferenceStore.checkNotFrozen$datastore_preferences_core();
+                        preferenceStore.getPreferencesMap$datastore_preferences_core().remove(matchedKey);
                     } else {
-                        preferenceStore.put(matchedKey, remaining);
+                        preferenceStore.set(matchedKey, remaining);
                     }
                 }
                 // This case returns null, not UnitResult.

@@ -1,0 +1,27 @@
+// Role compose-ui, smallest joined form written by the database role for QueryTask: R8's names of
+// the served semantics setters (contentDescription, role), as an Icon's semantics block calls them.
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+
+object EditorActions {
+    // The role arrives as its int value; Role's constructor is private, so it is looked up.
+    private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+
+    @JvmStatic fun apply(editor: Editor, description: String) {
+        editor.contentDescription = description
+    }
+
+    @JvmStatic fun setMode(editor: Editor, role: Int) {
+        editor.role = roles[role]
+    }
+}
+
+object PrefKeys {
+    // Which served string property QueryTask's conditional write means can't be told from its one
+    // caller, so it is a key of its own.
+    @JvmField val KEY = SemanticsPropertyKey<String>("Key")
+}
