@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.take
@@ -114,6 +116,18 @@ class PelverioDatabaseTest {
             }
         }
         assertEquals(listOf(emptyList<String>(), listOf("r9,g1,{},3")), emitted)
+    }
+
+    @Test
+    fun aSelectedValueLeavesTheFirstStoredSetThatHoldsIt() {
+        val a = stringSetPreferencesKey("a")
+        val b = stringSetPreferencesKey("b")
+        val preferences = mutablePreferencesOf(a to setOf("x", "y"), b to setOf("x"))
+        QueryTask(Context2(), "x").invoke(preferences)
+        assertEquals(mapOf(kotlin.Pair(a, setOf("y")), kotlin.Pair(b, setOf("x")), kotlin.Pair(Context2.KEY, "x")), preferences.asMap())
+        // A set that loses its last value is removed.
+        QueryTask(Context2(), "y").invoke(preferences)
+        assertEquals(mapOf(kotlin.Pair(b, setOf("x")), kotlin.Pair(Context2.KEY, "y")), preferences.asMap())
     }
 
     @Test
