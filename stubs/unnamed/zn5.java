@@ -1,0 +1,19 @@
+// Role: R8-merged static class; j is androidx.lifecycle.viewmodel.compose's viewModel(modelClass, owner, key, factory,
+// extras). Decision: the served ViewModelProvider over the owner's served ViewModelStore, so Java and Kotlin view
+// models share the activity's store and outlive a configuration change. Members of other roles merged into zn5
+// (the Uri helpers that NotificationParams calls) belong to their roles.
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
+public class zn5 {
+
+    // Every caller hands in its view model's FACTORY.
+    public static ViewModel j(KClass modelClass, d76 owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, v52 composer) {
+        ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
+    }
+}
