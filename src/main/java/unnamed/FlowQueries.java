@@ -5,9 +5,13 @@
 // the class lives in src/main/java.
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.SavedStateHandleKt;
 import androidx.room.RoomDatabase;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -27,5 +31,15 @@ public final class FlowQueries {
     // kotlin.ranges coerceIn(value, minimum, maximum), as the start clamps the sync work's flex
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // androidx.navigation's SavedStateHandle.toRoute: a view model's route read from its entry's arguments through
+    // the route's serializer.
+    public static Object toRoute(SavedStateHandle handle, KClass route) {
+        return SavedStateHandleKt.toRoute(handle, route, MapsKt.emptyMap());
+    }
+
+    public static Object decodeRoute(RouteArgs args, KClass route) {
+        return toRoute(args.handle, route);
     }
 }

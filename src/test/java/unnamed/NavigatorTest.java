@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavGraphBuilder;
@@ -113,5 +115,33 @@ public class NavigatorTest {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         settle(restored);
         assertEquals(new GroupRoute("g1"), current(restored, GroupRoute.class));
+    }
+
+    // A screen's view model, made by its factory from its route as the first commit's initializers make theirs.
+    public static final class GroupScreenModel extends BaseViewModel {
+        public final GroupRoute route;
+
+        public GroupScreenModel(GroupRoute route) {
+            this.route = route;
+        }
+    }
+
+    @Test
+    public void screenViewModelReadsItsRouteAndOutlivesRecreation() {
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        builder.addInitializer(ClassRefs.of(GroupScreenModel.class), extras -> new GroupScreenModel(
+                (GroupRoute) FlowQueries.decodeRoute(RouteArgs.from((SessionContext) extras), ClassRefs.of(GroupRoute.class))));
+        ViewModelProvider.Factory factory = builder.build();
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        Navigator navigator = hostedNavigator(controller.get(), null);
+        navigator.navigate(new GroupRoute("g1"));
+        d76 owner = new d76(navigator.getCurrentBackStackEntry());
+        GroupScreenModel model = (GroupScreenModel) zn5.j(ClassRefs.of(GroupScreenModel.class), owner, null, factory, do5.f(owner), null);
+        assertEquals(new GroupRoute("g1"), model.route);
+
+        Bundle saved = navigator.saveState();
+        controller.recreate();
+        d76 restored = new d76(hostedNavigator(controller.get(), saved).getCurrentBackStackEntry());
+        assertSame(model, zn5.j(ClassRefs.of(GroupScreenModel.class), restored, null, factory, do5.f(restored), null));
     }
 }
