@@ -1,20 +1,10 @@
-// Role: androidx.lifecycle.ViewModelStoreOwner as t33.a (LocalViewModelStoreOwner.current) hands it to the decompiled
-// viewModel() calls (do5.f, zn5.j). Decision: a holder of the served owner that the composition provides; its store
-// is the served owner's store, so view models got through it are the ones the activity keeps.
+// Role: ViewModelStoreOwner under R8's name d76 (t33.a); see StoreOwner.
 package unnamed;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class d76 implements ViewModelStoreOwner {
-    public final ViewModelStoreOwner served;
-
+public class d76 extends StoreOwner {
     public d76(ViewModelStoreOwner served) {
-        this.served = served;
-    }
-
-    @Override
-    public ViewModelStore getViewModelStore() {
-        return served.getViewModelStore();
+        super(served);
     }
 }

@@ -10,7 +10,7 @@ public final class do5 {
     private do5() {
     }
 
-    public static cv0 f(d76 owner) {
+    public static cv0 f(StoreOwner owner) {
         if (owner.served instanceof HasDefaultViewModelProviderFactory) {
             return new cv0(((HasDefaultViewModelProviderFactory) owner.served).getDefaultViewModelCreationExtras());
         }

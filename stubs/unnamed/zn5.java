@@ -13,7 +13,7 @@ public class zn5 {
 
     // Every caller hands in its view model's FACTORY. The served provider copies the extras' own entries, so a
     // cv0 (do5.f) is handed on as the served extras it reads through.
-    public static ViewModel j(KClass modelClass, d76 owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, v52 composer) {
+    public static ViewModel j(KClass modelClass, StoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, v52 composer) {
         CreationExtras served = extras instanceof cv0 ? ((cv0) extras).served : extras;
         ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, served);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
