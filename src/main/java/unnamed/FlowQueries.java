@@ -42,4 +42,8 @@ public final class FlowQueries {
     public static Object decodeRoute(RouteArgs args, KClass route) {
         return toRoute(args.handle, route);
     }
+
+    public static Object findInstance(SavedStateHandle handle, KClass route) {
+        return toRoute(handle, route);
+    }
 }
