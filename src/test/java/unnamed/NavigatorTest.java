@@ -5,7 +5,13 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Recomposer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavGraphBuilder;
@@ -17,6 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -126,6 +133,30 @@ public class NavigatorTest {
         }
     }
 
+    // The screen's viewModel() call as the decompiled screens make it (t33.a, do5.f, zn5.j), in a composition
+    // where the entry is the view-model store owner, as the served NavHost provides it.
+    private static Object screenModel(NavBackStackEntry entry, ViewModelProvider.Factory factory) {
+        Object[] model = new Object[1];
+        Composition composition = CompositionKt.Composition(new AbstractApplier<Object>(new Object()) {
+            @Override public void insertTopDown(int index, Object instance) { }
+            @Override public void insertBottomUp(int index, Object instance) { }
+            @Override public void remove(int index, int count) { }
+            @Override public void move(int from, int to, int count) { }
+            @Override protected void onClear() { }
+        }, new Recomposer(Dispatchers.getUnconfined()));
+        ComposeRoots.setContent(composition, (root, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(entry), (served, flags) -> {
+                v52 composer = v52.of(served);
+                d76 owner = t33.a(composer);
+                model[0] = zn5.j(ClassRefs.of(GroupScreenModel.class), owner, null, factory, do5.f(owner), composer);
+                return Unit.INSTANCE;
+            }, ((v52) root).delegate, 0);
+            return Unit.INSTANCE;
+        });
+        composition.dispose();
+        return model[0];
+    }
+
     @Test
     public void screenViewModelReadsItsRouteAndOutlivesRecreation() {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
@@ -135,13 +166,11 @@ public class NavigatorTest {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
         Navigator navigator = hostedNavigator(controller.get(), null);
         navigator.navigate(new GroupRoute("g1"));
-        d76 owner = new d76(navigator.getCurrentBackStackEntry());
-        GroupScreenModel model = (GroupScreenModel) zn5.j(ClassRefs.of(GroupScreenModel.class), owner, null, factory, do5.f(owner), null);
+        GroupScreenModel model = (GroupScreenModel) screenModel(navigator.getCurrentBackStackEntry(), factory);
         assertEquals(new GroupRoute("g1"), model.route);
 
         Bundle saved = navigator.saveState();
         controller.recreate();
-        d76 restored = new d76(hostedNavigator(controller.get(), saved).getCurrentBackStackEntry());
-        assertSame(model, zn5.j(ClassRefs.of(GroupScreenModel.class), restored, null, factory, do5.f(restored), null));
+        assertSame(model, screenModel(hostedNavigator(controller.get(), saved).getCurrentBackStackEntry(), factory));
     }
 }
