@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public class LayoutScope implements MeasureScope, Density {
+public class LayoutScope implements MeasureScope, LayoutDensity {
     public final float density;
     // The window position of the content being placed now.
     int originX;
