@@ -1,6 +1,7 @@
 // Role: androidx.compose.material3.TextKt.Text under the name StyledText (render). Decision: its
 // plainest working form; it emits one node that keeps the text (TextElement) and measures it
-// (TextMeasurePolicy, at material3's default 16 sp). Colour and style are not drawn.
+// (TextMeasurePolicy) at its style's font size in sp (dt5), else material3's default 16 sp.
+// Colour and the rest of the style are not drawn.
 package unnamed;
 
 public final class StyledText {
@@ -9,10 +10,12 @@ public final class StyledText {
     public static void render(String text, Object modifier, long color, long fontSize, long letterSpacing,
             Object fontWeight, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Object style, v52 composer, int changed, int changed1, int defaults) {
-        emit(text, modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.INSTANCE, composer);
-    }
-
-    static void emit(String text, Modifier modifier, v52 composer) {
-        Nodes.emit(composer, -1277216470, new TextMeasurePolicy(text, DEFAULT_FONT_SIZE), modifier.then(new TextElement(text)), null);
+        float size = DEFAULT_FONT_SIZE;
+        // A TextUnit packs its type in the high half (1 = sp) and the float value in the low half.
+        if (style instanceof dt5 && (((dt5) style).fontSize >>> 32) == 1L) {
+            size = Float.intBitsToFloat((int) ((dt5) style).fontSize);
+        }
+        Modifier chain = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.INSTANCE;
+        Nodes.emit(composer, -1277216470, new TextMeasurePolicy(text, size), chain.then(new TextElement(text)), null);
     }
 }

@@ -1,7 +1,8 @@
 // Role: R8-merged static class. Its Kotlin-runtime members are throw outlines of inlined
 // require/check and index checks (f, v, w, q): each throws what the inlined code throws, with the
-// message start + value. Its kotlinx.serialization member e is the unknown-field throw
-// (CheckUtils.unknownField). The other members (k the HTTP call's "Canceled", d) belong to other
+// message start + value; d is a failed require of compose ui-text (FontVariation.Settings' unique
+// axes). Its kotlinx.serialization member e is the unknown-field throw
+// (CheckUtils.unknownField). The other members (k the HTTP call's "Canceled") belong to other
 // roles, so the class lives in src/main/java.
 package unnamed;
 
@@ -30,5 +31,9 @@ public class iv1 {
     // A generated deserializer met an element index that its descriptor doesn't have.
     public static void e(int index) {
         CheckUtils.unknownField(index);
+    }
+
+    public static void d() {
+        throw new IllegalArgumentException();
     }
 }

@@ -18,7 +18,7 @@ class ComposeSurfaceTest {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val surface = ComposeSurface(activity)
         surface.setContent(content)
-        activity.setContentView(surface)
+        activity.setContentView(surface, ComposeDefaults.LAYOUT_PARAMS)
         shadowOf(Looper.getMainLooper()).idle()
         surface.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))

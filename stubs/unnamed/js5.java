@@ -1,0 +1,12 @@
+// Role: androidx.compose.material3.TextKt under R8's name js5: b = Text; see StyledText.
+package unnamed;
+
+public class js5 {
+
+    public static void b(String text, Object modifier, long color, long fontSize, long letterSpacing,
+            Object fontWeight, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, v52 composer, int changed, int changed1, int defaults) {
+        StyledText.render(text, modifier, color, fontSize, letterSpacing, fontWeight, fontFamily, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
