@@ -191,9 +191,15 @@ public class TreeNode {
         children.addAll(dest, moved);
     }
 
-    // The elements of this node's modifier that a person reads or touches, outermost first.
+    // The elements of this node's modifier, and the Modifier.Nodes they made, that a person reads
+    // or touches, outermost first.
     public final List<ScreenPart> parts() {
         List<ScreenPart> parts = new ArrayList<>();
+        for (Source node : nodes) {
+            if (node instanceof ScreenPart) {
+                parts.add((ScreenPart) node);
+            }
+        }
         modifier.foldIn((Function2<Object, Object, Object>) (acc, element) -> {
             if (element instanceof ScreenPart) {
                 parts.add((ScreenPart) element);
