@@ -84,4 +84,29 @@ class ComposeSurfaceTest {
         assertEquals(8, text.x)
         assertEquals(4, text.y)
     }
+
+    // The first commit's ToggleableNode as a toggleable modifier makes it.
+    class Toggleable(val on: Boolean, val onToggle: n42) : ModifierNodeElement() {
+        override fun create(): Source = wx5(null, null, true, true, null, wo4(1), onToggle).also { it.T = if (on) nu5.On else nu5.Off }
+        override fun update(node: Source) { (node as wx5).T = if (on) nu5.On else nu5.Off }
+    }
+
+    @Test
+    fun toggleShowsItsStateAndClickToggles() {
+        val checked = hg1.R(false)
+        val onToggle = object : n42 { override fun a(): Any? { checked.value = !(checked.value as Boolean); return kotlin.Unit } }
+        val screen = object : c52 {
+            override fun f(first: Any?, second: Any?): Any? {
+                val label = ComposableLambdaHolder(1, false, ComposableLambda2("Notify", null, 0.toByte()))
+                val row = Toggleable(checked.value as Boolean, onToggle)
+                CardLambda(row, null, 0L, 0f, null, false, null, false, null, label).invoke(first, 0)
+                return kotlin.Unit
+            }
+        }
+        val surface = show(ComposableLambdaHolder(2, true, screen))
+        assertEquals("toggle(enabled,unchecked) button(disabled)\n  text \"Notify\"\n", surface.screenText())
+        assertTrue(surface.click("Notify"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals("toggle(enabled,checked) button(disabled)\n  text \"Notify\"\n", surface.screenText())
+    }
 }
