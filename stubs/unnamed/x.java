@@ -35,6 +35,7 @@ public abstract class x extends ViewGroup {
     private Recomposer recomposer;
     private Composition composition;
     private boolean applyPosted;
+    private androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
     public x(Context context) {
         super(context);
@@ -72,7 +73,7 @@ public abstract class x extends ViewGroup {
         recomposer = new Recomposer(context);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
-        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             if (!applyPosted) {
                 applyPosted = true;
                 handler.post(() -> {
@@ -98,6 +99,18 @@ public abstract class x extends ViewGroup {
             return Unit.INSTANCE;
         }));
         requestLayout();
+    }
+
+    // The composition ends when the view leaves its window, as the real view's default strategy does.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            recomposer.cancel();
+            writeObserver.dispose();
+            composition = null;
+        }
     }
 
     @Override
