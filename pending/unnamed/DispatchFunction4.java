@@ -200,7 +200,7 @@ public final class DispatchFunction4 implements DatabaseTask {
                     for (int width = piecePixels.width, col = 0; col < width; ++col) {
                         // Bits are stored row-major, with rowWords ints per row. Column 37 of row
                         // 2 with rowWords 2 is word 5, bit 5.
-                        int rowOffset = piecePixels.rowWords * row;
+                        int rowOffset = piecePixels.rowStride * row;
                         int wordIndex = col / 32 + rowOffset;
                         if ((piecePixels.bits[wordIndex] >>> (col & 0x1f) & 1) != 0) {
                             DrawCanvas.drawRect(canvas, RippleState.color,
