@@ -9,6 +9,11 @@ public final class m00 {
         this.kind = kind;
     }
 
+    // File.toOkioPath (okio's Path.Companion.get(File)), the image disk cache's directory.
+    public static xv3 z(java.io.File file) {
+        return new xv3(file);
+    }
+
     @Override
     public String toString() {
         return kind == 4 ? "Empty" : super.toString();

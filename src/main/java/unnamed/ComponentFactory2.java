@@ -9,6 +9,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.OkHttpClient;
 
 /**
  * The kind picks what a() builds from owner: 0 the image loader, 1 the client from owner.client, 2
@@ -78,7 +79,7 @@ public final class ComponentFactory2 implements n42 {
                 return new ch4(loaderOptions);
             }
             case 1:
-                return (pn3) owner.client.a();
+                return (OkHttpClient) owner.client.a();
             case 2: {
                 Context context = owner.context;
                 bf weakCache = new bf();

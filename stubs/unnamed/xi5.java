@@ -1,0 +1,16 @@
+// Role: R8-merged statics of the Kotlin stdlib's strings: K = indexOf(char, startIndex) (the last argument is
+// the default-arguments mask), I = contains(char).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class xi5 {
+
+    public static int K(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    public static boolean I(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+}
