@@ -1,5 +1,5 @@
 // Role: R8-merged statics of the Kotlin stdlib's strings: K = indexOf(char, startIndex) (the last argument is
-// the default-arguments mask), I = contains(char).
+// the default-arguments mask), I = endsWith(char).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -11,6 +11,6 @@ public final class xi5 {
     }
 
     public static boolean I(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
+        return StringsKt.endsWith(text, c, false);
     }
 }

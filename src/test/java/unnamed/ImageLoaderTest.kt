@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.ActivityManager
+import android.content.pm.ApplicationInfo
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /** The image loader that ComponentFactory2 builds, loading a photo over HTTP on a free local port. */
@@ -47,5 +50,15 @@ class ImageLoaderTest {
         // A new loader (the app started again) finds the photo in the disk cache under cacheDir.
         assertEquals(jw0.DISK, load(ImageLoaderProvider(context) { client }.loader()).dataSource)
         assertEquals(1, hits.get())
+        assertEquals(1, java.io.File(context.cacheDir, "photo_images").listFiles()!!.size)
+    }
+
+    @Test
+    fun theMemoryCacheHoldsAFifthOfTheMemoryClassOrOfTheLargeOneForALargeHeap() {
+        val manager = context.getSystemService(ActivityManager::class.java)!!
+        Shadows.shadowOf(manager).setMemoryClass(128)
+        assertEquals((0.2 * (128L shl 20)).toLong(), ImageLoaderProvider(context) { client }.loader().c().strongCache.maxSize)
+        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_LARGE_HEAP
+        assertEquals((0.2 * (manager.largeMemoryClass.toLong() shl 20)).toLong(), ImageLoaderProvider(context) { client }.loader().c().strongCache.maxSize)
     }
 }
