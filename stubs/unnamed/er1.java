@@ -1,5 +1,5 @@
 // Role: okio.FileSystem as the image disk cache's file system (h = FileSystem.SYSTEM, typed ps2). Decision: a
-// plain marker over java.io; the disk cache stand-in (yg4) works on java.io.File.
+// plain base over java.io; ps2 is the first commit's JvmSystemFileSystem, whose move the disk cache (yg4) uses.
 package unnamed;
 
 public abstract class er1 {

@@ -1,5 +1,5 @@
-// Role: okio's JvmSystemFileSystem (FileSystem.SYSTEM); see er1.
+// Role: okio's FileSystem.SYSTEM (er1.h), which is the first commit's JvmSystemFileSystem; see er1.
 package unnamed;
 
-public final class ps2 extends er1 {
+public final class ps2 extends JvmSystemFileSystem {
 }

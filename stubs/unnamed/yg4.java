@@ -33,9 +33,8 @@ public final class yg4 {
         dir.mkdirs();
         File tmp = new File(dir, file(key).getName() + ".tmp");
         Files.write(tmp.toPath(), bytes);
-        if (!tmp.renameTo(file(key))) {
-            throw new IOException("cannot write " + file(key));
-        }
+        // The whole file appears at once, through the file system's move.
+        this.fileSystem.u(new xv3(tmp), new xv3(file(key)));
         File[] files = dir.listFiles();
         Arrays.sort(files, Comparator.comparingLong(File::lastModified));
         long total = 0;
