@@ -84,12 +84,19 @@ public abstract class x extends ViewGroup {
             return Unit.INSTANCE;
         });
         composition = CompositionKt.Composition(new UiApplier(root), recomposer);
-        // The content runs with the view's context and density, as the real view provides them.
-        androidx.compose.runtime.ProvidedValue[] locals = {
-            CompositionLocals.LOCAL_CONTEXT.provides(getContext()),
-            CompositionLocals.DENSITY.provides(new ScreenDensity(getResources().getDisplayMetrics().density,
-                    getResources().getConfiguration().fontScale))
-        };
+        // The content runs with the view's context and density, as the real view provides them, and
+        // with the view itself and its view tree's lifecycle owner, which the served view-model,
+        // navigation and back-handler locals fall back on.
+        java.util.ArrayList<androidx.compose.runtime.ProvidedValue> provided = new java.util.ArrayList<>();
+        provided.add(CompositionLocals.LOCAL_CONTEXT.provides(getContext()));
+        provided.add(CompositionLocals.DENSITY.provides(new ScreenDensity(getResources().getDisplayMetrics().density,
+                getResources().getConfiguration().fontScale)));
+        provided.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView().provides(this));
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(this);
+        if (lifecycleOwner != null) {
+            provided.add(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(lifecycleOwner));
+        }
+        androidx.compose.runtime.ProvidedValue[] locals = provided.toArray(new androidx.compose.runtime.ProvidedValue[0]);
         c52 content = (composer, changed) -> {
             b(0, (v52) composer);
             return Unit.INSTANCE;
