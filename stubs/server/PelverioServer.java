@@ -136,6 +136,8 @@ public final class PelverioServer {
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
         } else if (method.equals("POST")) {
+            // A device registration names the earlier registration it replaces, which goes.
+            if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
             answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, body).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;

@@ -21,6 +21,7 @@ public final class SyncFactory {
     public volatile AuthTokens tokens;
     private ApiServices services;
     private ApiClient apiClient;
+    private PushDeviceApi deviceRegistration;
 
     public SyncFactory(Context context) {
         this.context = context;
@@ -39,5 +40,14 @@ public final class SyncFactory {
     public final synchronized ApiClient apiClient() {
         if (apiClient == null) apiClient = new ApiClient(codec);
         return apiClient;
+    }
+
+    /** The push device registration (DeviceRegistrationWorker's), keeping its id and token in the "push" preferences. */
+    public final synchronized PushDeviceApi deviceRegistration() {
+        if (deviceRegistration == null) {
+            deviceRegistration = new DeviceRegistrationRepository(new DeviceApi(services().get(DeviceApi.Calls.class)), apiClient(),
+                    new SharedPreferencesHolder(context.getSharedPreferences("push", Context.MODE_PRIVATE)), new ConfigStore((byte) 0));
+        }
+        return deviceRegistration;
     }
 }

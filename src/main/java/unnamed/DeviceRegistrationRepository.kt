@@ -3,12 +3,12 @@ package unnamed
 import androidx.core.content.edit
 
 class DeviceRegistrationRepository(
-    val api: ApiClient,
+    val api: DeviceApi,
     val remoteSource: TaskRunner,
     val preferencesHolder: SharedPreferencesHolder,
     val retryPolicy: ConfigStore,
-) {
-    suspend fun registerDevice(messagingToken: String?): RegistrationStatus {
+) : PushDeviceApi {
+    override suspend fun registerDevice(messagingToken: String?): RegistrationStatus {
         val prefs = preferencesHolder.preferences
         // With no token from the argument or from fetchToken, nothing is sent and the caller is
         // told to retry.
@@ -43,7 +43,7 @@ class DeviceRegistrationRepository(
         }
     }
 
-    suspend fun unregisterDevice() {
+    override suspend fun unregisterDevice() {
         val prefs = preferencesHolder.preferences
         val existingId = prefs.getString(KEY_DEVICE_ID, null)
         val storedToken = if (existingId != null) prefs.getString(KEY_DEVICE_TOKEN, null) else null

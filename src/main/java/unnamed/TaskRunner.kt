@@ -1,0 +1,4 @@
+package unnamed
+
+/** DeviceRegistrationRepository's and UploadRepository's name of ApiClient, whose execute they call. */
+typealias TaskRunner = ApiClient

@@ -1,0 +1,105 @@
+package de.pelverio.app.push.data
+
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import de.pelverio.app.sync.data.WorkTestApplication
+import java.time.Instant
+import java.util.concurrent.Executor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.PelverioServer
+import unnamed.AuthTokens
+import unnamed.SyncFactory
+
+/** The push device registration, as the token listener's work runs it, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WorkTestApplication::class)
+class PushTest {
+    private val application = RuntimeEnvironment.getApplication() as WorkTestApplication
+    private val server = PelverioServer.start(0)
+    private val container = SyncFactory(application).also { System.setProperty(SyncFactory.SERVER_SETTING, server.url()) }
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
+    private val preferences = application.getSharedPreferences("push", Context.MODE_PRIVATE)
+
+    init {
+        val direct = Executor { it.run() }
+        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(application, configuration, WorkManagerTaskExecutor(direct)))
+        application.container = container
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    // The browser's part of the sign-in and the code's exchange, straight against the server.
+    private fun signIn() {
+        val redirect = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done").build()).execute().header("Location")!!
+        val form = okhttp3.FormBody.Builder().add("grant_type", "authorization_code").add("code", redirect.substringAfter("code=")).build()
+        val answer = http.newCall(Request.Builder().url(server.url() + "oauth/token").post(form).build()).execute().body!!.string()
+        container.tokens = AuthTokens(Json.parseToJsonElement(answer).jsonObject["access_token"]!!.jsonPrimitive.content, null, null, Instant.MAX)
+    }
+
+    private fun devices(): JsonArray = Json.parseToJsonElement(http.newCall(Request.Builder().url(server.url() + "devices")
+        .header("Authorization", "Bearer " + container.tokens!!.accessToken).build()).execute().body!!.string()) as JsonArray
+
+    private fun register(token: String): WorkInfo {
+        val request = OneTimeWorkRequest.Builder(DeviceRegistrationWorker::class.java).setInputData(Data.Builder().putString("token", token).build()).build()
+        val workManager = WorkManagerImpl.getInstance(application)
+        workManager.enqueue(request).result.get()
+        val deadline = System.currentTimeMillis() + 10000
+        while (true) {
+            val info = workManager.getWorkInfoById(request.id).get()!!
+            if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED || System.currentTimeMillis() > deadline) return info
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun registrationReachesTheServerAndANewTokenReplacesIt() {
+        signIn()
+        assertEquals(WorkInfo.State.SUCCEEDED, register("t1").state)
+        val first = devices().single().jsonObject
+        assertEquals("t1", first["token"]!!.jsonPrimitive.content)
+        assertEquals(first["id"]!!.jsonPrimitive.content, preferences.getString("device_id", null))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, register("t2").state)
+        val second = devices().single().jsonObject
+        assertEquals("t2", second["token"]!!.jsonPrimitive.content)
+        assertEquals(first["id"]!!.jsonPrimitive.content, second["replaces"]!!.jsonPrimitive.content)
+        assertEquals(second["id"]!!.jsonPrimitive.content, preferences.getString("device_id", null))
+        assertEquals("t2", preferences.getString("device_token", null))
+    }
+
+    @Test
+    fun unreachableServerIsRetriedAndARefusalIsNot() {
+        // Signed out: the server refuses (401), which is not worth repeating, and nothing is stored.
+        assertEquals(WorkInfo.State.SUCCEEDED, register("t1").state)
+        assertNull(preferences.getString("device_id", null))
+        server.stop()
+        val info = register("t1")
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(1, info.runAttemptCount)
+        assertNull(preferences.getString("device_id", null))
+    }
+}
