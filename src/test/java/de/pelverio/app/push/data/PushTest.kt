@@ -9,9 +9,11 @@ import androidx.work.WorkInfo
 import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.firebase.messaging.FirebaseMessaging
 import de.pelverio.app.sync.data.WorkTestApplication
 import java.time.Instant
 import java.util.concurrent.Executor
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
@@ -59,8 +61,10 @@ class PushTest {
         container.tokens = AuthTokens(Json.parseToJsonElement(answer).jsonObject["access_token"]!!.jsonPrimitive.content, null, null, Instant.MAX)
     }
 
-    private fun devices(): JsonArray = Json.parseToJsonElement(http.newCall(Request.Builder().url(server.url() + "devices")
-        .header("Authorization", "Bearer " + container.tokens!!.accessToken).build()).execute().body!!.string()) as JsonArray
+    // The server's registrations (it answers 404 for a kind that holds none).
+    private fun devices(): JsonArray = http.newCall(Request.Builder().url(server.url() + "devices")
+        .header("Authorization", "Bearer " + container.tokens!!.accessToken).build()).execute()
+        .let { if (it.code == 404) JsonArray(emptyList()) else Json.parseToJsonElement(it.body!!.string()) as JsonArray }
 
     private fun register(token: String): WorkInfo {
         val request = OneTimeWorkRequest.Builder(DeviceRegistrationWorker::class.java).setInputData(Data.Builder().putString("token", token).build()).build()
@@ -89,6 +93,17 @@ class PushTest {
         assertEquals(first["id"]!!.jsonPrimitive.content, second["replaces"]!!.jsonPrimitive.content)
         assertEquals(second["id"]!!.jsonPrimitive.content, preferences.getString("device_id", null))
         assertEquals("t2", preferences.getString("device_token", null))
+    }
+
+    @Test
+    fun unregisteringDropsTheServersRegistrationAndTheStoredOne() {
+        signIn()
+        register("t1")
+        FirebaseMessaging.getInstance().token = "t1"
+        runBlocking { container.deviceRegistration().unregisterDevice() }
+        assertEquals(0, devices().size)
+        assertNull(preferences.getString("device_id", null))
+        assertNull(FirebaseMessaging.getInstance().token)
     }
 
     @Test
