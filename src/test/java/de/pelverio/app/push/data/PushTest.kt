@@ -51,7 +51,10 @@ class PushTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        FirebaseMessaging.getInstance().token = null
+    }
 
     // The browser's part of the sign-in and the code's exchange, straight against the server.
     private fun signIn() {
@@ -66,7 +69,7 @@ class PushTest {
         .header("Authorization", "Bearer " + container.tokens!!.accessToken).build()).execute()
         .let { if (it.code == 404) JsonArray(emptyList()) else Json.parseToJsonElement(it.body!!.string()) as JsonArray }
 
-    private fun register(token: String): WorkInfo {
+    private fun register(token: String?): WorkInfo {
         val request = OneTimeWorkRequest.Builder(DeviceRegistrationWorker::class.java).setInputData(Data.Builder().putString("token", token).build()).build()
         val workManager = WorkManagerImpl.getInstance(application)
         workManager.enqueue(request).result.get()
@@ -93,6 +96,17 @@ class PushTest {
         assertEquals(first["id"]!!.jsonPrimitive.content, second["replaces"]!!.jsonPrimitive.content)
         assertEquals(second["id"]!!.jsonPrimitive.content, preferences.getString("device_id", null))
         assertEquals("t2", preferences.getString("device_token", null))
+    }
+
+    @Test
+    fun withoutATokenInTheInputTheMessagingTokenIsRegisteredAndWithoutEitherItIsRetried() {
+        signIn()
+        val info = register(null)
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(0, devices().size)
+        FirebaseMessaging.getInstance().token = "t9"
+        assertEquals(WorkInfo.State.SUCCEEDED, register(null).state)
+        assertEquals("t9", devices().single().jsonObject["token"]!!.jsonPrimitive.content)
     }
 
     @Test
