@@ -179,4 +179,14 @@ public class ToStringHelper {
         composer.g0(hash);
         composer.apply(value, setter);
     }
+
+    /** Equality of two unboxed enum values (TokenResult's response code: ordinal + 1, 0 for none). */
+    public static boolean sameCode(int code, int other) {
+        return code == other;
+    }
+
+    /** Hash code of an unboxed enum value (its ordinal + 1). */
+    public static int hashOf(int code) {
+        return code;
+    }
 }
