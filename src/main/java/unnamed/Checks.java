@@ -4,6 +4,8 @@
 // src/main/java.
 package unnamed;
 
+import android.text.TextUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class Checks {
@@ -21,5 +23,21 @@ public class Checks {
     // require(...) { message }
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Play services' Preconditions.checkNotEmpty: an empty or null string is refused. */
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** Play services' Preconditions.checkNotNull. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 }
