@@ -3,9 +3,10 @@ package unnamed
 /**
  * The screen a notification opens. The notifier turns each into MainActivity's
  * `de.pelverio.app.open.*` extras (or, for shared text, a send intent); HomeTarget opens the app
- * as it is.
+ * as it is. A plain interface, not sealed, as the notification settings' targets (ChannelTarget,
+ * DefaultTarget) go under the same name.
  */
-sealed interface NotificationTarget
+interface NotificationTarget
 
 object HomeTarget : NotificationTarget
 
