@@ -1,11 +1,14 @@
-// Role: R8-merged statics of several roles (navigation NavType kinds, Color.copy, clickable, Room, the app).
-// Written: cachedWindowPolicy, the edge-to-edge policy that MainActivity picks once per process. The other
-// members belong to their callers' roles.
+// Role: R8-merged class of several roles (navigation NavType kinds, Color.copy, clickable, Room, the app,
+// and OkHttp's CertificateChainCleaner, the base of the first commit's ChainCleaner). Written:
+// cachedWindowPolicy, the edge-to-edge policy that MainActivity picks once per process, and the chain
+// cleaner's cleanedChain. The other members belong to their callers' roles.
 package unnamed;
 
-public final class Coroutines {
+import java.util.List;
+
+public abstract class Coroutines {
     public static WindowPolicy cachedWindowPolicy;
 
-    private Coroutines() {
-    }
+    // The certificate chain that the platform trusts for the host, in order from the server's own.
+    public abstract List cleanedChain(String hostname, List chain);
 }
