@@ -15,18 +15,10 @@ public final class ComposeUtils {
     }
 
     public static void launchedEffect(Object key1, Object key2, Function2 block, v52 composer) {
-        boolean invalid = composer.f(key1) | composer.f(key2);
-        Object held = composer.K();
-        if (invalid || held == so0.a) {
-            composer.g0(new EffectObservers.Launched(composer.delegate.getApplyCoroutineContext(), block));
-        }
+        EffectObservers.launched(composer.f(key1) | composer.f(key2), block, composer);
     }
 
     public static void disposableEffect(Object key, Function1 effect, v52 composer) {
-        boolean invalid = composer.f(key);
-        Object held = composer.K();
-        if (invalid || held == so0.a) {
-            composer.g0(new EffectObservers.Disposable(effect));
-        }
+        EffectObservers.disposable(composer.f(key), effect, composer);
     }
 }

@@ -16,6 +16,22 @@ public final class EffectObservers {
     private EffectObservers() {
     }
 
+    // LaunchedEffect's remember: a new observer (and so a new launch) when a key changed or the slot is new.
+    public static void launched(boolean keysChanged, Object block, v52 composer) {
+        Object held = composer.K();
+        if (keysChanged || held == so0.a) {
+            composer.g0(new Launched(composer.delegate.getApplyCoroutineContext(), block));
+        }
+    }
+
+    // DisposableEffect's remember: a new key disposes the old effect and runs the new one.
+    public static void disposable(boolean keyChanged, Function1 effect, v52 composer) {
+        Object held = composer.K();
+        if (keyChanged || held == so0.a) {
+            composer.g0(new Disposable(effect));
+        }
+    }
+
     // Launches its block in the composition's coroutine context when remembered; cancels it when the
     // key changes (a new one replaces it) or the effect leaves the composition.
     public static final class Launched implements RememberObserver {

@@ -17,20 +17,12 @@ public class vy5 {
 
     // DisposableEffect(key, effect): a new key disposes the old effect and runs the new one.
     public static void k(Object key, y42 effect, v52 composer) {
-        boolean invalid = composer.f(key);
-        Object held = composer.K();
-        if (invalid || held == so0.a) {
-            composer.g0(new EffectObservers.Disposable(effect));
-        }
+        EffectObservers.disposable(composer.f(key), effect, composer);
     }
 
     // LaunchedEffect(key, block): a new key cancels the running block and launches it again.
     public static void r(c52 block, v52 composer, Object key) {
-        boolean invalid = composer.f(key);
-        Object held = composer.K();
-        if (invalid || held == so0.a) {
-            composer.g0(new EffectObservers.Launched(composer.delegate.getApplyCoroutineContext(), block));
-        }
+        EffectObservers.launched(composer.f(key), block, composer);
     }
 
     public static mb3 d0(mb3 modifier, float start, float top, float end, float bottom, int mask) {
