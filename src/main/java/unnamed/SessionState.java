@@ -5,7 +5,7 @@ package unnamed;
  * synchronisation.
  */
 public final class SessionState {
-    public StateEntry state;
+    public androidx.navigation.NavType state;
     public boolean loading;
     public boolean failed;
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A guest's role in someone else's album. */
+public enum AlbumRole {
+    Contributor,
+    Viewer
+}

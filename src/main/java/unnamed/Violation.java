@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Why a post's caption or a comment can't be sent. */
+public enum Violation {
+    CaptionTooLong,
+    CommentMissing,
+    CommentTooLong
+}
