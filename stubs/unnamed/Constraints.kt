@@ -15,6 +15,21 @@ object ConstraintsUtil {
     @JvmStatic fun getMaxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 }
 
+// Constraints itself as tq0 (boxed where a layout slot holds it; a = the packed value); its static
+// readers j/h/i/g are minWidth, maxWidth, minHeight, maxHeight of a packed value.
+typealias tq0 = Constraints
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val Constraints.a: Long get() = value
+
+fun Constraints.Companion.j(constraints: Long): Int = Constraints(constraints).minWidth
+
+fun Constraints.Companion.h(constraints: Long): Int = Constraints(constraints).maxWidth
+
+fun Constraints.Companion.i(constraints: Long): Int = Constraints(constraints).minHeight
+
+fun Constraints.Companion.g(constraints: Long): Int = Constraints(constraints).maxHeight
+
 object ConstraintsFactory {
     // Java sees the served value class as its packed long.
     @JvmStatic @JvmName("create") fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =

@@ -13,6 +13,11 @@ public class xq3 {
         return SharedHelpers.appendPlaceholders(values, sql, end);
     }
 
+    // The message outline of a failed range check: start + first + middle + second.
+    public static String h(int first, int second, String start, String middle) {
+        return start + first + middle + second;
+    }
+
     public static void s(int hash, v52 composer, int value, c7 setter) {
         ToStringHelper.updateHash(hash, composer, value, setter);
     }

@@ -1,0 +1,405 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.view.View
+
+import java.time.format.DateTimeFormatter
+import java.time.format.DecimalStyle
+import java.util.Locale
+
+import sun.misc.Unsafe
+
+abstract class ComposeHelpers3 : nd1 {
+  companion object {
+    fun toAndroidBitmap(image: vk?): Bitmap {
+      // A null image also fails this check and throws, so the result is never null.
+      if (image !is vk) {
+        throw UnsupportedOperationException("Unable to obtain android.graphics.Bitmap")
+      }
+      return image.a
+    }
+
+    fun withFloatElement(modifier: mb3, value: Float): mb3 {
+      return modifier.g(wy(value))
+    }
+
+    fun launchAsync(scope: nu0, context: du0, block: c52): u11 {
+      // The start mode is always qu0.DEFAULT here; launchJob is the form that takes a start mode.
+      val newContext = kd6.j0(scope, context)
+      val deferred = u11(newContext, true)
+      deferred.m0(qu0.DEFAULT, deferred, block)
+      return deferred
+    }
+
+    // Suspends without ever resuming; reuses the caller's frame when it is being resumed.
+    fun awaitForever(continuation: ks) {
+      // The sign bit of l marks a frame that is being entered again. It is cleared here so label
+      // reads as a plain 0 or 1 below. Any other continuation is wrapped in a fresh a21.
+      val frame: a21 = if (continuation is a21 && (continuation.l and Int.MIN_VALUE) != 0) {
+        continuation.l = continuation.l - Int.MIN_VALUE
+        continuation
+      } else {
+        a21(continuation)
+      }
+      val result = frame.k
+      val label = frame.l
+      // Label 0 is the first entry and 1 is the re-entry after suspending. Any other label goes to
+      // cl1.m with the resume-before-invoke message.
+      if (label != 0) {
+        if (label != 1) {
+          cl1.m("call to 'resume' before 'invoke' with coroutine")
+          return
+        }
+        ye1.r0(result)
+      } else {
+        ye1.r0(result)
+        // The label is set before suspending so that re-entering this frame takes the label-1
+        // branch instead of suspending again.
+        frame.l = 1
+        val cancellable = fe0(1, fe1.G(frame))
+        cancellable.v()
+        // Nothing in this method resumes the fe0, so while it reports COROUTINE_SUSPENDED the
+        // caller stays suspended.
+        if (cancellable.t() === ou0.COROUTINE_SUSPENDED) {
+          return
+        }
+      }
+      // This is reached on re-entry, and also when the fe0 returned a result at once.
+      cl1.j()
+    }
+
+    fun checkStartEndIndexes(startIndex: Int, endIndex: Int, size: Int) {
+      // The range check runs first, so an order error is reported only when both indexes lie
+      // within 0..size. (5, 3, 10) reports 5 > 3. (-1, 3, 10) and (2, 11, 10) report all three
+      // values including size.
+      if (startIndex >= 0 && endIndex <= size) {
+        if (startIndex <= endIndex) {
+          return
+        }
+        cl1.l(xq3.h(startIndex, endIndex, "startIndex: ", " > endIndex: "))
+        return
+      }
+      iv1.f(size, gz1.q(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "))
+    }
+
+    fun checkFromToIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+      // The same rules apply with from/to wording. (4, 2, 8) reports 4 > 2, while a negative
+      // fromIndex or a toIndex above size also reports the size.
+      if (fromIndex >= 0 && toIndex <= size) {
+        if (fromIndex <= toIndex) {
+          return
+        }
+        cl1.l(xq3.h(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+        return
+      }
+      iv1.f(size, gz1.q(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "))
+    }
+
+    fun delay(timeMillis: Long, continuation: is0): Any? {
+      // Zero and negative delays return g16.a at once and never suspend.
+      if (timeMillis > 0L) {
+        val cancellable = fe0(1, fe1.G(continuation))
+        cancellable.v()
+        // Long.MAX_VALUE is never handed to the z11. The fe0 then has no timer, and the call waits
+        // until the fe0 is resumed from somewhere else.
+        if (timeMillis < Long.MAX_VALUE) {
+          delayFromContext(cancellable.l).h(timeMillis, cancellable)
+        }
+        val result = cancellable.t()
+        // Any result other than COROUTINE_SUSPENDED falls through to g16.a, the same as a zero
+        // delay.
+        if (result === ou0.COROUTINE_SUSPENDED) {
+          return result
+        }
+      }
+      return g16.a
+    }
+
+    fun cachedFormatter(pattern: String, locale: Locale, cache: LinkedHashMap<String, Any?>): DateTimeFormatter {
+      // The key joins the pattern and the language tag, so the same pattern in two locales gets
+      // two formatters.
+      val key = "P:" + pattern + locale.toLanguageTag()
+      var formatter = cache[key]
+      if (formatter == null) {
+        // withDecimalStyle makes the digits, signs and decimal point follow the locale as well,
+        // not only the month and day names.
+        formatter = DateTimeFormatter.ofPattern(pattern, locale).withDecimalStyle(DecimalStyle.of(locale))
+        cache[key] = formatter
+      }
+      // A value stored under this key that is not a DateTimeFormatter makes this cast throw.
+      return formatter as DateTimeFormatter
+    }
+
+    fun delayFromContext(context: du0): z11 {
+      val element = context.q(me2.I)
+      // A context with no element under me2.I, or with an element that is not a z11, falls back to
+      // k01.a.
+      val delay: z11? = if (element is z11) element else null
+      return delay ?: k01.a
+    }
+
+    fun handleCoroutineException(context: du0, exception: Throwable) {
+      var error = exception
+      // An s51 is unwrapped to its h before either the handler or fj.J sees it.
+      if (error is s51) {
+        error = error.h
+      }
+      try {
+        // A hu0 found under p72.r takes the error and fj.J is not called. When there is none, fj.J
+        // gets the error directly.
+        val handler = context.q(p72.r) as hu0?
+        if (handler != null) {
+          handler.r(context, error)
+          return
+        }
+      } catch (handlerError: Throwable) {
+        // If the handler throws something other than the error it was given, that throwable is
+        // wrapped in a RuntimeException and passed to hg1.m together with the original error. A
+        // handler that rethrows the same error passes it on unchanged.
+        if (error !== handlerError) {
+          val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
+          hg1.m(wrapped, error)
+          error = wrapped
+        }
+        fj.J(context, error)
+        return
+      }
+      fj.J(context, error)
+    }
+
+    fun isWithinConstraints(width: Int, height: Int, constraints: Long): Boolean {
+      val minWidth = tq0.j(constraints)
+      // All four bounds are inclusive: a width equal to either the minimum or the maximum passes.
+      if (width <= tq0.h(constraints) && minWidth <= width) {
+        val minHeight = tq0.i(constraints)
+        if (height <= tq0.g(constraints) && minHeight <= height) {
+          return true
+        }
+      }
+      return false
+    }
+
+    fun launchJob(scope: nu0, context: du0, start: qu0, block: Function2<*, *, *>): dg5 {
+      val newContext = kd6.j0(scope, context)
+      val job: dg5
+      // Only LAZY gets an az2 that holds the block; every other start mode gets a plain dg5. m0
+      // receives start in both cases.
+      if (start == qu0.LAZY) {
+        job = az2(newContext, block)
+      } else {
+        job = dg5(newContext, true)
+      }
+      job.m0(start, job, block)
+      return job
+    }
+
+    fun launchJobWithDefaults(scope: nu0, context: du0?, start: qu0?, block: Function2<*, *, *>, defaults: Int): dg5 {
+      // Bit 0 of defaults replaces context with uc1.h, and bit 1 replaces start with qu0.DEFAULT.
+      // If a bit is clear and its argument is null, !! throws NullPointerException.
+      return launchJob(scope, if ((defaults and 1) != 0) uc1.h else context!!, if ((defaults and 2) != 0) qu0.DEFAULT else start!!, block)
+    }
+
+    // The names under which Java callers launch: launch (start, launch$default, launchCoroutineDefault
+    // and its $default form take the defaults mask of launchJobWithDefaults).
+    @JvmStatic
+    fun startCoroutine(scope: nu0, context: du0, start: qu0, block: Function2<*, *, *>): dg5 = launchJob(scope, context, start, block)
+
+    @JvmStatic
+    fun launch(scope: nu0, context: du0?, start: qu0?, block: Function2<*, *, *>, defaults: Int): dg5 =
+      launchJobWithDefaults(scope, context, start, block, defaults)
+
+    @JvmStatic
+    fun `launch$default`(scope: nu0, context: du0?, start: qu0?, block: Function2<*, *, *>, defaults: Int): dg5 =
+      launchJobWithDefaults(scope, context, start, block, defaults)
+
+    @JvmStatic
+    fun launchCoroutineDefault(scope: nu0, context: du0?, start: qu0?, block: Function2<*, *, *>, defaults: Int): dg5 =
+      launchJobWithDefaults(scope, context, start, block, defaults)
+
+    @JvmStatic
+    fun `launchCoroutineDefault$default`(scope: nu0, context: du0?, start: qu0?, block: Function2<*, *, *>, defaults: Int): dg5 =
+      launchJobWithDefaults(scope, context, start, block, defaults)
+
+    fun readLocalValue(locals: py3, key: zd4): Any? {
+      val stored = locals.get(key)
+      // A key missing from locals falls back to key.b(). In both cases the d46 is resolved against
+      // locals rather than returned as stored.
+      return ((stored ?: key.b()) as d46).a(locals)
+    }
+
+    // Wraps the index with a power-of-two mask.
+    fun setRingSlot(slots: Array<Any?>, index: Long, value: Any?) {
+      // slots.size must be a nonzero power of two for the mask to act as a modulo. With 8 slots,
+      // index 13 goes to slot 5 and index 8 to slot 0. Only the low 32 bits of index are used.
+      slots[index.toInt() and (slots.size - 1)] = value
+    }
+
+    fun toBitmapConfig(config: Int): Bitmap.Config {
+      // Codes 0 to 4 each map to one config. Any other code, negative ones included, falls back to
+      // ARGB_8888, the same as 0.
+      if (config == 0) {
+        return Bitmap.Config.ARGB_8888
+      }
+      if (config == 1) {
+        return Bitmap.Config.ALPHA_8
+      }
+      if (config == 2) {
+        return Bitmap.Config.RGB_565
+      }
+      if (config == 3) {
+        return Bitmap.Config.RGBA_F16
+      }
+      if (config == 4) {
+        return Bitmap.Config.HARDWARE
+      }
+      return Bitmap.Config.ARGB_8888
+    }
+
+    // Rounds a positive duration up to whole milliseconds.
+    fun toDelayMillis(duration: Long): Long {
+      ea1.i
+      val positive: Int
+      // Zero and negative durations return 0 and never reach the rounding.
+      if (duration > 0L) {
+        positive = 1
+      } else {
+        positive = 0
+      }
+      if (positive == 1) {
+        // Adding 999999 ns, one short of a millisecond, before converting makes any fraction count
+        // as a whole millisecond. So 1 ns gives 1, and exactly 2 ms stays 2.
+        val rounded = ea1.e(duration, hn2.F(999999L, ia1.NANOSECONDS))
+        if ((rounded.toInt() and 1) == 1 && !ea1.d(rounded)) {
+          return rounded shr 1
+        }
+        return ea1.f(rounded, ia1.MILLISECONDS)
+      }
+      if (positive == 0) {
+        return 0L
+      }
+      cl1.d()
+      return 0L
+    }
+
+    fun mergeProvidedValues(values: Array<ce4>, parent: py3, previous: py3): py3 {
+      val emptyMap = py3.k
+      // The builder starts from py3.k, not from parent, so the result holds only the entries added
+      // in this loop.
+      val builder = oy3(emptyMap)
+      for (value in values) {
+        val key = value.a
+        // A key already in parent is skipped unless value.g is set. The previous entry for the
+        // key, possibly null, is handed to key.d together with the value.
+        if (value.g || !parent.containsKey(key)) {
+          builder.put(key, key.d(value, previous.get(key) as d46?))
+        }
+      }
+      return builder.a()
+    }
+
+    fun runWithContext(context: du0, block: c52, continuation: is0): Any? {
+      val oldContext = continuation.g()
+      val newContext: du0
+      // The fold with eu0 picks how the two contexts combine. When it yields false,
+      // oldContext.l(context) is used; otherwise kd6.W merges them.
+      if (!(context.u(eu0(0.toByte()), false) as Boolean)) {
+        newContext = oldContext.l(context)
+      } else {
+        newContext = kd6.W(oldContext, context, false)
+      }
+      ff1.N(newContext)
+      val result: Any?
+      if (newContext === oldContext) {
+        val scoped = rx4(continuation, newContext)
+        result = bl5.m(scoped, true, scoped, block)
+      } else {
+        val interceptorKey = me2.I
+        // Only a different element under me2.I sends the block through u51 and the swap decision
+        // below. When both contexts hold the same element, the block runs at once on x06.
+        if (!ap2.h(newContext.q(interceptorKey), oldContext.q(interceptorKey))) {
+          val dispatched = u51(continuation, newContext)
+          try {
+            sh1.C(fe1.G(fe1.x(dispatched, dispatched, block)), g16.a)
+          } catch (e: Throwable) {
+            var cause = e
+            if (cause is s51) {
+              cause = cause.h
+            }
+            dispatched.j(ye1.Z(cause))
+            throw cause
+          }
+          var unsafe: Unsafe
+          var offset: Long
+          // The int at offset u51.l is only read with getIntVolatile and only changed with
+          // compareAndSwapInt. A value of 0 is swapped to 1 and the call returns
+          // COROUTINE_SUSPENDED. A value of 2 means a result is already present: it is returned,
+          // or thrown when it is a gm0. Any other value goes to cl1.m with the already-suspended
+          // message.
+          do {
+            unsafe = vy.a
+            offset = u51.l
+            val decision = unsafe.getIntVolatile(dispatched, offset)
+            if (decision != 0) {
+              if (decision == 2) {
+                val state = ob6.N0(dispatched.R())
+                if (state is gm0) {
+                  throw state.a
+                }
+                return state
+              }
+              cl1.m("Already suspended")
+              return null
+            }
+          } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1))
+          return ou0.COROUTINE_SUSPENDED
+        }
+        val undispatched = x06(continuation, newContext)
+        val undispatchedContext = undispatched.j
+        val oldState = ap2.U(undispatchedContext, null)
+        // ap2.K puts back the value that ap2.U returned, even when the block throws, so
+        // undispatchedContext is restored on every exit.
+        result = try {
+          bl5.m(undispatched, true, undispatched, block)
+        } finally {
+          ap2.K(undispatchedContext, oldState)
+        }
+      }
+      return result
+    }
+
+    // Replay is 1 unless bit 0 is set; extra capacity is 16 unless bit 1 is set.
+    fun createSharedFlow(defaults: Int, overflow: qa0): j55? {
+      var extraCapacity = 0
+      val replay: Int
+      if ((defaults and 1) != 0) {
+        replay = 0
+      } else {
+        replay = 1
+      }
+      if ((defaults and 2) == 0) {
+        extraCapacity = 16
+      }
+      var flow: j55? = null
+      // With both bits set, replay and extra capacity are both 0. This is accepted only with
+      // qa0.SUSPEND; any other overflow goes to iv1.v and the method returns null.
+      if (replay <= 0 && extraCapacity <= 0 && overflow != qa0.SUSPEND) {
+        iv1.v(overflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ")
+      } else {
+        // The second j55 argument is replay plus extra capacity, not extra capacity alone.
+        // defaults 0 gives j55(1, 17, overflow) and defaults 1 gives j55(0, 16, overflow). A sum
+        // that overflows to a negative number is clamped to Int.MAX_VALUE.
+        val total = extraCapacity + replay
+        val capacity = if (total < 0) Int.MAX_VALUE else total
+        flow = j55(replay, capacity, overflow)
+      }
+      return flow
+    }
+
+  }
+
+  abstract fun hasKey(key: String): Boolean
+
+  abstract fun valueFor(key: String): Any?
+}
