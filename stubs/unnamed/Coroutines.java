@@ -9,6 +9,18 @@ import java.util.List;
 public abstract class Coroutines {
     public static WindowPolicy cachedWindowPolicy;
 
+    // Hands an error to a reporter's action; what the action throws is kept on the error as suppressed,
+    // so the error itself goes on as it was.
+    public static void runGuarded(Throwable error, kotlin.jvm.functions.Function1 action) {
+        try {
+            action.invoke(error);
+        } catch (Throwable failure) {
+            if (failure != error) {
+                error.addSuppressed(failure);
+            }
+        }
+    }
+
     // The certificate chain that the platform trusts for the host, in order from the server's own.
     public abstract List cleanedChain(String hostname, List chain);
 }

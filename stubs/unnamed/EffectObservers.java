@@ -1,16 +1,14 @@
 // Role: androidx.compose.runtime's LaunchedEffectImpl and DisposableEffectImpl, the remembered observers
-// behind LaunchedEffect (vy5.r) and DisposableEffect (vy5.k). Decision: written here on the served
+// behind LaunchedEffect (vy5.r) and DisposableEffect (vy5.k). LaunchedEffect remembers the first
+// commit's LaunchedJob. Decision: DisposableEffect's is written here on the served
 // RememberObserver, as the served ones are internal and the decompiled blocks take the first commit's
 // scope types. The served composer calls them when their slot is remembered, forgotten or abandoned.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.RememberObserver;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public final class EffectObservers {
     private EffectObservers() {
@@ -20,7 +18,7 @@ public final class EffectObservers {
     public static void launched(boolean keysChanged, Object block, v52 composer) {
         Object held = composer.K();
         if (keysChanged || held == so0.a) {
-            composer.g0(new Launched(composer.delegate.getApplyCoroutineContext(), block));
+            composer.g0(new LaunchedJob(composer.delegate.getApplyCoroutineContext(), (Function2) block));
         }
     }
 
@@ -29,44 +27,6 @@ public final class EffectObservers {
         Object held = composer.K();
         if (keyChanged || held == so0.a) {
             composer.g0(new Disposable(effect));
-        }
-    }
-
-    // Launches its block in the composition's coroutine context when remembered; cancels it when the
-    // key changes (a new one replaces it) or the effect leaves the composition.
-    public static final class Launched implements RememberObserver {
-        private final CoroutineScope scope;
-        private final Object block;
-        private Job job;
-
-        public Launched(CoroutineContext context, Object block) {
-            this.scope = CoroutineScopeKt.CoroutineScope(context);
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            if (job != null) {
-                job.cancel(new ScopeCancellationException("Old job was still running!", (byte) 0));
-            }
-            job = ScopeLaunchers.INSTANCE.launchDefault(scope, null, null, block, 3);
-        }
-
-        @Override
-        public void onForgotten() {
-            cancel();
-        }
-
-        @Override
-        public void onAbandoned() {
-            cancel();
-        }
-
-        private void cancel() {
-            if (job != null) {
-                job.cancel(new ScopeCancellationException("The effect left the composition", (byte) 0));
-                job = null;
-            }
         }
     }
 

@@ -3,6 +3,13 @@ package unnamed
 /** Hears of a failure that the caller handles itself, such as a sync that threw. */
 fun interface ErrorReporter {
     fun report(error: Throwable)
+
+    companion object {
+        /** The key of a reporter that a coroutine context holds (LaunchedJob asks it first). */
+        @JvmField
+        val KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> =
+            object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
+    }
 }
 
 /** The app's reporter that the container hands to the sync manager. */

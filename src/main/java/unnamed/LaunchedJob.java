@@ -43,7 +43,7 @@ public final class LaunchedJob implements RememberedObserver, CoroutineException
         // Both disposal and stop cancel the job and drop it, so a later relaunch starts fresh.
         Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.cancelWithCause(new CompositionScopeLeftException((byte) 1));
+            previousJob.cancel(new CompositionScopeLeftException((byte) 1));
         }
         this.job = null;
     }
@@ -52,13 +52,13 @@ public final class LaunchedJob implements RememberedObserver, CoroutineException
     public final void onStop() {
         Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.cancelWithCause(new CompositionScopeLeftException((byte) 1));
+            previousJob.cancel(new CompositionScopeLeftException((byte) 1));
         }
         this.job = null;
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return HandlerKeys.EXCEPTION_HANDLER;
     }
 
@@ -68,7 +68,7 @@ public final class LaunchedJob implements RememberedObserver, CoroutineException
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
@@ -94,13 +94,13 @@ public final class LaunchedJob implements RememberedObserver, CoroutineException
     }
 
     @Override
-    public final Object fold(Function2 initial, Object obj) {
+    public final Object fold(Object obj, Function2 initial) {
         // Folding visits only this element.
         return initial.invoke(obj, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
