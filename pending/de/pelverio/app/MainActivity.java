@@ -221,7 +221,7 @@ public final class MainActivity extends BaseActivity {
             navigationRequests.getClass();
             // The expected value passed is null, so a route that is still waiting is not replaced.
             // A later intent's route is then dropped.
-            navigationRequests.state.compareAndSet(null, route);
+            navigationRequests.isOnline.compareAndSet(null, route);
         }
     }
 

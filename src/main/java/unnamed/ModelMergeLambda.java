@@ -95,7 +95,7 @@ public final class ModelMergeLambda
                 // Rethrows if the resumed result is a failure, before any work.
                 UiComponents.throwOnFailure($result);
                 // Only Online counts as online. Every other connectivity value gives false.
-                boolean online = status.connectivity == ConnectionState.Online ? true : false;
+                boolean online = status == NetworkStatus.Online ? true : false;
                 return new CombinedState(source, items, online, extra);
             }
             case 1: {
@@ -107,10 +107,10 @@ public final class ModelMergeLambda
                 // Null cursors are dropped before selecting among the remaining epoch
                 // milliseconds. The selection may be null, and then no Instant is returned.
                 Number selected = (Long) CollectionUtils2.selectOrNull(EntryRoutePresentKt.filterNotNull(new Long[]{
-                        cursor1 != null ? cursor1.epochMillis : null,
-                        cursor2 != null ? cursor2.epochMillis : null,
-                        cursor3 != null ? cursor3.epochMillis : null,
-                        cursor4 != null ? cursor4.epochMillis : null}));
+                        cursor1 != null ? cursor1.lastSyncedAtMillis : null,
+                        cursor2 != null ? cursor2.lastSyncedAtMillis : null,
+                        cursor3 != null ? cursor3.lastSyncedAtMillis : null,
+                        cursor4 != null ? cursor4.lastSyncedAtMillis : null}));
                 return selected != null ? Instant.ofEpochMilli(selected.longValue()) : null;
             }
         }
@@ -163,7 +163,7 @@ public final class ModelMergeLambda
         // groupId matches no group row are never looked up, so they are left out.
         ArrayList merged = new ArrayList(CollectionUtils3.collectionSizeOrDefault(groups, 10));
         for (ShoppingGroupRow group : (Iterable<ShoppingGroupRow>) groups) {
-            String groupId = group.id;
+            String groupId = group.groupId;
             Iterable groupItems = (List) itemsByGroup.get(groupId);
             // One shared empty list stands in for missing items, trips and events. It is only read
             // here, never added to.
@@ -173,8 +173,8 @@ public final class ModelMergeLambda
             }
             ArrayList itemModels = new ArrayList(CollectionUtils3.collectionSizeOrDefault(groupItems, 10));
             for (ShoppingItemRow row : (Iterable<ShoppingItemRow>) groupItems) {
-                itemModels.add(new ShoppingItem(row.id, row.name, row.groupId, row.quantity, row.unit, row.note,
-                        row.checked, row.position, row.createdAt, row.updatedAt));
+                itemModels.add(new ShoppingItem(row.id, row.listId, row.groupId, row.text, row.quantity, row.addedByMemberId,
+                        row.inCart, row.inCartByMemberId, row.tripId, row.version, row.sortKey));
             }
             Iterable groupTrips = (List) tripsByGroup.get(groupId);
             if (groupTrips == null) {
