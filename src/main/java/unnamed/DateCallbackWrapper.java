@@ -10,10 +10,10 @@ import java.time.LocalDate;
 public final class DateCallbackWrapper implements AnimationValueHolder {
 
     public final AnimationValueHolder callback;
-    public final ToggleState flag;
+    public final ef3 flag;
     public final byte kind;
 
-    public DateCallbackWrapper(AnimationValueHolder callback, ToggleState flag, byte kind) {
+    public DateCallbackWrapper(AnimationValueHolder callback, ef3 flag, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.flag = flag;

@@ -36,6 +36,11 @@ public final class SharedUiState {
         return new SharedUiState(i2, list2, z3, z4, (i & 16) != 0 ? sharedUiState.isSaving : z2, (i & 32) != 0 ? sharedUiState.savedTo : saveTarget);
     }
 
+    // R8's other name of copy (ActionHandler2).
+    public static SharedUiState copy$default(SharedUiState sharedUiState, List list, boolean z, boolean z2, SaveTarget saveTarget, int i) {
+        return copy(sharedUiState, list, z, z2, saveTarget, i);
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {
