@@ -257,6 +257,20 @@ class NetworkTest {
         assertEquals(emptyList<DiscoverableFeedOutDto>(), client.execute { photos.getDiscoverFeeds() })
     }
 
+    /** PhotoApi is Retrofit's own proxy (real annotations, the real Continuation) on the same client: a feed is created, updated once, refused when stale, deleted. */
+    @Test
+    fun photoFeedGoesThroughRetrofitsOwnProxy() = runBlocking {
+        token = signIn().accessToken
+        val photos = services.get(PhotoApi::class.java)
+        fun feed(title: String) = codec.json.parseToJsonElement("""{"title":"$title"}""")
+        val id = client.execute { photos.createFeed("key-10", FeedCreateRequest(feed("Trip"))) }.json.jsonObject["id"]!!.jsonPrimitive.content
+        assertEquals("2", client.execute { photos.updateFeed(id, "\"1\"", null, FeedRequest(feed("Alps"))) }.json.jsonObject["version"]!!.jsonPrimitive.content)
+        assertThrows(PreconditionFailedException::class.java) { runBlocking { client.execute { photos.updateFeed(id, "\"1\"", null, FeedRequest(feed("Sea"))) } } }
+        client.execute { photos.deleteFeed(id) }
+        assertThrows(FailureException::class.java) { runBlocking { client.execute { photos.deleteFeed(id) } } }
+        Unit
+    }
+
     /** A refused token request without an OAuth error body is named by its status; an unreachable endpoint is its own failure. */
     @Test
     fun tokenFailuresWithoutAnErrorCodeOrAnswer() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -22,10 +22,10 @@ public interface PhotoApi {
 
     // Media
     @POST("photos/uploads")
-    Object createUpload(@Body UploadRequest request, Continuation<? super UploadCreation> continuation);
+    Object createUpload(@Body UploadRequest request, Continuation<? super UploadStartOut> continuation);
 
     @GET("photos/uploads/{upload_id}")
-    Object getUpload(@Path("upload_id") String uploadId, Continuation<? super UploadStatus> continuation);
+    Object getUpload(@Path("upload_id") String uploadId, Continuation<? super UploadStartOut> continuation);
 
     /**
      * index becomes its own path segment, so each part of one upload is sent to a separate URL
@@ -35,14 +35,14 @@ public interface PhotoApi {
     Object uploadPart(
             @Path("upload_id") String uploadId,
             @Path("index") int index,
-            @Body Part bytes,
-            Continuation<? super UploadStatus> continuation);
+            @Body okhttp3.RequestBody bytes,
+            Continuation<? super UploadStartOut> continuation);
 
     @POST("photos/uploads/{upload_id}/complete")
     Object completeUpload(@Path("upload_id") String uploadId, Continuation<? super QueryCallback> continuation);
 
     @GET("photos/uploads/{upload_id}")
-    Object abortUpload(@Path("upload_id") String uploadId, Continuation<? super UploadStatus> continuation);
+    Object abortUpload(@Path("upload_id") String uploadId, Continuation<? super UploadStartOut> continuation);
 
     @Streaming
     @GET("photos/{photo_id}/{variant}")
@@ -76,7 +76,7 @@ public interface PhotoApi {
     @POST("photos/albums")
     Object createAlbum(
             @Header("Idempotency-Key") String idempotencyKey,
-            @Body AlbumRequest dto,
+            @Body NewAlbumInDto dto,
             Continuation<? super Album> continuation);
 
     @PUT("photos/albums/{album_id}")
@@ -84,7 +84,7 @@ public interface PhotoApi {
             @Path("album_id") String albumId,
             @Header("If-Match") String ifMatch,
             @Header("Idempotency-Key") String idempotencyKey,
-            @Body AlbumUpdateRequest dto,
+            @Body AlbumInDto dto,
             Continuation<? super Album> continuation);
 
     /**
@@ -128,7 +128,7 @@ public interface PhotoApi {
     Object createFeed(
             @Header("Idempotency-Key") String idempotencyKey,
             @Body FeedCreateRequest dto,
-            Continuation<? super Feed> continuation);
+            Continuation<? super FeedDetailDto> continuation);
 
     @PUT("photos/feeds/{feed_id}")
     Object updateFeed(
@@ -136,7 +136,7 @@ public interface PhotoApi {
             @Header("If-Match") String ifMatch,
             @Header("Idempotency-Key") String idempotencyKey,
             @Body FeedRequest dto,
-            Continuation<? super Feed> continuation);
+            Continuation<? super FeedDetailDto> continuation);
 
     /**
      * The feed order body is an OrderRequest of post ids, not the PhotoIdsRequest used for album
@@ -161,7 +161,7 @@ public interface PhotoApi {
     Object createFeedPost(
             @Path("feed_id") String feedId,
             @Header("Idempotency-Key") String idempotencyKey,
-            @Body FeedPostRequest dto,
+            @Body PostInDto dto,
             Continuation<? super Post> continuation);
 
     // Posts
@@ -170,7 +170,7 @@ public interface PhotoApi {
             @Path("post_id") String postId,
             @Header("If-Match") String ifMatch,
             @Header("Idempotency-Key") String idempotencyKey,
-            @Body PostRequest dto,
+            @Body PostInDto dto,
             Continuation<? super Post> continuation);
 
     @DELETE("photos/posts/{post_id}")
@@ -187,7 +187,7 @@ public interface PhotoApi {
             @Path("post_id") String postId,
             @Header("Idempotency-Key") String idempotencyKey,
             @Body NewCommentInDto dto,
-            Continuation<? super Comment> continuation);
+            Continuation<? super CommentRequest> continuation);
 
     @PUT("photos/posts/{post_id}/comments/{comment_id}")
     Object updateComment(
@@ -196,7 +196,7 @@ public interface PhotoApi {
             @Header("If-Match") String ifMatch,
             @Header("Idempotency-Key") String idempotencyKey,
             @Body CommentRequest dto,
-            Continuation<? super Comment> continuation);
+            Continuation<? super CommentRequest> continuation);
 
     @DELETE("photos/posts/{post_id}/comments/{comment_id}")
     Object deleteComment(
@@ -213,12 +213,12 @@ public interface PhotoApi {
 
     // Settings
     @GET("photos/settings")
-    Object getSettings(Continuation<? super Settings> continuation);
+    Object getSettings(Continuation<? super AlbumSettingsDto> continuation);
 
     @PUT("photos/settings")
-    Object setSettings(@Body Settings settings, Continuation<? super Settings> continuation);
+    Object setSettings(@Body AlbumSettingsDto settings, Continuation<? super AlbumSettingsDto> continuation);
 
     // Sync
     @GET("sync/photos")
-    Object syncPhotos(@Query("cursor") String cursor, Continuation<? super SyncResult> continuation);
+    Object syncPhotos(@Query("cursor") String cursor, Continuation<? super PhotoChangesOutDto> continuation);
 }

@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+
+// PhotoApi's bodies that no file shows the elements of hold the JSON as sent (JsonDtoSerializer).
+
+/** A new upload (POST photos/uploads), as sent. */
+class UploadRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<UploadRequest>("de.pelverio.app.photos.data.online.UploadRequest", ::UploadRequest, { it.json }) {
+        fun serializer(): KSerializer<UploadRequest> = this
+    }
+}
+
+/** A photo's new caption, as sent. */
+class CaptionRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<CaptionRequest>("de.pelverio.app.photos.data.online.CaptionRequest", ::CaptionRequest, { it.json }) {
+        fun serializer(): KSerializer<CaptionRequest> = this
+    }
+}
+
+/** Photos whose location is removed, as sent. */
+class LocationRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<LocationRequest>("de.pelverio.app.photos.data.online.LocationRequest", ::LocationRequest, { it.json }) {
+        fun serializer(): KSerializer<LocationRequest> = this
+    }
+}
+
+/** Photo ids of an album order, addition, approval, removal, trash or restore, as sent. */
+class PhotoIdsRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<PhotoIdsRequest>("de.pelverio.app.photos.data.online.PhotoIdsRequest", ::PhotoIdsRequest, { it.json }) {
+        fun serializer(): KSerializer<PhotoIdsRequest> = this
+    }
+}
+
+/** An album's cover photo, as sent. */
+class CoverRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<CoverRequest>("de.pelverio.app.photos.data.online.CoverRequest", ::CoverRequest, { it.json }) {
+        fun serializer(): KSerializer<CoverRequest> = this
+    }
+}
+
+/** A new feed, as sent. */
+class FeedCreateRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<FeedCreateRequest>("de.pelverio.app.photos.data.online.FeedCreateRequest", ::FeedCreateRequest, { it.json }) {
+        fun serializer(): KSerializer<FeedCreateRequest> = this
+    }
+}
+
+/** A feed's changes, as sent. */
+class FeedRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<FeedRequest>("de.pelverio.app.photos.data.online.FeedRequest", ::FeedRequest, { it.json }) {
+        fun serializer(): KSerializer<FeedRequest> = this
+    }
+}
+
+/** A feed's post order, as sent. */
+class OrderRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<OrderRequest>("de.pelverio.app.photos.data.online.OrderRequest", ::OrderRequest, { it.json }) {
+        fun serializer(): KSerializer<OrderRequest> = this
+    }
+}
+
+/** Whether a feed is hidden, as sent. */
+class HiddenRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<HiddenRequest>("de.pelverio.app.photos.data.online.HiddenRequest", ::HiddenRequest, { it.json }) {
+        fun serializer(): KSerializer<HiddenRequest> = this
+    }
+}
+
+/** A photo or upload record of the server, as sent. */
+class QueryCallback(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<QueryCallback>("de.pelverio.app.photos.data.online.QueryCallback", ::QueryCallback, { it.json }) {
+        fun serializer(): KSerializer<QueryCallback> = this
+    }
+}
+
+/** A comment record of the server, as sent. */
+class CommentRequest(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<CommentRequest>("de.pelverio.app.photos.data.online.CommentRequest", ::CommentRequest, { it.json }) {
+        fun serializer(): KSerializer<CommentRequest> = this
+    }
+}
+
+/** The photo changes since a cursor (GET sync/photos), as sent. */
+class PhotoChangesOutDto(@JvmField val json: JsonElement) {
+    companion object : JsonDtoSerializer<PhotoChangesOutDto>("de.pelverio.app.photos.data.online.PhotoChangesOutDto", ::PhotoChangesOutDto, { it.json }) {
+        fun serializer(): KSerializer<PhotoChangesOutDto> = this
+    }
+}
