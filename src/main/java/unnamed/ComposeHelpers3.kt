@@ -222,6 +222,12 @@ abstract class ComposeHelpers3 : nd1 {
     fun `launchCoroutineDefault$default`(scope: nu0, context: du0?, start: qu0?, block: Function2<*, *, *>, defaults: Int): dg5 =
       launchJobWithDefaults(scope, context, start, block, defaults)
 
+    // A composition local's value as a computed default reads it (CompositionLocalAccessorScope's
+    // currentValue; callers name the scope LocalScope).
+    @JvmStatic
+    fun readLocal(scope: androidx.compose.runtime.CompositionLocalAccessorScope, key: ja1): Any? =
+      with(scope) { (key.local as androidx.compose.runtime.CompositionLocal<Any?>).currentValue }
+
     fun readLocalValue(locals: py3, key: zd4): Any? {
       val stored = locals.get(key)
       // A key missing from locals falls back to key.b(). In both cases the d46 is resolved against
