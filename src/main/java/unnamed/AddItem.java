@@ -10,4 +10,9 @@ public final class AddItem extends TripAction {
         this.details = details;
         this.idempotencyKey = idempotencyKey;
     }
+
+    // The new item's id, as ItemRepository reads it (id).
+    public final String getId() {
+        return itemId;
+    }
 }

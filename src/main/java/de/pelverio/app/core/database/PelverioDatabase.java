@@ -20,6 +20,7 @@ import unnamed.DatabaseMigrations;
 import unnamed.EntryDao;
 import unnamed.FinanceDao;
 import unnamed.RecurringEntryRepository;
+import unnamed.ShoppingDao;
 import unnamed.ShoppingSchema;
 import unnamed.SqlMigrations;
 import unnamed.up4;
@@ -91,6 +92,7 @@ public class PelverioDatabase extends up4 {
     private FinanceDao financeDao;
     private EntryDao entryDao;
     private ContributionDao contributionDao;
+    private ShoppingDao shoppingDao;
 
     public static PelverioDatabase open(Context context, String accountId) {
         return new RoomDatabase.Builder<>(JvmClassMappingKt.getKotlinClass(PelverioDatabase.class), "pelverio-" + accountId + ".db", PelverioDatabase::new, context)
@@ -197,5 +199,12 @@ public class PelverioDatabase extends up4 {
 
     public ContributionDao contributionDao() {
         return getContributionDao();
+    }
+
+    public synchronized ShoppingDao shoppingDao() {
+        if (shoppingDao == null) {
+            shoppingDao = new ShoppingDao(this);
+        }
+        return shoppingDao;
     }
 }

@@ -10,13 +10,13 @@ class ItemRepository(
     val databaseSource: DatabaseSource,
     val lock: SyncManager,
     val clock: Clock,
-    val tokenProvider: DispatchTask2
+    val tokenProvider: AnimationHandle
 ) {
     suspend fun addItem(text: String, item: ItemDraft): String {
         val id = UUID.randomUUID().toString()
         // Validation runs before anything is written; an invalid draft throws and inserts nothing.
         validate(item)
-        val pending = PendingItem(id, item, Ids.newId())
+        val pending = AddItem(id, item, Ids.newId())
         insert(text, pending)
         // Returns the random UUID, not the row id from Ids.newId().
         return id
@@ -30,17 +30,17 @@ class ItemRepository(
         if (items.isEmpty()) {
             return EmptyIdList
         }
-        val pending = ArrayList<PendingItem>(items.size)
+        val pending = ArrayList<AddItem>(items.size)
         for (item in items) {
             val id = UUID.randomUUID().toString()
             // Every draft is checked before any row is built, so one invalid draft aborts the
             // whole batch.
             validate(item)
-            pending.add(PendingItem(id, item, Ids.newId()))
+            pending.add(AddItem(id, item, Ids.newId()))
         }
-        val rows = ArrayList<EntryRow>(pending.size)
+        val rows = ArrayList<TripEvent>(pending.size)
         for (entry in pending) {
-            rows.add(EntryRow(Ids.newId(), text, tokenProvider() as String, clock.instant(), entry, false))
+            rows.add(TripEvent(Ids.newId(), text, tokenProvider() as String, clock.instant(), entry, false))
         }
         val batch = RowListChange(rows, 5)
         val database: PelverioDatabase = databaseSource.holder.database()
@@ -57,7 +57,7 @@ class ItemRepository(
     }
 
     suspend fun insert(text: String, operation: SyncOperation) {
-        val row = EntryRow(Ids.newId(), text, tokenProvider() as String, clock.instant(), operation, false)
+        val row = TripEvent(Ids.newId(), text, tokenProvider() as String, clock.instant(), operation, false)
         val change = RowChange(row, 25)
         val database: PelverioDatabase = databaseSource.holder.database()
         val dao = database.shoppingDao()

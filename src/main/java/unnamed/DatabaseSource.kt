@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import de.pelverio.app.core.database.PelverioDatabase
+
+/**
+ * The databases of the signed-in accounts, one file each (PelverioDatabase.open), opened once and
+ * kept. holder gives the database of the account signed in now.
+ */
+class DatabaseSource(val context: Context, accountId: () -> String) {
+    private val open = HashMap<String, PelverioDatabase>()
+    val holder = DatabaseHolder(this, accountId)
+
+    @Synchronized
+    fun open(accountId: String): PelverioDatabase =
+        open.getOrPut(accountId) { PelverioDatabase.open(context, accountId) }
+}
+
+/** The database of the account signed in at the time of the call. */
+class DatabaseHolder(val source: DatabaseSource, val accountId: () -> String) {
+    fun database(): PelverioDatabase = source.open(accountId())
+}
