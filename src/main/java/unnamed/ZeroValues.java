@@ -9,6 +9,9 @@ public abstract class ZeroValues {
 
     public static final int ZERO_INDEX;
 
+    /** Compose's stability flag of the class (read by callers, not used). */
+    public static final int STABLE = 0;
+
     static {
         ZERO_INDEX = 0;
         // The value is computed once during class initialisation, not as a compile-time constant.

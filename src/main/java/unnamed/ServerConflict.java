@@ -4,7 +4,7 @@ package unnamed;
  * A sync outcome that wraps the server's copy. Equality and hash rest only on server, which must
  * be non-null.
  */
-public final class ServerConflict implements SyncOutcome {
+public final class ServerConflict implements ChangeState {
     public final ServerItem server;
 
     public ServerConflict(ServerItem serverEntity) {

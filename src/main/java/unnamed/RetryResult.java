@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of an attempt that may be retried later (RetryLaterResult).
+ */
+public interface RetryResult {
+}
