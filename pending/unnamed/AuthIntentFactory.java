@@ -122,7 +122,7 @@ public final class AuthIntentFactory {
     String cv = StringListUtil.joinWithSpaces(ArrayUtils.arrayToList(new String[]{"openid", "profile", "email",
         "offline_access", "urn:zitadel:iam:org:project:id:YOUR_PROJECT_ID:aud",
         "urn:zitadel:iam:org:projects:roles"}));
-    LoginRequest loginRequest = new LoginRequest(config, "YOUR_CLIENT_ID", "code",
+    net.openid.appauth.AuthorizationRequest loginRequest = LoginRequest.create(config, "YOUR_CLIENT_ID", "code",
         uriNull,
         null,
         null,
@@ -162,7 +162,7 @@ public final class AuthIntentFactory {
       uriRed.getClass();
       Uri uriFinal = uriRed;
 
-      LogoutRequest logoutRequest = new LogoutRequest(config, idTokenHint, uriFinal, state, null,
+      net.openid.appauth.EndSessionRequest logoutRequest = LogoutRequest.create(config, idTokenHint, uriFinal, state, null,
           ToStringHelper.immutableCopy(extraParams));
 
       AuthServiceWrapper authSvc = (AuthServiceWrapper) authServiceLazy.getValue();

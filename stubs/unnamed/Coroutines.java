@@ -1,7 +1,8 @@
 // Role: R8-merged class of several roles (navigation NavType kinds, Color.copy, clickable, Room, the app,
 // and OkHttp's CertificateChainCleaner, the base of the first commit's ChainCleaner). Written:
 // cachedWindowPolicy, the edge-to-edge policy that MainActivity picks once per process, and the chain
-// cleaner's cleanedChain. The other members belong to their callers' roles.
+// cleaner's cleanedChain, and AppAuth's random state (randomToken). The other members belong to their
+// callers' roles.
 package unnamed;
 
 import java.util.List;
@@ -19,6 +20,13 @@ public abstract class Coroutines {
                 error.addSuppressed(failure);
             }
         }
+    }
+
+    // AppAuth's state and nonce of a request: 16 random bytes, URL-safe Base64 without padding.
+    public static String randomToken() {
+        byte[] bytes = new byte[16];
+        new java.security.SecureRandom().nextBytes(bytes);
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING | android.util.Base64.URL_SAFE);
     }
 
     // The certificate chain that the platform trusts for the host, in order from the server's own.

@@ -189,4 +189,9 @@ public class ToStringHelper {
     public static int hashOf(int code) {
         return code;
     }
+
+    // AppAuth's copy of a request's additional parameters.
+    public static java.util.Map immutableCopy(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
 }
