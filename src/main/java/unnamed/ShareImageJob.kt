@@ -97,7 +97,7 @@ class ShareImageJob : TaggedContinuation, SuspendBlock2 {
                 7 -> value as HostContext?
                 else -> value as LaunchScope?
             }
-        return (create(completion as Completion?, scope) as ShareImageJob).invokeSuspend(unit)
+        return (create(completion as Completion, scope) as ShareImageJob).invokeSuspend(unit)
     }
 
     /**
@@ -106,7 +106,7 @@ class ShareImageJob : TaggedContinuation, SuspendBlock2 {
      * kinds ignore it.
      */
     override fun create(
-        completion: Completion?,
+        completion: Completion,
         value: Any?,
     ): Completion {
         val argument = this.argument
