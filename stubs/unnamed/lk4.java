@@ -6,7 +6,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class lk4 {
+public class lk4 {
     public final Pattern nativePattern;
 
     public lk4(String pattern) {

@@ -28,6 +28,11 @@ public class s25 {
         return this.groupValues;
     }
 
+    /** groupValues under the name IngredientParser calls. */
+    public final c73 getLazyGroup() {
+        return H();
+    }
+
     /** MatchResult.range: first to last index of the match. */
     public final xn2 K() {
         return new xn2(this.matcher.start(), this.matcher.end() - 1, 1);

@@ -47,4 +47,15 @@ public class ShoppingModelTest {
         assertEquals(TripStatus.Finished, trip.status);
         assertEquals(2, trip.boughtCount);
     }
+
+    // A shared line is split into the item and its quantity, whichever side the quantity is on.
+    @Test
+    public void sharedLinesSplitIntoNameAndQuantity() {
+        String[][] cases = {{"200 g  Mehl", "Mehl", "200 g"}, {"Milch 1,5 l", "Milch", "1,5 l"}, {"½ Zitrone", "Zitrone", "½"},
+                {" Eier ", "Eier", null}, {"3 Stk. Paprika", "Paprika", "3 Stk."}};
+        for (String[] line : cases) {
+            ParsedIngredient parsed = IngredientParser.parseIngredient(line[0]);
+            assertEquals(line[0], line[1] + "|" + line[2], parsed.name + "|" + parsed.unit);
+        }
+    }
 }

@@ -28,13 +28,13 @@ public abstract class IngredientParser {
         strReplaceAll.getClass();
         // Quantity-first is tried before quantity-last: "200 g Mehl" gives name "Mehl" and unit
         // "200 g".
-        StateHolder4 stateHolder4Find = qtyBeforeUnit.find(strReplaceAll);
+        s25 stateHolder4Find = qtyBeforeUnit.find(strReplaceAll);
         ParsedIngredient qtyUnit = null;
         if (stateHolder4Find != null) {
             qtyUnit = new ParsedIngredient((String) ((GroupList) stateHolder4Find.getLazyGroup()).get(2), (String) ((GroupList) stateHolder4Find.getLazyGroup()).get(1));
         }
         if (qtyUnit == null) {
-            StateHolder4 stateHolder4Find2 = unitBeforeQty.find(strReplaceAll);
+            s25 stateHolder4Find2 = unitBeforeQty.find(strReplaceAll);
             if (stateHolder4Find2 != null) {
                 qtyUnit = new ParsedIngredient((String) ((GroupList) stateHolder4Find2.getLazyGroup()).get(1), (String) ((GroupList) stateHolder4Find2.getLazyGroup()).get(2));
             }
