@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class yj5 implements fk2 {
+public final class yj5 implements fk2, ResultData {
     public final Bitmap a;
     public final jw0 dataSource;
 

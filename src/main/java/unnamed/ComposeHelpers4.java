@@ -7,6 +7,13 @@ package unnamed;
 import androidx.sqlite.SQLiteStatement;
 
 public abstract class ComposeHelpers4 extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
+    // The Rect at a packed offset (x high, y low) with a packed size (width high, height low).
+    public static Bounds boundsOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new Bounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
+
 
     public abstract void bindValues(Cursor2 cursor2, Object entity);
 
