@@ -4,10 +4,18 @@ import android.content.Context;
 
 import java.time.Clock;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
- * The app's container; so far its network part: one Codec, one ApiServices (one HTTP client for
- * every API interface) pointed at the server that the setting names, and one ApiClient. Requests
- * carry the access token of the session's current tokens.
+ * The app's container, made once per process by PelverioApplication (its field container, which
+ * AppComponents finds from a context or from a view model's creation extras). Its network part:
+ * one Codec, one ApiServices (one HTTP client for every API interface) pointed at the server that
+ * the setting names, and one ApiClient; requests carry the access token of the session's current
+ * tokens. Its app part: the scope of the app-wide coroutines and the navigation requests that
+ * MainActivity publishes for the root content.
  */
 public final class SyncFactory {
     /** The setting that points the app at its server (a base URL ending in "/"). */
@@ -23,8 +31,20 @@ public final class SyncFactory {
     private ApiClient apiClient;
     private PushDeviceApi deviceRegistration;
 
+    /** The application's error reporter and reporting fallback; null when made without them. */
+    public final Wiring wiring;
+    /** The scope of the app-wide coroutines (the status coroutines); it lives as long as the process. */
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    /** The route that MainActivity takes from an intent, waiting for the root content (isOnline holds it). */
+    public final NetworkMonitor navigationRequests = new NetworkMonitor();
+
     public SyncFactory(Context context) {
+        this(context, null);
+    }
+
+    public SyncFactory(Context context, Wiring wiring) {
         this.context = context;
+        this.wiring = wiring;
     }
 
     public final synchronized ApiServices services() {

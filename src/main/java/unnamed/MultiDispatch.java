@@ -8,6 +8,8 @@ import java.io.FileNotFoundException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.Lazy;
+
 /**
  * Each instance serves one role, chosen by variant, across several interfaces. Only the methods
  * that match that variant give meaningful results. INSTANCE uses variant 0.
@@ -75,6 +77,11 @@ public final class MultiDispatch implements CancelHandle, ValueProvider, DoubleT
     }
 
     public static void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    /** Preconditions.checkState's failure: an IllegalStateException with the message. */
+    public static void fail(String str) {
         throw new IllegalStateException(str);
     }
 
@@ -148,24 +155,24 @@ public final class MultiDispatch implements CancelHandle, ValueProvider, DoubleT
         // sharing them.
         switch (this.variant) {
             case 23: {
-                LazyValue schedulerLazy = ExecutorsRegistrar.a;
+                Lazy schedulerLazy = ExecutorsRegistrar.a;
                 // Four fixed threads. The factory gets 10 and a StrictMode policy that logs
                 // network, resource-mismatch and unbuffered-IO violations. Scheduling goes to the
                 // shared executor from ExecutorsRegistrar.a.
                 return new ScheduledExecutorWrapper(Executors.newFixedThreadPool(4, new PriorityThreadFactory("Firebase Background", 10, new StrictMode.ThreadPolicy.Builder().detectNetwork().detectResourceMismatches().detectUnbufferedIo().penaltyLog().build())), (ScheduledExecutorService) ExecutorsRegistrar.a.get());
             }
             case 24: {
-                LazyValue schedulerLazy = ExecutorsRegistrar.a;
+                Lazy schedulerLazy = ExecutorsRegistrar.a;
                 // At least two threads: 8 cores give 8 threads, and 1 core gives 2.
                 return new ScheduledExecutorWrapper(Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()), new PriorityThreadFactory("Firebase Lite", 0, new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build())), (ScheduledExecutorService) ExecutorsRegistrar.a.get());
             }
             case 25: {
-                LazyValue schedulerLazy = ExecutorsRegistrar.a;
+                Lazy schedulerLazy = ExecutorsRegistrar.a;
                 // Unbounded cached pool with no StrictMode policy.
                 return new ScheduledExecutorWrapper(Executors.newCachedThreadPool(new PriorityThreadFactory("Firebase Blocking", 11, null)), (ScheduledExecutorService) ExecutorsRegistrar.a.get());
             }
             default: {
-                LazyValue schedulerLazy = ExecutorsRegistrar.a;
+                Lazy schedulerLazy = ExecutorsRegistrar.a;
                 // Unlike the other cases, this returns a plain single-thread scheduler with no
                 // wrapper.
                 return Executors.newSingleThreadScheduledExecutor(new PriorityThreadFactory("Firebase Scheduler", 0, null));

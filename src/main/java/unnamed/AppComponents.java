@@ -1,0 +1,68 @@
+// Role: R8-merged static class (and the base of the lambda group PlaceholderMarker). Its app part
+// finds the app container, PelverioApplication's SyncFactory, from a context or from a view model's
+// creation extras, under each name the callers use (from, of, syncFactory, components,
+// componentsFor, componentsOf); checkNotEmpty is Play services' Preconditions (Firebase options).
+// Members of the other roles merged into this name (flows' stateIn, snapshots, composables...)
+// come with the files that call them.
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class AppComponents {
+    public final byte variant;
+
+    public AppComponents(byte b) {
+        this.variant = b;
+    }
+
+    /**
+     * The app container of the application that the context belongs to: its field container.
+     * Until PelverioApplication is in the build, the field is read by name.
+     */
+    public static SyncFactory from(Context context) {
+        Context application = context.getApplicationContext();
+        try {
+            return (SyncFactory) application.getClass().getField("container").get(application);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The application holds no container", e);
+        }
+    }
+
+    /** The app container, from a view model's creation extras (the application they carry). */
+    public static SyncFactory from(CreationExtras extras) {
+        Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+        return from(application);
+    }
+
+    public static SyncFactory of(CreationExtras extras) {
+        return from(extras);
+    }
+
+    public static SyncFactory syncFactory(CreationExtras extras) {
+        return from(extras);
+    }
+
+    public static SyncFactory components(CreationExtras extras) {
+        return from(extras);
+    }
+
+    public static SyncFactory componentsFor(CreationExtras extras) {
+        return from(extras);
+    }
+
+    public static SyncFactory componentsOf(CreationExtras extras) {
+        return from(extras);
+    }
+
+    /** Play services' Preconditions.checkNotEmpty with a message: an empty or null string is refused. */
+    public static String checkNotEmpty(String value, String message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+}

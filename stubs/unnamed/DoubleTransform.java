@@ -1,0 +1,6 @@
+// Role: Compose ui-graphics' DoubleFunction, a colour space's transfer function (apply(double)).
+package unnamed;
+
+public interface DoubleTransform {
+    double apply(double value);
+}
