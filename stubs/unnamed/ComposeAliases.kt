@@ -4,3 +4,8 @@ package unnamed
 typealias UiComposer = v52
 typealias Composer = v52
 typealias ComposeContext = v52
+
+// A state's setter under its Java name, as Kotlin files call it (notPressed.setValue(...)).
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

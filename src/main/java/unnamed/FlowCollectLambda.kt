@@ -1,3 +1,6 @@
+// The scope is this lambda's argument, not its receiver (as R8 left it), so its restricted calls are allowed here.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 class FlowCollectLambda(
