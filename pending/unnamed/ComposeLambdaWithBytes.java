@@ -24,12 +24,12 @@ public final class ComposeLambdaWithBytes implements c52 {
         switch (this.kind) {
             case 0: {
                 v52 composer = (v52) p1;
-                sf1.n(this.owner, this.target, composer, jc1.g0(1 | this.flagsA), this.flagsB);
+                ComposeUiHelpers.IncomeDetails(this.owner, this.target, composer, jc1.g0(1 | this.flagsA), this.flagsB);
                 return g16.a;
             }
             default: {
                 v52 composer2 = (v52) p1;
-                sf1.n(this.owner, this.target, composer2, jc1.g0(1 | this.flagsA), this.flagsB);
+                ComposeUiHelpers.IncomeDetails(this.owner, this.target, composer2, jc1.g0(1 | this.flagsA), this.flagsB);
                 return g16.a;
             }
         }

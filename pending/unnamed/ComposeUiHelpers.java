@@ -4,6 +4,9 @@ import kotlin.Result;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty0;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationChannel;
@@ -22,7 +25,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.core.graphics.drawable.IconCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,7 +63,7 @@ public abstract class ComposeUiHelpers {
     public static final void EditorScreen(mb3 baseModifier, z01 activity, rs3 snackbarHost, gd5 modifier,
             boolean disableButtonsInEditMode, gk sizeProvider, hg4 contentPadding, y01 modifier2, y42 extraActions,
             g60 imageSelectionState, p72 textComposerState, jn0 content, v52 composer, int changed, int changed1) {
-        f60 alignment = me2.v;
+        d60 alignment = me2.v;
         composer.X(-572816025);
         int dirty;
         // A slot is filled here only when the caller left it at 0; a nonzero slot from the caller
@@ -251,7 +253,7 @@ public abstract class ComposeUiHelpers {
                 composer.g0(cachedStyles);
             }
             us3 styles = (us3) cachedStyles;
-            jb3 base = jb3.h;
+            mb3 base = jb3.h;
             dr3 orientation = dr3.Horizontal;
             mb3 dragModifier;
             // In edit mode a ts3 drag element keyed on activity and the constant 0 joins the
@@ -382,7 +384,7 @@ public abstract class ComposeUiHelpers {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             String previousLabel = l36.A(2131820888, composer);
             String nextLabel = l36.A(2131820885, composer);
-            jb3 base = jb3.h;
+            mb3 base = jb3.h;
             mb3 rowModifier = wb5.c(base, 1.0F);
             g60 verticalAlignment = me2.s;
             ou4 rowPolicy = nu4.a(new ey(6.0F, true, new cl1((byte) 4)), verticalAlignment, composer, 48);
@@ -512,8 +514,8 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x380;
             }
             composer.q();
-            ef3 uiState = jc1.s(resolvedViewModel.e, composer);
-            rw4 trigger = ((SharedUiState) uiState.getValue()).f;
+            ef3 uiState = jc1.s(resolvedViewModel.state, composer);
+            SaveTarget trigger = ((SharedUiState) uiState.getValue()).savedTo;
             boolean effectInvalid = composer.f(uiState) | (flags & 0x70) == 32;
             Object cachedEffect = composer.K();
             m00 empty = so0.a;
@@ -969,36 +971,36 @@ public abstract class ComposeUiHelpers {
      * IndexOutOfBoundsException. Any other non-array class goes to fe1.v with the argument
      * serializers.
      */
-    public static final xs2 serializerFor(KClass kClass, ArrayList argSerializers, n42 elementClassProvider) {
-        xs2 serializer;
+    public static final KSerializer serializerFor(KClass kClass, ArrayList argSerializers, n42 elementClassProvider) {
+        KSerializer serializer;
         if (!kClass.equals(jk4.a(Collection.class)) && !kClass.equals(jk4.a(List.class))
                 && !kClass.equals(jk4.a(List.class)) && !kClass.equals(jk4.a(ArrayList.class))) {
             // HashSet gets ky variant 1, kept apart from variant 2 for Set and LinkedHashSet.
             // Likewise HashMap gets ee2 variant 0 and Map or LinkedHashMap get variant 1.
             if (kClass.equals(jk4.a(HashSet.class))) {
-                serializer = new ky((xs2) argSerializers.get(0), (byte) 1);
+                serializer = new ky((KSerializer) argSerializers.get(0), (byte) 1);
             } else if (!kClass.equals(jk4.a(Set.class)) && !kClass.equals(jk4.a(Set.class))
                     && !kClass.equals(jk4.a(LinkedHashSet.class))) {
                 if (kClass.equals(jk4.a(HashMap.class))) {
-                    serializer = new ee2((xs2) argSerializers.get(0), (xs2) argSerializers.get(1), (byte) 0);
+                    serializer = new ee2((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1), (byte) 0);
                 } else if (!kClass.equals(jk4.a(Map.class)) && !kClass.equals(jk4.a(Map.class))
                         && !kClass.equals(jk4.a(LinkedHashMap.class))) {
                     if (kClass.equals(jk4.a(Map.Entry.class))) {
-                        xs2 keySerializer = (xs2) argSerializers.get(0);
-                        xs2 valueSerializer = (xs2) argSerializers.get(1);
+                        KSerializer keySerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer valueSerializer = (KSerializer) argSerializers.get(1);
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = new v63(keySerializer, valueSerializer, (byte) 0);
                     } else if (kClass.equals(jk4.a(kotlin.Pair.class))) {
-                        xs2 firstSerializer = (xs2) argSerializers.get(0);
-                        xs2 secondSerializer = (xs2) argSerializers.get(1);
+                        KSerializer firstSerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer secondSerializer = (KSerializer) argSerializers.get(1);
                         firstSerializer.getClass();
                         secondSerializer.getClass();
                         serializer = new v63(firstSerializer, secondSerializer, (byte) 1);
                     } else if (kClass.equals(jk4.a(kotlin.Triple.class))) {
-                        xs2 firstSerializer = (xs2) argSerializers.get(0);
-                        xs2 secondSerializer = (xs2) argSerializers.get(1);
-                        xs2 thirdSerializer = (xs2) argSerializers.get(2);
+                        KSerializer firstSerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer secondSerializer = (KSerializer) argSerializers.get(1);
+                        KSerializer thirdSerializer = (KSerializer) argSerializers.get(2);
                         firstSerializer.getClass();
                         secondSerializer.getClass();
                         thirdSerializer.getClass();
@@ -1007,24 +1009,24 @@ public abstract class ComposeUiHelpers {
                         Object elementClass = elementClassProvider.a();
                         elementClass.getClass();
                         KClass elementKClass = (KClass) elementClass;
-                        xs2 elementSerializer = (xs2) argSerializers.get(0);
+                        KSerializer elementSerializer = (KSerializer) argSerializers.get(0);
                         elementSerializer.getClass();
                         serializer = new hk4(elementKClass, elementSerializer);
                     } else {
                         serializer = null;
                     }
                 } else {
-                    serializer = new ee2((xs2) argSerializers.get(0), (xs2) argSerializers.get(1), (byte) 1);
+                    serializer = new ee2((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1), (byte) 1);
                 }
             } else {
-                serializer = new ky((xs2) argSerializers.get(0), (byte) 2);
+                serializer = new ky((KSerializer) argSerializers.get(0), (byte) 2);
             }
         } else {
-            serializer = new ky((xs2) argSerializers.get(0), (byte) 0);
+            serializer = new ky((KSerializer) argSerializers.get(0), (byte) 0);
         }
         if (serializer == null) {
-            xs2[] serializers = (xs2[]) argSerializers.toArray(new xs2[0]);
-            xs2[] copy = Arrays.copyOf(serializers, serializers.length);
+            KSerializer[] serializers = (KSerializer[]) argSerializers.toArray(new KSerializer[0]);
+            KSerializer[] copy = Arrays.copyOf(serializers, serializers.length);
             return fe1.v(kg1.S(kClass), Arrays.copyOf(copy, copy.length));
         }
         return serializer;
@@ -1178,7 +1180,7 @@ public abstract class ComposeUiHelpers {
         accountId.getClass();
         String accountName = yb1.H(lookup.b, accountId, defaultName);
         f83 account = new f83(accountId, accountName);
-        gf5 shares = dto.f;
+        BalanceState shares = dto.f;
         fx4 schedule = dto.g;
         j42 interval = schedule.a;
         LocalDate startDate = schedule.b;
@@ -1248,7 +1250,7 @@ public abstract class ComposeUiHelpers {
         String title = cached.d;
         BigDecimal amount = cached.e;
         String currency = cached.f;
-        gf5 shares = cached.i;
+        BalanceState shares = cached.i;
         dx4 recurrence = cached.j;
         a70 attachment = cached.k;
         groupId.getClass();
@@ -1324,13 +1326,13 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Throws g25 naming the class when nothing is found, so this never returns null.
+     * Throws SerializationException naming the class when nothing is found, so this never returns null.
      */
-    public static final xs2 serializerOrThrow(KClass kClass) {
+    public static final KSerializer serializerOrThrow(KClass kClass) {
         kClass.getClass();
-        xs2 serializer = findBuiltInSerializer(kClass);
+        KSerializer serializer = findBuiltInSerializer(kClass);
         if (serializer == null) {
-            throw new g25(ap2.E(kClass));
+            throw new SerializationException(ap2.E(kClass));
         }
         return serializer;
     }
@@ -1341,7 +1343,7 @@ public abstract class ComposeUiHelpers {
      * serializer gets n84. A nullable type wraps whatever is found with fq0.y. Returns null when
      * nothing is found.
      */
-    public static final xs2 serializerForType(n10 module, ys2 type, boolean failOnMissing) {
+    public static final KSerializer serializerForType(n10 module, ys2 type, boolean failOnMissing) {
         KClass kClass = ap2.A(type);
         ys2 inner = type.a;
         boolean nullable = inner.a.c();
@@ -1349,7 +1351,7 @@ public abstract class ComposeUiHelpers {
         ArrayList argumentTypes = new ArrayList<>(mj0.X(arguments, 10));
         Iterator iterator = arguments.iterator();
         if (!iterator.hasNext()) {
-            xs2 cachedSerializer;
+            KSerializer cachedSerializer;
             if (argumentTypes.isEmpty()) {
                 kg1.S(kClass).isInterface();
                 nm2 cache = h25.a;
@@ -1369,12 +1371,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     result = h25.d.o(kClass, argumentTypes);
                 }
-                cachedSerializer = (xs2) (result instanceof Result.Failure ? null : result);
+                cachedSerializer = (KSerializer) (result instanceof Result.Failure ? null : result);
             }
             if (cachedSerializer != null) {
                 return cachedSerializer;
             }
-            xs2 serializer;
+            KSerializer serializer;
             if (argumentTypes.isEmpty()) {
                 serializer = findBuiltInSerializer(kClass);
                 if (serializer == null) {
@@ -1389,7 +1391,7 @@ public abstract class ComposeUiHelpers {
                 if (argSerializers == null) {
                     return null;
                 }
-                serializer = serializerFor(kClass, argSerializers, new pp4(argumentTypes, (byte) 12));
+                serializer = serializerFor(kClass, argSerializers, new IteratorProvider(argumentTypes, (byte) 12));
                 if (serializer == null) {
                     if (kg1.S(kClass).isInterface()) {
                         serializer = new n84(kClass);
@@ -1408,7 +1410,7 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    public static final xs2 serializerForTypeDefault(n10 module, ys2 type) {
+    public static final KSerializer serializerForTypeDefault(n10 module, ys2 type) {
         module.getClass();
         type.getClass();
         return serializerForType(module, type, false);
@@ -1433,11 +1435,11 @@ public abstract class ComposeUiHelpers {
      * fe1.v with no argument serializers is tried first and the lc4.a map only afterwards. Returns
      * null when both miss.
      */
-    public static final xs2 findBuiltInSerializer(KClass kClass) {
-        xs2[] noArguments = new xs2[0];
-        xs2 serializer = fe1.v(kg1.S(kClass), Arrays.copyOf(noArguments, 0));
+    public static final KSerializer findBuiltInSerializer(KClass kClass) {
+        KSerializer[] noArguments = new KSerializer[0];
+        KSerializer serializer = fe1.v(kg1.S(kClass), Arrays.copyOf(noArguments, 0));
         if (serializer == null) {
-            return (xs2) lc4.a.get(kClass);
+            return (KSerializer) lc4.a.get(kClass);
         }
         return serializer;
     }
@@ -1460,7 +1462,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * With failOnMissing, the first type without a serializer throws g25. Without it, a single
+     * With failOnMissing, the first type without a serializer throws SerializationException. Without it, a single
      * miss makes the whole result null. The result list keeps the order of types.
      */
     public static final ArrayList serializersFor(n10 module, List types, boolean failOnMissing) {
@@ -1469,10 +1471,10 @@ public abstract class ComposeUiHelpers {
             ArrayList serializers = new ArrayList<>(mj0.X(types, 10));
             for (ys2 type : (List<ys2>) types) {
                 type.getClass();
-                xs2 serializer = serializerForType(module, type, true);
+                KSerializer serializer = serializerForType(module, type, true);
                 if (serializer == null) {
                     KClass kClass = ap2.A(type);
-                    throw new g25(ap2.E(kClass));
+                    throw new SerializationException(ap2.E(kClass));
                 }
                 serializers.add(serializer);
             }
@@ -1481,7 +1483,7 @@ public abstract class ComposeUiHelpers {
         ArrayList serializers = new ArrayList<>(mj0.X(types, 10));
         Iterator iterator = types.iterator();
         while (iterator.hasNext()) {
-            xs2 serializer = serializerForTypeDefault(module, (ys2) iterator.next());
+            KSerializer serializer = serializerForTypeDefault(module, (ys2) iterator.next());
             if (serializer == null) {
                 return null;
             }
@@ -1632,7 +1634,7 @@ public abstract class ComposeUiHelpers {
      * from portions, and 3 builds cf5 from participants. Any other ordinal calls cl1.d and returns
      * null. portions is built on every call, even for ordinals that ignore it.
      */
-    public static final gf5 createBalanceState(gi5 strategyType, List participants, boolean isReversed, List items) {
+    public static final BalanceState createBalanceState(BalanceKind strategyType, List participants, boolean isReversed, List items) {
         strategyType.getClass();
         participants.getClass();
         items.getClass();
@@ -1703,7 +1705,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
                 endScope = composer.r();
                 if (endScope != null) {
-                    endScope.d = new rk1(state, resolvedShare, changed, defaults, (byte) 1);
+                    endScope.d = new ComposeLambdaWithBytes(state, resolvedShare, changed, defaults, (byte) 1);
                 }
                 return;
             }
@@ -1729,14 +1731,14 @@ public abstract class ComposeUiHelpers {
         if (endScope == null) {
             return;
         }
-        endScope.d = new rk1(state, resolvedShare, changed, defaults, (byte) 0);
+        endScope.d = new ComposeLambdaWithBytes(state, resolvedShare, changed, defaults, (byte) 0);
     }
 
     /**
      * A true flag in database.g.l means closed, and only then is cl1.m called.
      */
     public static final void checkDatabaseOpen(up4 database) {
-        if (!((AtomicBoolean) database.g.l).get()) {
+        if (database.isOpen()) {
             return;
         }
         cl1.m("Database is closed");
@@ -1977,7 +1979,7 @@ public abstract class ComposeUiHelpers {
 
     /**
      * Decodes kClass from both the saved bundle and the handle's regular values. A null bundle is
-     * replaced by mb.m called with no pairs. Throws g25 when kClass has no serializer.
+     * replaced by mb.m called with no pairs. Throws SerializationException when kClass has no serializer.
      */
     public static final Object restoreState(eg3 savedStateHandle, KClass kClass) {
         savedStateHandle.getClass();
@@ -1992,9 +1994,9 @@ public abstract class ComposeUiHelpers {
         for (Map.Entry entry : (Set<Map.Entry>) regularKeys.entrySet()) {
             regularValues.put(entry.getKey(), ((dg3) entry.getValue()).a);
         }
-        xs2 serializer = serializerOrThrow(kClass);
+        KSerializer serializer = serializerOrThrow(kClass);
         hu4 decoder = new hu4(snapshot, regularValues);
-        return ((xs2) serializer).b(decoder);
+        return ((KSerializer) serializer).deserialize(decoder);
     }
 
     public static final void TitledRow(String label, String value, boolean hideDivider, v52 composer, int changed,
@@ -2323,7 +2325,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final yl2 createNamedSerializer(xs2 serializer, String name) {
+    public static final yl2 createNamedSerializer(KSerializer serializer, String name) {
         return new yl2(name, new zl2(serializer));
     }
 

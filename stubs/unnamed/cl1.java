@@ -41,4 +41,16 @@ public class cl1 {
     public static void n(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    // The lambda form (new cl1(kind)): kind 4 is an arrangement's alignment of a spaced group, which the
+    // stand-in's arrangement (ey) keeps without calling.
+    public final byte kind;
+
+    public cl1() {
+        this.kind = 0;
+    }
+
+    public cl1(byte kind) {
+        this.kind = kind;
+    }
 }

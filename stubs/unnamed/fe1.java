@@ -18,4 +18,10 @@ public class fe1 {
     public static Continuation<Unit> x(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    // kotlinx.serialization's constructSerializerForGivenTypeArgs(jClass, args): the generated or
+    // companion serializer of a class, or null.
+    public static kotlinx.serialization.KSerializer v(Class jClass, kotlinx.serialization.KSerializer[] args) {
+        return kotlinx.serialization.internal.PlatformKt.constructSerializerForGivenTypeArgs(jClass, args);
+    }
 }

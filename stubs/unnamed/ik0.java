@@ -3,7 +3,7 @@ package unnamed;
 
 public class ik0 {
 
-    public static p73 a(VerticalArrangement verticalArrangement, d60 horizontalAlignment, v52 composer, int changed) {
+    public static kk0 a(VerticalArrangement verticalArrangement, d60 horizontalAlignment, v52 composer, int changed) {
         return new RowColumnPolicy(false, verticalArrangement, horizontalAlignment);
     }
 }

@@ -23,4 +23,9 @@ public interface kd6 {
         }
         return CoroutineContextKt.newCoroutineContext(original, appended);
     }
+
+    // Char.equals(other, ignoreCase)
+    static boolean V(char c, char other, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(c, other, ignoreCase);
+    }
 }

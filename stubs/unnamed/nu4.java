@@ -3,7 +3,7 @@ package unnamed;
 
 public class nu4 {
 
-    public static p73 a(HorizontalArrangement horizontalArrangement, g60 verticalAlignment, v52 composer, int changed) {
+    public static ou4 a(HorizontalArrangement horizontalArrangement, g60 verticalAlignment, v52 composer, int changed) {
         return new RowColumnPolicy(true, horizontalArrangement, verticalAlignment);
     }
 }

@@ -1,4 +1,5 @@
-// Role: R8-merged statics of the Kotlin stdlib: c0 = Iterable.toList, d0 = Map.toMap.
+// Role: R8-merged statics of the Kotlin stdlib: c0 = Iterable.toList, d0 = Map.toMap; and of foundation:
+// e = BorderStroke(width, color).
 package unnamed;
 
 import java.util.List;
@@ -14,5 +15,10 @@ public final class vp4 {
 
     public static Map d0(Map map) {
         return MapsKt.toMap(map);
+    }
+
+    // BorderStroke(width, color): kept as given.
+    public static n70 e(float width, long color) {
+        return new n70(width, color);
     }
 }

@@ -13,4 +13,14 @@ public final class xi5 {
     public static boolean I(CharSequence text, char c) {
         return StringsKt.endsWith(text, c, false);
     }
+
+    // isBlank
+    public static boolean N(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    // trim
+    public static CharSequence e0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

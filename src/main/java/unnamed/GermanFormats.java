@@ -121,4 +121,13 @@ public final class GermanFormats {
         TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm", LOCALE_DE);
         DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("d. MMM, HH:mm", LOCALE_DE);
     }
+
+    // The callers' other names: formatRelative is formatInstant; formatInteger drops the fraction.
+    public static String formatRelative(Instant instant, LocalDate today, ZoneId zone) {
+        return formatInstant(instant, today, zone);
+    }
+
+    public static String formatInteger(BigDecimal amount) {
+        return java.text.NumberFormat.getIntegerInstance(LOCALE_DE).format(amount.intValue());
+    }
 }

@@ -28,4 +28,18 @@ public class ap2 {
     public static void K(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    // kotlinx.serialization's kclass(type): the class of a type key.
+    public static kotlin.reflect.KClass A(ys2 type) {
+        return type.b();
+    }
+
+    // kotlinx.serialization's notRegisteredMessage(kClass).
+    public static String E(kotlin.reflect.KClass kClass) {
+        String name = kClass.getSimpleName();
+        if (name == null) {
+            name = "<local class name not available>";
+        }
+        return "Serializer for class '" + name + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";
+    }
 }

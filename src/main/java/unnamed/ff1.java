@@ -22,4 +22,12 @@ public class ff1 {
     public static SerialDescriptor E(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
+
+    // A titled section of a screen: the title line, then the content (composer, changed).
+    public static void s(String title, jn0 content, v52 composer, int changed) {
+        PlainWidgets.column(composer, 1611350818, null, () -> {
+            PlainWidgets.text(composer, title, null);
+            PlainWidgets.content(content, composer);
+        });
+    }
 }

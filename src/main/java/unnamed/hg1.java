@@ -31,4 +31,15 @@ public class hg1 {
     public static Flow B(RoomDatabase database, String[] tableNames, Function1 query) {
         return SqliteConnections.createFlow(database, tableNames, query);
     }
+
+    // rememberUpdatedState(value): one remembered state, set to the latest value on each composition.
+    public static ef3 S(Object value, v52 composer) {
+        Object cached = composer.K();
+        if (cached == so0.a) {
+            cached = new qu3(value);
+            composer.g0(cached);
+        }
+        ((qu3) cached).setValue(value);
+        return (ef3) cached;
+    }
 }

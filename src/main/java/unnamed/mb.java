@@ -43,4 +43,15 @@ public class mb {
         }
         return holder;
     }
+
+    // bundleOf(pairs).
+    public static android.os.Bundle m(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    // Modifier.scrollable(state, orientation): the stand-in lays the whole list out, so there is no
+    // gesture to keep and the modifier is returned as it is.
+    public static mb3 s(mb3 modifier, Object state, Object interactions, dr3 orientation, boolean reverse) {
+        return modifier;
+    }
 }

@@ -27,4 +27,12 @@ public class xq3 {
             ToStringHelper.updateHash(hash, composer, hash, setter);
         }
     }
+
+    // An exhaustive when's missing branch inside a composable: closes the branch's group and gives the
+    // exception to throw.
+    public static RuntimeException e(int key, v52 composer, boolean isNode) {
+        composer.W(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A recurring transaction of a group: group id, entry id, kind, title, amount, currency, category,
+ * account, shares, recurrence and attachment.
+ */
+public final class bj4 {
+    public final String a;
+    public final String b;
+    public final EntryKind c;
+    public final String d;
+    public final java.math.BigDecimal e;
+    public final String f;
+    public final Category g;
+    public final f83 h;
+    public final BalanceState i;
+    public final dx4 j;
+    public final a70 k;
+
+    public bj4(String groupId, String entryId, EntryKind kind, String title, java.math.BigDecimal amount, String currency, Category category, f83 account, BalanceState shares, dx4 recurrence, a70 attachment) {
+        this.a = groupId;
+        this.b = entryId;
+        this.c = kind;
+        this.d = title;
+        this.e = amount;
+        this.f = currency;
+        this.g = category;
+        this.h = account;
+        this.i = shares;
+        this.j = recurrence;
+        this.k = attachment;
+    }
+}

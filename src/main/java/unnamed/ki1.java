@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The sync status of an entry. */
+public enum ki1 {
+    Synced,
+    WaitingToSend,
+    WaitingToDelete,
+    NeedsAttention
+}

@@ -1,0 +1,9 @@
+// Role: foundation's overscroll modifier under R8's name fb0 (R): no overscroll effect without drawing;
+// the modifier is returned as it is.
+package unnamed;
+
+public class fb0 {
+    public static mb3 R(mb3 modifier, Object overscrollEffect) {
+        return modifier;
+    }
+}

@@ -1,0 +1,19 @@
+// Role: R8-merged material3 composables under the name jw1: g = a TextButton with its label (the
+// enabled argument, index 3, is always left to its default, true), d and e = a line of body text.
+package unnamed;
+
+public class jw1 {
+
+    public static void g(String text, n42 onClick, mb3 modifier, boolean enabled, v52 composer, int changed, int defaults) {
+        PlainWidgets.button(composer, -1201472104, text, onClick, modifier, (defaults & 8) != 0 || enabled);
+    }
+
+    // strong: the text is emphasised; the stand-in shows it the same.
+    public static void d(String text, boolean strong, mb3 modifier, v52 composer, int changed, int defaults) {
+        PlainWidgets.text(composer, text, modifier);
+    }
+
+    public static void e(String text, mb3 modifier, Object style, v52 composer, int changed, int defaults) {
+        PlainWidgets.text(composer, text, modifier);
+    }
+}

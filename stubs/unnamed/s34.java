@@ -1,0 +1,18 @@
+// Role: the app's German formats of times under R8's name s34: a the locale, b a date, c a date and time.
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Locale;
+
+public class s34 {
+    public static final Locale a = Locale.GERMANY;
+
+    public static String b(Instant instant) {
+        return GermanFormats.formatLongDate(instant.atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    public static String c(Instant instant) {
+        return GermanFormats.DATE_TIME_FORMAT.format(instant.atZone(ZoneId.systemDefault()));
+    }
+}
