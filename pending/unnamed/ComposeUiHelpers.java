@@ -25,6 +25,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.serialization.RouteDecoder;
+
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -161,7 +165,7 @@ public abstract class ComposeUiHelpers {
             if (propertyInvalid || cachedProperty == empty) {
                 p72 mode = p72.E;
                 u2 source = new u2(contentState, extraActionsState, firstProvider);
-                yv4 defaultValue = yd5.a;
+                Object defaultValue = null;
                 p31 first = new p31(source, mode);
                 di2 mapped = new di2(first, activity, (byte) 6);
                 p31 second = new p31(mapped, mode);
@@ -313,7 +317,7 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.h(entry) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             EntryKind kind = entry.kind;
-            f83 paidBy = entry.paidBy;
+            Person2 paidBy = entry.paidBy;
             int ordinal = kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -323,7 +327,7 @@ public abstract class ComposeUiHelpers {
                     composer.W(-1145618711);
                     TitledRow(l36.A(2131820800, composer), paidBy.b, false, composer, 0, 4);
                     String settledToLabel = l36.A(2131820801, composer);
-                    f83 settledTo = entry.settledTo;
+                    Person2 settledTo = entry.settledTo;
                     String settledToName;
                     if (settledTo != null) {
                         settledToName = settledTo.b;
@@ -1079,7 +1083,7 @@ public abstract class ComposeUiHelpers {
                 Portion portion = entry.findPortion(summary.a.a);
                 if (portion != null) {
                     BigDecimal amount = portion.b;
-                    int ordinal = entry.split.a.ordinal();
+                    int ordinal = entry.split.method.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -1145,11 +1149,11 @@ public abstract class ComposeUiHelpers {
                 Category cachedCategory = cached.g;
                 // A cached category under a different id is dropped, so its name never labels
                 // another category.
-                if (!ap2.h(cachedCategory.a, categoryId)) {
+                if (!ap2.h(cachedCategory.id, categoryId)) {
                     cachedCategory = null;
                 }
                 if (cachedCategory != null) {
-                    categoryName = cachedCategory.b;
+                    categoryName = cachedCategory.name;
                 } else {
                     categoryName = null;
                 }
@@ -1164,7 +1168,7 @@ public abstract class ComposeUiHelpers {
         String accountId = dto.e;
         String cachedAccountName;
         if (cached != null) {
-            f83 cachedAccount = cached.h;
+            Person2 cachedAccount = cached.h;
             if (!ap2.h(cachedAccount.a, accountId)) {
                 cachedAccount = null;
             }
@@ -1179,7 +1183,7 @@ public abstract class ComposeUiHelpers {
         String defaultName = cachedAccountName != null ? cachedAccountName : fallbackName;
         accountId.getClass();
         String accountName = yb1.H(lookup.b, accountId, defaultName);
-        f83 account = new f83(accountId, accountName);
+        Person2 account = new Person2(accountId, accountName);
         BalanceState shares = dto.f;
         fx4 schedule = dto.g;
         j42 interval = schedule.a;
@@ -1241,9 +1245,9 @@ public abstract class ComposeUiHelpers {
      */
     public static bj4 remapCategory(bj4 cached, ei1 lookup) {
         Category category = cached.g;
-        String name = (String) lookup.c.get(category.a);
-        Category newCategory = Category.a(category, name == null ? category.b : name);
-        f83 newPaidBy = lookup.a(cached.h);
+        String name = (String) lookup.c.get(category.id);
+        Category newCategory = new Category(category.id, name == null ? category.name : name, category.sortOrder, category.deleted);
+        Person2 newPaidBy = lookup.a(cached.h);
         String groupId = cached.a;
         String entryId = cached.b;
         EntryKind kind = cached.c;
@@ -1981,21 +1985,21 @@ public abstract class ComposeUiHelpers {
      * Decodes kClass from both the saved bundle and the handle's regular values. A null bundle is
      * replaced by mb.m called with no pairs. Throws SerializationException when kClass has no serializer.
      */
-    public static final Object restoreState(eg3 savedStateHandle, KClass kClass) {
+    public static final Object restoreState(NavBackStackEntry savedStateHandle, KClass kClass) {
         savedStateHandle.getClass();
-        Bundle snapshot = savedStateHandle.a();
+        Bundle snapshot = savedStateHandle.getArguments();
         if (snapshot == null) {
             snapshot = mb.m(Arrays.copyOf(new kotlin.Pair[0], 0));
         }
-        Map regularKeys = savedStateHandle.i.b();
+        Map regularKeys = savedStateHandle.getDestination().getArguments();
         // Each regular value is unwrapped from its dg3, and the LinkedHashMap keeps the key order
         // of regularKeys.
         LinkedHashMap regularValues = new LinkedHashMap<>(a73.u0(regularKeys.size()));
         for (Map.Entry entry : (Set<Map.Entry>) regularKeys.entrySet()) {
-            regularValues.put(entry.getKey(), ((dg3) entry.getValue()).a);
+            regularValues.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
         }
         KSerializer serializer = serializerOrThrow(kClass);
-        hu4 decoder = new hu4(snapshot, regularValues);
+        RouteDecoder decoder = new RouteDecoder(snapshot, regularValues);
         return ((KSerializer) serializer).deserialize(decoder);
     }
 

@@ -10,6 +10,8 @@ public class dt5 implements ContentBlock {
     public final t02 fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
+    // Its platform style (R8's c): none unless set.
+    public q74 c;
 
     public dt5(long color, long fontSize, q12 fontWeight, t02 fontFamily, long letterSpacing, int unused, long lineHeight, int mask) {
         this.color = color;

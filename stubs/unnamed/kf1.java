@@ -29,4 +29,38 @@ public class kf1 {
                 Nodes.emit(composer, -2016425400, new RowColumnPolicy(true, new ey(0f, true, null), me2.s),
                         new vb5(24f, 8f, 24f, 8f, true), () -> content.invoke(LayoutScopes.INSTANCE, composer, 0)));
     }
+
+    // A segmented selector: its label, then one selectable button per option (rz4: value, label); a
+    // click selects that option's value.
+    public static void k(java.util.List options, Object selected, y42 onSelect, String label, mb3 modifier,
+            v52 composer, int changed) {
+        PlainWidgets.column(composer, -1746271574, modifier, () -> {
+            PlainWidgets.text(composer, label, null);
+            PlainWidgets.row(composer, -1746271575, null, () -> {
+                for (Object item : options) {
+                    rz4 option = (rz4) item;
+                    Modifier tab = ModifierCompanion.INSTANCE.then(new ClickElement("tab", true,
+                            option.a.equals(selected), (n42) () -> onSelect.h(option.a)));
+                    composer.W(option.a.hashCode());
+                    Nodes.emit(composer, -1746271576, new BoxMeasurePolicy(me2.i, true), tab,
+                            () -> PlainWidgets.text(composer, option.b, null));
+                    composer.p(false);
+                }
+            });
+        });
+    }
+
+    // LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the list node with its modifier;
+    // the stand-in's lazy lists are fj.k's columns, and nothing composes this one's items.
+    public static void o(Object itemProvider, mb3 modifier, Object prefetchState, mx2 measurePolicy, v52 composer,
+            int changed) {
+        Nodes.emit(composer, -1746271577, new RowColumnPolicy(false, new ey(0f, true, null), me2.u),
+                modifier == null ? ModifierCompanion.INSTANCE : modifier, null);
+    }
+
+    // kotlinx.serialization.json's message of a decoding error at an offset (-1: none), with its hint.
+    public static String O(int offset, String message, Object input, String hint, Object path) {
+        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+        return hint == null || hint.isEmpty() ? text : text + "\n" + hint;
+    }
 }

@@ -4,4 +4,17 @@ package unnamed;
 
 public class uu2 extends TreeNode {
     public static final mp2 W = uu2::new;
+
+    // R8's names of LayoutNode's owner (o, set once attached to a host; the stand-in's nodes have none)
+    // and of its layout delegate's flag (M.b); u() is the parent.
+    public Object o;
+    public final LayoutFlags M = new LayoutFlags();
+
+    public final uu2 u() {
+        return parent instanceof uu2 ? (uu2) parent : null;
+    }
+
+    public static final class LayoutFlags {
+        public boolean b;
+    }
 }

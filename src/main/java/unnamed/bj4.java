@@ -12,12 +12,12 @@ public final class bj4 {
     public final java.math.BigDecimal e;
     public final String f;
     public final Category g;
-    public final f83 h;
+    public final Person2 h;
     public final BalanceState i;
     public final dx4 j;
     public final a70 k;
 
-    public bj4(String groupId, String entryId, EntryKind kind, String title, java.math.BigDecimal amount, String currency, Category category, f83 account, BalanceState shares, dx4 recurrence, a70 attachment) {
+    public bj4(String groupId, String entryId, EntryKind kind, String title, java.math.BigDecimal amount, String currency, Category category, Person2 account, BalanceState shares, dx4 recurrence, a70 attachment) {
         this.a = groupId;
         this.b = entryId;
         this.c = kind;

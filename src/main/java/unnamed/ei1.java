@@ -16,8 +16,8 @@ public final class ei1 {
     }
 
     // The person under its current account name, or as it was when the id is unknown.
-    public final f83 a(f83 person) {
+    public final Person2 a(Person2 person) {
         Object name = this.b.get(person.a);
-        return name == null ? person : new f83(person.a, (String) name);
+        return name == null ? person : new Person2(person.a, (String) name);
     }
 }

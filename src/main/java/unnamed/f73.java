@@ -44,4 +44,11 @@ public class f73 {
     public static long K(double value) {
         return MathKt.roundToLong(value);
     }
+
+    // foundation's lazy layout semantics and beyond-bounds modifiers: the stand-in lays every item out,
+    // so the modifier is returned as it is.
+    public static mb3 L(mb3 modifier, Object state, dr3 orientation, Object overscroll, boolean reverse, Object handler,
+            Object beyondBounds, Object styles) {
+        return modifier;
+    }
 }

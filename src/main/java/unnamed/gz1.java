@@ -8,4 +8,23 @@ public class gz1 {
     public static String q(int first, int second, String start, String middle, String end) {
         return start + first + middle + second + end;
     }
+
+    // A string resource read in its own group (the key is the group's): R8's outline of
+    // stringResource inside a conditional branch.
+    public static String l(v52 composer, int key, int resId, v52 same, boolean isNode) {
+        composer.W(key);
+        String text = l36.A(resId, composer);
+        composer.p(isNode);
+        return text;
+    }
+
+    // prefix + value + suffix
+    public static String k(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // text + value
+    public static String m(String text, int value) {
+        return text + value;
+    }
 }

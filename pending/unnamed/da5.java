@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The restart lambda of ComposeUiHelpers.ValidationMessage (kinds 0 and 1: its two return points). */
+public final class da5 implements c52 {
+    public final na5 a;
+    public final int b;
+    public final byte c;
+
+    public da5(na5 state, int changed, byte kind) {
+        this.a = state;
+        this.b = changed;
+        this.c = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        ComposeUiHelpers.ValidationMessage(this.a, (v52) composer, jc1.g0(this.b | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

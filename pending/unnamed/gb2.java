@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart lambdas: 3 ComposeUiHelpers.SummaryCard, 4 ComposeUiHelpers.LoadingScreen. */
+public final class gb2 implements c52 {
+    public final Object a;
+    public final Object b;
+    public final int c;
+    public final byte d;
+
+    public gb2(Object first, Object second, int changed, byte kind) {
+        this.a = first;
+        this.b = second;
+        this.c = changed;
+        this.d = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        if (this.d == 3) {
+            ComposeUiHelpers.SummaryCard((ad2) this.a, (n42) this.b, (v52) composer, jc1.g0(this.c | 1));
+        } else {
+            ComposeUiHelpers.LoadingScreen((n42) this.a, (ld2) this.b, (v52) composer, jc1.g0(this.c | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * R8-merged composable lambdas. 18: a balance card's content, the person's name and, when there is
+ * one, the share text. 28: a delete section's content, its message and the Delete button, which opens
+ * the confirmation (sets the dialog's state).
+ */
+public final class m6 implements c52 {
+    public final Object a;
+    public final Object b;
+    public final byte c;
+
+    public m6(Object first, Object second, byte kind) {
+        this.a = first;
+        this.b = second;
+        this.c = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        v52 c = (v52) composer;
+        if (this.c == 18) {
+            PlainWidgets.text(c, ((bg) this.a).a.b, null);
+            if (this.b != null) {
+                PlainWidgets.text(c, (String) this.b, null);
+            }
+        } else {
+            ef3 dialogVisible = (ef3) this.b;
+            PlainWidgets.text(c, (String) this.a, null);
+            PlainWidgets.button(c, -463538195, l36.A(2131821106, c), (n42) () -> {
+                dialogVisible.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

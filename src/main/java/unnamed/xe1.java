@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * R8-merged app composables under the name xe1. Written: f, the group's cover line (the cover photo's
+ * id, or nothing), and b, the other view model's section (its items, one line each).
+ */
+public class xe1 {
+
+    public static void f(rp1 state, y42 setCover, v52 composer, int changed) {
+        if (state.b.a != null) {
+            PlainWidgets.text(composer, state.b.a, null);
+        }
+    }
+
+    public static void b(vn1 viewModel, v52 composer, int changed) {
+        java.util.List items = (java.util.List) jc1.s(viewModel.e, composer).getValue();
+        for (int i = 0; i < items.size(); i++) {
+            composer.W(i);
+            PlainWidgets.text(composer, String.valueOf(items.get(i)), null);
+            composer.p(false);
+        }
+    }
+}

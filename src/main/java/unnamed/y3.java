@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The members screen's effect (kind 9), keyed on its state: once the group is deleted, it goes back. */
+public final class y3 implements c52 {
+    public final hp1 a;
+    public final og5 b;
+    public final byte c;
+
+    public y3(hp1 args, og5 uiState, kotlin.coroutines.Continuation completion, byte kind) {
+        this.a = args;
+        this.b = uiState;
+        this.c = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        if (this.b.getValue() == wp1.DELETED) {
+            this.a.a.a();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
