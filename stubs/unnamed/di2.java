@@ -1,5 +1,6 @@
 // Role: an R8-merged lambda class under the name di2. Kind 6: the lazy list's derived item provider,
-// the value of the provider state it was made with (a State) for the list state b.
+// the value of the provider state it was made with (a State) for the list state b. Kind 3: kotlinx's
+// alternative-names map of a descriptor (a) for a Json (b): each @JsonNames name to its element index.
 package unnamed;
 
 public final class di2 implements n42 {
@@ -15,6 +16,20 @@ public final class di2 implements n42 {
 
     @Override
     public final Object a() {
+        if (this.c == 3) {
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.a;
+            java.util.HashMap names = new java.util.HashMap();
+            for (int index = 0; index < descriptor.getElementsCount(); index++) {
+                for (Object annotation : descriptor.getElementAnnotations(index)) {
+                    if (annotation instanceof kotlinx.serialization.json.JsonNames) {
+                        for (String name : ((kotlinx.serialization.json.JsonNames) annotation).names()) {
+                            names.put(name, index);
+                        }
+                    }
+                }
+            }
+            return names;
+        }
         return ((og5) this.a).getValue();
     }
 }

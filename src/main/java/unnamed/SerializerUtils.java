@@ -6,6 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+
 // Top-level helper utilities for JSON decoding, including a marker key for cached descriptor indexes.
 public abstract class SerializerUtils {
 
@@ -15,11 +21,11 @@ public abstract class SerializerUtils {
      * -3 means the name is unknown. When json.a.f is set, an unknown name is looked up again in an
      * alternative name map. That map is built once per descriptor and cached under markerKey.
      */
-    public static final int findElementIndex(z15 sd, xq2 json, String name) {
+    public static final int findElementIndex(SerialDescriptor sd, xq2 json, String name) {
         sd.getClass();
         name.getClass();
         validateDescriptor(json, sd);
-        int idx = sd.a(name);
+        int idx = sd.getElementIndex(name);
         if (idx == -3 && json.a.f) {
             sd.getClass();
             aq0 map = json.c;
@@ -44,19 +50,19 @@ public abstract class SerializerUtils {
         return idx;
     }
 
-    public static final int getElementIndexOrThrow(z15 sd, xq2 json, String name, String help) {
+    public static final int getElementIndexOrThrow(SerialDescriptor sd, xq2 json, String name, String help) {
         sd.getClass();
         name.getClass();
         int res = findElementIndex(sd, json, name);
         if (res == -3) {
             // help is appended straight after the closing quote, so it must bring its own leading
             // space or punctuation.
-            throw new g25(sd.b() + " does not contain element with name '" + name + "'" + help);
+            throw new SerializationException(sd.getSerialName() + " does not contain element with name '" + name + "'" + help);
         }
         return res;
     }
 
-    public static final boolean hasMarkerAnnotation(xq2 json, z15 sd) {
+    public static final boolean hasMarkerAnnotation(xq2 json, SerialDescriptor sd) {
         sd.getClass();
         // With json.a.b set this returns true whatever the annotations are. Otherwise it is true
         // only if some annotation is a qr2.
@@ -65,7 +71,7 @@ public abstract class SerializerUtils {
             if (!anns.isEmpty()) {
                 Iterator it = anns.iterator();
                 while (it.hasNext()) {
-                    if ((Annotation) it.next() instanceof qr2) return true;
+                    if ((Annotation) it.next() instanceof JsonIgnoreUnknownKeys) return true;
                 }
             }
             return false;
@@ -73,8 +79,13 @@ public abstract class SerializerUtils {
         return true;
     }
 
-    public static final void validateDescriptor(xq2 json, z15 sd) {
+    public static final void validateDescriptor(xq2 json, SerialDescriptor sd) {
         sd.getClass();
-        ap2.h(sd.c(), ij5.b);
+        ap2.h(sd.getKind(), ij5.b);
+    }
+
+    // KSerializer.nullable, under the name its callers (EntityMapper) use.
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }
