@@ -1,0 +1,5 @@
+package unnamed;
+
+// ShoppingNews under the name that its finished case (FinishedShoppingState) implements.
+public interface ShoppingState extends ShoppingNews {
+}
