@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickElement implements ModifierElement, ScreenPart {
+public class ClickElement implements ModifierElement, ScreenPart {
     public final String role;
     public final boolean enabled;
     // Selected or checked state, or null for a plain click.

@@ -4,3 +4,6 @@ package unnamed
 typealias UiComposer = v52
 typealias Composer = v52
 typealias ComposeContext = v52
+
+// The modifier type as AccountEntryUtils names it; mb3.then returns an mb3.
+typealias ModifierChain = mb3

@@ -14,6 +14,11 @@ public final class ComposeUtils {
         return ChangedFlags.update(flags);
     }
 
+    // Color.convert(ColorSpaces.Srgb) of a packed colour; see ColorConversions.
+    public static long convertToSrgb(long value) {
+        return ColorConversions.toSrgb(value);
+    }
+
     public static void launchedEffect(Object key1, Object key2, Function2 block, v52 composer) {
         EffectObservers.launched(composer.f(key1) | composer.f(key2), block, composer);
     }

@@ -39,3 +39,6 @@ suspend fun SequenceScope<Any?>.yieldValue(value: Any?) = yield(value)
 suspend fun SequenceScope<Any?>.yieldItem(value: Any?) = yield(value)
 // kotlin.time.DurationUnit as ia1 (kotlinx.coroutines' toDelayMillis): the real enum.
 typealias ia1 = kotlin.time.DurationUnit
+
+// kotlin.time.DurationUnit, whose ordinals (MILLISECONDS 2 to DAYS 6) AccountEntryUtils.toMillisSaturated reads.
+typealias TimeUnitKind = kotlin.time.DurationUnit

@@ -12,8 +12,8 @@ public final class ModifierCompanion implements mb3 {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public mb3 then(Modifier other) {
+        return (mb3) other;
     }
 
     @Override

@@ -7,4 +7,5 @@ public class NodeDefaults {
     public static final NodeUpdate setLocalMap = me2.E;
     public static final NodeUpdate setKeyHash = me2.G;
     public static final NodeUpdate setModifier = me2.D;
+    public static final h60 topStart = me2.i;
 }

@@ -20,4 +20,19 @@ final class Nodes {
         composer.p(true);
         composer.p(false);
     }
+
+    // A column of the content, its children one under the other, 4 dp apart, at the start.
+    static void column(v52 composer, int key, Modifier modifier, Runnable content) {
+        emit(composer, key, new RowColumnPolicy(false, new ey(4f, true, null), me2.u), modifier, content);
+    }
+
+    // A row of the content, 8 dp apart, centred vertically.
+    static void row(v52 composer, int key, Modifier modifier, Runnable content) {
+        emit(composer, key, new RowColumnPolicy(true, new ey(8f, true, null), me2.s), modifier, content);
+    }
+
+    // A plain Text of the theme's body size.
+    static void text(v52 composer, String text) {
+        StyledText.render(text, null, 0L, 0L, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
 }

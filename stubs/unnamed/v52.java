@@ -253,6 +253,10 @@ public class v52 {
         return delegate.changed(value);
     }
 
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     public final boolean changed(boolean value) {
         return delegate.changed(value);
     }
@@ -304,6 +308,10 @@ public class v52 {
     }
 
     public final py3 locals() {
+        return l();
+    }
+
+    public final py3 currentLocalMap() {
         return l();
     }
 

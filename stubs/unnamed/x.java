@@ -141,4 +141,9 @@ public abstract class x extends ViewGroup {
         TreeNode node = root.find(ScreenPart.class, text, part -> part.click());
         return node != null;
     }
+
+    // Types text into the first field whose label is the given one; false when there is none.
+    public boolean type(String label, String text) {
+        return root.find(ScreenPart.class, label, part -> part.type(text)) != null;
+    }
 }
