@@ -13,6 +13,11 @@ public class xq3 {
         return SharedHelpers.appendPlaceholders(values, sql, end);
     }
 
+    // The message outline of a failed range check: start + first + middle + second.
+    public static String h(int first, int second, String start, String middle) {
+        return start + first + middle + second;
+    }
+
     public static void s(int hash, v52 composer, int value, c7 setter) {
         ToStringHelper.updateHash(hash, composer, value, setter);
     }
@@ -21,5 +26,13 @@ public class xq3 {
         if (composer.S || !ap2.h(composer.K(), hash)) {
             ToStringHelper.updateHash(hash, composer, hash, setter);
         }
+    }
+
+    // An exhaustive when's missing branch inside a composable: closes the branch's group and gives the
+    // exception to throw.
+    public static RuntimeException e(int key, v52 composer, boolean isNode) {
+        composer.W(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }
