@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class Bounds {
+    public static final Bounds EMPTY = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+
     public final float left;
     public final float top;
     public final float right;
@@ -13,5 +15,10 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** Rect.size as a packed Size: the width's float bits high, the height's low. */
+    public final long packedSize() {
+        return (((long) Float.floatToRawIntBits(right - left)) << 32) | (Float.floatToRawIntBits(bottom - top) & 4294967295L);
     }
 }

@@ -2,10 +2,18 @@
 // plainest working form; it emits one node that keeps the text (TextElement) and measures it
 // (TextMeasurePolicy) at its style's font size in sp (dt5), else material3's default 16 sp.
 // Colour and the rest of the style are not drawn.
+// The same name is also the text of an editor (androidx.compose.ui.text.AnnotatedString's text, field
+// text), as SelectionController reads it.
 package unnamed;
 
 public final class StyledText {
     static final float DEFAULT_FONT_SIZE = 16.0f;
+
+    public final String text;
+
+    public StyledText(String text) {
+        this.text = text;
+    }
 
     public static void render(String text, Object modifier, long color, long fontSize, long letterSpacing,
             Object fontWeight, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,

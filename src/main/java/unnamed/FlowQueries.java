@@ -5,6 +5,7 @@
 // the class lives in src/main/java.
 package unnamed;
 
+import androidx.compose.foundation.text.StringHelpers_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.SavedStateHandleKt;
 import androidx.room.RoomDatabase;
@@ -31,6 +32,16 @@ public final class FlowQueries {
     // kotlin.ranges coerceIn(value, minimum, maximum), as the start clamps the sync work's flex
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // Compose foundation's findFollowingBreak/findPrecedingBreak: the next or previous character
+    // (grapheme) boundary of a text field's text, -1 when there is none.
+    public static int nextCharOffset(String text, int offset) {
+        return StringHelpers_androidKt.findFollowingBreak(text, offset);
+    }
+
+    public static int previousCharOffset(String text, int offset) {
+        return StringHelpers_androidKt.findPrecedingBreak(text, offset);
     }
 
     // androidx.navigation's SavedStateHandle.toRoute: a view model's route read from its entry's arguments through

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Moves a cursor or selection through styled text. The selection is a packed long with the start
  * (anchor) in the high 32 bits and the end (cursor) in the low 32 bits. Text offsets go through
@@ -56,13 +61,13 @@ public final class SelectionController {
      */
     public final List selectionDecorations(AnimationValueHolder collapsedAction) {
         if (SelectionRange.isCollapsed(this.selection)) {
-            EditOperation operation = (EditOperation) collapsedAction.apply(this);
+            EditCommand operation = (EditCommand) collapsedAction.apply(this);
             if (operation != null) {
                 return ArrayUtils.single(operation);
             }
             return null;
         }
-        return ArrayUtils.of(new EditOperation[]{new InsertTextOperation("", 0), new SelectOperation(SelectionRange.max(this.selection), SelectionRange.max(this.selection))});
+        return ArrayUtils.of(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(SelectionRange.max(this.selection), SelectionRange.max(this.selection))});
     }
 
     /**
@@ -138,7 +143,7 @@ public final class SelectionController {
     public final boolean isLtr() {
         TextLayout textLayout = this.layout;
         // A missing layout leaves the direction null, which counts as left-to-right.
-        return (textLayout != null ? textLayout.paragraphDirection(getCurrentOffset()) : null) != WritingDirection.Rtl;
+        return (textLayout != null ? textLayout.paragraphDirection(getCurrentOffset()) : null) != ResolvedTextDirection.Rtl;
     }
 
     /**
