@@ -12,4 +12,21 @@ public final class PushMapper {
     public static ShoppingGroup merge(ShoppingGroup group, List events) {
         return ShoppingMappers.applyPending(group, events);
     }
+
+    /** The version a queued change builds on: an update's or delete's; a create builds on none (null). */
+    public static BaseVersion baseVersion(ChangeEntry entry) {
+        EntryChange change = entry.change;
+        if (change instanceof UpdateChange) {
+            return ((UpdateChange) change).baseVersion;
+        }
+        return change instanceof DeleteChange ? ((DeleteChange) change).baseVersion : null;
+    }
+
+    /** The change built on the given version instead; a create is returned as it is. */
+    public static EntryChange withBaseVersion(EntryChange change, BaseVersion baseVersion) {
+        if (change instanceof UpdateChange) {
+            return UpdateChange.copyWith((UpdateChange) change, null, baseVersion, null, 5);
+        }
+        return change instanceof DeleteChange ? new DeleteChange(baseVersion) : change;
+    }
 }

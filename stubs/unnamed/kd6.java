@@ -23,4 +23,12 @@ public interface kd6 {
         }
         return CoroutineContextKt.newCoroutineContext(original, appended);
     }
+
+    // kotlin.text's checkRadix: a radix outside 2..36 is refused.
+    static int q(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

@@ -78,16 +78,16 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
      * cl1.m records why.
      */
     public static List sanitizeList(List list) {
-        Entry first = (Entry) lj0.n0(list);
+        ChangeEntry first = (ChangeEntry) lj0.n0(list);
         if (first != null) {
-            SyncState oldState = first.syncState;
+            ChangeState oldState = first.syncState;
             SendingState sending = SendingState.INSTANCE;
             if (!oldState.equals(sending)) {
                 if (oldState.equals(QueuedState.INSTANCE)) {
                     // A queued change may be sent only once its base version is known; otherwise
                     // the result is null.
                     if (!ap2.h(PushMapper.baseVersion(first), UnknownBaseVersion.INSTANCE)) {
-                        return lj0.x0(f73.z(Entry.copyWith(first, null, sending, 191)), lj0.i0(list));
+                        return lj0.x0(f73.z(ChangeEntry.copyWith(first, null, sending, 191)), lj0.i0(list));
                     }
                     cl1.m("Its base version is not known yet.");
                     return null;
@@ -136,15 +136,15 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
      * result is null. An empty list comes back unchanged.
      */
     public final List applyChange(List changes, RejectionState result) {
-        Entry change = (Entry) lj0.n0(changes);
+        ChangeEntry change = (ChangeEntry) lj0.n0(changes);
         if (change != null) {
             boolean sending = change.syncState.equals(SendingState.INSTANCE);
-            Entry accepted = null;
+            ChangeEntry accepted = null;
             if (!sending) {
                 cl1.m("Only a change being sent gets an answer.");
                 return null;
             }
-            Entry change2 = (Entry) lj0.o0(1, changes);
+            ChangeEntry change2 = (ChangeEntry) lj0.o0(1, changes);
             // When accepted, the result is built from the change behind the head alone. If that
             // change's base version was unknown, it takes the accepted version as its known base.
             if (result instanceof Accepted) {
@@ -160,7 +160,7 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
                             return null;
                         }
                         int value = version.value;
-                        accepted = Entry.copyWith(change2,
+                        accepted = ChangeEntry.copyWith(change2,
                                 PushMapper.withBaseVersion(change2.change, new KnownBaseVersion(value)), null, 223);
                     }
                 }
@@ -169,7 +169,7 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
             // On rejection the head keeps its place with the message as its state, and any change
             // behind it is folded in by mergeChange.
             if (result instanceof RejectedResult) {
-                Entry rejectedChange = Entry.copyWith(change, null,
+                ChangeEntry rejectedChange = ChangeEntry.copyWith(change, null,
                         new RejectedState(((RejectedResult) result).message), 191);
                 if (change2 == null) {
                     return f73.z(rejectedChange);
@@ -178,7 +178,7 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
             }
             // Handled like a rejection, but the server's conflict becomes the head's state.
             if (result instanceof ConflictResult) {
-                Entry rejectedChange = Entry.copyWith(change, null,
+                ChangeEntry rejectedChange = ChangeEntry.copyWith(change, null,
                         new ServerConflict(((ConflictResult) result).conflict), 191);
                 if (change2 == null) {
                     return f73.z(rejectedChange);
@@ -244,7 +244,7 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
      * then update keeps the later value. Update then delete becomes a delete. Create then delete
      * cancels out. Nothing may follow a delete, and a create may not follow anything.
      */
-    public final Entry mergeChange(Entry incomingChange, Entry changeAhead) {
+    public final ChangeEntry mergeChange(ChangeEntry incomingChange, ChangeEntry changeAhead) {
         EntryChange incomingState = incomingChange.change;
         EntryChange changeAheadState = changeAhead.change;
         boolean b = incomingState instanceof DeleteChange;
@@ -328,8 +328,8 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
                 }
                 // A ServerConflict state stays on the merged change; any other state becomes
                 // QueuedState, so sanitizeList will send it again.
-                SyncState resolvedConflict = incomingChange.syncState;
-                return Entry.copyWith(incomingChange, mergedState,
+                ChangeState resolvedConflict = incomingChange.syncState;
+                return ChangeEntry.copyWith(incomingChange, mergedState,
                         !(resolvedConflict instanceof ServerConflict) ? QueuedState.INSTANCE : resolvedConflict, 159);
             }
             cl1.m("An entry is created only once.");
@@ -370,7 +370,7 @@ public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, 
                 kd6.q(16);
                 // The hash is printed in base 16, e.g. 255 becomes "ff".
                 String s = Integer.toString(hashCode, 16);
-                return gz1.o("CreationExtras.Key@", s, "<", jk4.a(Bundle.class).c(), ">");
+                return gz1.o("CreationExtras.Key@", s, "<", jk4.a(Bundle.class).getQualifiedName(), ">");
             }
         }
     }

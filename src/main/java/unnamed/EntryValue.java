@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a create or update change carries.
+ */
+public interface EntryValue {
+}
