@@ -31,4 +31,9 @@ public interface kd6 {
         }
         return radix;
     }
+
+    // Char.equals(other, ignoreCase)
+    static boolean V(char c, char other, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(c, other, ignoreCase);
+    }
 }
