@@ -7,4 +7,9 @@ public interface fj0 {
     Object d(int index);
 
     Object e(int index);
+
+    // The object in slot i, as NodeInsertOperation reads it (OperationArgs.get).
+    default Object get(int index) {
+        return d(index);
+    }
 }

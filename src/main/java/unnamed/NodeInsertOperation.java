@@ -9,13 +9,13 @@ public final class NodeInsertOperation extends SpannedNode {
     public static final NodeInsertOperation DEFAULT_INSTANCE = new NodeInsertOperation(0, 3, 1);
 
     @Override
-    public final void execute(OperationArgs args, Applier applier, SlotWriter slotWriter, RememberTracker rememberTracker, ErrorContext errorContext) {
+    public final void execute(fj0 args, ex applier, ic5 slotWriter, q44 rememberTracker, wq3 errorContext) {
         SlotTable insertTable = (SlotTable) args.get(1);
         Anchor anchor = (Anchor) args.get(0);
         InsertFixups fixups = (InsertFixups) args.get(2);
         // Opened before the try so the catch can close it; on failure it is closed with false, the
         // throwable is rethrown, and nothing is moved.
-        SlotWriter insertWriter = insertTable.openWriter();
+        ic5 insertWriter = insertTable.openWriter();
         try {
             ProxyHolder proxyHolder = errorContext != null ? new ProxyHolder(errorContext, slotWriter, (byte) 22) : null;
             // Reports when the fixups still hold pending operations, which happens when insertNode

@@ -1,0 +1,10 @@
+// Role: androidx.compose.runtime.Anchor, a group's position in a slot table (location). See SlotTable.
+package unnamed;
+
+public final class Anchor {
+    public int location;
+
+    public Anchor(int location) {
+        this.location = location;
+    }
+}
