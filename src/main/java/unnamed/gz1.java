@@ -9,6 +9,15 @@ public class gz1 {
         return start + first + middle + second + end;
     }
 
+    public static String o(String start, String first, String middle, String second, String end) {
+        return start + first + middle + second + end;
+    }
+
+    /** A new random id (a merged create's), as UUID text. */
+    public static String i() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     // A string resource read in its own group (the key is the group's): R8's outline of
     // stringResource inside a conditional branch.
     public static String l(v52 composer, int key, int resId, v52 same, boolean isNode) {
