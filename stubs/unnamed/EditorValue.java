@@ -3,7 +3,7 @@
 // TextRanges (start high, end low), composition null when there is none.
 package unnamed;
 
-public final class EditorValue {
+public class EditorValue {
     public final StyledText styledText;
     public final long selection;
     public final Long composition;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.SavedStateHandleKt;
 import androidx.room.RoomDatabase;
@@ -38,6 +39,16 @@ public final class FlowQueries {
     // (grapheme) boundary of a text field's text, -1 when there is none.
     public static int nextCharOffset(String text, int offset) {
         return StringHelpers_androidKt.findFollowingBreak(text, offset);
+    }
+
+    // Foundation's delete key: the character boundary after offset, -1 at the end.
+    public static int nextBoundary(String text, int offset) {
+        return StringHelpers_androidKt.findFollowingBreak(text, offset);
+    }
+
+    // The emoji lookup of a text field's backspace: EmojiCompat once it is configured, else none.
+    public static TextUtils2 getBoundaryFinder() {
+        return EmojiCompat.isConfigured() && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? new TextUtils2(EmojiCompat.get()) : null;
     }
 
     public static int previousCharOffset(String text, int offset) {
