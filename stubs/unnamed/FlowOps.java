@@ -1,9 +1,9 @@
 // Role: kotlinx.coroutines.flow operators (FlowKt) that R8 merged into one static class (renamed
 // FlowOps). Decision: plain static forwards to the real operators, written only where the call
-// sites show which operator it is: onContext = flowOn. Not written yet, because their call sites
-// don't tell the operator: derive(flow, suspend lambda) (BulkPreviewViewModel; a *Latest-style
-// operator, not stateIn), transform(flow) (StatusCoroutine) and withInterval(flow, owner.interval)
-// (SessionViewModel).
+// sites show which operator it is: onContext = flowOn; transform(flow), the one-argument operator
+// StatusCoroutine applies to its mapped events, = distinctUntilChanged. Not written yet, because
+// their call sites don't tell the operator: derive(flow, suspend lambda) (BulkPreviewViewModel; a
+// *Latest-style operator, not stateIn) and withInterval(flow, owner.interval) (SessionViewModel).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,5 +17,10 @@ public final class FlowOps {
     /** Flow.flowOn(context): the upstream runs in [context]. */
     public static <T> Flow<T> onContext(Flow<T> flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** Flow.distinctUntilChanged(): a value equal to the one before is dropped. */
+    public static <T> Flow<T> transform(Flow<T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -12,6 +12,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import de.pelverio.app.PelverioApplication;
+
 public class AppComponents {
     public final byte variant;
 
@@ -19,17 +21,9 @@ public class AppComponents {
         this.variant = b;
     }
 
-    /**
-     * The app container of the application that the context belongs to: its field container.
-     * Until PelverioApplication is in the build, the field is read by name.
-     */
+    /** The app container of the application that the context belongs to. */
     public static SyncFactory from(Context context) {
-        Context application = context.getApplicationContext();
-        try {
-            return (SyncFactory) application.getClass().getField("container").get(application);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The application holds no container", e);
-        }
+        return ((PelverioApplication) context.getApplicationContext()).container;
     }
 
     /** The app container, from a view model's creation extras (the application they carry). */

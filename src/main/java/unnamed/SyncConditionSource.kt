@@ -12,11 +12,19 @@ interface SyncConditionSource {
     fun conditions(): StateFlow<AppVersionState>
 }
 
-/** The conditions, AppOutdatedStore's states: sync allowed, paused, or unavailable. */
+/**
+ * The conditions, AppOutdatedStore's states: sync allowed (the app is up to date), paused (the app
+ * is outdated: AppOutdated with the update's url), or unavailable.
+ */
 sealed interface AppVersionState
 
 object SyncAllowed : AppVersionState
 
-class SyncPaused : AppVersionState
+open class SyncPaused : AppVersionState
+
+typealias AppUpToDate = SyncAllowed
+
+/** The server has said that this version of the app is outdated; url is where the update is. */
+class AppOutdated(@JvmField val url: String?) : SyncPaused()
 
 object SyncUnavailable : AppVersionState

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's container, made once per process by PelverioApplication (its field container, which
@@ -33,10 +36,20 @@ public final class SyncFactory {
 
     /** The application's error reporter and reporting fallback; null when made without them. */
     public final Wiring wiring;
-    /** The scope of the app-wide coroutines (the status coroutines); it lives as long as the process. */
-    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    /**
+     * The scope of the app-wide coroutines (the status coroutines, the sync manager's work); it
+     * lives as long as the process, and a failure in one of them goes to the error reporter.
+     */
+    public final CoroutineScope appScope;
     /** The route that MainActivity takes from an intent, waiting for the root content (isOnline holds it). */
     public final NetworkMonitor navigationRequests = new NetworkMonitor();
+    /** The app module: the app-version gate (AppOutdatedStore), made on first use; StatusCoroutine calls it state. */
+    public final AppModule appModule = new AppModule(this);
+    public final AppModule state = appModule;
+    /** The signed-in account's id, null while signed out; the session sets it. */
+    public final MutableStateFlow<String> account = StateFlowKt.MutableStateFlow(null);
+    private AppStatus status;
+    private SyncManager syncManager;
 
     public SyncFactory(Context context) {
         this(context, null);
@@ -45,16 +58,72 @@ public final class SyncFactory {
     public SyncFactory(Context context, Wiring wiring) {
         this.context = context;
         this.wiring = wiring;
+        AppErrorReporter reporter = reporter();
+        this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())
+                .plus(new ReportingHandler(reporter)));
+    }
+
+    /** The application's error reporter (a plain one when the container was made without wiring). */
+    public final AppErrorReporter reporter() {
+        return wiring != null ? wiring.reporter : new Reporter();
     }
 
     public final synchronized ApiServices services() {
         if (services == null) {
-            services = new ApiServices(System.getProperty(SERVER_SETTING), codec.json, () -> {
+            String server = System.getProperty(SERVER_SETTING);
+            if (server == null) throw new IllegalStateException("No server set: -D" + SERVER_SETTING + "=<url>");
+            services = new ApiServices(server, codec.json, () -> {
                 AuthTokens current = tokens;
                 return current == null ? null : current.accessToken;
             });
         }
         return services;
+    }
+
+    public final String signedInAccountId() {
+        return account.getValue();
+    }
+
+    /** The app's status that the status coroutines follow (the signed-in account). */
+    public final synchronized AppStatus status() {
+        if (status == null) status = new AppStatus(account);
+        return status;
+    }
+
+    public final AppOutdatedStore appOutdatedStore() {
+        return (AppOutdatedStore) appModule.outdatedHolder.getValue();
+    }
+
+    /** The application's name for the one sync manager. */
+    public final SyncManager createSyncManager() {
+        return syncManager();
+    }
+
+    /**
+     * The one sync manager: it runs in the app scope, follows the default network, syncs the
+     * signed-in account, hands its retries to WorkManager under the connected-network constraint,
+     * and is paused while the app-version gate says the app is outdated. The sync itself is the
+     * sync role's SyncRunner, which is not in the build yet: until it is, a pass fails and is
+     * reported. No file shows the data's age yet, so that input is empty.
+     */
+    public final synchronized SyncManager syncManager() {
+        if (syncManager == null) {
+            syncManager = new SyncManager(appScope, new NetworkMonitor(context).isOnlineFlow,
+                    new uw(0, this, SyncFactory.class, "signedInAccountId", "signedInAccountId()Ljava/lang/String;", 0, (byte) 0),
+                    (accountId, continuation) -> {
+                        throw new IllegalStateException("No sync runner");
+                    },
+                    FlowKt.flowOf((Object) null), new WorkManagerDeps(context, (byte) 0), clock, reporter(), appOutdatedStore());
+        }
+        return syncManager;
+    }
+
+    /**
+     * The messaging setup's app cache (ProviderFactory 6): none without a provider configuration,
+     * and the app ships none, so the application skips its messaging setup.
+     */
+    public final AppCacheHolder createAppCache() {
+        return null;
     }
 
     public final synchronized ApiClient apiClient() {

@@ -3,6 +3,7 @@ package de.pelverio.app.push.data
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import de.pelverio.app.PelverioApplication
 import unnamed.PushDeviceApi
 import unnamed.RegistrationStatus
 
@@ -19,17 +20,6 @@ class DeviceRegistrationWorker(context: Context, params: WorkerParameters) : Cor
             RegistrationStatus.Done -> Result.success()
         }
 
-    /**
-     * The app container's device registration. The container is PelverioApplication's field
-     * `container`, not in the build yet, and no file names its accessor for the registration, so
-     * it is the container's one method that gives a PushDeviceApi.
-     */
-    private fun deviceApi(): PushDeviceApi {
-        val application = applicationContext
-        val container = application.javaClass.getField("container").get(application)
-        val accessor = container.javaClass.methods.first {
-            it.parameterCount == 0 && PushDeviceApi::class.java.isAssignableFrom(it.returnType)
-        }
-        return accessor.invoke(container) as PushDeviceApi
-    }
+    /** The app container's device registration. */
+    private fun deviceApi(): PushDeviceApi = (applicationContext as PelverioApplication).container.deviceRegistration()
 }

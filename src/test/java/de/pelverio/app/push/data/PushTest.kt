@@ -10,7 +10,7 @@ import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.FirebaseMessaging
-import de.pelverio.app.sync.data.WorkTestApplication
+import de.pelverio.app.PelverioApplication
 import java.time.Instant
 import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
@@ -35,11 +35,12 @@ import unnamed.SyncFactory
 
 /** The push device registration, as the token listener's work runs it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkTestApplication::class)
+@Config(application = PelverioApplication::class)
 class PushTest {
-    private val application = RuntimeEnvironment.getApplication() as WorkTestApplication
+    private val application = RuntimeEnvironment.getApplication() as PelverioApplication
     private val server = PelverioServer.start(0)
-    private val container = SyncFactory(application).also { System.setProperty(SyncFactory.SERVER_SETTING, server.url()) }
+    // A container pointed at this test's server, which the workers find in the application.
+    private val container = SyncFactory(application).also { System.setProperty(SyncFactory.SERVER_SETTING, server.url()); application.container = it }
     private val http = OkHttpClient.Builder().followRedirects(false).build()
     private val preferences = application.getSharedPreferences("push", Context.MODE_PRIVATE)
 
@@ -47,7 +48,6 @@ class PushTest {
         val direct = Executor { it.run() }
         val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
         WorkManagerImpl.setDelegate(TestWorkManagerImpl(application, configuration, WorkManagerTaskExecutor(direct)))
-        application.container = container
     }
 
     @After

@@ -5,6 +5,8 @@ class StatusCoroutine(
     private val owner: SyncFactory,
     private val variant: Byte
 ) : suspend (LaunchScope) -> Unit {
+    // The form in which the application starts it (its completion is the launch's).
+    constructor(owner: SyncFactory, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(owner, variant)
 
     override suspend fun invoke(scope: LaunchScope) {
         when (variant.toInt()) {
@@ -15,7 +17,7 @@ class StatusCoroutine(
                 fetcher.fetchState()
             }
             1 -> {
-                val handler = EventHandler(StatusListener(owner), 10)
+                val handler = StatusEventHandler(StatusListener(owner), 10)
                 val events = owner.status().events
                 val holder = Holder()
                 // collect suspends until the event flow completes or the coroutine is cancelled.

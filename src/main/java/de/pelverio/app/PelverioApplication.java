@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.Configuration;
 import androidx.work.impl.model.WorkSpec;
 
 import unnamed.WorkEnqueuer;
@@ -47,8 +48,14 @@ import unnamed.StatusCoroutine;
  * Builds the app container once per process, schedules background sync and starts the app-wide
  * status coroutines.
  */
-public final class PelverioApplication extends Application {
+public final class PelverioApplication extends Application implements Configuration.Provider {
     public SyncFactory container;
+
+    /** WorkManager starts on first use with the default configuration (no start-up provider runs it here). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     @Override
     public final void onCreate() {

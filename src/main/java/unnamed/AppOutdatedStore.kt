@@ -3,12 +3,13 @@ package unnamed
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.flow.StateFlow
 
 class AppOutdatedStore(
     private val api: OutdatedStatusApi,
     private val prefsHolder: PreferencesHolder,
     private val clock: Clock
-) {
+) : SyncConditionSource {
     @Volatile
     private var lastCheck: Instant? = null
     private val stateFlow: MutableStateHolder
@@ -73,4 +74,10 @@ class AppOutdatedStore(
         }
         editor.apply()
     }
+
+    // The sync manager's names for the current state and the flow of states.
+    override suspend fun current(): AppVersionState = fetchState()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun conditions(): StateFlow<AppVersionState> = stateFlowView as StateFlow<AppVersionState>
 }
