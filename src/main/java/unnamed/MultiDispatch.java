@@ -76,6 +76,11 @@ public final class MultiDispatch implements CancelHandle, ValueProvider, DoubleT
         throw new IllegalArgumentException(str);
     }
 
+    /** require()'s failure: an IllegalArgumentException with the message. */
+    public static void throwIllegalArgumentMessage(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
     public static void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
