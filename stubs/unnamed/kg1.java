@@ -1,4 +1,5 @@
-// Role: R8-merged statics under the name kg1: S = kotlin.jvm's KClass.java (JvmClassMappingKt).
+// Role: R8-merged class under the name kg1: S = kotlin.jvm's KClass.java (JvmClassMappingKt). The first
+// commit's FileUtils and StateHolder3 extend it (R8 merged their bases), so it is an open class.
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
