@@ -9,6 +9,18 @@ public class PlacementScope extends k64 {
         this.scope = scope;
     }
 
+    // The layout stand-in places left to right only, so nothing is mirrored.
+    @Override
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection() {
+        return androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
+
+    @Override
+    public final int contentWidth() {
+        return 0;
+    }
+
+    @Override
     public final int roundToPx(float dp) {
         return scope.V(dp);
     }
