@@ -1,16 +1,27 @@
 // Role: androidx.compose.runtime.SlotWriter as a change-list operation receives it; a(value) writes a slot;
 // NodeInsertOperation's insert: beginInsert/endInsert bracket moveFrom (a group of another table), close
-// ends a writer.
+// ends a writer; StateMachineOp's: resolve (an anchor's group), setNode/read (a group's node),
+// replaceSlot (set a slot of a group, returning the old value), root (the current group).
 package unnamed;
 
-public interface ic5 {
-    void a(Object value);
+public abstract class ic5 {
+    public int root;
 
-    void close(boolean normalClose);
+    public abstract void a(Object value);
 
-    void beginInsert();
+    public abstract void close(boolean normalClose);
 
-    void endInsert();
+    public abstract void beginInsert();
 
-    void moveFrom(SlotTable table, int index);
+    public abstract void endInsert();
+
+    public abstract void moveFrom(SlotTable table, int index);
+
+    public abstract int resolve(Slot anchor);
+
+    public abstract void setNode(int group, Object node);
+
+    public abstract Object read(int group);
+
+    public abstract Object replaceSlot(int group, int index, Object value);
 }

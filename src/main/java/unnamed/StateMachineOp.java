@@ -17,7 +17,7 @@ public final class StateMachineOp extends SpannedNode {
     }
 
     @Override
-    public final void execute(FrameAccess frames, Emitter emitter, Interpreter interp, Tracker tracker, ExecutionState control) {
+    public final void execute(fj0 frames, ex emitter, ic5 interp, q44 tracker, wq3 control) {
         switch (this.kind) {
             case 0: {
                 // The node is created once, and the same instance goes into the resolved slot, the
@@ -78,7 +78,7 @@ public final class StateMachineOp extends SpannedNode {
     }
 
     @Override
-    public final Slot resolveSpec(FrameAccess frames) {
+    public final Slot resolveSpec(fj0 frames) {
         Slot slot;
         switch (this.kind) {
             case 0: {
@@ -90,7 +90,7 @@ public final class StateMachineOp extends SpannedNode {
                 break;
             }
             default: {
-                slot = super.resolveSpec(frames);
+                slot = (Slot) super.resolveSpec(frames);
                 break;
             }
         }
