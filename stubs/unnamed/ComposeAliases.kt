@@ -5,6 +5,8 @@ typealias UiComposer = v52
 typealias Composer = v52
 typealias ComposeContext = v52
 
+// The modifier type as AccountEntryUtils names it; mb3.then returns an mb3.
+typealias ModifierChain = mb3
 // A state's setter under its Java name, as Kotlin files call it (notPressed.setValue(...)).
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
