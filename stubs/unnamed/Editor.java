@@ -9,4 +9,8 @@ public interface Editor extends SemanticsPropertyReceiver {
     default void put(SemanticsPropertyKey key, Object value) {
         set(key, value);
     }
+
+    default void putString(SemanticsPropertyKey key, String value) {
+        set(key, value);
+    }
 }

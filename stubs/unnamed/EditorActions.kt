@@ -11,6 +11,10 @@ object EditorActions {
     // The role arrives as its int value; Role's constructor is private, so it is looked up.
     private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 
+    // The file's delegated property references ($$delegatedProperties), which a semantics block
+    // reads before it writes; no property here is delegated.
+    @JvmField val handles: Array<ExtendedHandle> = arrayOf()
+
     @JvmStatic fun apply(editor: Editor, description: String) {
         editor.contentDescription = description
     }
@@ -24,4 +28,7 @@ object PrefKeys {
     // Which served string property QueryTask's conditional write means can't be told from its one
     // caller, so it is a key of its own.
     @JvmField val KEY = SemanticsPropertyKey<String>("Key")
+
+    // WorkSpecDatabaseTask 10's text value; which served property it is can't be told either.
+    @JvmField val SAVED_VALUE = SemanticsPropertyKey<String>("SavedValue")
 }

@@ -15,6 +15,11 @@ public abstract class ComposeHelpers4 extends androidx.room.EntityDeleteOrUpdate
     }
 
 
+    // WorkManager's DAO: how many rows the connection's last statement changed (Room's helper).
+    public static int getChangesCount(Database connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
     public abstract void bindValues(Cursor2 cursor2, Object entity);
 
     public abstract String getInsertSql();

@@ -30,6 +30,11 @@ public class Objects2 {
     }
 
     // A lateinit property read before it was set.
+    /** WorkManager's Data.fromByteArray: the stored input or output of a work spec. */
+    public static androidx.work.Data fromByteArray(byte[] bytes) {
+        return androidx.work.Data.fromByteArray(bytes);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

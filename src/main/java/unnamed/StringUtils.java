@@ -14,6 +14,14 @@ public class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    /**
+     * Whether a chunk of streamed text restates the whole text rather than adding to it. No file
+     * shows the mark; it is taken to be a leading carriage return, as a terminal rewrites its line.
+     */
+    public static boolean isSnapshot(String chunk) {
+        return chunk.startsWith("\r");
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

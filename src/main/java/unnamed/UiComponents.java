@@ -62,7 +62,7 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         insert(connection, values);
     }
 
-    public static int columnIndexOrThrow(Cursor2 statement, String name) {
+    public static int columnIndexOrThrow(Cursor statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

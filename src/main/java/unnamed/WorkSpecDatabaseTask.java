@@ -3,6 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import kotlin.Unit;
+
 /**
  * Runs one operation, picked by the operation byte, with workSpecId as its only argument.
  * Depending on the operation, that field is bound as a work spec id, a shopping row id, a group
@@ -46,7 +56,7 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
             // Every case follows this pattern.
             statement.close();
         }
-        return MakeOptions.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -63,7 +73,7 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
             rows = new ArrayList<>();
             while (statement.step()) {
                 byte[] blob = statement.getBlob(0);
-                PayloadData empty = PayloadData.EMPTY;
+                Data empty = Data.EMPTY;
                 rows.add(Objects2.fromByteArray(blob));
             }
         } finally {
@@ -135,7 +145,7 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
     public final Object invoke(Object object) {
         try {
             byte operation = this.operation;
-            MakeOptions unit = MakeOptions.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             // Operations 0 to 23 have their own cases. Any other byte value, negatives included,
             // falls to default and runs the worktag query, so an unknown operation returns a tag
@@ -496,16 +506,16 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
                             String id = statement.getString(idColumn);
                             // State and the policy and network columns are stored as integers and
                             // mapped back through WorkTypeConverters.
-                            WorkInfoState state = WorkTypeConverters.toWorkInfoState((int) statement.getLong(stateColumn));
+                            WorkInfo.State state = WorkTypeConverters.toWorkInfoState((int) statement.getLong(stateColumn));
                             String workerClassName = statement.getString(workerClassColumn);
                             String inputMergerClassName = statement.getString(inputMergerColumn);
                             byte[] inputBlob = statement.getBlob(inputColumn);
-                            PayloadData empty = PayloadData.EMPTY;
+                            Data empty = Data.EMPTY;
                             // Input and output are stored as blobs and decoded with
                             // Objects2.fromByteArray, the same decoding used for prerequisite
                             // outputs.
-                            PayloadData input = Objects2.fromByteArray(inputBlob);
-                            PayloadData output = Objects2.fromByteArray(statement.getBlob(outputColumn));
+                            Data input = Objects2.fromByteArray(inputBlob);
+                            Data output = Objects2.fromByteArray(statement.getBlob(outputColumn));
                             long initialDelay = statement.getLong(initialDelayColumn);
                             long intervalDuration = statement.getLong(intervalColumn);
                             long flexDuration = statement.getLong(flexColumn);
@@ -534,7 +544,7 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
                             }
                             Boolean backoffOnInterruptions = interruptionsValue != null ? Boolean.valueOf(interruptionsValue.intValue() != 0) : null;
                             NetworkType networkType = WorkTypeConverters.toNetworkType((int) statement.getLong(networkTypeColumn));
-                            cj3 networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(networkRequestColumn));
+                            NetworkRequestCompat networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(networkRequestColumn));
                             boolean requiresCharging = (int) statement.getLong(chargingColumn) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(deviceIdleColumn) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(batteryNotLowColumn) != 0;
@@ -557,7 +567,7 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
                     Database database = (Database) object;
                     database.getClass();
                     Cursor statement = database.prepare("SELECT state FROM workspec WHERE id=?");
-                    WorkInfoState state = null;
+                    WorkInfo.State state = null;
                     try {
                         statement.bindString(this.workSpecId, 1);
                         if (statement.step()) {
@@ -642,7 +652,7 @@ public final class WorkSpecDatabaseTask implements AnimationValueHolder {
                         rows = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getString(0);
-                            WorkInfoState state = WorkTypeConverters.toWorkInfoState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkTypeConverters.toWorkInfoState((int) statement.getLong(1));
                             // If the id read is null, getClass() throws NullPointerException
                             // before any entry is added.
                             id.getClass();

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 public abstract class EventHandler {
-  public abstract void handle(Event event);
+  public abstract void handle(PointerEvent event);
 }
