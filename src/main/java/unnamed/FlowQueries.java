@@ -41,6 +41,10 @@ public final class FlowQueries {
         return StringHelpers_androidKt.findFollowingBreak(text, offset);
     }
 
+    public static int previousCharOffset(String text, int offset) {
+        return StringHelpers_androidKt.findPrecedingBreak(text, offset);
+    }
+
     // Foundation's delete key: the character boundary after offset, -1 at the end.
     public static int nextBoundary(String text, int offset) {
         return StringHelpers_androidKt.findFollowingBreak(text, offset);
@@ -49,10 +53,6 @@ public final class FlowQueries {
     // The emoji lookup of a text field's backspace: EmojiCompat once it is configured, else none.
     public static TextUtils2 getBoundaryFinder() {
         return EmojiCompat.isConfigured() && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? new TextUtils2(EmojiCompat.get()) : null;
-    }
-
-    public static int previousCharOffset(String text, int offset) {
-        return StringHelpers_androidKt.findPrecedingBreak(text, offset);
     }
 
     // androidx.navigation's SavedStateHandle.toRoute: a view model's route read from its entry's arguments through
@@ -66,6 +66,10 @@ public final class FlowQueries {
     }
 
     public static Object findInstance(SavedStateHandle handle, KClass route) {
+        return toRoute(handle, route);
+    }
+
+    public static Object requireInstance(SavedStateHandle handle, KClass route) {
         return toRoute(handle, route);
     }
 }

@@ -17,24 +17,29 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * The generated serializer of a navigation route whose required elements are its public String (or
  * List of String) fields, in the order its direct constructor takes them; the routes that
- * MainActivity publishes have no serializer in the first commit. Serial names follow the other
+ * MainActivity publishes have no serializer in the first commit. A name ending in "?" is an
+ * optional (nullable) String. Serial names follow the other
  * routes in de.pelverio.app.core.navigation. Navigation encodes a route through it into its
  * destination's arguments, and decodes it back for the screen.
  */
 public final class RouteSerializer implements GeneratedSerializer {
     private final Field[] fields;
+    private final boolean[] nullable;
     private final Constructor constructor;
     private final SerialDescriptor descriptor;
 
     public RouteSerializer(Class routeClass, String... names) {
         try {
             fields = new Field[names.length];
+            nullable = new boolean[names.length];
             Class[] types = new Class[names.length];
             GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("de.pelverio.app.core.navigation." + routeClass.getSimpleName(), this, names.length);
             for (int i = 0; i < names.length; i++) {
-                fields[i] = routeClass.getField(names[i]);
+                nullable[i] = names[i].endsWith("?");
+                String name = nullable[i] ? names[i].substring(0, names[i].length() - 1) : names[i];
+                fields[i] = routeClass.getField(name);
                 types[i] = fields[i].getType();
-                generated.addElement(names[i], false);
+                generated.addElement(name, false);
             }
             constructor = routeClass.getConstructor(types);
             descriptor = generated;
@@ -44,7 +49,10 @@ public final class RouteSerializer implements GeneratedSerializer {
     }
 
     private KSerializer elementSerializer(int index) {
-        return fields[index].getType() == List.class ? BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE) : StringSerializer.INSTANCE;
+        if (fields[index].getType() == List.class) {
+            return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+        }
+        return nullable[index] ? BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) : StringSerializer.INSTANCE;
     }
 
     @Override
