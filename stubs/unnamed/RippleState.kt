@@ -11,10 +11,17 @@ class RippleState(@JvmField val value: Long) {
     override fun hashCode(): Int = value.hashCode()
 
     companion object {
+        // Color's $stable marker, which R8 left as a read that starts the class.
+        @JvmField val defaultState: Int = 0
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
+}
+
+/** Color's toString under the name ColorValue (describe), e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+object ColorValue {
+    @JvmStatic fun describe(value: Long): String = Color(value.toULong()).toString()
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Forwards every z15 call to the value held by a LazyHolder built from the AnimationHandle.
@@ -25,7 +26,7 @@ public final class DelegatingTextSource implements z15 {
     }
 
     @Override
-    public final jf1 c() {
+    public final SerialKind c() {
         return getDelegate().c();
     }
 
