@@ -13,11 +13,14 @@ class RippleState(@JvmField val value: Long) {
     companion object {
         // Color's $stable marker, which R8 left as a read that starts the class.
         @JvmField val defaultState: Int = 0
+        @JvmField val SENTINEL: Int = 0
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic fun describe(value: Long): String = ColorValue.describe(value)
     }
 }
 

@@ -3,4 +3,7 @@
 package unnamed;
 
 public abstract class Source {
+    // Modifier.Node's node (itself, or the node that delegates to it) and whether it is attached.
+    public Source node = this;
+    public boolean attached;
 }
