@@ -1,10 +1,14 @@
 // Role compose-ui, smallest joined form written by the database role for QueryTask: R8's names of
-// the served semantics setters (contentDescription, role), as an Icon's semantics block calls them.
+// the served semantics setters (contentDescription, role, liveRegion, hideFromAccessibility), as the
+// first commit's semantics blocks call them.
 package unnamed
 
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 
 object EditorActions {
@@ -17,6 +21,20 @@ object EditorActions {
 
     @JvmStatic fun setMode(editor: Editor, role: Int) {
         editor.role = roles[role]
+    }
+
+    // DatabaseTask's semantics blocks, whose callers the first commit lacks: setType is the role
+    // too, setKind the live region (0 polite, 1 assertive), clear hides the node from accessibility.
+    @JvmStatic fun setType(editor: Editor, role: Int) {
+        editor.role = roles[role]
+    }
+
+    @JvmStatic fun setKind(editor: Editor, mode: Int) {
+        editor.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+    }
+
+    @JvmStatic fun clear(editor: Editor) {
+        editor.hideFromAccessibility()
     }
 }
 
