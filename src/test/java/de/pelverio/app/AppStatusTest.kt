@@ -1,0 +1,54 @@
+package de.pelverio.app
+
+import java.time.Instant
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PelverioServer
+import unnamed.AppOutdated
+import unnamed.AuthTokens
+import unnamed.SyncFactory
+
+/** The application's status coroutines: a sign-in asks the server again whether this version is outdated. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelverioApplication::class)
+class AppStatusTest {
+    private val application = RuntimeEnvironment.getApplication() as PelverioApplication
+    private val server = PelverioServer.start(0)
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aSignInAsksTheServerAndAnOutdatedAppPausesTheSync() {
+        // A start pointed at this test's server.
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url())
+        application.onCreate()
+        val container = application.container
+
+        val redirect = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done").build()).execute().header("Location")!!
+        val form = okhttp3.FormBody.Builder().add("grant_type", "authorization_code").add("code", redirect.substringAfter("code=")).build()
+        val token = Json.parseToJsonElement(http.newCall(Request.Builder().url(server.url() + "oauth/token").post(form).build()).execute().body!!.string())
+            .jsonObject["access_token"]!!.jsonPrimitive.content
+        container.tokens = AuthTokens(token, null, null, Instant.MAX)
+        http.newCall(Request.Builder().url(server.url() + "app/status").header("Authorization", "Bearer $token")
+            .put("""{"outdated":true,"url":"https://example.invalid/update"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        container.account.value = "account-1"
+        val deadline = System.currentTimeMillis() + 10000
+        while (container.appOutdatedStore().conditions().value !is AppOutdated && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("https://example.invalid/update", (container.appOutdatedStore().conditions().value as AppOutdated).url)
+    }
+}
