@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class PastedItem {
-    public final InputText input;
+    public final ParsedIngredient input;
     public final boolean isShortened;
 
     /**
      * input must be non-null, because equals and hashCode call it directly.
      */
-    public PastedItem(InputText inputText, boolean z) {
+    public PastedItem(ParsedIngredient inputText, boolean z) {
         this.input = inputText;
         this.isShortened = z;
     }
