@@ -25,6 +25,15 @@ enum class ImageSize(@JvmField val path: String) {
     Large("large"),
 }
 
+/** What the gallery and a post card call to share a photo (bound as `share(String)`). */
+interface Sharer {
+    fun share(link: String)
+}
+
+interface ShareAction {
+    fun share(link: String)
+}
+
 /**
  * Shares a photo (ShareImageJob 0): the image is written to a file and handed to the system's
  * share sheet. errorState holds the error of the last failed share, sharing is true while one runs.
@@ -32,7 +41,7 @@ enum class ImageSize(@JvmField val path: String) {
 class ImageSharer(
     @JvmField val context: Context,
     @JvmField val repository: SharedImages,
-) : ViewModel() {
+) : ViewModel(), Sharer, ShareAction {
     @JvmField
     val errorState = MutableStateFlow<Any?>(null)
 
@@ -41,7 +50,7 @@ class ImageSharer(
     var sharing: Boolean = false
 
     /** Shares the photo at [link]; a second call while one share runs is ignored. */
-    fun share(link: String) {
+    override fun share(link: String) {
         if (sharing) return
         sharing = true
         errorState.value = null
