@@ -31,6 +31,11 @@ public final class FlowQueries {
     }
 
     // kotlin.ranges coerceIn(value, minimum, maximum), as the start clamps the sync work's flex
+    /** Kotlin's from until to: the ints from from to to - 1. */
+    public static IntRange rangeOf(int from, int to) {
+        return new IntRange(from, to - 1);
+    }
+
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -8,7 +8,7 @@ public final class RequestQueue {
     public final RequestList requests;
 
     /**
-     * Kind 1 backs the list with Interval slots and any other kind with PendingRequest slots. Both
+     * Kind 1 backs the list with Interval slots and any other kind with BringIntoViewRequest slots. Both
      * start with capacity 16.
      */
     public RequestQueue(byte b) {
@@ -17,7 +17,7 @@ public final class RequestQueue {
                 this.requests = new RequestList(new Interval[16]);
                 return;
             default:
-                this.requests = new RequestList(new PendingRequest[16]);
+                this.requests = new RequestList(new BringIntoViewRequest[16]);
                 return;
         }
     }
@@ -27,9 +27,9 @@ public final class RequestQueue {
         int size = requestList.size;
         // Continuations are copied out first because cancelling may change the list while it is
         // being walked. Afterwards the list must be empty.
-        Cancellable[] continuations = new Cancellable[size];
+        RequestContinuation[] continuations = new RequestContinuation[size];
         for (int i = 0; i < size; i++) {
-            continuations[i] = ((PendingRequest) requestList.items[i]).continuation;
+            continuations[i] = ((BringIntoViewRequest) requestList.items[i]).continuation;
         }
         for (int i = 0; i < size; i++) {
             continuations[i].cancel(cancellationException);
@@ -46,7 +46,7 @@ public final class RequestQueue {
         int last = rangeOf.end;
         if (index <= last) {
             while (true) {
-                ((PendingRequest) requestList.items[index]).continuation.resume(Unit.INSTANCE);
+                ((BringIntoViewRequest) requestList.items[index]).continuation.resume(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 } else {

@@ -1,0 +1,30 @@
+// Role: androidx.compose.runtime.collection.MutableVector as Compose foundation's bring-into-view
+// queue (RequestQueue) holds its requests: the items array and the count in use.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class RequestList {
+    public Object[] items;
+    public int size;
+
+    public RequestList(Object[] items) {
+        this.items = items;
+    }
+
+    public final void clear() {
+        Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
+
+    public final boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (items[i] == item || (item != null && item.equals(items[i]))) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+}
