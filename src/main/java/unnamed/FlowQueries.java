@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.SavedStateHandleKt;
 import androidx.room.RoomDatabase;
@@ -30,6 +31,11 @@ public final class FlowQueries {
     }
 
     // kotlin.ranges coerceIn(value, minimum, maximum), as the start clamps the sync work's flex
+    /** Kotlin's from until to: the ints from from to to - 1. */
+    public static IntRange rangeOf(int from, int to) {
+        return new IntRange(from, to - 1);
+    }
+
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
@@ -44,6 +50,16 @@ public final class FlowQueries {
         return StringHelpers_androidKt.findPrecedingBreak(text, offset);
     }
 
+    // Foundation's delete key: the character boundary after offset, -1 at the end.
+    public static int nextBoundary(String text, int offset) {
+        return StringHelpers_androidKt.findFollowingBreak(text, offset);
+    }
+
+    // The emoji lookup of a text field's backspace: EmojiCompat once it is configured, else none.
+    public static TextUtils2 getBoundaryFinder() {
+        return EmojiCompat.isConfigured() && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? new TextUtils2(EmojiCompat.get()) : null;
+    }
+
     // androidx.navigation's SavedStateHandle.toRoute: a view model's route read from its entry's arguments through
     // the route's serializer.
     public static Object toRoute(SavedStateHandle handle, KClass route) {
@@ -55,6 +71,10 @@ public final class FlowQueries {
     }
 
     public static Object findInstance(SavedStateHandle handle, KClass route) {
+        return toRoute(handle, route);
+    }
+
+    public static Object requireInstance(SavedStateHandle handle, KClass route) {
         return toRoute(handle, route);
     }
 }
