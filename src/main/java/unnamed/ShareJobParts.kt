@@ -247,10 +247,13 @@ interface MessageKey {
 }
 
 object MessageService {
-    /** An item needs a text. */
+    /** The item rules the list screen checks first: a text of 1 to 120 characters, a quantity of at most 40. */
     @JvmStatic
     fun validate(body: MessageBody?) {
-        require(body != null && body.text.isNotBlank()) { "An item needs a text." }
+        val valid = body != null && body.text.length in 1..120 && (body.quantity?.length ?: 0) <= 40
+        if (!valid) {
+            MultiDispatch.throwIllegalArgumentMessage("Check the item with its rules first.")
+        }
     }
 }
 
