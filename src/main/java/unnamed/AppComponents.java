@@ -59,4 +59,10 @@ public class AppComponents {
         }
         return value;
     }
+
+    // kotlinx.coroutines' Flow.stateIn(scope, started, initialValue) (ResultsViewModel's state).
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }
