@@ -8,7 +8,7 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.StringFormat
 import kotlinx.serialization.json.Json
 
-class Codec(@JvmField val json: Json = Json { ignoreUnknownKeys = true }) : StringFormat by json {
+open class Codec(@JvmField val json: Json = Json { ignoreUnknownKeys = true }) : StringFormat by json {
 
     fun <T> decode(deserializer: DeserializationStrategy<T>, string: String): T = json.decodeFromString(deserializer, string)
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Equality and hash both depend only on the people list, so the two stay consistent.
  */
-public final class FoundResult implements SearchState {
+public final class FoundResult implements SearchResult {
     public final List people;
 
     public FoundResult(List people) {

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import org.junit.Test;
+
+// The accounts list: each row's balance, default flag, delivery settings and pending flag
+// (FinanceSnapshot.buildAccountState).
+public class AccountsListTest {
+    private static AlbumSummary account(String id) {
+        return new AlbumSummary(id, "Account " + id, null, "owner", new BigDecimal("100.00"), LocalDate.of(2026, 1, 1), true, true, null, Collections.emptyList(), new LocationFilter(true, false, false, false));
+    }
+
+    @Test
+    public void rowShowsLatestFigureDefaultAndUnsyncedChanges() {
+        HashMap figures = new HashMap();
+        figures.put("a1", new FigureSet(Arrays.asList(
+                new MonthlyFigure(YearMonth.of(2026, 3), new BigDecimal("80.50")),
+                new MonthlyFigure(YearMonth.of(2026, 2), new BigDecimal("90.00")))));
+        ArrayList changes = new ArrayList(Arrays.asList(
+                new ResolvedChange(EntryKind.AccountEntry, "e1", "a1", ki1.WaitingToSend),
+                new ResolvedChange(EntryKind.AccountEntry, "e2", "a2", ki1.Synced)));
+        ArrayList settings = new ArrayList(Arrays.asList(
+                new ChannelSetting("a1", DeliveryChannel.Push, true),
+                new ChannelSetting("a1", DeliveryChannel.Mail, false),
+                new DefaultSetting("a2")));
+        Labels labels = new Labels(new HashMap(), new HashMap(), new HashMap(), null);
+        FinanceSnapshot snapshot = new FinanceSnapshot(new ArrayList(), new ArrayList(), figures, changes, settings, "a1", labels);
+
+        AccountState first = snapshot.buildAccountState(account("a1"));
+        // The latest month's figure replaces the stored balance.
+        assertEquals(new BigDecimal("80.50"), first.balance);
+        // A stored default setting wins over the server's default account.
+        assertFalse(first.isDefault);
+        assertTrue(first.pending);
+        assertEquals(new LocationFilter(false, true, true, true), first.account.filter);
+
+        AccountState second = snapshot.buildAccountState(account("a2"));
+        assertEquals(new BigDecimal("100.00"), second.balance);
+        assertTrue(second.isDefault);
+        assertFalse(second.pending);
+        assertEquals(new LocationFilter(true, false, false, false), second.account.filter);
+    }
+}
