@@ -85,6 +85,11 @@ public final class MultiDispatch implements CancelHandle, ValueProvider, DoubleT
         throw new IllegalStateException(str);
     }
 
+    /** check()'s failure: an IllegalStateException with the message. */
+    public static void throwIllegalStateMessage(String str) {
+        throw new IllegalStateException(str);
+    }
+
     /** Preconditions.checkState's failure: an IllegalStateException with the message. */
     public static void fail(String str) {
         throw new IllegalStateException(str);

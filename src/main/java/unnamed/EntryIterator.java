@@ -9,10 +9,10 @@ import java.util.Map;
 public final class EntryIterator implements Iterator {
     public boolean canRemove;
     public Iterator delegate;
-    public final EntryStore store;
+    public final SmallSortedMap store;
     public int index;
 
-    public EntryIterator(EntryStore entryStore) {
+    public EntryIterator(SmallSortedMap entryStore) {
         this.store = entryStore;
         this.index = -1;
     }
@@ -50,8 +50,8 @@ public final class EntryIterator implements Iterator {
             return;
         }
         this.canRemove = false;
-        int modificationCount = EntryStore.MODIFICATION_COUNT;
-        EntryStore entryStore = this.store;
+        int modificationCount = SmallSortedMap.MODIFICATION_COUNT;
+        SmallSortedMap entryStore = this.store;
         entryStore.ensureMutable();
         int i = this.index;
         if (i < entryStore.entries.size()) {
