@@ -6,7 +6,7 @@ import java.time.LocalDate;
 /**
  * Entry input whose kind can never be Settlement.
  */
-public final class EntryInput implements Provider, Entry {
+public final class EntryInput implements AccountInput {
 
     public final EntryKind kind;
     public final String title;
@@ -97,7 +97,7 @@ public final class EntryInput implements Provider, Entry {
     }
 
     @Override
-    public Entry withMoneyAccount(MoneyAccount moneyAccount) {
+    public AccountInput withMoneyAccount(MoneyAccount moneyAccount) {
         moneyAccount.getClass();
         // 383 = 256 + 127 sets bits 2, 8, 64 and 256 but not 128. So title, categoryId, split and
         // quiet come from this object, and only moneyAccount is replaced.
