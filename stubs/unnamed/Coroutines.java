@@ -1,7 +1,7 @@
 // Role: R8-merged class of several roles (navigation NavType kinds, Color.copy, clickable, Room, the app,
 // and OkHttp's CertificateChainCleaner, the base of the first commit's ChainCleaner). Written:
 // cachedWindowPolicy, the edge-to-edge policy that MainActivity picks once per process, and the chain
-// cleaner's cleanedChain, and AppAuth's random state (randomToken). The other members belong to their
+// cleaner's cleanedChain, AppAuth's random state (randomToken) and Color.copy(alpha) (withAlpha). The other members belong to their
 // callers' roles.
 package unnamed;
 
@@ -23,6 +23,11 @@ public abstract class Coroutines {
     }
 
     // AppAuth's state and nonce of a request: 16 random bytes, URL-safe Base64 without padding.
+    // Color.copy(alpha) of a packed colour, held as a ComposeColor.
+    public static ComposeColor withAlpha(float alpha, long color) {
+        return new ComposeColor(RippleState.withAlpha(alpha, color));
+    }
+
     public static String randomToken() {
         byte[] bytes = new byte[16];
         new java.security.SecureRandom().nextBytes(bytes);

@@ -2,7 +2,7 @@
 // EdgePadding, with its equality and text.
 package unnamed;
 
-public final class EdgePadding {
+public class EdgePadding {
     public final float start;
     public final float top;
     public final float end;

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 enum class ShapeToken { CornerExtraSmall, CornerFull }
 
-enum class ColorRole { InverseOnSurface, InversePrimary, InverseSurface, OutlineVariant, Scrim }
+enum class ColorRole { InverseOnSurface, InversePrimary, InverseSurface, OnPrimary, OnSurface, OutlineVariant, Primary, Scrim }
 
 enum class TypographyToken { BodyMedium, LabelLarge }
 

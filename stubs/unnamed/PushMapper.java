@@ -1,5 +1,6 @@
 // Role: R8-merged static class. Its member merge is the app's shopping model step
-// (ShoppingMappers.applyPending: a group's list with the user's unsent changes applied); the other
+// (ShoppingMappers.applyPending: a group's list with the user's unsent changes applied), and render
+// (Compose UI, see SurfaceButtons); the other
 // names that callers use on it (combine, coalesce, ...) belong to their roles and are added there.
 package unnamed;
 
@@ -7,6 +8,12 @@ import java.util.List;
 
 public final class PushMapper {
     private PushMapper() {
+    }
+
+    // material3's OutlinedButton (ComposeWidgets.ShadowedText's), in the plain form of SurfaceButtons.
+    public static void render(AnimationHandle onClick, mb3 modifier, boolean enabled, Object shape, ColorComponents colors,
+            ComposeColor border, ComposableLambdaHolder content, v52 composer, int changed) {
+        SurfaceButtons.button(-1584227011, onClick, modifier, true, content, composer);
     }
 
     public static ShoppingGroup merge(ShoppingGroup group, List events) {

@@ -48,6 +48,11 @@ public abstract class SizeModifiers {
         return modifier.g(fraction == 1.0f ? fillWidthDefault : new qr1(d51.Horizontal, fraction));
     }
 
+    // fillMaxWidth(fraction) as ComposeWidgets names it.
+    public static final UiModifier fillAxisFraction(UiModifier modifier, float fraction) {
+        return fillWidthFraction((mb3) modifier, fraction);
+    }
+
     public static final mb3 paddingAll(mb3 modifier, float padding) {
         // Only the second and fourth positions (top and bottom in requiredPaddingEach order) get
         // the value. Start and end stay 0.

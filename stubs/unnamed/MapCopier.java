@@ -1,0 +1,14 @@
+// Role: R8-merged statics under the name MapCopier. Written: drawBox, material3's Button with its
+// shape, container and content colours and content padding (TintedText's), in the plain form of
+// SurfaceButtons. The other members belong to their callers' roles.
+package unnamed;
+
+public final class MapCopier {
+    private MapCopier() {
+    }
+
+    public static void drawBox(AnimationHandle onClick, UiModifier modifier, SurfaceShape shape, long containerColor, long contentColor,
+            InsetSpec padding, ComposableLambdaHolder content, v52 composer, int changed) {
+        SurfaceButtons.button(-1166359180, onClick, modifier, true, content, composer);
+    }
+}
