@@ -42,3 +42,13 @@ typealias ia1 = kotlin.time.DurationUnit
 
 // kotlin.time.DurationUnit, whose ordinals (MILLISECONDS 2 to DAYS 6) AccountEntryUtils.toMillisSaturated reads.
 typealias TimeUnitKind = kotlin.time.DurationUnit
+
+// The Deferred that NotificationParams (zn4.a) hands out.
+typealias t11 = kotlinx.coroutines.Deferred<Any?>
+
+// The image loader's file keyer reads okio's FileMetadata.lastModifiedAtMillis as g.
+val okio.FileMetadata.g: Long? get() = lastModifiedAtMillis
+
+// The served Snapshot's readObserver, as the lazy prefetch (NotificationParams) reads it.
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.snapshots.Snapshot.e(): ((Any) -> Unit)? = jf1.readObserver(this) as ((Any) -> Unit)?

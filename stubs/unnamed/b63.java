@@ -12,6 +12,7 @@ public final class b63 {
     public final bf weakCache;
     public final LinkedHashMap map = new LinkedHashMap(16, 0.75f, true);
     public long size;
+    public final lh4 c = new lh4(map);
 
     public b63(long maxSize, bf weakCache) {
         this.maxSize = maxSize;

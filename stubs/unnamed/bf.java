@@ -8,6 +8,12 @@ import java.util.LinkedHashMap;
 
 public final class bf {
     public final LinkedHashMap store = new LinkedHashMap();
+    public final LinkedHashMap c = store;
+
+    // Drops the entries whose image is gone.
+    public final void b() {
+        store.values().removeIf(reference -> ((WeakReference) reference).get() == null);
+    }
 
     public final Bitmap get(Object key) {
         WeakReference reference = (WeakReference) this.store.get(key);

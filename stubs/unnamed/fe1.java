@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 public class fe1 {
 
+    // Flow.flowOn(context), the real operator.
+    public static kotlinx.coroutines.flow.Flow A(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    }
+
     public static <T> Continuation<T> G(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

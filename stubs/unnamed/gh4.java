@@ -8,10 +8,17 @@ public final class gh4 {
     public final Object lock = new Object();
     public final b63 strongCache;
     public final bf weakCache;
+    // R8's names: a = the strong cache, b = the weak cache, c = the lock.
+    public final b63 a;
+    public final bf b;
+    public final Object c;
 
     public gh4(b63 strongCache, bf weakCache) {
         this.strongCache = strongCache;
         this.weakCache = weakCache;
+        this.a = strongCache;
+        this.b = weakCache;
+        this.c = lock;
     }
 
     public final Bitmap get(Object key) {
@@ -32,6 +39,10 @@ public final class gh4 {
             boolean removed = this.strongCache.remove(key);
             return this.weakCache.store.remove(key) != null || removed;
         }
+    }
+
+    public final boolean b(Object key) {
+        return remove(key);
     }
 
     public final void clear() {

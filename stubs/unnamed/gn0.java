@@ -7,6 +7,7 @@ public final class gn0 {
     public final List interceptors;
     public final List mappers;
     public final List keyers;
+    public final List c;
     public final List fetchers;
     public final List decoders;
 
@@ -14,6 +15,7 @@ public final class gn0 {
         this.interceptors = interceptors;
         this.mappers = mappers;
         this.keyers = keyers;
+        this.c = keyers;
         this.fetchers = fetchers;
         this.decoders = decoders;
     }

@@ -14,4 +14,32 @@ public final class jf1 {
     public static StateFlow s(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    // The served snapshot system's currentThreadSnapshot (U), makeCurrentNonObservable (X) and
+    // restoreNonObservable (m0).
+    public static androidx.compose.runtime.snapshots.Snapshot U() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    public static kotlin.jvm.functions.Function1 readObserver(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return snapshot.getReadObserver();
+    }
+
+    public static androidx.compose.runtime.snapshots.Snapshot X(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    public static void m0(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, kotlin.jvm.functions.Function1 observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+    }
+
+    // The group entry form of a recurring entry (its payload as sent, pj4): its kind, amount, title, category,
+    // first date, payer and schedule, with every member of the group taking an equal part.
+    public static lg1 b0(pj4 schedule, bj4 params, pb2 hint) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Object member : gg1.Z(params, hint)) {
+            rows.add(new rf5((q22) member, true, "1", ""));
+        }
+        return new lg1(schedule.a, n62.a(schedule.c), schedule.b, schedule.d, schedule.g.b, schedule.e, SplitMode.Equal, rows, new ex4(schedule.g.a, schedule.g.c));
+    }
 }

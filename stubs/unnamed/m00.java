@@ -14,6 +14,11 @@ public final class m00 {
         return new xv3(file);
     }
 
+    // String.toOkioPath, a file's path for the image loader's file keyer.
+    public static xv3 x(String path) {
+        return new xv3(new java.io.File(path));
+    }
+
     @Override
     public String toString() {
         return kind == 4 ? "Empty" : super.toString();

@@ -9,6 +9,22 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 
 public class me2 {
+    // L.r(form, target, group, deps): the group entry form as it opens; q(categories, selected): the categories
+    // that the form offers, the selected one kept even when it is no longer listed.
+    public static final me2 L = new me2();
+
+    public final Object r(g33 form, gh1 target, pb2 group, g90 deps) {
+        return form;
+    }
+
+    public static java.util.List q(java.util.List categories, Object selected) {
+        if (selected == null || categories.contains(selected)) {
+            return categories;
+        }
+        java.util.ArrayList all = new java.util.ArrayList(categories);
+        all.add(selected);
+        return all;
+    }
     public static final ContinuationInterceptor.Key I = ContinuationInterceptor.Key;
     public static final NodeUpdate F = new NodeUpdate(c7.POLICY);
     public static final NodeUpdate E = new NodeUpdate(c7.LOCALS);

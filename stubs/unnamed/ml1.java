@@ -11,6 +11,15 @@ public final class ml1 {
     public ml1(byte kind) {
     }
 
+    // Kind 7 (NotificationParams.updateEntries): the entries (a) that a list (b) gave.
+    public Object a;
+    public Object b;
+
+    public ml1(Object a, Object b, byte kind) {
+        this.a = a;
+        this.b = b;
+    }
+
     public final void j(String name, String value) {
         i.add(name);
         j.add(value);

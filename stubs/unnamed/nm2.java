@@ -20,6 +20,22 @@ public class nm2 {
     public nm2(Function1 compute, Function2 computeParametrized) {
         this.compute = compute;
         this.computeParametrized = computeParametrized;
+        this.value = null;
+    }
+
+    // R8 merged other byte-tagged holders into nm2 (kind 27 holds an EditText for NotificationParams); they hold
+    // their value only.
+    public final Object value;
+
+    public nm2(Object value, byte kind) {
+        this.compute = null;
+        this.computeParametrized = null;
+        this.value = value;
+    }
+
+    // The image loader's isConfigValidForHardware: a hardware bitmap only where the platform has them (API 26).
+    public static boolean s(bk2 request, android.graphics.Bitmap.Config config) {
+        return config != android.graphics.Bitmap.Config.HARDWARE || android.os.Build.VERSION.SDK_INT >= 26;
     }
 
     public final KSerializer n(KClass kClass) {

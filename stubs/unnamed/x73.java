@@ -17,6 +17,20 @@ public class x73 {
         this.f = parameters;
     }
 
+    // charset(): the charset parameter, or null when there is none or it names no known charset.
+    public static java.nio.charset.Charset a(x73 type) {
+        for (int i = 0; i + 1 < type.f.length; i += 2) {
+            if ("charset".equalsIgnoreCase(type.f[i])) {
+                try {
+                    return java.nio.charset.Charset.forName(type.f[i + 1]);
+                } catch (IllegalArgumentException unknown) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public String toString() {
         return a;

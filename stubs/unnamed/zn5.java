@@ -11,6 +11,24 @@ import kotlin.reflect.KClass;
 
 public class zn5 {
 
+    // The image loader's Uri.pathSegments: the path's non-empty parts.
+    public static java.util.List e(i36 uri) {
+        java.util.List segments = new java.util.ArrayList();
+        if (uri.e != null) {
+            for (String part : uri.e.split("/")) {
+                if (!part.isEmpty()) {
+                    segments.add(part);
+                }
+            }
+        }
+        return segments;
+    }
+
+    // The image loader's Uri.toFile path: a file uri's path (null for other schemes).
+    public static String d(i36 uri) {
+        return uri.c == null || "file".equals(uri.c) ? uri.e : null;
+    }
+
     // Every caller hands in its view model's FACTORY. The served provider copies the extras' own entries, so a
     // cv0 (do5.f) is handed on as the served extras it reads through.
     public static ViewModel j(KClass modelClass, StoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, v52 composer) {

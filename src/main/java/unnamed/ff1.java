@@ -13,6 +13,12 @@ import kotlinx.coroutines.JobKt;
 
 public class ff1 {
 
+    // Flow.firstOrNull(), awaited where the decompiled suspend caller reads it (the group entry form's lookups).
+    public static Object Q(kotlinx.coroutines.flow.Flow flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.firstOrNull(flow, (kotlin.coroutines.Continuation) continuation));
+    }
+
     // Throws the job's CancellationException when the context's job is no longer active.
     public static void N(CoroutineContext context) {
         JobKt.ensureActive(context);

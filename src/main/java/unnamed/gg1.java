@@ -7,6 +7,30 @@ package unnamed;
  */
 public class gg1 {
 
+    // The group entry form's members (Z): the group's members, in its order.
+    public static java.util.List Z(Object entry, pb2 group) {
+        return group.b;
+    }
+
+    // A new entry's form (X): an expense of the group on the date, split equally among all members.
+    public static lg1 X(pb2 group, java.util.List categories, java.time.LocalDate date) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Object member : group.b) {
+            rows.add(new rf5((q22) member, true, "1", ""));
+        }
+        return new lg1(EntryKind.Expense, "", "", null, date, null, SplitMode.Equal, rows, null);
+    }
+
+    // A pending change's split as the form's split (n0), by name.
+    public static SplitMode n0(Object split) {
+        return split == null ? SplitMode.Equal : SplitMode.valueOf(split.toString());
+    }
+
+    // A member's row under a pending change's split (U): each member takes part with one share.
+    public static rf5 U(Object split, q22 member) {
+        return new rf5(member, true, "1", "");
+    }
+
     public static void w(a92 report, g55 share, v52 composer, int changed) {
         PlainWidgets.text(composer, report.c.b, null);
         PlainWidgets.text(composer, l36.A(report.g == ik1.Income ? 2131820879 : 2131820877, composer), null);

@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.Flow;
 
 public class hg1 {
 
+    // The key under which the group entry form's draft of a target is stored.
+    public static String D(gh1 target) {
+        return "entry_draft:" + target;
+    }
+
     public static void m(Throwable exception, Throwable suppressed) {
         ExceptionsKt.addSuppressed(exception, suppressed);
     }

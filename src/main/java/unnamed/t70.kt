@@ -5,4 +5,10 @@ package unnamed
 object t70 {
     @JvmStatic
     suspend fun L(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    // withContext(context, block): the block is a suspend lambda on the scope.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun Y(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

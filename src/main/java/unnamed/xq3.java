@@ -9,6 +9,19 @@ import java.util.List;
 
 public class xq3 {
 
+    // R8's int enums: C(n) lists the values 1 to n, B(value) is a value's ordinal.
+    public static int[] C(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    public static int B(int value) {
+        return value - 1;
+    }
+
     public static String n(List values, StringBuilder sql, String end) {
         return SharedHelpers.appendPlaceholders(values, sql, end);
     }

@@ -1,0 +1,7 @@
+// Role: the image loader's Precision (EXACT, INEXACT).
+package unnamed;
+
+public enum xa4 {
+    EXACT,
+    INEXACT
+}
