@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * tokens. Its app part: the scope of the app-wide coroutines and the navigation requests that
  * MainActivity publishes for the root content.
  */
-public final class SyncFactory {
+public final class SyncFactory extends AppGraph {
     /** The setting that points the app at its server (a base URL ending in "/"). */
     public static final String SERVER_SETTING = "pelverio.server";
 
