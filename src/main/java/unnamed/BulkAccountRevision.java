@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class BulkAccountRevision {
     public final String name;
     public final boolean isCounterparty;
-    public final AccountState after;
+    public final TransactionEdit after;
     public final FieldSet changedFields;
     public final ArrayList revisions;
 
@@ -13,7 +13,7 @@ public final class BulkAccountRevision {
      * Only name is null-checked here. after, changedFields and revisions must also be non-null,
      * because equals and hashCode call methods on them directly.
      */
-    public BulkAccountRevision(String name, boolean isCounterparty, AccountState after, FieldSet changedFields, ArrayList revisions) {
+    public BulkAccountRevision(String name, boolean isCounterparty, TransactionEdit after, FieldSet changedFields, ArrayList revisions) {
         name.getClass();
         this.name = name;
         this.isCounterparty = isCounterparty;

@@ -1,6 +1,8 @@
 package unnamed;
 
 // How often a recurring entry repeats (a stored input's "frequency" element, serialized by name).
-// Constants come in with the files that name them; the serialization files name none.
+// Constants come in with the files that name them (TransactionImporter: a new recurring entry is
+// monthly).
 public enum Frequency {
+    Monthly
 }

@@ -196,7 +196,7 @@ class TransactionImporter(val store: TransactionRepository) {
                     } else {
                         null
                     }
-                }.filter { !categoryIds.contains(it.edit.categoryId) }
+                }.filter { it.edit.categoryId == null || categoryIds.contains(it.edit.categoryId) }
 
                 if (!suggestions.isEmpty()) {
                     val normalized = parties.normalized()
