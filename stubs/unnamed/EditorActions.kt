@@ -47,6 +47,9 @@ object PrefKeys {
     // caller, so it is a key of its own.
     @JvmField val KEY = SemanticsPropertyKey<String>("Key")
 
+    // The same holds for the flag that ValueConverter's kind 4 sets.
+    @JvmField val FLAG = SemanticsPropertyKey<Unit>("Flag")
+
     // WorkSpecDatabaseTask 10's text value; which served property it is can't be told either.
     @JvmField val SAVED_VALUE = SemanticsPropertyKey<String>("SavedValue")
 }

@@ -13,8 +13,9 @@ public final class ListBuilders {
         return (ListBuilder) CollectionsKt.createListBuilder();
     }
 
-    // Freezes the builder and returns it as a read-only list.
+    // Freezes the builder and returns it as a read-only list (another list, such as IntList, is
+    // handed out read-only).
     public static List build(List builder) {
-        return CollectionsKt.build(builder);
+        return builder instanceof ListBuilder ? CollectionsKt.build(builder) : java.util.Collections.unmodifiableList(builder);
     }
 }

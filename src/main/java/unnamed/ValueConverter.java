@@ -72,7 +72,7 @@ public final class ValueConverter implements AnimationValueHolder {
                 // value has changed.
                 TransitionController controller = (TransitionController) event;
                 long j = controller.totalDuration;
-                StateObserver observer = controller.observer;
+                androidx.compose.runtime.snapshots.SnapshotStateObserver observer = controller.observer;
                 if (observer != null) {
                     observer.observeReads(controller, Observers.DURATION_READER, controller.onDurationChange);
                 }
