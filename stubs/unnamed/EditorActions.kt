@@ -40,6 +40,15 @@ object EditorActions {
     @JvmStatic fun clear(editor: Editor) {
         editor.hideFromAccessibility()
     }
+
+    // ShoppingQueryFunction's semantics blocks 6 and 12: applyDefaults leaves the served defaults
+    // (it sets no property), release takes the node out of the accessibility tree as clear does.
+    @JvmStatic fun applyDefaults(editor: Editor) {
+    }
+
+    @JvmStatic fun release(editor: Editor) {
+        editor.hideFromAccessibility()
+    }
 }
 
 object PrefKeys {

@@ -2,7 +2,7 @@
 // (areEqual/equal/h/invoke = Intrinsics.areEqual, compare, throwUninitialized) and forward to the
 // real Intrinsics. It also holds app members (renderList, button, optionRow, optionLabel,
 // appContent, combine, fromByteArray) that belong to other roles, so the class lives in
-// src/main/java; those members are written by their roles.
+// src/main/java; those members are written by their roles (appContent: the root, AppContent).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +24,9 @@ public class Objects2 {
     public static boolean invoke(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The app's root content, which MainActivity sets on its ComposeSurface (AppContent). */
+    public static final ComposableLambdaHolder appContent = new ComposableLambdaHolder(1780134400, false, new AppContent());
 
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);

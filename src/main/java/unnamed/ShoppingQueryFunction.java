@@ -246,40 +246,10 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
                     EditorActions.applyDefaults(editor);
                     return g16.a;
                 }
-                case 7: {
-                    SessionContext sessionContext = (SessionContext) obj;
-                    sessionContext.getClass();
-                    ShoppingRoute shoppingRoute = (ShoppingRoute) FlowQueries.requireInstance(ScopeLookup.lookup(sessionContext), ClassRefs.of(ShoppingRoute.class));
-                    AppContainer container = AppComponents.componentsFor(sessionContext);
-                    PushFactory push = container.pushFactory();
-                    // Static read that makes sure the view model class is initialized.
-                    Object initial = ShoppingViewModel.INITIAL;
-                    String groupId = shoppingRoute.groupId;
-                    // These are current values, read once while the view model is built.
-                    nt4 account = (nt4) push.stateFlow.getValue();
-                    ItemRepository itemRepository = (ItemRepository) push.itemRepository.getValue();
-                    ProfileRepository profileRepository = container.profileRepository();
-                    SyncManager syncManager = container.syncManager();
-                    return new ShoppingViewModel(groupId, account, itemRepository, profileRepository, syncManager);
-                }
                 case 8: {
                     ValueHolder holder = (ValueHolder) obj;
                     holder.getClass();
                     return holder.value;
-                }
-                case 9: {
-                    SessionContext sessionContext = (SessionContext) obj;
-                    sessionContext.getClass();
-                    SessionRoute sessionRoute = (SessionRoute) FlowQueries.requireInstance(ScopeLookup.lookup(sessionContext), ClassRefs.of(SessionRoute.class));
-                    AppContainer container = AppComponents.componentsFor(sessionContext);
-                    PushFactory push = container.pushFactory();
-                    Object empty = SessionViewModel.EMPTY;
-                    nt4 account = (nt4) push.stateFlow.getValue();
-                    ks4 settings = (ks4) push.settingsFlow.getValue();
-                    SyncManager syncManager = container.syncManager();
-                    // accountSet is true only when the route carries a non-null accountId.
-                    boolean accountSet = sessionRoute.accountId != null;
-                    return new SessionViewModel(account, settings, syncManager, accountSet);
                 }
                 case 10:
                     return g16.a;
@@ -290,22 +260,6 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
                     return g16.a;
                 case 13:
                     return g16.a;
-                case 14: {
-                    SessionContext sessionContext = (SessionContext) obj;
-                    sessionContext.getClass();
-                    AppContainer container = AppComponents.componentsFor(sessionContext);
-                    ServiceLocator locator = container.serviceLocator();
-                    Object defaults = SyncViewModel.DEFAULT;
-                    SyncManager syncManager = container.syncManager();
-                    // Connectivity and account state are read as current values at construction.
-                    eq4 connectivity = (eq4) container.connectivityState.getValue();
-                    Effect signInAction = ((nt4) container.pushFactory().stateFlow.getValue()).a.create(0, new MultiTaskFunction((byte) 27));
-                    Effect exportAction = locator.getSyncRepository().config.create(0, new MultiTaskFunction((byte) 24));
-                    Effect loadAction = locator.getSyncRepository().load();
-                    // The load effect is wrapped before it is handed to the view model.
-                    Flow effectAsFlow = AccountEntryUtils.ensureWrapped(new ContinuationOwner(loadAction, (byte) 3));
-                    return new SyncViewModel(syncManager, connectivity, signInAction, exportAction, effectAsFlow);
-                }
                 case 15:
                     ((Resources) obj).getClass();
                     // Any non-null Resources yields TRUE, and a null argument throws first.

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The app's root content, Objects2.appContent, which MainActivity sets on its ComposeSurface: a
+ * navigation host over a back stack of routes, in the theme's locals (their light defaults). It
+ * takes the route that MainActivity.handleIntent publishes in the container's navigationRequests
+ * (the NetworkMonitor's isOnline), clears it there so that a later intent's route can come, and
+ * shows the top route's screen. No route's screen is in the build yet, so a route shows as a screen
+ * with its route as the title and a back button that goes back to the one before; the first screen,
+ * with no route, shows the app's name.
+ */
+final class AppContent implements c52 {
+
+    @Override
+    public Object f(Object first, Object second) {
+        v52 composer = (v52) first;
+        Context context = (Context) composer.j(hj.b);
+        MutableStateFlow requests = AppComponents.from(context).navigationRequests.isOnline;
+        qu3 requested = jc1.s(requests, composer);
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = new qu3(new ArrayList());
+            composer.g0(remembered);
+        }
+        qu3 backStack = (qu3) remembered;
+        Object route = requested.getValue();
+        // A route is taken once: clearing it lets handleIntent publish the next one.
+        if (route != null && requests.compareAndSet(route, null)) {
+            ArrayList routes = new ArrayList((List) backStack.getValue());
+            routes.add(route);
+            backStack.setValue(routes);
+        }
+        List routes = (List) backStack.getValue();
+        if (routes.isEmpty()) {
+            composer.W(1780134401);
+            PlainWidgets.text(composer, context.getString(R.string.app_name), null);
+            composer.p(false);
+        } else {
+            composer.W(1780134402);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty()) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            vy5.n(String.valueOf(routes.get(routes.size() - 1)), "Back", back, null, null, composer, 0, 0);
+            composer.p(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
