@@ -84,6 +84,17 @@ public final class SyncFactory extends AppGraph {
         return account.getValue();
     }
 
+    public final boolean isSignedIn() {
+        return signedInAccountId() != null;
+    }
+
+    /** The signed-in account's id, for work that only a signed-in account does. */
+    public final String requireAccountId() {
+        String id = signedInAccountId();
+        if (id == null) throw new IllegalStateException("Not signed in");
+        return id;
+    }
+
     /** The app's status that the status coroutines follow (the signed-in account). */
     public final synchronized AppStatus status() {
         if (status == null) status = new AppStatus(account);
