@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DatabaseQuery implements DatabaseTask {
+public final class DatabaseQuery implements TaskFunction {
     public final byte queryId;
     public final String argument;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * SqlConnection. Kinds 21 to 23 build string keys and kind 24 builds screen dependencies. Any kind
  * outside 0 to 28 falls to the default branch, which deletes every pending_upload row.
  */
-public final class PhotoDatabaseQuery implements DatabaseTask {
+public final class PhotoDatabaseQuery implements TaskFunction {
     public final byte kind;
 
     public PhotoDatabaseQuery(byte kind) {
