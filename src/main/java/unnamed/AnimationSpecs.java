@@ -47,8 +47,8 @@ public abstract class AnimationSpecs {
             result = animator.snapTo(continuation, new DpValue(target));
         }
         if (result != coroutineSingletons) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
-        return result == coroutineSingletons ? result : Unit.a;
+        return result == coroutineSingletons ? result : Unit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+// Role: androidx.compose.ui.unit.Dp held as an object (DpValue), as an Animator animates it; CONVERTER
+// is Dp.VectorConverter (Dp <-> AnimationVector1D).
+package unnamed;
+
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.functions.Function1;
+
+public final class DpValue {
+    public static final TwoWayConverter CONVERTER = VectorConvertersKt.TwoWayConverter(
+            (Function1) dp -> new AnimationVector1D(((DpValue) dp).value),
+            (Function1) vector -> new DpValue(((AnimationVector1D) vector).getValue()));
+
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DpValue && ((DpValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+}

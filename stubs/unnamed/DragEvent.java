@@ -1,0 +1,5 @@
+// Role: foundation's DragInteraction.Start under the name DragEvent; see UserInteraction.
+package unnamed;
+
+public class DragEvent implements UserInteraction {
+}
