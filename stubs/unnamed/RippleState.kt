@@ -14,6 +14,7 @@ class RippleState(@JvmField val value: Long) {
         // Color's $stable marker, which R8 left as a read that starts the class.
         @JvmField val defaultState: Int = 0
         @JvmField val SENTINEL: Int = 0
+        @JvmField val token: Int = 0
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
