@@ -1,5 +1,5 @@
-// Role: androidx.compose.ui.unit.Dp held as an object (DpValue), as an Animator animates it; CONVERTER
-// is Dp.VectorConverter (Dp <-> AnimationVector1D).
+// Role: androidx.compose.ui.unit.Dp boxed, as the animation converters box it; CONVERTER is
+// Dp.VectorConverter (Dp <-> AnimationVector1D), with which an Animator animates it.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector1D;
@@ -19,12 +19,12 @@ public final class DpValue {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof DpValue && ((DpValue) other).value == value;
+    public final boolean equals(Object other) {
+        return other instanceof DpValue && Float.compare(this.value, ((DpValue) other).value) == 0;
     }
 
     @Override
-    public int hashCode() {
-        return Float.hashCode(value);
+    public final int hashCode() {
+        return Float.hashCode(this.value);
     }
 }
