@@ -40,12 +40,24 @@ object EditorActions {
     @JvmStatic fun clear(editor: Editor) {
         editor.hideFromAccessibility()
     }
+
+    // ShoppingQueryFunction's semantics blocks 6 and 12: applyDefaults leaves the served defaults
+    // (it sets no property), release takes the node out of the accessibility tree as clear does.
+    @JvmStatic fun applyDefaults(editor: Editor) {
+    }
+
+    @JvmStatic fun release(editor: Editor) {
+        editor.hideFromAccessibility()
+    }
 }
 
 object PrefKeys {
     // Which served string property QueryTask's conditional write means can't be told from its one
     // caller, so it is a key of its own.
     @JvmField val KEY = SemanticsPropertyKey<String>("Key")
+
+    // The same holds for the flag that ValueConverter's kind 4 sets.
+    @JvmField val FLAG = SemanticsPropertyKey<Unit>("Flag")
 
     // WorkSpecDatabaseTask 10's text value; which served property it is can't be told either.
     @JvmField val SAVED_VALUE = SemanticsPropertyKey<String>("SavedValue")

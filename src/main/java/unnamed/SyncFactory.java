@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * tokens. Its app part: the scope of the app-wide coroutines and the navigation requests that
  * MainActivity publishes for the root content.
  */
-public final class SyncFactory {
+public final class SyncFactory extends AppGraph {
     /** The setting that points the app at its server (a base URL ending in "/"). */
     public static final String SERVER_SETTING = "pelverio.server";
 
@@ -82,6 +82,17 @@ public final class SyncFactory {
 
     public final String signedInAccountId() {
         return account.getValue();
+    }
+
+    public final boolean isSignedIn() {
+        return signedInAccountId() != null;
+    }
+
+    /** The signed-in account's id, for work that only a signed-in account does. */
+    public final String requireAccountId() {
+        String id = signedInAccountId();
+        if (id == null) throw new IllegalStateException("Not signed in");
+        return id;
     }
 
     /** The app's status that the status coroutines follow (the signed-in account). */
