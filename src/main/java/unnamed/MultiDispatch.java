@@ -44,6 +44,46 @@ public final class MultiDispatch implements CancelHandle, ValueProvider, DoubleT
         throw new IllegalArgumentException(obj.toString());
     }
 
+    /** The same message form as throwIllegalArgumentWithChar: str, the number i, then i2 as a char. */
+    public static void throwIllegalArgumentWithCode(int i, int i2, String str) {
+        throw new IllegalArgumentException(str + i + (char) i2);
+    }
+
+    /** The message is prefix, then value, then suffix. */
+    public static void throwIllegalStateWithPair(Object value, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
+    public static void throwIllegalStateWithValue(Object value, String str) {
+        throw new IllegalStateException(str + value);
+    }
+
+    public static void illegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    // A when over a closed set of cases that matched none (Kotlin's NoWhenBranchMatchedException).
+    public static void throwUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a when over value that matched none, for the caller to throw. */
+    public static RuntimeException noBranchMatched(Object value) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwIllegalState(Object obj, Object obj2, String str) {
         throw new IllegalStateException(str + obj + obj2);
     }
