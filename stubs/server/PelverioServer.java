@@ -102,13 +102,15 @@ public final class PelverioServer {
         String method = exchange.getRequestMethod();
         String requestPath = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String text = new String(raw, StandardCharsets.UTF_8);
         if (requestPath.startsWith("oauth/")) return signIn(requestPath.substring(6), query, form(text));
 
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (authorization == null || !accessTokens.containsKey(authorization.replaceFirst("^Bearer ", ""))) {
             return new String[]{"401", detail("Not authenticated")};
         }
+        if (requestPath.startsWith("photos/uploads")) return upload(method, requestPath, raw, text);
         String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
         if (key != null && answers.containsKey(method + " " + requestPath + " " + key)) return answers.get(method + " " + requestPath + " " + key);
         String ifMatch = exchange.getRequestHeaders().getFirst("If-Match");
@@ -158,6 +160,89 @@ public final class PelverioServer {
             if (p.endsWith(tail)) return p;
         }
         return path;
+    }
+
+    // Photo uploads: created for a file (sha256, size_bytes, media_type; a photo of the same SHA-256 "exists"), its
+    // chunks of chunk_bytes PUT by index, its status lists the missing chunks, and completing it checks the bytes
+    // and makes the photo under photos/{photo_id}.
+    private static final int CHUNK_BYTES = 1 << 20;
+    private final Map<String, JsonObject> uploads = new HashMap<>();
+    private final Map<String, Map<Integer, byte[]>> uploadChunks = new HashMap<>();
+    private final Map<String, byte[]> photoBytes = new HashMap<>();
+
+    private String[] upload(String method, String path, byte[] raw, String text) throws IOException {
+        String[] segments = path.split("/");
+        if (segments.length == 2 && method.equals("POST")) {
+            JsonObject body = asObject(Json.Default.parseToJsonElement(text));
+            String sha256 = text(body, "sha256");
+            for (Map.Entry<String, JsonObject> photo : records.entrySet()) {
+                if (photo.getKey().matches("photos/[^/]+") && sha256.equals(text(photo.getValue(), "sha256"))) {
+                    return new String[]{"200", "{\"status\":\"exists\",\"photo_id\":\"" + text(photo.getValue(), "id") + "\"}"};
+                }
+            }
+            long size = Long.parseLong(text(body, "size_bytes"));
+            Map<String, JsonElement> created = new LinkedHashMap<>(body);
+            String photoId = body.get("photo_id") instanceof JsonPrimitive && !(body.get("photo_id") instanceof JsonNull)
+                    ? text(body, "photo_id") : UUID.randomUUID().toString();
+            created.put("status", JsonElementKt.JsonPrimitive("created"));
+            created.put("photo_id", JsonElementKt.JsonPrimitive(photoId));
+            created.put("upload_id", JsonElementKt.JsonPrimitive(UUID.randomUUID().toString()));
+            created.put("chunk_bytes", JsonElementKt.JsonPrimitive(CHUNK_BYTES));
+            created.put("chunk_count", JsonElementKt.JsonPrimitive((int) Math.max(1, (size + CHUNK_BYTES - 1) / CHUNK_BYTES)));
+            JsonObject upload = new JsonObject(created);
+            uploads.put(text(upload, "upload_id"), upload);
+            uploadChunks.put(text(upload, "upload_id"), new TreeMap<>());
+            return new String[]{"201", upload.toString()};
+        }
+        JsonObject upload = segments.length >= 3 ? uploads.get(segments[2]) : null;
+        if (upload == null) return new String[]{"404", detail("Not found")};
+        Map<Integer, byte[]> chunks = uploadChunks.get(segments[2]);
+        int count = Integer.parseInt(text(upload, "chunk_count"));
+        if (segments.length == 3 && method.equals("GET")) {
+            List<JsonElement> missing = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                if (!chunks.containsKey(i)) missing.add(JsonElementKt.JsonPrimitive(i));
+            }
+            Map<String, JsonElement> status = new LinkedHashMap<>(upload);
+            status.put("missing_chunks", new JsonArray(missing));
+            return new String[]{"200", new JsonObject(status).toString()};
+        }
+        if (segments.length == 4 && method.equals("PUT") && segments[3].matches("\\d+")) {
+            int index = Integer.parseInt(segments[3]);
+            if (index >= count) return new String[]{"400", detail("No such chunk")};
+            chunks.put(index, raw);
+            return new String[]{"200", upload.toString()};
+        }
+        if (segments.length == 4 && method.equals("POST") && segments[3].equals("complete")) {
+            if (chunks.size() < count) return new String[]{"409", detail("Chunks missing")};
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (byte[] chunk : chunks.values()) all.write(chunk);
+            byte[] bytes = all.toByteArray();
+            String sha256;
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+                sha256 = hex.toString();
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            if (bytes.length != Long.parseLong(text(upload, "size_bytes")) || !sha256.equals(text(upload, "sha256"))) {
+                return new String[]{"422", detail("The file does not match its upload")};
+            }
+            String photoId = text(upload, "photo_id");
+            Map<String, JsonElement> photo = new LinkedHashMap<>();
+            for (String field : new String[]{"sha256", "size_bytes", "media_type", "album_id", "caption", "keep_location"}) {
+                if (upload.get(field) != null) photo.put(field, upload.get(field));
+            }
+            photoBytes.put(photoId, bytes);
+            uploads.remove(segments[2]);
+            uploadChunks.remove(segments[2]);
+            JsonObject stored = write("photos/" + photoId, null, new JsonObject(photo));
+            Map<String, JsonElement> answer = new LinkedHashMap<>(stored);
+            answer.put("photo_id", JsonElementKt.JsonPrimitive(photoId));
+            return new String[]{"200", new JsonObject(answer).toString()};
+        }
+        return new String[]{"404", detail("Not found")};
     }
 
     private JsonObject write(String path, JsonObject current, JsonObject body) {

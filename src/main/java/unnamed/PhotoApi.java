@@ -38,6 +38,10 @@ public interface PhotoApi {
             @Body okhttp3.RequestBody bytes,
             Continuation<? super UploadStartOut> continuation);
 
+    // The upload's status with the chunks the server still misses (UploadRepository's getUploadStatus).
+    @GET("photos/uploads/{upload_id}")
+    Object getUploadProgress(@Path("upload_id") String uploadId, Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
+
     @POST("photos/uploads/{upload_id}/complete")
     Object completeUpload(@Path("upload_id") String uploadId, Continuation<? super QueryCallback> continuation);
 

@@ -7,6 +7,19 @@ import kotlinx.serialization.json.JsonElement
 
 /** A new upload (POST photos/uploads), as sent. */
 class UploadRequest(@JvmField val json: JsonElement) {
+    // As UploadRepository makes it: the file's SHA-256 (name), size, media type (albumId), target album
+    // (remoteId), photo id (taskId), caption (state) and keep-location flag (type).
+    constructor(name: String, size: Long, albumId: String, remoteId: String?, taskId: String, state: String?, type: Boolean?) :
+        this(kotlinx.serialization.json.buildJsonObject {
+            put("sha256", kotlinx.serialization.json.JsonPrimitive(name))
+            put("size_bytes", kotlinx.serialization.json.JsonPrimitive(size))
+            put("media_type", kotlinx.serialization.json.JsonPrimitive(albumId))
+            put("album_id", kotlinx.serialization.json.JsonPrimitive(remoteId))
+            put("photo_id", kotlinx.serialization.json.JsonPrimitive(taskId))
+            put("caption", kotlinx.serialization.json.JsonPrimitive(state))
+            put("keep_location", kotlinx.serialization.json.JsonPrimitive(type))
+        })
+
     companion object : JsonDtoSerializer<UploadRequest>("de.pelverio.app.photos.data.online.UploadRequest", ::UploadRequest, { it.json }) {
         fun serializer(): KSerializer<UploadRequest> = this
     }

@@ -7,5 +7,6 @@ public enum SyncOutcome {
     Accepted,
     Refused,
     Offline,
-    Failed
+    Failed,
+    Done
 }

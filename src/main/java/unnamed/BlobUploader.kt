@@ -1,6 +1,6 @@
 package unnamed
 
-class BlobUploader(
+internal class BlobUploader(
     private val repo: UploadRepository,
     private val file: FileInfo,
     private val position: Int,

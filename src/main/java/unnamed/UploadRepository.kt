@@ -4,12 +4,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class UploadRepository(
-    private val api: PhotoApi,
+    val api: PhotoApi,
     private val taskRunner: TaskRunner,
     private val uploadDao: UploadDao,
     private val contextProvider: ContextProvider
 ) {
-    private val octetStreamType = MediaTypes.parseTypeSignature("application/octet-stream")
+    val octetStreamType = MediaTypes.parseTypeSignature("application/octet-stream")
 
     suspend fun syncPending(
         queue: UploadQueue,
