@@ -1,8 +1,13 @@
-// Role: R8-merged material3 composables under the name jw1: g = a TextButton with its label (the
+// Role: R8-merged material3 composables under the name jw1: a = a back button, g = a TextButton with its label (the
 // enabled argument, index 3, is always left to its default, true), d and e = a line of body text.
 package unnamed;
 
 public class jw1 {
+
+    // A back button (an icon button whose content description is the label); a click runs onBack.
+    public static void a(int changed, int defaults, n42 onBack, v52 composer, mb3 modifier, String contentDescription) {
+        PlainWidgets.button(composer, -1201472105, contentDescription, onBack, modifier, true);
+    }
 
     public static void g(String text, n42 onClick, mb3 modifier, boolean enabled, v52 composer, int changed, int defaults) {
         PlainWidgets.button(composer, -1201472104, text, onClick, modifier, (defaults & 8) != 0 || enabled);

@@ -403,6 +403,55 @@ abstract class ComposeHelpers3 : nd1 {
       return flow
     }
 
+    fun TextAction(label: String, onClick: n42, composer: v52, changed: Int) {
+      composer.X(-526315849)
+      val dirty = (if (composer.f(label)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        ap2.f(onClick, null, false, null, null, null, mb.x(1355960052, dl0(label, 0.toByte()), composer), composer,
+          ((dirty shr 3) and 0xe) or 0x30000000, 510)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = cl0(label, onClick, changed, 1.toByte())
+      }
+    }
+
+    fun HeaderWithBack(onBack: n42, composer: v52, changed: Int) {
+      composer.X(-1881054050)
+      val dirty = (if (composer.h(onBack)) 4 else 2) or changed
+      // With one argument, (dirty and 3) != 2 is false only when its field holds 2 and bit 0 is
+      // clear.
+      if (composer.N(dirty and 1, (dirty and 3) != 2)) {
+        val columnModifier = vy5.d0(jb3.h, 0.0f, 0.0f, 0.0f, 32.0f, 7)
+        val measurePolicy = ik0.a(ey(10.0f, true, cl1(4.toByte())), me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, measurePolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        jw1.a((dirty shl 3) and 0x70, 4, onBack, composer, null, l36.A(2131821067, composer))
+        jw1.e(l36.A(2131820909, composer), null, null, composer, 0, 6)
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = et0(onBack, changed, 3.toByte())
+      }
+    }
+
   }
 
   abstract fun hasKey(key: String): Boolean

@@ -109,4 +109,20 @@ class ComposeSurfaceTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals("toggle(enabled,checked) button(disabled)\n  text \"Notify\"\n", surface.screenText())
     }
+
+    @Test
+    fun headerWithBackShowsTitleAndBackRunsOnBack() {
+        var backs = 0
+        val onBack = object : n42 { override fun a(): Any? { backs++; return kotlin.Unit } }
+        val content = object : c52 {
+            override fun f(first: Any?, second: Any?): Any? {
+                ComposeHelpers3.HeaderWithBack(onBack, first as v52, 0)
+                return kotlin.Unit
+            }
+        }
+        val surface = show(ComposableLambdaHolder(3, false, content))
+        assertTrue(surface.screenText().contains("text \"Link\""))
+        assertTrue(surface.click("Back"))
+        assertEquals(1, backs)
+    }
 }
