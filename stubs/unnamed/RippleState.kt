@@ -25,7 +25,16 @@ class RippleState(@JvmField val value: Long) {
     }
 }
 
-/** Color's toString under the name ColorValue (describe), e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
-object ColorValue {
-    @JvmStatic fun describe(value: Long): String = Color(value.toULong()).toString()
+/**
+ * Color under the name ColorValue: a holder of a packed value, like RippleState; describe is Color's
+ * toString, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)".
+ */
+class ColorValue(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    companion object {
+        @JvmStatic fun describe(value: Long): String = Color(value.toULong()).toString()
+    }
 }
