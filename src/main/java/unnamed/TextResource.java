@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A text that a screen shows from the app's strings, by resource id. */
-public final class TextResource {
+/** A text that a screen shows from the app's strings, by resource id; a name's error is one. */
+public final class TextResource extends NameError {
     public final int resId;
 
     public TextResource(int resId) {
+        super(resId);
         this.resId = resId;
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies an Overview on request through getOverview.
- */
-public interface Provider {
-    Overview getOverview();
-}
