@@ -480,4 +480,27 @@ public abstract class ComposeWidgets {
             endRestartGroup.block = new PushToken(modifier, flags, (byte) 2);
         }
     }
+
+    // The plain forms of the app's small text widgets that its screens call (written for them): a
+    // parameter whose bit is set in defaults takes its default (modifier: none, enabled: true).
+
+    // A menu's item: a button with its text, which runs onClick.
+    public static final void menuItem(String text, AnimationHandle onClick, UiModifier modifier, boolean enabled, v52 composer, int changed,
+            int defaults) {
+        textButton(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    // A text button: a button with its text, which runs onClick.
+    public static final void textButton(String text, AnimationHandle onClick, UiModifier modifier, boolean enabled, v52 composer,
+            int changed, int defaults) {
+        Modifier chain = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Nodes.emit(composer, -1936468325, new BoxMeasurePolicy(me2.i, true),
+                chain.then(new ClickElement("button", (defaults & 8) != 0 || enabled, null, onClick)), () -> Nodes.text(composer, text));
+    }
+
+    // A text in the body style; the flag changes only its look, which is not drawn.
+    public static final void bodyText(String text, boolean flag, UiModifier modifier, v52 composer, int changed, int defaults) {
+        StyledText.render(text, (defaults & 4) != 0 ? null : modifier, 0L, 0L, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
+                null, composer, 0, 0, 0);
+    }
 }
