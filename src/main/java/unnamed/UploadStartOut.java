@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable;
 // (PhotoUploadStartSerializer).
 @Serializable
 public final class UploadStartOut {
+    public static final UploadStartOutCompanion Companion = new UploadStartOutCompanion();
+
     public final String status;
 
     public final String photoId;

@@ -1,0 +1,73 @@
+package unnamed
+
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.security.MessageDigest
+import java.time.Clock
+import java.time.Instant
+import java.util.Base64
+import kotlin.random.Random
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PelverioServer
+
+/** Photo upload: a queued file goes in chunks to the replacement server and becomes a photo there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UploadTest {
+    private val server = PelverioServer.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val factory = SyncFactory(context).also { System.setProperty(SyncFactory.SERVER_SETTING, server.url()) }
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signIn() {
+        val verifier = "verifier-" + "x".repeat(40)
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val redirect = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done"
+            + "&code_challenge_method=S256&code_challenge=" + challenge).build()).execute().header("Location")!!
+        val form = ml1(3.toByte())
+        form.j("grant_type", "authorization_code")
+        form.j("code", redirect.substringAfter("code="))
+        form.j("redirect_uri", "app:/done")
+        form.j("code_verifier", verifier)
+        factory.tokens = TokenClient(OkHttpClient(), server.url() + "oauth/token", Clock.systemUTC(), factory.codec)
+            .requestToken(a22(form.i, form.j)).toTokens(Instant.now(), null)
+    }
+
+    private fun task(id: String, file: File) =
+        UploadTask(id, "acc-1", file.path, null, "Beach", false, Instant.now(), TaskStatus.Waiting, null, null, null)
+
+    @Test
+    fun imageIsUploadedInChunksAndANonImageIsRefused() = runBlocking {
+        signIn()
+        val image = File(context.cacheDir, "beach.jpg")
+        image.writeBytes(byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte()) + Random(1).nextBytes(1_500_000))
+        val text = File(context.cacheDir, "notes.jpg").apply { writeText("not an image") }
+        val queue = UploadQueue(PelverioDatabase.open(context, "acc-1"))
+        queue.insertAll(task("p1", image))
+        queue.insertAll(task("p2", text))
+        val repository = UploadRepository(factory.services().get(PhotoApi::class.java), factory.apiClient(), UploadDao(context), ContextProvider(context, 0))
+
+        assertEquals(SyncOutcome.Done, repository.syncPending(queue, "acc-1"))
+
+        val photo = http.newCall(Request.Builder().url(server.url() + "photos/p1")
+            .header("Authorization", "Bearer " + factory.tokens!!.accessToken).build()).execute().body!!.string()
+        assertTrue(photo, photo.contains("\"size_bytes\":1500003") && photo.contains("\"caption\":\"Beach\""))
+        assertEquals(listOf("p2"), queue.fetchTopics().map { it.id })
+        assertEquals(TaskStatus.Refused, queue.fetchTopics()[0].status)
+        assertEquals("This file type is not supported.", queue.fetchTopics()[0].errorMessage)
+    }
+}
