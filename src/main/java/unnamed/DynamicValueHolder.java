@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DynamicValueHolder implements ValueProvider {
+public final class DynamicValueHolder implements LocalValueHolder {
     public final StateReference state;
 
     public DynamicValueHolder(StateReference state) {

@@ -1,0 +1,5 @@
+// Role: androidx.compose.runtime.PersistentCompositionLocalMap as a ValueProvider reads against it.
+package unnamed;
+
+public interface BindingContext {
+}
