@@ -503,4 +503,36 @@ public abstract class ComposeWidgets {
         StyledText.render(text, (defaults & 4) != 0 ? null : modifier, 0L, 0L, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
                 null, composer, 0, 0, 0);
     }
+
+    // A message banner: its text; the flag changes only its look, which is not drawn.
+    public static final void banner(String text, boolean flag, UiModifier modifier, v52 composer, int changed, int defaults) {
+        bodyText(text, flag, modifier, composer, changed, defaults);
+    }
+
+    // A heading in the given style.
+    public static final void heading(String text, UiModifier modifier, dt5 style, v52 composer, int changed, int defaults) {
+        StyledText.render(text, (defaults & 2) != 0 ? null : modifier, 0L, 0L, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
+                style, composer, 0, 0, 0);
+    }
+
+    // A hint under a field: its text.
+    public static final void hintText(String text, UiModifier modifier, Object style, v52 composer, int changed, int defaults) {
+        StyledText.render(text, (defaults & 2) != 0 ? null : modifier, 0L, 0L, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
+                (defaults & 4) != 0 ? null : style, composer, 0, 0, 0);
+    }
+
+    // The main button of a form: EnabledSurface with enabled (bit 3 of defaults: true) and loading
+    // (bit 4: false) in this order.
+    public static final void button(String text, AnimationHandle onClick, UiModifier modifier, boolean enabled, boolean loading,
+            v52 composer, int changed, int defaults) {
+        EnabledSurface(text, onClick, (defaults & 4) != 0 ? ModifierCompanion.INSTANCE : modifier, (defaults & 16) == 0 && loading,
+                (defaults & 8) != 0 || enabled, composer, 0, 0);
+    }
+
+    // An icon button of a top bar: the icon is not drawn, so it shows its description and runs onClick.
+    public static final void iconItem(int iconRes, int changed, Object onClick, v52 composer, UiModifier modifier, String description) {
+        Modifier chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Nodes.emit(composer, -1936468326, new BoxMeasurePolicy(me2.i, true), chain.then(new ClickElement("button", true, null, onClick)),
+                () -> Nodes.text(composer, description));
+    }
 }
