@@ -121,7 +121,8 @@ public final class PelverioServer {
         String path = stored(requestPath);
         JsonObject current = records.get(path);
         if (method.equals("GET")) {
-            answer = path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
+            answer = path.equals("me") ? me(accessTokens.get(authorization.replaceFirst("^Bearer ", "")))
+                    : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
@@ -233,6 +234,12 @@ public final class PelverioServer {
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
+    }
+
+    /** The signed-in person ("me"): the stand-in's one user, with access to every feature. */
+    private String[] me(String user) {
+        return new String[]{"200", "{\"id\":\"" + user + "\",\"display_name\":\"Demo User\",\"email\":\"" + user
+                + "@example.test\",\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}"};
     }
 
     private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {

@@ -1,6 +1,6 @@
 // Role: R8-merged statics of the Compose runtime and the app. Written: updateChangedFlags (see ChangedFlags),
 // launchedEffect = LaunchedEffect(key1, key2, block) and disposableEffect = DisposableEffect(key, effect), as
-// vy5 remembers them. The app's drawing and state helpers merged in here belong to their screens.
+// vy5 remembers them. Its coroutine members (requireJob, invokeOnJobCompletion) forward to kotlinx.coroutines. The app's drawing and state helpers merged in here belong to their screens.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -21,6 +21,16 @@ public final class ComposeUtils {
 
     public static void launchedEffect(Object key1, Object key2, Function2 block, v52 composer) {
         EffectObservers.launched(composer.f(key1) | composer.f(key2), block, composer);
+    }
+
+    // context.job: the context's Job, which must be there.
+    public static kotlinx.coroutines.Job requireJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    // job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler).
+    public static kotlinx.coroutines.DisposableHandle invokeOnJobCompletion(kotlinx.coroutines.Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     public static void disposableEffect(Object key, Function1 effect, v52 composer) {

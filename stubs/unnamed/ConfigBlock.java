@@ -11,4 +11,9 @@ public final class ConfigBlock {
     public ConfigBlock(byte defaultsMask) {
         this.json = Json.Default;
     }
+
+    // The configuration of a given Json (DefaultJsonCodec).
+    public ConfigBlock(Json json) {
+        this.json = json;
+    }
 }

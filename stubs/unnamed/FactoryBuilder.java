@@ -31,7 +31,7 @@ public class FactoryBuilder {
         return new Built(new LinkedHashMap<>(initializers));
     }
 
-    public static final class Built implements ViewModelFactory, ModelFactory, xl2, ViewModelKey {
+    public static final class Built implements ViewModelFactory, ModelFactory, xl2, ViewModelKey, ModuleRegistry {
         private final Map<Class<?>, Function1> initializers;
 
         Built(Map<Class<?>, Function1> initializers) {

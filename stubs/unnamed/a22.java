@@ -10,7 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-public final class a22 extends RequestBody {
+public class a22 extends RequestBody {
     public final FormBody form;
 
     public a22(ArrayList names, ArrayList values) {

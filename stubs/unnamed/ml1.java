@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ml1 {
+public class ml1 {
     public final ArrayList<String> i = new ArrayList<>();
     public final ArrayList<String> j = new ArrayList<>();
 

@@ -6,17 +6,15 @@ import java.util.List;
  * The signed-in person, as the server's "me" call (MeDto) describes it. Equal when all four fields
  * match.
  */
-public final class Account {
+public final class Account extends SessionInfo {
     public final String id;
-    public final String displayName;
     public final String email;
     public final List<String> permissions;
 
     public Account(String id, String displayName, String email, List<String> permissions) {
-        id.getClass();
-        permissions.getClass();
+        // As the session stores it: the e-mail is the login name and the id the user id.
+        super(email, displayName, id, new java.util.LinkedHashSet<String>(permissions));
         this.id = id;
-        this.displayName = displayName;
         this.email = email;
         this.permissions = permissions;
     }

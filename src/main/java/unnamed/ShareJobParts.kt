@@ -189,8 +189,10 @@ class StreamCollector(
     }
 }
 
-/** Kind 10: the editor's state is a UI state; only an editing one is changed. */
-interface EditorState
+/** Kind 10: the editor's state is a UI state; only an editing one is changed. [saved] once it is saved. */
+interface EditorState {
+    val saved: Boolean get() = false
+}
 
 class EditingState(
     @JvmField val input: Any?,
@@ -200,6 +202,8 @@ class EditingState(
     @JvmField val submitting: Boolean,
     @JvmField val submitted: Boolean,
 ) : EditorState {
+    override val saved: Boolean get() = submitted
+
     interface Validator {
         fun validate(matches: Boolean): Any?
     }

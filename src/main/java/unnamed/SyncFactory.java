@@ -50,6 +50,7 @@ public final class SyncFactory extends AppGraph {
     public final MutableStateFlow<String> account = StateFlowKt.MutableStateFlow(null);
     private AppStatus status;
     private SyncManager syncManager;
+    private SessionRepository sessionRepository;
 
     public SyncFactory(Context context) {
         this(context, null);
@@ -149,5 +150,32 @@ public final class SyncFactory extends AppGraph {
                     new SharedPreferencesHolder(context.getSharedPreferences("push", Context.MODE_PRIVATE)), new ConfigStore((byte) 0));
         }
         return deviceRegistration;
+    }
+
+    /**
+     * The session (ProviderFactory 9): the tokens and the signed-in person are kept in the
+     * "pelverio_account" preferences; the token store hands the tokens to this container, whose
+     * HTTP client sends them, and the signed-in account's id follows the session state.
+     */
+    public final synchronized SessionRepository sessionRepository() {
+        if (sessionRepository == null) {
+            android.content.SharedPreferences preferences = context.getSharedPreferences("pelverio_account", Context.MODE_PRIVATE);
+            AppScope tokenStore = new AppScope(preferences, codec, current -> {
+                tokens = current;
+                return kotlin.Unit.INSTANCE;
+            });
+            String server = System.getProperty(SERVER_SETTING, "");
+            TokenClient tokenClient = new TokenClient(new okhttp3.OkHttpClient(), server + "oauth/token", clock, codec);
+            sessionRepository = new SessionRepository(tokenStore, tokenClient,
+                    new MeSessionSource(apiClient(), () -> services().get(MeApi.class)), Dispatchers.getIO(),
+                    new PushDependencies(preferences, codec), clock);
+            SessionTypesKt.followSignedInAccount(appScope, sessionRepository, account);
+        }
+        return sessionRepository;
+    }
+
+    /** EntityMapper 18's name of the session (the start's gate view model takes it). */
+    public final SessionRepository preferencesStore() {
+        return sessionRepository();
     }
 }

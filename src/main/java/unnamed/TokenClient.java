@@ -59,6 +59,11 @@ public final class TokenClient {
     }
   }
 
+  /** R8's other name of requestToken (the sign-in's code exchange, MultiBodyContinuation 20). */
+  public final TokenResponse postForm(FormPayload body) throws TokenException {
+    return requestToken(body);
+  }
+
   public final TokenException parseError(String body, int statusCode) {
     xn2 range;
     range = CLIENT_ERROR_RANGE;

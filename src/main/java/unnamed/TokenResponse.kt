@@ -14,15 +14,20 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
+/** R8's other name of a token answer (MultiBodyContinuation 20): what gives the tokens from now on. */
+interface TokenReply {
+    fun toTokens(now: Instant, current: AuthTokens?): AuthTokens
+}
+
 /** The token endpoint's answer (OAuth 2.0): refresh and id token and lifetime may be left out. */
 class TokenResponse(
     @JvmField val accessToken: String,
     @JvmField val refreshToken: String?,
     @JvmField val idToken: String?,
     @JvmField val expiresIn: Long?,
-) {
+) : TokenReply {
     /** The tokens from now on; a token the answer leaves out stays as it was. */
-    fun toTokens(now: Instant, current: AuthTokens?): AuthTokens = AuthTokens(
+    override fun toTokens(now: Instant, current: AuthTokens?): AuthTokens = AuthTokens(
         accessToken, refreshToken ?: current?.refreshToken, idToken ?: current?.idToken, now.plusSeconds(expiresIn ?: 0))
 
     companion object : KSerializer<TokenResponse> {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.GlobalScope;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
@@ -37,7 +38,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
     public Object receiver;
     public final byte stateId;
 
-    public MultiBodyContinuation(Object receiver, Object captured, TaskContinuation completion, byte stateId) {
+    public MultiBodyContinuation(Object receiver, Object captured, Continuation completion, byte stateId) {
         super(2, completion);
         this.stateId = stateId;
         this.receiver = receiver;
@@ -48,7 +49,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
      * This constructor leaves receiver null. create fills it in afterwards with the invoke
      * argument.
      */
-    public MultiBodyContinuation(Object captured, TaskContinuation completion, byte stateId) {
+    public MultiBodyContinuation(Object captured, Continuation completion, byte stateId) {
         super(2, completion);
         this.stateId = stateId;
         this.captured = captured;
@@ -61,107 +62,107 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
         switch (stateId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                return ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                return ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 6: {
                 IntKeyedBase key = (IntKeyedBase) value;
-                return ((MultiBodyContinuation) create((TaskContinuation) completion, key)).invokeSuspend(unit);
+                return ((MultiBodyContinuation) create((Continuation) completion, key)).invokeSuspend(unit);
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                return ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                return ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 PreferenceStore store = (PreferenceStore) value;
-                return ((MultiBodyContinuation) create((TaskContinuation) completion, store)).invokeSuspend(unit);
+                return ((MultiBodyContinuation) create((Continuation) completion, store)).invokeSuspend(unit);
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((MultiBodyContinuation) create((TaskContinuation) completion, scope)).invokeSuspend(unit);
+                return ((MultiBodyContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte stateId = this.stateId;
         Object captured = this.captured;
         switch (stateId) {
@@ -387,7 +388,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                     // both the previous job and the slot are handed to the new job.
                     Job previous = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
-                    LaunchedJob job = ComposeHelpers3.launchCoroutineDefault$default(launchScope, null, null, new OneTimeFetch(previous, slot, null, (byte) 2), 3);
+                    Job job = ComposeHelpers3.launchCoroutineDefault$default(launchScope, null, null, new OneTimeFetch(previous, slot, null, (byte) 2), 3);
                     // Returns true when the new job lands in an empty slot and false when another
                     // job already holds it. It retries only if the slot empties between the two
                     // reads.
@@ -419,7 +420,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 }
                 case 8:
                     UiComponents.throwOnFailure(result);
-                    if (((EditorState) ((StateValue) captured).getValue()).saved) {
+                    if (((EditorState) ((StateValue) captured).getValue()).getSaved()) {
                         ((EditorScreen) this.receiver).onSaved.trigger();
                     }
                     return unit;
@@ -438,7 +439,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 case 11: {
                     CoroutineScope launchScope = (CoroutineScope) this.receiver;
                     UiComponents.throwOnFailure(result);
-                    CoroutineContext context = launchScope.context();
+                    CoroutineContext context = launchScope.getCoroutineContext();
                     BlockingTask task = (BlockingTask) captured;
                     try {
                         if (false) {
@@ -485,18 +486,18 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 }
                 case 13: {
                     UiComponents.throwOnFailure(result);
-                    ContextElement element = ((CoroutineScope) this.receiver).context().get(ContextKeys.DISPATCHER);
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.DISPATCHER);
                     // The scope's dispatcher must be a LoopDispatcher, or this cast fails.
                     LoopDispatcher dispatcher = (LoopDispatcher) element;
                     DeferredResult deferred = Deferreds.create();
                     SuspendBlock block = (SuspendBlock) captured;
-                    ShareImageJob shareImageJob = new ShareImageJob(deferred, block, null, (byte) 5);
+                    ShareImageJob shareImageJob = new ShareImageJob(deferred, (SuspendBlock2) block, null, (byte) 5);
                     // Starting undispatched lets the job begin on this thread before the wait loop
                     // below.
                     ComposeHelpers3.startCoroutine(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, shareImageJob);
                     // While the deferred is pending, this blocks on the dispatcher awaiting it. An
                     // InterruptedException only repeats the wait.
-                    while (deferred.state() instanceof PendingState) {
+                    while (deferred.state() instanceof kotlinx.coroutines.Incomplete) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -510,9 +511,9 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                     // A failed deferred rethrows its cause. Otherwise the unboxed value is
                     // returned.
                     Object state = deferred.state();
-                    if (!(state instanceof PendingState)) {
-                        if (state instanceof FailedState) {
-                            throw ((FailedState) state).cause;
+                    if (!(state instanceof kotlinx.coroutines.Incomplete)) {
+                        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                            throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                         }
                         found = States.unbox(state);
                     } else {

@@ -10,20 +10,20 @@ import kotlinx.coroutines.withContext
  * session-related work on [dispatcher].
  */
 class SessionRepository(
-    private val scope: AppScope,
-    private val preferences: TokenClient,
+    @JvmField val scope: AppScope,
+    @JvmField val preferences: TokenClient,
     private val tokenSource: SessionSource,
     private val dispatcher: SessionDispatcher,
-    private val errorMapper: PushDependencies?,
+    @JvmField val errorMapper: PushDependencies?,
     private val clock: Clock
 ) {
 
     /** Current session state, starting as loading. */
-    private val uiState = MutableStateFlow<SessionState>(SessionLoading)
+    private val uiState = MutableStateFlow<AuthState>(SessionLoading)
     /** Read-only view of the session state for the UI. */
-    val uiStateFlow = uiState.asStateFlow()
+    @JvmField val uiStateFlow = uiState.asStateFlow()
 
-    private val state: SessionState
+    private val state: AuthState
         get() = uiStateFlow.value
 
     /** Runs the session refresh task on [dispatcher]. */
@@ -147,7 +147,7 @@ class SessionRepository(
 
     companion object {
         /** Maps a [SessionResult] to the state shown in the UI. */
-        fun toUiState(cv: SessionResult): SessionState {
+        fun toUiState(cv: SessionResult): AuthState {
             return when (cv) {
                 is SessionLoaded ->
                     SignedInState(cv.session)

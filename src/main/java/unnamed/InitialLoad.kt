@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A view model's first load, launched from its constructor (R8 merged several into one class).
+ * Kind 21: the start's gate checks the session (PreferencesViewModel; its retry runs the same).
+ */
+class InitialLoad(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        val step: suspend () -> Any? = { (target as PreferencesViewModel).repository.checkStatus() }
+        return step.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
