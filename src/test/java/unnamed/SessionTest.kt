@@ -54,6 +54,21 @@ class SessionTest {
         assertEquals(SignedInState(account), next.uiStateFlow.value)
     }
 
+    // The start's gate: the view model from its factory checks the session at once (loading, then signed out).
+    @Test
+    @Config(application = de.pelverio.app.PelverioApplication::class)
+    fun theStartsGateChecksTheSession() {
+        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras()
+        extras[androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = RuntimeEnvironment.getApplication()
+        val gate = PreferencesViewModel.serializersModule.create(PreferencesViewModel::class.java, extras)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (gate.state.value !is SignedOutState && System.currentTimeMillis() < deadline) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(SignedOutState(false), gate.state.value)
+    }
+
     @Test
     fun aRefusedCodeIsRejectedAndLeavesTheStateAlone() = runBlocking {
         val session = SyncFactory(RuntimeEnvironment.getApplication()).sessionRepository()
