@@ -86,4 +86,27 @@ public interface GroupApi {
             @JsonBody
             UpdateCategoryRequest request,
             Continuation<? super CategoryOutDto> continuation);
+
+    /**
+     * A request to join a group (SyncWorker2.sendRequest): the name and note the person gives, and
+     * the invitation's token. The answer is the new member.
+     */
+    @PostRequest("groups/{group_id}/join-requests")
+    Object requestToJoin(
+            @UrlPath("group_id")
+            String groupId,
+            @JsonBody
+            ItemRequest request,
+            @UrlQuery("token")
+            String token,
+            Continuation<? super MemberOutDto> continuation);
+
+    /** Joins a group under the given name (SyncWorker2.persistPending); the answer is the group. */
+    @PostRequest("groups/{group_id}/join")
+    Object submitGroup(
+            @UrlQuery("name")
+            String name,
+            @UrlPath("group_id")
+            String groupId,
+            Continuation<? super GroupResponse> continuation);
 }

@@ -33,6 +33,9 @@ public final class SyncFactory extends AppGraph {
     private ApiServices services;
     private ApiClient apiClient;
     private PushDeviceApi deviceRegistration;
+    private DatabaseProvider databaseProvider;
+    private DataModule dataModule;
+    private SyncModule syncModule;
 
     /** The application's error reporter and reporting fallback; null when made without them. */
     public final Wiring wiring;
@@ -149,5 +152,23 @@ public final class SyncFactory extends AppGraph {
                     new SharedPreferencesHolder(context.getSharedPreferences("push", Context.MODE_PRIVATE)), new ConfigStore((byte) 0));
         }
         return deviceRegistration;
+    }
+
+    /** The signed-in account's database (none while no one is signed in), each account's file opened once. */
+    public final synchronized DatabaseProvider databaseProvider() {
+        if (databaseProvider == null) {
+            databaseProvider = new DatabaseProvider(new DatabaseSource(context, this::requireAccountId), this::signedInAccountId);
+        }
+        return databaseProvider;
+    }
+
+    public final synchronized DataModule dataModule() {
+        if (dataModule == null) dataModule = new DataModule();
+        return dataModule;
+    }
+
+    public final synchronized SyncModule syncModule() {
+        if (syncModule == null) syncModule = new SyncModule(this);
+        return syncModule;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
@@ -161,6 +163,22 @@ class NetworkTest {
         client.execute { groups.removeMember(groupId, member.id) }
         assertThrows(FailureException::class.java) { runBlocking { client.execute { groups.removeMember(groupId, member.id) } } }
         Unit
+    }
+
+    /** Joining a group (the container's group repository, SyncWorker2) caches its row, which GroupDao's observed groups show. */
+    @Test
+    fun joinedGroupIsCachedAndObserved() = runBlocking(Dispatchers.IO) {
+        token = signIn().accessToken
+        factory.account.value = "a1"
+        val groups = services.get(GroupApi::class.java)
+        val created = client.execute { groups.createGroup(null, CreateGroupRequest(codec.json.parseToJsonElement("""{"name":"Flat","currency":"EUR","member_count":1}"""))) }
+        val groupId = created.json.jsonObject["id"]!!.jsonPrimitive.content
+        assertEquals(groupId, factory.syncModule().worker.value.persistPending(groupId, " Ann "))
+        val database = factory.databaseProvider().get()!!
+        val row = (database.getGroupDao().observeGroups().first() as List<*>).single() as GroupRecord
+        assertEquals(listOf(groupId, "Flat", "EUR", 1, false), listOf(row.id, row.name, row.currency, row.memberCount, row.iAmAdmin))
+        assertTrue(row.membersJson.contains("\"display_name\":\" Ann \""))
+        database.close()
     }
 
     /** ApiClient's mapping of the codes that the server doesn't give here, of an unreadable error body, and of a failed request. */

@@ -19,6 +19,7 @@ import unnamed.ContributionDao;
 import unnamed.DatabaseMigrations;
 import unnamed.EntryDao;
 import unnamed.FinanceDao;
+import unnamed.GroupDao;
 import unnamed.RecurringEntryRepository;
 import unnamed.ShoppingDao;
 import unnamed.ShoppingSchema;
@@ -93,6 +94,7 @@ public class PelverioDatabase extends up4 {
     private EntryDao entryDao;
     private ContributionDao contributionDao;
     private ShoppingDao shoppingDao;
+    private GroupDao groupDao;
 
     public static PelverioDatabase open(Context context, String accountId) {
         return new RoomDatabase.Builder<>(JvmClassMappingKt.getKotlinClass(PelverioDatabase.class), "pelverio-" + accountId + ".db", PelverioDatabase::new, context)
@@ -206,5 +208,13 @@ public class PelverioDatabase extends up4 {
             shoppingDao = new ShoppingDao(this);
         }
         return shoppingDao;
+    }
+
+    // groups, group_overviews and group_categories.
+    public synchronized GroupDao getGroupDao() {
+        if (groupDao == null) {
+            groupDao = new GroupDao(this);
+        }
+        return groupDao;
     }
 }

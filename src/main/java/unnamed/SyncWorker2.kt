@@ -51,11 +51,11 @@ class SyncWorker2(
         val entity = GroupRow(response.group, response.details, response.extras)
         val entityJson = json.encode(entity)
         val stringList = listOf(entityJson)
-        // Rows matching the encoded entity are removed before the pending entry is written.
+        // The group's row is written before its overview.
         dao.delete(stringList)
         // The full response is cached as serialized text under the group id.
         dao.leave(
-            PendingGroupEntry(
+            GroupOverview2(
                 groupIdFromServer,
                 json.json.encodeToString(GroupResponse.serializer(), response),
             )

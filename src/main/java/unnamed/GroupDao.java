@@ -63,4 +63,22 @@ public final class GroupDao {
     public final Flow observeGroupOverviews(String groupId) {
         return hg1.B(this.database, new String[]{"group_overviews"}, new QueryTask(groupId, (byte) 14));
     }
+
+    // SyncWorker2's names of the two upserts that cache a joined group: delete writes the `groups`
+    // rows, leave the group's overview row, each in one transaction.
+    public final Object delete(List rows, Continuation continuation) {
+        return mb.w(continuation, this.database, false, true, (kotlin.jvm.functions.Function1) connection -> {
+            for (Object row : rows) {
+                this.groupRowHelper.upsert((Database) connection, row);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final Object leave(GroupOverview2 overview, Continuation continuation) {
+        return mb.w(continuation, this.database, false, true, (kotlin.jvm.functions.Function1) connection -> {
+            this.groupIdsHelper.upsert((Database) connection, overview);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
