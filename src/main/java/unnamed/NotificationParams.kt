@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 class NotificationParams : zn4, f61, gt0 {
     val type: Byte
-    var value: Any? = null
+    @JvmField var value: Any? = null
 
     constructor(type: Byte) {
         this.type = type
@@ -892,6 +892,10 @@ class NotificationParams : zn4, f61, gt0 {
         fun errorResult(sx: sx4): g33 {
             return g33(hh1(sx))
         }
+
+        // ComposeHelpers' name of hasNotificationFlag.
+        @JvmStatic
+        fun isNotification(bundle: Bundle): Boolean = hasNotificationFlag(bundle)
 
         @JvmStatic
         fun hasNotificationFlag(bundle: Bundle): Boolean {
