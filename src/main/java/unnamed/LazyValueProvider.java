@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueProvider implements CompositionValue {
+public final class LazyValueProvider implements LocalValueHolder {
     public final LazyHolder lazyValue;
 
     /**
@@ -11,7 +11,7 @@ public final class LazyValueProvider implements CompositionValue {
     }
 
     @Override
-    public Object provideValue(ProviderScope composer2) {
+    public Object resolve(BindingContext composer2) {
         return this.lazyValue.getValue();
     }
 }
