@@ -40,7 +40,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
  * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
- * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members, "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
+ * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -138,16 +139,19 @@ public final class PelverioServer {
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
-        } else if (method.equals("POST") && path.matches("groups/[^/]+/join")) {
-            // Joining makes the caller a member under the name given; the answer is the group with its members.
+        } else if (method.equals("POST") && path.matches("groups/[^/]+/join(-requests)?")) {
+            // Joining makes the caller a member under the name given, and the answer is the group with
+            // its members; a join request (name and note in the body) waits under the group, answered as
+            // the member it asks to be.
+            boolean request = path.endsWith("-requests");
             String group = path.substring(0, path.lastIndexOf('/'));
             if (!records.containsKey(group)) return new String[]{"404", detail("Not found")};
-            Map<String, JsonElement> member = new LinkedHashMap<>();
-            member.put("display_name", JsonElementKt.JsonPrimitive(query.get("name")));
+            Map<String, JsonElement> member = new LinkedHashMap<>(request ? body : Map.of());
+            member.put("display_name", request ? body.get("name") : JsonElementKt.JsonPrimitive(query.get("name")));
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
             for (String flag : new String[]{"is_admin", "is_invited"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
-            write(group + "/members/" + UUID.randomUUID(), null, new JsonObject(member));
-            answer = new String[]{"201", "{\"group\":" + records.get(group) + ",\"details\":"
+            JsonObject stored = write(group + (request ? "/join-requests/" : "/members/") + UUID.randomUUID(), null, new JsonObject(member));
+            answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + records.get(group) + ",\"details\":"
                     + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}"};
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.

@@ -165,7 +165,7 @@ class NetworkTest {
         Unit
     }
 
-    /** Joining a group (the container's group repository, SyncWorker2) caches its row, which GroupDao's observed groups show. */
+    /** A request to join, and joining a group (the container's group repository, SyncWorker2), whose row GroupDao's observed groups show. */
     @Test
     fun joinedGroupIsCachedAndObserved() = runBlocking(Dispatchers.IO) {
         token = signIn().accessToken
@@ -173,7 +173,11 @@ class NetworkTest {
         val groups = services.get(GroupApi::class.java)
         val created = client.execute { groups.createGroup(null, CreateGroupRequest(codec.json.parseToJsonElement("""{"name":"Flat","currency":"EUR","member_count":1}"""))) }
         val groupId = created.json.jsonObject["id"]!!.jsonPrimitive.content
-        assertEquals(groupId, factory.syncModule().worker.value.persistPending(groupId, " Ann "))
+        val repository = factory.syncModule().worker.value
+        // A request to join sends the trimmed name; the answer is the member it asks to be.
+        val requested = repository.sendRequest(groupId, " Bo ", " ", "t1")
+        assertEquals(listOf("Bo", "Bo", true, false), listOf(requested.name, requested.displayName, requested.isMe, requested.isAdmin))
+        assertEquals(groupId, repository.persistPending(groupId, " Ann "))
         val database = factory.databaseProvider().get()!!
         val row = (database.getGroupDao().observeGroups().first() as List<*>).single() as GroupRecord
         assertEquals(listOf(groupId, "Flat", "EUR", 1, false), listOf(row.id, row.name, row.currency, row.memberCount, row.iAmAdmin))
