@@ -185,6 +185,16 @@ class NetworkTest {
         database.close()
     }
 
+    /** The group view model's initializer (DatabaseTask 18) builds it on the application container's group repository. */
+    @Test
+    @Config(application = de.pelverio.app.PelverioApplication::class)
+    fun groupViewModelIsBuiltOnTheContainersRepository() {
+        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras()
+        extras[androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = RuntimeEnvironment.getApplication()
+        val model = DatabaseTask(18.toByte()).invoke(SessionContext(extras)) as GroupSync
+        assertTrue(model.repository === AppComponents.from(extras).syncModule().worker.value)
+    }
+
     /** ApiClient's mapping of the codes that the server doesn't give here, of an unreadable error body, and of a failed request. */
     @Test
     fun apiClientMapsEachStatusAndKeepsTheCodeOfOthers() = runBlocking {
