@@ -44,6 +44,6 @@ public final class ResultsViewModel extends BaseViewModel {
             previousValue = uiState.getValue();
         } while (!uiState.compareAndSet(previousValue,
                 SharedUiState.copy((SharedUiState) previousValue, null, false, true, null, 47)));
-        ComposeHelpers3.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, query, null, (byte) 26), 3);
+        ComposeHelpers3.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveSharedTask(this, query, null, (byte) 26), 3);
     }
 }
