@@ -5,6 +5,11 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavigatorState
+import androidx.navigation.compose.DialogNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,6 +73,43 @@ class ComposerRunTest {
         yield()
         assertEquals(listOf("kept:1:a", "kept:2:a", "kept:2:b"), seen)
         assertEquals(listOf<Any?>(1, 2), effects)
+        composition.dispose(); recomposer.cancel()
+    }
+
+    // The first commit's EntryListScreen (a dialog host) remembers its lists, reads the navigator's
+    // back stack and transitions as state, and completes finished transitions in a launched effect.
+    @Test
+    fun entryListScreenRecomposesOnStateAndRunsItsEffect() = runBlocking {
+        val clock = BroadcastFrameClock()
+        val context = Dispatchers.Unconfined + clock
+        val recomposer = Recomposer(context)
+        CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
+        val navigator = DialogNavigator()
+        val state = object : NavigatorState() {
+            override fun createBackStackEntry(destination: NavDestination, arguments: android.os.Bundle?) =
+                NavBackStackEntry.create(null, destination, arguments)
+        }
+        navigator.onAttach(state)
+        val entry = state.createBackStackEntry(navigator.createDestination(), null)
+        val observers = { (entry.lifecycle as LifecycleRegistry).observerCount }
+        suspend fun frame(time: Long) { Snapshot.sendApplyNotifications(); clock.sendFrame(time); yield() }
+        val composition = Composition(RootApplier(), recomposer)
+        ComposeRoots.setContent(composition, object : c52 {
+            override fun f(first: Any?, second: Any?): Any? {
+                AccountEntryUtils.EntryListScreen(navigator, first as v52, 0)
+                return kotlin.Unit
+            }
+        })
+        assertEquals(0, observers())
+        state.push(entry)
+        frame(1L)
+        assertEquals(1, observers())
+        state.popWithTransition(entry, false)
+        assertEquals(setOf(entry), state.transitionsInProgress.value)
+        frame(2L)
+        frame(3L)
+        assertEquals(0, observers())
+        assertEquals(emptySet<NavBackStackEntry>(), state.transitionsInProgress.value)
         composition.dispose(); recomposer.cancel()
     }
 }
