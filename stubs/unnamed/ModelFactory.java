@@ -1,7 +1,6 @@
-// Role: androidx.lifecycle.ViewModelProvider.Factory under the name ModelFactory; FactoryBuilder.build() makes one.
+// Role: androidx.lifecycle.ViewModelProvider.Factory under the name ModelFactory (R8's other name of it, xl2, which
+// ComposeUiHelpers declares); FactoryBuilder.build() makes one.
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
-
-public interface ModelFactory extends ViewModelProvider.Factory {
+public interface ModelFactory extends xl2 {
 }
