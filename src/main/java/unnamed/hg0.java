@@ -1,7 +1,7 @@
 // A step of NotificationParams.ensureEachTopic: subscribes one topic.
 package unnamed;
 
-public final class hg0 implements y42 {
+public class hg0 implements y42 {
     public final nh user;
     public final kotlin.coroutines.Continuation completion;
     public final NotificationParams owner;
