@@ -15,6 +15,16 @@ public class LazyScope {
         scope.items.add(content);
     }
 
+    // items(count, key, contentType, itemContent): one item a row, under the key that key(index) gives,
+    // its content taking (LazyItemScope, index, composer, changed); the content type is not used.
+    public final void addItems(int count, Object contentType, Object key, Object content) {
+        for (int i = 0; i < count; i++) {
+            final Integer index = i;
+            addItem(this, key == null ? null : ((kotlin.jvm.functions.Function1) key).invoke(index),
+                    (d52) (scope, composer, changed) -> ((kotlin.jvm.functions.Function4) content).invoke(scope, index, composer, changed));
+        }
+    }
+
     // Composes each item under its key.
     final void compose(v52 composer) {
         for (int i = 0; i < items.size(); i++) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * navigation host over a back stack of routes, in the theme's locals (their light defaults). It
  * takes the route that MainActivity.handleIntent publishes in the container's navigationRequests
  * (the NetworkMonitor's isOnline), clears it there so that a later intent's route can come, and
- * shows the top route's screen. No route's screen is in the build yet, so a route shows as a screen
- * with its route as the title and a back button that goes back to the one before; the first screen,
- * with no route, shows the app's name.
+ * shows the top route's screen: GroupListRoute the group list (GroupListScreen). A route whose screen
+ * is not in the build yet shows as a screen with its route as the title and a back button that goes
+ * back to the one before; the first screen, with no route, shows the app's name.
  */
 final class AppContent implements c52 {
 
@@ -39,6 +39,16 @@ final class AppContent implements c52 {
         if (routes.isEmpty()) {
             composer.W(1780134401);
             PlainWidgets.text(composer, context.getString(R.string.app_name), null);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof GroupListRoute) {
+            composer.W(1780134403);
+            AnimationValueHolder openGroup = group -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(new GroupRoute(((Group2) group).id));
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            GroupListScreen.render(openGroup, composer);
             composer.p(false);
         } else {
             composer.W(1780134402);

@@ -13,6 +13,13 @@ import sun.misc.Unsafe
 
 abstract class ComposeHelpers3 : nd1 {
   companion object {
+    // The group list's fixed items (TaggedLambda 5: loading, empty, empty-gap), read from Java.
+    @JvmField
+    val ListKey: jn0 = jn0(1146707558, false, kn0(18.toByte()))
+    @JvmField
+    val DialogKey: jn0 = jn0(697712879, false, kn0(19.toByte()))
+    @JvmField
+    val SheetKey: jn0 = jn0(-1366874024, false, kn0(20.toByte()))
     fun toAndroidBitmap(image: vk?): Bitmap {
       // A null image also fails this check and throws, so the result is never null.
       if (image !is vk) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppComponents;
+import unnamed.SyncFactory;
 
 // The start (README): the first screen, and the screen of the route that an intent publishes.
 @RunWith(RobolectricTestRunner.class)
@@ -15,7 +18,13 @@ public class StartTest {
     public void startShowsTheFirstScreenAndAnIntentsRoute() {
         String first = Start.show();
         assertEquals("text \"Pelverio\"\n", first);
-        assertTrue(Start.show("kind=group_list").contains("GroupListRoute"));
+        // kind=group_list: the signed-in account's groups, read from its database.
+        SyncFactory factory = AppComponents.from(RuntimeEnvironment.getApplication());
+        factory.account.setValue("a1");
+        factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 3, 1, "[]"});
+        String groups = Start.show("kind=group_list");
+        assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"3 members · EUR\"\n"));
         // A blank shared text and an unknown kind publish no route.
         assertEquals(first, Start.show("text=  "));
         assertEquals(first, Start.show("kind=nothing"));

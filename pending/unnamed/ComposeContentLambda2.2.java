@@ -1,45 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-// Several small lambda bodies share this class; switchId selects the one that runs.
-public final class ComposeContentLambda2 implements d52 {
-    /**
-     * Selects the body run by e. Values 0 to 23 have their own case; any other value runs the
-     * default body, which returns a modifier.
-     */
-    public final byte switchId;
-    public final Object captured;
-
-    /**
-     * Always selects body 14. The second argument is not kept.
-     */
-    public ComposeContentLambda2(rf3 captured, DefaultConstructorMarker unusedFlag) { this.switchId = 14; this.captured = captured; }
-
-    public ComposeContentLambda2(Object captured, byte switchId) {
-        this.switchId = switchId;
-        this.captured = captured;
-    }
-
-    @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
-        byte sw = this.switchId;
-        // K() is compared against this value to tell whether a slot holds anything yet, and so
-        // whether a cached object has to be built.
-        m00 empty = so0.a;
-        Object nullArg = null;
-        boolean condResult = true;
-        Unit retUnit = g16.a;
-        Object cap = this.captured;
-
-        switch (sw) {
+/**
+ * ComposeContentLambda2's bodies other than 12 (a slot's content in a lazy item), kept here as they
+ * stand until what they use comes in. They go back into ComposeContentLambda2.e's switch, and this
+ * piece is deleted, once those compile.
+ */
+final class ComposeContentLambda2Bodies {
+    static Object invoke(ComposeContentLambda2 self, Object kind, Object arg) {
+        switch (kind) {
             case 0: {
                 RecordDetail data = (RecordDetail) cap;
                 lk0 columnScope = (lk0) arg1;
@@ -393,20 +368,6 @@ public final class ComposeContentLambda2 implements d52 {
                     compM.p(false);
                 } else {
                     compM.Q();
-                }
-                return retUnit;
-            }
-            case 12: {
-                ComposableLambdaHolder colVar = (ComposableLambdaHolder) cap;
-                rw2 scopeRw11 = (rw2) arg1;
-                v52 compN = (v52) arg2;
-                int maskN = (Integer) arg3;
-                scopeRw11.getClass();
-                if (compN.N(maskN & 1, (maskN & 0x11) != 16)) {
-                    int routeIdx = 0;
-                    colVar.content(compN, routeIdx);
-                } else {
-                    compN.Q();
                 }
                 return retUnit;
             }

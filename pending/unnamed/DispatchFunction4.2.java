@@ -3,11 +3,8 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
-
 import kotlin.Unit;
-
 import de.pelverio.app.core.database.PelverioDatabase;
-
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,24 +14,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
- * Each kind expects its own payload and param types. Pairing a kind with the wrong types fails
- * with ClassCastException in invoke.
+ * DispatchFunction4's kinds other than 14 (the group list's query), kept here as they stand until
+ * what they use comes in. They go back into DispatchFunction4.invoke's switch, and this piece is
+ * deleted, once those compile.
  */
-public final class DispatchFunction4 implements DatabaseTask {
-
-    public final Object payload;
-
-    public final byte kind;
-
-    public DispatchFunction4(Object payload, byte kind) {
-        this.payload = payload;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object param) {
-        // each kind holds the body of a different lambda
-        switch (this.kind) {
+final class DispatchFunction4Bodies {
+    static Object invoke(DispatchFunction4 self, Object kind, Object arg) {
+        switch (kind) {
             case 0: {
                 final Instant instant = (Instant) this.payload;
                 CollectionItem collectionItem = (CollectionItem) param;
@@ -264,12 +250,6 @@ public final class DispatchFunction4 implements DatabaseTask {
                 PelverioDatabase database = (PelverioDatabase) param;
                 QueryFlow flow = database.getContributionDao().observeContributions();
                 return new FlowTransform(flow, source, (byte) 12);
-            }
-            case 14: {
-                final GroupSource source = (GroupSource) this.payload;
-                PelverioDatabase database = (PelverioDatabase) param;
-                QueryFlow flow = database.getGroupDao().observeGroups();
-                return new FlowTransform(flow, source, (byte) 14);
             }
             case 15: {
                 final UploadTask uploadTask = (UploadTask) this.payload;

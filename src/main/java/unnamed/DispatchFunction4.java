@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
+
+import kotlin.Unit;
+
+import de.pelverio.app.core.database.PelverioDatabase;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Each kind expects its own payload and param types. Pairing a kind with the wrong types fails
+ * with ClassCastException in invoke. A one-argument lambda (Function1): the first commit names its
+ * type DatabaseTask, a name that the build's Room query lambdas hold.
+ */
+public final class DispatchFunction4 implements AnimationValueHolder {
+
+    public final Object payload;
+
+    public final byte kind;
+
+    public DispatchFunction4(Object payload, byte kind) {
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        // each kind holds the body of a different lambda
+        switch (this.kind) {
+            case 14: {
+                final GroupSource source = (GroupSource) this.payload;
+                PelverioDatabase database = (PelverioDatabase) param;
+                kotlinx.coroutines.flow.Flow flow = database.getGroupDao().observeGroups();
+                return new FlowTransform(flow, source, (byte) 14);
+            }
+            default:
+                // Its other kinds wait in pending/ (DispatchFunction4.2.java) until what they use comes in.
+                throw new IllegalStateException("kind not in the build yet");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The group list screen (the first commit has its body, TaggedLambda 5, but not this composable): the
+ * GroupListViewModel's state as a list of a header with a refresh, the groups (a click hands the
+ * Group2 to onOpenGroup), the loading, empty or error item, and a "New group" button, shown disabled
+ * as no file of the first commit in the build creates a group yet.
+ */
+public final class GroupListScreen {
+
+    private GroupListScreen() {
+    }
+
+    public static void render(AnimationValueHolder onOpenGroup, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        GroupListViewModel viewModel = (GroupListViewModel) zn5.j(ClassRefs.of(GroupListViewModel.class), owner, null,
+                GroupListViewModel.FACTORY, do5.f(owner), composer);
+        qu3 state = jc1.s(viewModel.getState(), composer);
+        AnimationHandle refresh = () -> {
+            viewModel.refresh();
+            return Unit.INSTANCE;
+        };
+        AnimationHandle retry = () -> {
+            viewModel.retry();
+            return Unit.INSTANCE;
+        };
+        c52 newGroupButton = (c, changed) -> {
+            ComposeWidgets.textButton(l36.A(R.string.group_list_new, (v52) c), () -> Unit.INSTANCE, null, false, (v52) c, 0, 4);
+            return Unit.INSTANCE;
+        };
+        TaggedLambda items = new TaggedLambda(state.getValue(), onOpenGroup, refresh, retry,
+                new ComposableLambdaHolder(-502656796, true, newGroupButton), (byte) 5);
+        fj.k(false, refresh::invoke, null, null, 0.0F, items::invoke, composer, 0, 28);
+    }
+}

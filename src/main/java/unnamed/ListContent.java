@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/** The group list's rows, the groups (Group2) sorted by name (see ListState). */
+public final class ListContent implements ListState {
+    public final List items;
+
+    public ListContent(List items) {
+        items.getClass();
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof ListContent && items.equals(((ListContent) other).items));
+    }
+
+    @Override
+    public final int hashCode() {
+        return items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ListContent(items=" + items + ")";
+    }
+}
