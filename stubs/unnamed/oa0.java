@@ -20,6 +20,11 @@ public final class oa0 implements bb0 {
         return java.util.Arrays.copyOfRange(all, position, all.length);
     }
 
+    // R8's name of skip (StreamResetTask drops pushed data it does not keep).
+    public final void N(long count) {
+        skip((int) count);
+    }
+
     public final void skip(int count) {
         position += count;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps a key beside the ApiError and oi2 handed to ApiErrors.
+ * Keeps a key beside the ApiError and HttpException handed to ApiErrors.
  */
 public final class PreconditionFailedException extends ApiErrors {
     public final String key;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged app composables under the name xe1. Written: f, the group's cover line (the cover photo's
+ * R8-merged app composables and Retrofit awaits under the name xe1. Written: f, the group's cover line (the cover photo's
  * id, or nothing), and b, the other view model's section (its items, one line each).
  */
 public class xe1 {
@@ -19,5 +19,19 @@ public class xe1 {
             PlainWidgets.text(composer, String.valueOf(items.get(i)), null);
             composer.p(false);
         }
+    }
+
+    // Retrofit's suspending awaits (KotlinExtensions), merged here by R8: G awaits a call whose
+    // body may be null, F one whose body may not, o0 throws from a suspension (SuspendCallAdapter).
+    public static Object G(ed0 call, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.awaitNullable(call, continuation);
+    }
+
+    public static Object F(ed0 call, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.await(call, continuation);
+    }
+
+    public static Object o0(Throwable error, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(error, continuation);
     }
 }

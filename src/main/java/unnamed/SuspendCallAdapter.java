@@ -6,7 +6,7 @@ public final class SuspendCallAdapter extends si2 {
     public final gd0 resolver;
     public final boolean useSuspendCall;
 
-    public SuspendCallAdapter(km4 factory, pn3 client, gt0 converter, gd0 resolver, boolean useSuspendCall) {
+    public SuspendCallAdapter(km4 factory, okhttp3.OkHttpClient client, gt0 converter, gd0 resolver, boolean useSuspendCall) {
         super(factory, client, converter);
         this.resolver = resolver;
         this.useSuspendCall = useSuspendCall;

@@ -28,7 +28,7 @@ public final class StreamResetTask implements n42 {
             }
             this.connection.r.getClass();
             this.sink.N(this.unacked);
-            this.connection.D.q(this.streamId, dk1.CANCEL);
+            this.connection.D.q(this.streamId, okhttp3.internal.http2.ErrorCode.CANCEL);
             ei2 connection = this.connection;
             synchronized (connection) {
                 connection.F.remove(this.streamId);
