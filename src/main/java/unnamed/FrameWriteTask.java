@@ -32,7 +32,7 @@ public final class FrameWriteTask implements AnimationHandle {
         } catch (IOException e) {
             // An IOException closes the whole session with PROTOCOL_ERROR for both codes, and the
             // task still returns Unit without rethrowing.
-            Http2ErrorCode code = Http2ErrorCode.PROTOCOL_ERROR;
+            okhttp3.internal.http2.ErrorCode code = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
             session.close(code, code, e);
             return Unit.INSTANCE;
         }
