@@ -1992,7 +1992,7 @@ public abstract class ComposeUiHelpers {
             snapshot = mb.m(Arrays.copyOf(new kotlin.Pair[0], 0));
         }
         Map regularKeys = savedStateHandle.getDestination().getArguments();
-        // Each regular value is unwrapped from its dg3, and the LinkedHashMap keeps the key order
+        // Each regular value is unwrapped from its NavArgument (its type), and the LinkedHashMap keeps the key order
         // of regularKeys.
         LinkedHashMap regularValues = new LinkedHashMap<>(a73.u0(regularKeys.size()));
         for (Map.Entry entry : (Set<Map.Entry>) regularKeys.entrySet()) {
