@@ -27,6 +27,11 @@ public class CheckUtils {
         throw new IllegalArgumentException(start + first + middle + second);
     }
 
+    // OkHttp's Platform.log at WARN, as its Android platform writes it.
+    public static void warn(String message) {
+        android.util.Log.w("OkHttp", message);
+    }
+
     // check(...) { message } / error(message)
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

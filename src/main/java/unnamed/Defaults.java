@@ -6,6 +6,10 @@ public abstract class Defaults {
      */
     public static final int NONE;
 
+    // The image loader's default request options that a builder (ButtonTintHelper kind 7) starts
+    // from; no file shows them, and no such builder is made.
+    public static Object standard;
+
 
     static {
         for(int n2 = 0; n2 < 4; ++n2) {

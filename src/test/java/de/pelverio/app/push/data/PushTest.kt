@@ -1,6 +1,9 @@
 package de.pelverio.app.push.data
 
+import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.Data
@@ -10,6 +13,7 @@ import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.FirebaseMessaging
+import de.pelverio.app.MainActivity
 import de.pelverio.app.PelverioApplication
 import java.time.Instant
 import java.util.concurrent.Executor
@@ -23,14 +27,20 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.PelverioServer
 import unnamed.AuthTokens
+import unnamed.ButtonTintHelper
+import unnamed.ComposeSurface
+import unnamed.EntryTarget
+import unnamed.NotificationContent
 import unnamed.SyncFactory
 
 /** The push device registration, as the token listener's work runs it, against the replacement server. */
@@ -130,5 +140,20 @@ class PushTest {
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         assertEquals(1, info.runAttemptCount)
         assertNull(preferences.getString("device_id", null))
+    }
+
+    @Test
+    fun aNotificationIsPostedUnderItsTagAndItsIntentOpensTheScreenItNames() {
+        // The notifier (ButtonTintHelper's context kind) builds the notification and its MainActivity intent.
+        ButtonTintHelper(application, 0.toByte()).showNotification("group_fund:g1:e1", "group_fund",
+            NotificationContent("Trip", "Anna added Fuel"), EntryTarget("g1", "e1", "Trip"))
+        val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("group_fund:g1:e1", 0)
+        assertEquals("Anna added Fuel", notification.extras.getCharSequence("android.text").toString())
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val surface = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeSurface
+        surface.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        surface.layout(0, 0, 1080, 1920)
+        assertTrue(surface.screenText(), surface.screenText().contains("EntryRoute(groupId=g1, entryId=e1, groupName=Trip)"))
     }
 }

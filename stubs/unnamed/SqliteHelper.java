@@ -1,0 +1,8 @@
+// Role: androidx.sqlite's SupportSQLiteOpenHelper.
+// The served Room opens the app's database; ButtonTintHelper holds an R8 copy of Room's connection
+// manager, which nothing in the app makes, so this is a plain holder of what that copy reads or hands on.
+package unnamed;
+
+public interface SqliteHelper {
+    void setWriteAheadLoggingEnabled(boolean enabled);
+}
