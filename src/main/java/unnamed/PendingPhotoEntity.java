@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of pending_photos: a photo change not sent yet.
  */
-public final class PendingPhotoEntity {
+public class PendingPhotoEntity {
     public final long createdAtMillis;
     public final String id;
     public final String accountId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photo_comments.
  */
-public final class PhotoComment {
+public class PhotoComment {
     public final String id;
     public final String postId;
     public final int version;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photos.
  */
-public final class PhotoEntity {
+public class PhotoEntity {
     public final String id;
     public final boolean isMine;
     public final boolean trashed;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photo_likes.
  */
-public final class PhotoLike {
+public class PhotoLike {
     public final String postId;
     public final String personId;
     public final String json;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photo_links.
  */
-public final class PhotoLinkEntity {
+public class PhotoLinkEntity {
     public final String id;
     public final String albumId;
     public final String json;

@@ -8,7 +8,7 @@ import androidx.room.withTransaction as roomTransaction
  * Data access for the shopping tables. Writes go to the pending_shopping outbox, from which the
  * sync sends them in the order they were made.
  */
-class ShoppingDao(val database: RoomDatabase) {
+open class ShoppingDao(val database: RoomDatabase) {
     /** Adds one unsent change; a change with the same id replaces the earlier one. */
     suspend fun insertPending(event: TripEvent) {
         val action = event.action

@@ -100,6 +100,21 @@ class PelverioDatabaseTest {
     }
 
     @Test
+    fun queuedPhotoCommandsAreInsertedUpdatedAndDeletedAsPayloadMapperRecords() {
+        val dao = database.photoValueDao
+        write { dao.insertAdapter.insertAll(it, listOf(FeedCommandRecord(5, "c1", "a1", "caption", "{}", false), FeedCommandRecord(6, "c2", "a1", "trash", "{}", false))) }
+        // The first commit's pending_photos update takes the sync code's record for its row.
+        write { dao.updateAdapter.handle(it, FeedCommandRecord(5, "c1", "a1", "caption", "{\"t\":1}", true)) }
+        write { dao.deleteAdapter.handleAll(it, listOf(FeedCommandRecord(6, "c2", "a1", "trash", "{}", false))) }
+        val rows = write { connection ->
+            connection.prepare("SELECT id || kind || json || isSending FROM pending_photos").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+        assertEquals(listOf("c1caption{\"t\":1}1"), rows)
+    }
+
+    @Test
     fun observedQueryEmitsTheNewRowsAfterAnInsert() = runBlocking(Dispatchers.IO) {
         // As DatabaseQueryFactory observes a group's recurring entries.
         val rows = FlowQueries.observe(database, arrayOf("recurring_entries"), QueryTask("g1", 21.toByte()))

@@ -20,8 +20,11 @@ import unnamed.DatabaseMigrations;
 import unnamed.EntryDao;
 import unnamed.FinanceDao;
 import unnamed.GroupDao;
+import unnamed.PhotoValueDao;
 import unnamed.RecurringEntryRepository;
 import unnamed.ShoppingDao;
+import unnamed.ShoppingDaos;
+import unnamed.ShoppingTripDao;
 import unnamed.ShoppingSchema;
 import unnamed.SqlMigrations;
 import unnamed.up4;
@@ -95,6 +98,8 @@ public class PelverioDatabase extends up4 {
     private ContributionDao contributionDao;
     private ShoppingDao shoppingDao;
     private GroupDao groupDao;
+    private ShoppingTripDao shoppingTripDao;
+    private PhotoValueDao photoValueDao;
 
     public static PelverioDatabase open(Context context, String accountId) {
         return new RoomDatabase.Builder<>(JvmClassMappingKt.getKotlinClass(PelverioDatabase.class), "pelverio-" + accountId + ".db", PelverioDatabase::new, context)
@@ -205,7 +210,8 @@ public class PelverioDatabase extends up4 {
 
     public synchronized ShoppingDao shoppingDao() {
         if (shoppingDao == null) {
-            shoppingDao = new ShoppingDao(this);
+            // The shopping sync code casts this DAO to ShoppingDaos.
+            shoppingDao = new ShoppingDaos(this);
         }
         return shoppingDao;
     }
@@ -216,5 +222,21 @@ public class PelverioDatabase extends up4 {
             groupDao = new GroupDao(this);
         }
         return groupDao;
+    }
+
+    // shopping_trips.
+    public synchronized ShoppingTripDao getShoppingTripDao() {
+        if (shoppingTripDao == null) {
+            shoppingTripDao = new ShoppingTripDao(this);
+        }
+        return shoppingTripDao;
+    }
+
+    // pending_photos.
+    public synchronized PhotoValueDao getPhotoValueDao() {
+        if (photoValueDao == null) {
+            photoValueDao = new PhotoValueDao(this);
+        }
+        return photoValueDao;
     }
 }
