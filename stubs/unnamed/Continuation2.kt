@@ -33,12 +33,14 @@ abstract class Continuation2(
     override val context: CoroutineContext
         get() = frameContext!!
 
-    /** One step of the state machine. Subclasses name it invokeSuspend, invokeStep or resume. */
+    /** One step of the state machine. Subclasses name it invokeSuspend, invokeStep, resume or execute. */
     open fun invokeSuspend(result: Any?): Any? = invokeStep(result)
 
     open fun invokeStep(result: Any?): Any? = resume(result)
 
-    open fun resume(result: Any?): Any? =
+    open fun resume(result: Any?): Any? = execute(result)
+
+    open fun execute(result: Any?): Any? =
         throw IllegalStateException("No step written for " + javaClass.name)
 
     /** A suspend lambda's copy bound to [completion] and its receiver [value]. */

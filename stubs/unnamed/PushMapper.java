@@ -1,6 +1,6 @@
 // Role: R8-merged static class. Its member merge is the app's shopping model step
 // (ShoppingMappers.applyPending: a group's list with the user's unsent changes applied), and render
-// (Compose UI, see SurfaceButtons); the other
+// (Compose UI, see SurfaceButtons), combine (kotlinx.coroutines' five-flow combine); the other
 // names that callers use on it (combine, coalesce, ...) belong to their roles and are added there.
 package unnamed;
 
@@ -14,6 +14,14 @@ public final class PushMapper {
     public static void render(AnimationHandle onClick, mb3 modifier, boolean enabled, Object shape, ColorComponents colors,
             ComposeColor border, ComposableLambdaHolder content, v52 composer, int changed) {
         SurfaceButtons.button(-1584227011, onClick, modifier, true, content, composer);
+    }
+
+    // kotlinx.coroutines' combine of five flows; the transform is a suspend lambda of the five values
+    // (TagSuggestionViewModel's state, through SuspendLambda3).
+    public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b,
+            kotlinx.coroutines.flow.Flow c, kotlinx.coroutines.flow.Flow d, kotlinx.coroutines.flow.Flow e,
+            kotlin.jvm.functions.Function6 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(a, b, c, d, e, transform);
     }
 
     public static ShoppingGroup merge(ShoppingGroup group, List events) {

@@ -26,4 +26,19 @@ public class lk4 {
     public String toString() {
         return this.nativePattern.toString();
     }
+
+    // Regex.matches(input): the whole input matches.
+    public final boolean matches(CharSequence input) {
+        return nativePattern.matcher(input).matches();
+    }
+
+    // Regex.containsMatchIn(input): some part of the input matches.
+    public final boolean containsMatchIn(CharSequence input) {
+        return nativePattern.matcher(input).find();
+    }
+
+    // Regex.split(input): the parts between matches, trailing empty ones kept as Kotlin keeps them.
+    public final java.util.List<String> split(CharSequence input) {
+        return java.util.Arrays.asList(nativePattern.split(input, -1));
+    }
 }

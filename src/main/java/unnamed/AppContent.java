@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * navigation host over a back stack of routes, in the theme's locals (their light defaults). It
  * takes the route that MainActivity.handleIntent publishes in the container's navigationRequests
  * (the NetworkMonitor's isOnline), clears it there so that a later intent's route can come, and
- * shows the top route's screen: GroupListRoute the group list (GroupListScreen). A route whose screen
+ * shows the top route's screen: GroupListRoute the group list (GroupListScreen), SharedTextRoute the
+ * shared text's items for a chosen list (SharedTextScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, shows the app's name.
  */
@@ -49,6 +50,10 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             GroupListScreen.render(openGroup, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
+            composer.W(1780134404);
+            SharedTextScreen.render(((SharedTextRoute) routes.get(routes.size() - 1)).text, composer);
             composer.p(false);
         } else {
             composer.W(1780134402);

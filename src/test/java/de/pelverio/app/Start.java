@@ -70,12 +70,36 @@ public class Start {
 
     /** Launches MainActivity with the arguments' intent and answers the screen as text. */
     static String show(String... args) {
+        return text(launch(args));
+    }
+
+    /** Launches MainActivity with the arguments' intent and answers its content view. */
+    static ComposeSurface launch(String... args) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent(args)).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ComposeSurface surface = (ComposeSurface) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        surface.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        surface.layout(0, 0, 1080, 1920);
-        return surface.screenText();
+        return (ComposeSurface) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /**
+     * What the surface shows, once the main thread has run what is queued, laid out at one size; while
+     * it shows a progress indicator (data read on other threads), up to five seconds more.
+     */
+    static String text(ComposeSurface surface) {
+        String text = "";
+        for (int wait = 0; wait < 50; wait++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            surface.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            surface.layout(0, 0, 1080, 1920);
+            text = surface.screenText();
+            if (!text.contains("progress")) {
+                break;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return text;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Locale;
 
 public final class TagSuggestionViewModel extends BaseViewModel {
     public static final ModelFactory FACTORY;
+    // The companion that SuspendLambda3 reads to have this class initialized.
+    public static final ScreenKey SCREEN_KEY = new ScreenKey();
     public final String sourceName;
     public final ItemRepository options;
     public final ParsedTags tags;
@@ -45,7 +47,7 @@ public final class TagSuggestionViewModel extends BaseViewModel {
         this.options = itemRepository;
 
         // Tags keyed by their lower-cased name; at most 100 are kept
-        LinkedHashMap<String, ParsedTag> byKey = new LinkedHashMap<>();
+        LinkedHashMap<String, PastedItem> byKey = new LinkedHashMap<>();
         Iterator lines = TagParser.lineSplitter.split(tagText).iterator();
         ParsedTags parsed;
         while (true) {
@@ -116,9 +118,9 @@ public final class TagSuggestionViewModel extends BaseViewModel {
             if (cleaned == null) {
                 continue;
             }
-            NameValue parts = TagSplitter.split(cleaned);
+            ParsedIngredient parts = IngredientParser.parseIngredient(cleaned);
             String rawName = parts.name;
-            String rawValue = parts.value;
+            String rawValue = parts.unit;
             String name = Strings.trim(rawName).toString();
             String value;
             // A missing or blank value becomes null, so name-only tags and blank values are
@@ -126,14 +128,14 @@ public final class TagSuggestionViewModel extends BaseViewModel {
             if (rawValue == null || (value = Strings.trim(rawValue).toString()) == null || value.length() == 0) {
                 value = null;
             }
-            NameValue normalized = new NameValue(name, value);
-            ParsedTag candidate;
+            ParsedIngredient normalized = new ParsedIngredient(name, value);
+            PastedItem candidate;
             // An empty name is dropped. Names up to 120 characters are kept as they are, and
             // longer ones are shortened and flagged true.
             if (name.length() == 0) {
                 candidate = null;
             } else if (name.length() <= 120) {
-                candidate = new ParsedTag(normalized, false);
+                candidate = new PastedItem(normalized, false);
             } else {
                 // Cut to 120 characters, then drop trailing whitespace
                 String head = Strings.take(name, 120);
@@ -156,15 +158,15 @@ public final class TagSuggestionViewModel extends BaseViewModel {
                 // becomes 118 characters. If the first 120 characters are all whitespace, the name
                 // becomes empty but is still kept.
                 String shortName = shortened.toString();
-                NameValue shortParts = new NameValue(shortName, normalized.value);
-                candidate = new ParsedTag(shortParts, true);
+                ParsedIngredient shortParts = new ParsedIngredient(shortName, normalized.unit);
+                candidate = new PastedItem(shortParts, true);
             }
             if (candidate == null) {
                 continue;
             }
             // The first tag with a key wins, and later ones with the same key are dropped even if
             // their values differ.
-            String dedupeKey = Strings.trim(candidate.parts.name).toString().toLowerCase(Locale.ROOT);
+            String dedupeKey = Strings.trim(candidate.input.name).toString().toLowerCase(Locale.ROOT);
             if (byKey.containsKey(dedupeKey)) {
                 continue;
             }
@@ -187,7 +189,7 @@ public final class TagSuggestionViewModel extends BaseViewModel {
         // one state, shared in the view model scope and starting from INITIAL.
         this.state = AppComponents.stateIn(PushMapper.combine(
                 lookupItemRepository.observe(needleId), lookupMonitorUseCase.settings.observe(NoItems.INSTANCE, new SyncNotifier(lookupMonitorUseCase, (byte) 14)),
-                this.filterState, this.selectedTag, applicationScope.statusFlow,
+                this.filterState, this.selectedTag, ScreenStatus.of(applicationScope),
                 new SuspendLambda3(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L), TagSuggestionState.INITIAL);
     }
 }

@@ -1,0 +1,149 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.content.Context;
+import java.util.ArrayList;
+
+/**
+ * QueryDispatcher's kinds that don't compile yet, kept here as they stand until what they use comes
+ * in (13 builds TagSuggestionViewModel from the container's PushFactory, which is not written). They go
+ * back into QueryDispatcher.invoke's switch, and this piece is deleted, once those compile.
+ */
+final class QueryDispatcherBodies {
+    static Object invoke(QueryDispatcher self, Object kind, Object arg) {
+        CollectionItem collectionItemCopy;
+        switch (kind) {
+            case 3:
+                LocalScope localScope = (LocalScope) obj;
+                int initMarker = OverscrollInit.marker;
+                CompositionLocalKey contextKey = CompositionLocals.LOCAL_CONTEXT;
+                localScope.getClass();
+                // Context, density and configuration are read from composition locals of the given
+                // scope.
+                Context context = (Context) LocalReader.currentValueOf(localScope, contextKey);
+                ScreenDensity density = (ScreenDensity) LocalReader.currentValueOf(localScope, DensityLocals.LOCAL_DENSITY);
+                OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) LocalReader.currentValueOf(localScope, OverscrollLocals.LOCAL_OVERSCROLL_CONFIGURATION);
+                // No overscroll configuration means no effect: the result is null.
+                return overscrollConfiguration == null ? null : new AndroidEdgeEffectOverscrollEffect(context, density, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding);
+            case 4:
+                TextController textController = (TextController) obj;
+                // Each text controller action from here to case 10 runs only while the controller
+                // is active; otherwise nothing happens.
+                if (textController.isActive()) {
+                    TextController.updateConnection$default(textController, false, 7);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                TextController textController2 = (TextController) obj;
+                if (textController2.isActive()) {
+                    TextController.updateStateAndNotifyIme$default(textController2, false, 7);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                TextController textController3 = (TextController) obj;
+                if (textController3.isActive()) {
+                    textController3.release();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                TextController textController4 = (TextController) obj;
+                if (textController4.isActive()) {
+                    textController4.stopInput(false);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                // Same action as case 7.
+                TextController textController5 = (TextController) obj;
+                if (textController5.isActive()) {
+                    textController5.stopInput(false);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                TextController textController6 = (TextController) obj;
+                if (textController6.isActive()) {
+                    textController6.setEditorFocused(false);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                TextController textController7 = (TextController) obj;
+                if (textController7.isActive()) {
+                    // Same action as case 9.
+                    textController7.setEditorFocused(false);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                obj.getClass();
+                // getClass() makes a null argument throw; the result is true for a non-empty
+                // holder.
+                return Boolean.valueOf(!((Holder) obj).isEmpty());
+            case 12:
+                LayerScope layerScope = (LayerScope) obj;
+                // Ignores its argument and does nothing.
+                return Unit.INSTANCE;
+            case 13:
+                SessionContext sessionContext = (SessionContext) obj;
+                sessionContext.getClass();
+                // Arguments come from the session's view model store; the repositories are read
+                // from the push factory's holders when the view model is built.
+                TagSuggestionArgs args = (TagSuggestionArgs) FlowQueries.getOrCreate(ViewModelStoreProvider.storeOf(sessionContext), ClassRefs.of(TagSuggestionArgs.class));
+                SyncFactory syncFactoryComponentsOf = AppComponents.componentsOf(sessionContext);
+                PushFactory defaultPushFactory = syncFactoryComponentsOf.createPushFactory();
+                return new TagSuggestionViewModel(args.sourceName, args.options, (Tags) defaultPushFactory.tags.getValue(), (FilterState) defaultPushFactory.filterState.getValue(), (ItemRepository) defaultPushFactory.selectedTag.getValue(), syncFactoryComponentsOf.getState());
+            case 14:
+                ((SaveableStateRegistry) obj).getClass();
+                return Unit.INSTANCE;
+            case 15:
+                CollectionItem it = (CollectionItem) obj;
+                it.getClass();
+                // Always returns a new copy, unlike case 16.
+                collectionItemCopy = CollectionItem.copy(it, null, null, 30719);
+                return collectionItemCopy;
+            case 16:
+                CollectionItem item = (CollectionItem) obj;
+                item.getClass();
+                // Only pinned items are copied; others are returned as the same instance.
+                if (item.pinned) {
+                    collectionItemCopy = CollectionItem.copy(item, null, null, 28671);
+                } else {
+                    collectionItemCopy = item;
+                }
+                return collectionItemCopy;
+            case 17:
+                Pair it2 = (Pair) obj;
+                it2.getClass();
+                // Projects the wrapped value of the pair's first element.
+                return ((Wrapper) it2.first).value;
+            case 18:
+                Pair it3 = (Pair) obj;
+                it3.getClass();
+                // Cases 18, 20 and 22 read the title of the pair's second element; 19 and 21 read
+                // its subtitle.
+                return ((CollectionItem) it3.second).title;
+            case 19:
+                Pair it4 = (Pair) obj;
+                it4.getClass();
+                return ((CollectionItem) it4.second).subtitle;
+            case 20:
+                Pair it5 = (Pair) obj;
+                it5.getClass();
+                return ((CollectionItem) it5.second).title;
+            case 21:
+                Pair it6 = (Pair) obj;
+                it6.getClass();
+                return ((CollectionItem) it6.second).subtitle;
+            case 22:
+                Pair it7 = (Pair) obj;
+                it7.getClass();
+                return ((CollectionItem) it7.second).title;
+            case 24:
+                SessionContext sessionContext2 = (SessionContext) obj;
+                sessionContext2.getClass();
+                // Record fields name, albumId, postId and trash feed the state; the sync
+                // repository, settings and status all come from one locator.
+                GroupRecord record = (GroupRecord) FlowQueries.getOrCreate(ViewModelStoreProvider.storeOf(sessionContext2), ClassRefs.of(GroupRecord.class));
+                SyncFactory syncFactoryComponentsOf2 = AppComponents.componentsOf(sessionContext2);
+                ServiceLocator serviceLocatorCreateLocator = syncFactoryComponentsOf2.createLocator();
+                return new GroupUiState(record.name, new ViewerScope(record.albumId, record.postId, record.trash), serviceLocatorCreateLocator.syncRepository(), serviceLocatorCreateLocator.settingsStore(), (SyncStatus) serviceLocatorCreateLocator.syncState.getValue(), syncFactoryComponentsOf2.createDispatcher());
+        }
+    }
+}
