@@ -14,6 +14,12 @@ public final class oa0 implements bb0 {
         return this;
     }
 
+    // Q = write(source, 0, byteCount).
+    public final oa0 Q(int byteCount, byte[] source) {
+        bytes.write(source, 0, byteCount);
+        return this;
+    }
+
     // The unread bytes.
     public final byte[] peek() {
         byte[] all = bytes.toByteArray();

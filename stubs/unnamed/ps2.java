@@ -1,5 +1,5 @@
 // Role: okio's FileSystem.SYSTEM (er1.h), which is the first commit's JvmSystemFileSystem; see er1.
-// k(path) is metadataOrNull, answered by the served okio file system.
+// k(path) is metadataOrNull, answered by the served okio file system; exists and delete are okio's.
 package unnamed;
 
 public final class ps2 extends JvmSystemFileSystem {
@@ -10,5 +10,13 @@ public final class ps2 extends JvmSystemFileSystem {
         } catch (java.io.IOException unreadable) {
             return null;
         }
+    }
+
+    public final boolean exists(xv3 path) {
+        return path.toFile().exists();
+    }
+
+    public final void delete(xv3 path) throws java.io.IOException {
+        java.nio.file.Files.deleteIfExists(path.toFile().toPath());
     }
 }

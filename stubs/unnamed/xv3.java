@@ -1,4 +1,4 @@
-// Role: okio.Path (toFile(); i = DIRECTORY_SEPARATOR). Decision: a plain holder of a java.io.File.
+// Role: okio.Path (toFile(); file(name) = resolve; i = DIRECTORY_SEPARATOR). Decision: a plain holder of a java.io.File.
 package unnamed;
 
 import java.io.File;
@@ -9,6 +9,11 @@ public final class xv3 {
 
     public xv3(File file) {
         this.file = file;
+    }
+
+    // file(name) = this / name (okio's resolve).
+    public final xv3 file(String name) {
+        return new xv3(new File(this.file, name));
     }
 
     public final File toFile() {

@@ -51,6 +51,17 @@ public final class yg4 {
         return file(key).delete();
     }
 
+    // removeEditor = the journaled cache's removeEntry: the first commit's entry (DiskCacheEditor) is dropped with
+    // its clean and dirty files.
+    public final synchronized void removeEditor(DiskCacheEditor entry) throws IOException {
+        for (Object each : entry.cleanFiles) {
+            this.fileSystem.delete((xv3) each);
+        }
+        for (Object each : entry.dirtyFiles) {
+            this.fileSystem.delete((xv3) each);
+        }
+    }
+
     private File file(String key) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged app composables under the name xe1. Written: f, the group's cover line (the cover photo's
- * id, or nothing), and b, the other view model's section (its items, one line each).
+ * id, or nothing), and b, the other view model's section (its items, one line each). E is the image loader's
+ * asImage: a drawable stands as the loaded image itself.
  */
 public class xe1 {
 
@@ -19,5 +20,9 @@ public class xe1 {
             PlainWidgets.text(composer, String.valueOf(items.get(i)), null);
             composer.p(false);
         }
+    }
+
+    public static Object E(android.graphics.drawable.Drawable drawable) {
+        return drawable;
     }
 }

@@ -8,7 +8,7 @@ public final class DiskCacheEditor {
     public boolean committed;
     public DiskCacheEntry currentEditor;
     public int lockingSnapshotCount;
-    public final DiskCache cache;
+    public final yg4 cache;
     public final String key;
     public final long[] callbacks;
     public final ArrayList cleanFiles;
@@ -18,7 +18,7 @@ public final class DiskCacheEditor {
      * Builds two clean and two dirty file names. setLength cuts the builder back to "key." after
      * each pass. For key "a" the result is a.0 and a.1, plus a.0.tmp and a.1.tmp.
      */
-    public DiskCacheEditor(DiskCache pipe, String key) {
+    public DiskCacheEditor(yg4 pipe, String key) {
         this.cache = pipe;
         this.key = key;
         this.callbacks = new long[2];
@@ -51,7 +51,7 @@ public final class DiskCacheEditor {
             ArrayList files = this.cleanFiles;
             int size = files.size();
             int index = 0;
-            DiskCache cache;
+            yg4 cache;
 
             while (true) {
                 cache = this.cache;
@@ -59,7 +59,7 @@ public final class DiskCacheEditor {
                     break;
                 }
 
-                CacheFile file = (CacheFile) files.get(index);
+                xv3 file = (xv3) files.get(index);
                 if (!cache.fileSystem.exists(file)) {
                     try {
                         // lets the IOException handler below compile

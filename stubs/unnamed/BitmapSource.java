@@ -1,0 +1,12 @@
+// Role: the image loader's BitmapImage: a Bitmap as a loaded image.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapSource {
+    public final Bitmap bitmap;
+
+    public BitmapSource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,6 @@
+// Role: the image loader's ImageSource.Metadata (what an image source knows of where it came from; zb0 is a
+// ByteBuffer's). R8 also gave the name to compose-ui statics (pd1.K), which come with their callers.
+package unnamed;
+
+public class pd1 {
+}
