@@ -2,6 +2,9 @@ package unnamed
 
 import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.security.MessageDigest
 import java.time.Clock
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.PelverioServer
 
-/** Photo upload: a queued file goes in chunks to the replacement server and becomes a photo there. */
+/** Photo upload: a queued file goes in chunks to the replacement server and becomes a photo that it lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UploadTest {
@@ -59,12 +62,15 @@ class UploadTest {
         val queue = UploadQueue(PelverioDatabase.open(context, "acc-1"))
         queue.insertAll(task("p1", image))
         queue.insertAll(task("p2", text))
-        val repository = UploadRepository(factory.services().get(PhotoApi::class.java), factory.apiClient(), UploadDao(context), ContextProvider(context, 0))
+        val api = factory.services().get(PhotoApi::class.java)
+        val repository = UploadRepository(api, factory.apiClient(), UploadDao(context), ContextProvider(context, 0))
 
         assertEquals(SyncOutcome.Done, repository.syncPending(queue, "acc-1"))
 
-        val photo = http.newCall(Request.Builder().url(server.url() + "photos/p1")
-            .header("Authorization", "Bearer " + factory.tokens!!.accessToken).build()).execute().body!!.string()
+        // The server lists the new photo to the app's own API (the photo sync).
+        val listed = api.syncPhotos(null)
+        val photo = listed.json.jsonObject["changes"]!!.jsonArray.single { it.jsonObject["path"]!!.jsonPrimitive.content == "photos/p1" }
+            .jsonObject["record"].toString()
         assertTrue(photo, photo.contains("\"size_bytes\":1500003") && photo.contains("\"caption\":\"Beach\""))
         assertEquals(listOf("p2"), queue.fetchTopics().map { it.id })
         assertEquals(TaskStatus.Refused, queue.fetchTopics()[0].status)
