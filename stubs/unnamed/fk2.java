@@ -1,5 +1,5 @@
 // Role: the image loader's ImageResult: yj5 (success) or gk1 (error).
 package unnamed;
 
-public interface fk2 {
+public sealed interface fk2 permits yj5, gk1 {
 }

@@ -1,7 +1,8 @@
 // Role: R8-merged statics. Written, from the Compose runtime: g0 = updateChangedFlags (see ChangedFlags),
 // s = StateFlow.collectAsState() (a remembered qu3 that a LaunchedEffect keyed on the flow keeps current) and
-// V = rememberSaveable(inputs, init), which runs the served rememberSaveable on the served composer. The
-// other members belong to their callers' roles.
+// V = rememberSaveable(inputs, init), which runs the served rememberSaveable on the served composer; from the
+// image loader, r = an image's painter (asPainter: a bitmap in the drawable painter q91). The other members belong
+// to their callers' roles.
 package unnamed;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -11,6 +12,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class jc1 {
     private jc1() {
+    }
+
+    public static q91 r(android.graphics.Bitmap image, android.content.Context context) {
+        return new q91(new android.graphics.drawable.BitmapDrawable(context.getResources(), image));
     }
 
     // The group entry form's general error: the entry could not be loaded.
