@@ -24,7 +24,7 @@ public final class TypeAdapterFactory extends AdapterFactoryBase {
             case 0: {
                 // Kind 0 converts request bodies only for RequestPayload subtypes. Other kinds use
                 // the base behaviour.
-                return RequestPayload.class.isAssignableFrom(Types2.getRawType(type)) ? NoContent.REQUEST_BODY : null;
+                return okhttp3.RequestBody.class.isAssignableFrom(Types2.getRawType(type)) ? NoContent.REQUEST_BODY : null;
             }
         }
         return super.getAdapter(type, annotations, annotations2, retrofit);
@@ -36,10 +36,10 @@ public final class TypeAdapterFactory extends AdapterFactoryBase {
         AdapterBase adapterBase = null;
         switch (b) {
             case 0: {
-                if (type == ResponsePayload.class) {
+                if (type == okhttp3.ResponseBody.class) {
                     // The streaming annotation selects the streaming body, and otherwise the
                     // response is buffered.
-                    if (Types2.isAnnotationPresent(annotations, StreamingAnnotation.class)) {
+                    if (Types2.isAnnotationPresent(annotations, retrofit2.http.Streaming.class)) {
                         adapterBase = StreamingBody.INSTANCE;
                         return adapterBase;
                     }
