@@ -2,12 +2,12 @@ package de.pelverio.app.push.data
 
 import android.app.NotificationManager
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.os.Looper
 import androidx.work.Configuration
-import androidx.work.Data
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.WorkManagerImpl
@@ -35,15 +35,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.PelverioServer
 import unnamed.AuthTokens
 import unnamed.ButtonTintHelper
 import unnamed.ComposeSurface
 import unnamed.EntryTarget
 import unnamed.NotificationContent
+import unnamed.PushSupport
 import unnamed.SyncFactory
 
-/** The push device registration, as the token listener's work runs it, against the replacement server. */
+/** The push device registration, as the token listener (PushSupport) queues it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelverioApplication::class)
 class PushTest {
@@ -79,14 +81,25 @@ class PushTest {
         .header("Authorization", "Bearer " + container.tokens!!.accessToken).build()).execute()
         .let { if (it.code == 404) JsonArray(emptyList()) else Json.parseToJsonElement(it.body!!.string()) as JsonArray }
 
+    // The registration work waits for a connected network: the network callbacks (WorkManager's) hear of one.
+    private fun connected() {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+    }
+
+    // The token listener queues the registration work ("push-device") for a new or deleted token.
     private fun register(token: String?): WorkInfo {
-        val request = OneTimeWorkRequest.Builder(DeviceRegistrationWorker::class.java).setInputData(Data.Builder().putString("token", token).build()).build()
+        val listener = PushSupport(application, container.deviceRegistration())
+        if (token == null) listener.onTokenDeleted() else listener.onNewToken(token)
         val workManager = WorkManagerImpl.getInstance(application)
-        workManager.enqueue(request).result.get()
         val deadline = System.currentTimeMillis() + 10000
         while (true) {
-            val info = workManager.getWorkInfoById(request.id).get()!!
+            val info = workManager.getWorkInfosForUniqueWork("push-device").get().single()
             if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED || System.currentTimeMillis() > deadline) return info
+            connected()
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -124,7 +137,7 @@ class PushTest {
         signIn()
         register("t1")
         FirebaseMessaging.getInstance().token = "t1"
-        runBlocking { container.deviceRegistration().unregisterDevice() }
+        runBlocking { PushSupport(application, container.deviceRegistration()).unregister() }
         assertEquals(0, devices().size)
         assertNull(preferences.getString("device_id", null))
         assertNull(FirebaseMessaging.getInstance().token)

@@ -1,3 +1,8 @@
+// PushSupport's kinds other than the push token listener (kind 15, in src/main/java/unnamed/PushSupport.kt),
+// as they stand: appcompat's TintTypedArray (8), WorkManager's foreground service (3), datatransport (1, 7, 9),
+// Firebase's shared-preferences queue (4) and RPC (onComplete), location (11), navigation (14), the sync
+// changes (showNotification, syncChange...). They go back into PushSupport, and this piece is deleted, once
+// what they use compiles.
 package unnamed
 
 import android.content.Context
@@ -63,30 +68,6 @@ class PushSupport : ValueProvider, TaskCompleteListener, RequestBodyConverter, P
         }
     }
 
-    /**
-     * Registration work only runs with a connected network. The content-URI trigger set passed to
-     * the constraints is empty.
-     */
-    constructor(context: Context, deviceApi: PushDeviceApi) {
-        kind = 15
-        primary = context
-        secondary = deviceApi
-        val contentUriTriggers = LinkedHashSet<Any?>()
-        val networkRequest = NetworkRequestHolder(null)
-        val triggers = CollectionSupport.toSet(contentUriTriggers)
-        val networkRequirement = NetworkRequirement.CONNECTED
-        extra = WorkConstraints(
-            networkRequest,
-            networkRequirement,
-            false,
-            false,
-            false,
-            false,
-            -1L,
-            -1L,
-            triggers
-        )
-    }
 
     constructor(client: RemoteApi, guard: ApiCallGuard, json: JsonFormat) {
         kind = 5
@@ -165,42 +146,8 @@ class PushSupport : ValueProvider, TaskCompleteListener, RequestBodyConverter, P
         extra = LazyValue(initializer)
     }
 
-    override fun onNewToken(token: String) {
-        __onNewToken(token)
-    }
 
-    override fun onTokenDeleted() {
-        __onNewToken(null)
-    }
 
-    /**
-     * A null token is sent when the token is deleted. Enqueuing under the unique name
-     * "push-device" with REPLACE means a newer call supersedes any registration still queued.
-     */
-    fun __onNewToken(token: String?) {
-        val builder: RequestBuilderBase = (
-            (OneTimeRequestBuilder(DeviceRegistrationWorker::class.java)
-                .withConstraints(extra as WorkConstraints) as OneTimeRequestBuilder)
-                .self() as OneTimeRequestBuilder
-            )
-        // The "token" entry may hold null.
-        val pairs = arrayOf(ValuePair("token", token))
-        val dataBuilder = DataBuilder(0.toByte())
-        val pair = pairs[0]
-        val key = pair.first as String
-        dataBuilder.put(pair.second, key)
-        val data = WorkData(dataBuilder.values)
-        // The data is validated before it becomes the request input.
-        DataChecks.validate(data)
-        builder.spec.input = data
-        val request = builder.build() as OneTimeRequest
-
-        WorkScheduler.getInstance(primary as Context).enqueueUnique(
-            "push-device",
-            ExistingPolicy.REPLACE,
-            request
-        )
-    }
 
     /**
      * The request is removed from the pending map under that map's own lock. Its timeout is then
@@ -239,25 +186,6 @@ class PushSupport : ValueProvider, TaskCompleteListener, RequestBodyConverter, P
         return attributes.getColorStateList(index)
     }
 
-    /**
-     * Queued registration work is cancelled first, so it cannot register the device again after
-     * this call. The API call itself is limited to 5000 ms.
-     */
-    override suspend fun unregister() {
-        val workScheduler = WorkScheduler.getInstance(primary as Context)
-        val tracer = workScheduler.settings.tracer
-        val serialExecutor = workScheduler.taskExecutor.serialExecutor
-        // drop any queued registration work first
-        OperationLauncher.launch(
-            tracer,
-            "CancelWorkByName_push-device",
-            serialExecutor,
-            CancelUniqueWorkTask(workScheduler, 0.toByte())
-        )
-        TimeoutSupport.runWithTimeout(5000L) {
-            (secondary as PushDeviceApi).unregisterDevice()
-        }
-    }
 
     /**
      * Kind 1 builds a TransportComponent and kind 7 returns the calling thread's value. All other
