@@ -6,12 +6,14 @@ import androidx.room.util.performSuspending
 
 /**
  * The shopping DAO under the name the shopping sync code uses (PelverioDatabase.shoppingDao()
- * builds this one): the items of shopping_items by id, and the update of an unsent change in
- * pending_shopping. No file of the first commit gives their SQL, so they are the plain statements
- * of the tables' columns and keys (ShoppingSchema).
+ * builds this one; getPhotoDao() hands it to the observers of the shopping tables): the items of
+ * shopping_items by id, and the update of an unsent change in pending_shopping. No file of the
+ * first commit gives their SQL, so they are the plain statements of the tables' columns and keys
+ * (ShoppingSchema).
  */
 class ShoppingDaos(database: RoomDatabase) : ShoppingDao(database) {
     @JvmField val db: RoomDatabase = database
+    @JvmField val tracker: RoomDatabase = database
     @JvmField val updateAdapter: ComposeHelpers4 = PendingUpdate()
     private val itemInsert: UiComponents = ItemInsert()
 

@@ -224,6 +224,11 @@ public class PelverioDatabase extends up4 {
         return groupDao;
     }
 
+    // The shopping tables' DAO, under the name DatabaseQuery observes them by.
+    public ShoppingDaos getPhotoDao() {
+        return (ShoppingDaos) shoppingDao();
+    }
+
     // shopping_trips.
     public synchronized ShoppingTripDao getShoppingTripDao() {
         if (shoppingTripDao == null) {
