@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.Dispatchers
@@ -112,6 +113,19 @@ class PelverioDatabaseTest {
             }
         }
         assertEquals(listOf("c1caption{\"t\":1}1"), rows)
+    }
+
+    @Test
+    fun theOpenHelperCopyCreatesItsFileThroughTheCallbackOnFirstUse() {
+        val helper = SqliteOpenHelper(RuntimeEnvironment.getApplication(), "helper.db", object : Callback(1) {
+            override fun onCreate(db: SupportSQLiteDatabase) = db.execSQL("CREATE TABLE t (v TEXT)")
+            override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        }, false, false)
+        val connection = helper.writableDatabase
+        connection.prepare("INSERT INTO t VALUES (?)").use { it.bindText(1, "x"); it.step() }
+        val value = connection.prepare("SELECT v FROM t").use { it.step(); it.getText(0) }
+        helper.close()
+        assertEquals("x", value)
     }
 
     @Test
