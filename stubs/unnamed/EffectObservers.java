@@ -41,7 +41,7 @@ public final class EffectObservers {
 
         @Override
         public void onRemembered() {
-            result = (DisposableEffectResult) effect.invoke(new DisposableScope());
+            result = (DisposableEffectResult) effect.invoke(new Signal(0));
         }
 
         @Override

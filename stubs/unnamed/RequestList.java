@@ -1,14 +1,15 @@
 // Role: androidx.compose.runtime.collection.MutableVector as Compose foundation's bring-into-view
-// queue (RequestQueue) holds its requests: the items array and the count in use.
+// queue (RequestQueue) holds its requests: the items array and the count in use. It is the ObjectVector
+// (ItemList) of the files that name the array content: items and content are one array, never replaced.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class RequestList {
-    public Object[] items;
-    public int size;
+public final class RequestList extends ObjectVector {
+    public final Object[] items;
 
     public RequestList(Object[] items) {
+        super(items);
         this.items = items;
     }
 

@@ -1,0 +1,5 @@
+// Role: the interface DefaultStateHolder implements; no member of it is called.
+package unnamed;
+
+public interface r86 {
+}
