@@ -2,12 +2,14 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
+import android.graphics.drawable.BitmapDrawable
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +49,9 @@ class ImageLoaderTest {
         val second = load(loader)
         assertEquals(jw0.MEMORY_CACHE, second.dataSource)
         assertTrue(second.a === first.a)
+        // The image composable's painter state holds that bitmap.
+        val state = runBlocking { ResponseMapper.mapResult(loader, bk2(context, url)) } as jz
+        assertTrue((state.a.m as BitmapDrawable).bitmap === first.a)
         // A new loader (the app started again) finds the photo in the disk cache under cacheDir.
         assertEquals(jw0.DISK, load(ImageLoaderProvider(context) { client }.loader()).dataSource)
         assertEquals(1, hits.get())
