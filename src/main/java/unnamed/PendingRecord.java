@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photo_posts.
  */
-public final class PendingRecord {
+public class PendingRecord {
     public final int version;
     public final long publishedAtMillis;
     public final String id;

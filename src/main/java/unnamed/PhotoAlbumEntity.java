@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photo_albums.
  */
-public final class PhotoAlbumEntity {
+public class PhotoAlbumEntity {
     public final String id;
     public final boolean isMine;
     public final int version;

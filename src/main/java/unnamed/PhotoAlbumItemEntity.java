@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photo_album_items.
  */
-public final class PhotoAlbumItemEntity {
+public class PhotoAlbumItemEntity {
     public final String albumId;
     public final String photoId;
     public final int version;

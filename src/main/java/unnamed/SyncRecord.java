@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of photo_feeds.
  */
-public final class SyncRecord {
+public class SyncRecord {
     public final int version;
     public final String id;
     public final String ownerId;
