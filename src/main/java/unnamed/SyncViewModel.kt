@@ -21,7 +21,7 @@ class SyncViewModel(
 ) : ViewModel() {
 
     val _state = MutableStateFlow(
-        SyncState(id != null, emptyList(), name, emptyList(), emptyList(), "", true, emptyList(), false)
+        GalleryState(id != null, emptyList(), name, emptyList(), emptyList(), "", true, emptyList(), false)
     )
     /**
      * WhileSubscribed(5000) keeps the upstream combine alive for 5 seconds after the last
