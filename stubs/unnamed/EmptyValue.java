@@ -1,6 +1,7 @@
-// Role: Composer.Empty under the name EmptyValue.INSTANCE; see so0.
+// Role: Composer.Empty under the name EmptyValue.INSTANCE, and the type its callers give the sentinel
+// (EmptyValue empty = ConstantsHolder.DEFAULT): m00, the sentinel's class, implements it; see so0.
 package unnamed;
 
-public final class EmptyValue {
-    public static final m00 INSTANCE = ConstantsHolder.DEFAULT;
+public interface EmptyValue {
+    m00 INSTANCE = ConstantsHolder.DEFAULT;
 }

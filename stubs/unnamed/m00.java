@@ -2,7 +2,7 @@
 // Decision: only the sentinel kind is written; the other kinds belong to their callers' roles.
 package unnamed;
 
-public final class m00 {
+public final class m00 implements EmptyValue {
     public final int kind;
 
     public m00(byte kind) {
