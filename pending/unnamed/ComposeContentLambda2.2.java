@@ -386,17 +386,6 @@ final class ComposeContentLambda2Bodies {
                 }
                 return retUnit;
             }
-            case 14: {
-                rf3 p1 = (rf3) cap;
-                Throwable p2 = (Throwable) arg1;
-                Unit p3 = (Unit) arg2;
-                CoroutineContext p4 = (CoroutineContext) arg3;
-                // Clears p1's slot through rf3.i before calling g(null). The throwable and context
-                // are ignored.
-                rf3.i.set(p1, null);
-                p1.g(null);
-                return retUnit;
-            }
             case 15: {
                 ProcedureNote contextHelper = (ProcedureNote) cap;
                 mb3 unmodifiedMod = (mb3) arg1;

@@ -395,10 +395,6 @@ final class DispatchFunction4Bodies {
                 // Always reports true after appending.
                 return true;
             }
-            case 22: {
-                final ValueProvider provider = (ValueProvider) this.payload;
-                return provider.get();
-            }
             case 23: {
                 final ShadowSpec spec = (ShadowSpec) this.payload;
                 final LayerScope scope = (LayerScope) param;

@@ -54,6 +54,17 @@ public final class ComposeContentLambda2 implements d52 {
                 }
                 return retUnit;
             }
+            case 14: {
+                rf3 p1 = (rf3) cap;
+                Throwable p2 = (Throwable) arg1;
+                Unit p3 = (Unit) arg2;
+                CoroutineContext p4 = (CoroutineContext) arg3;
+                // Clears p1's slot through rf3.i before calling g(null). The throwable and context
+                // are ignored.
+                rf3.i.set(p1, null);
+                p1.g(null);
+                return retUnit;
+            }
             default:
                 // Its other kinds wait in pending/ (ComposeContentLambda2.2.java) until what they use comes in.
                 throw new IllegalStateException("kind not in the build yet");

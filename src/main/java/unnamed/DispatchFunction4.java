@@ -42,6 +42,10 @@ public final class DispatchFunction4 implements AnimationValueHolder {
                 kotlinx.coroutines.flow.Flow flow = database.getGroupDao().observeGroups();
                 return new FlowTransform(flow, source, (byte) 14);
             }
+            case 22: {
+                final ValueProvider provider = (ValueProvider) this.payload;
+                return provider.get();
+            }
             default:
                 // Its other kinds wait in pending/ (DispatchFunction4.2.java) until what they use comes in.
                 throw new IllegalStateException("kind not in the build yet");
