@@ -27,8 +27,9 @@ public class md5 {
         return of(served.makeCurrent());
     }
 
+    // The snapshot made current by j() gives the thread's snapshot back to the one it replaced.
     public static void q(md5 previous) {
-        Snapshot.Companion.restoreCurrent(previous == null ? null : previous.served);
+        Snapshot.Companion.getCurrent().restoreCurrent(previous == null ? null : previous.served);
     }
 
     public final void c() {
