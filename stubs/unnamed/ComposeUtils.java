@@ -36,4 +36,9 @@ public final class ComposeUtils {
     public static void disposableEffect(Object key, Function1 effect, v52 composer) {
         EffectObservers.disposable(composer.f(key), effect, composer);
     }
+
+    // DatabaseQuery 17's initializer: the view model for one id (see SessionKeys).
+    public static SessionKeys createUiState(SessionContext context, String id) {
+        return new SessionKeys(id);
+    }
 }

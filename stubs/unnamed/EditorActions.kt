@@ -49,6 +49,19 @@ object EditorActions {
     @JvmStatic fun release(editor: Editor) {
         editor.hideFromAccessibility()
     }
+
+    // DatabaseQuery's semantics blocks (4, 16, 19, 22, 27), whose callers the first commit lacks: block 4
+    // reads entry 11 of its delegated properties, so there are twelve, all empty as in handles. Which
+    // served string property prepare and remove write can't be told from them, so each has a key of its own.
+    @JvmField val properties: Array<ExtendedHandle?> = arrayOfNulls(12)
+
+    @JvmStatic fun prepare(editor: Editor, text: String) {
+        editor[PrefKeys.PREPARED] = text
+    }
+
+    @JvmStatic fun remove(editor: Editor, text: String) {
+        editor[PrefKeys.REMOVED] = text
+    }
 }
 
 object PrefKeys {
@@ -61,4 +74,10 @@ object PrefKeys {
 
     // WorkSpecDatabaseTask 10's text value; which served property it is can't be told either.
     @JvmField val SAVED_VALUE = SemanticsPropertyKey<String>("SavedValue")
+
+    // DatabaseQuery's: the value of block 4 (0f) and 27 (its text), and what prepare and remove write.
+    @JvmField val floatValueKey = SemanticsPropertyKey<Float>("FloatValue")
+    @JvmField val stringValueKey = SemanticsPropertyKey<String>("StringValue")
+    @JvmField val PREPARED = SemanticsPropertyKey<String>("Prepared")
+    @JvmField val REMOVED = SemanticsPropertyKey<String>("Removed")
 }

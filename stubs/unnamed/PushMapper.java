@@ -6,6 +6,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class PushMapper {
     private PushMapper() {
     }
@@ -35,5 +39,10 @@ public final class PushMapper {
             return UpdateChange.copyWith((UpdateChange) change, null, baseVersion, null, 5);
         }
         return change instanceof DeleteChange ? new DeleteChange(baseVersion) : change;
+    }
+
+    // kotlinx's combine of four flows (DatabaseQuery 21's shopping group).
+    public static Flow combine(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
+        return FlowKt.combine(first, second, third, fourth, transform);
     }
 }

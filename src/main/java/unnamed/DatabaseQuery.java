@@ -311,7 +311,7 @@ public final class DatabaseQuery implements TaskFunction {
                     }
                     AlbumSummary albumSummary3 = albumSummary;
                     if (albumSummary3 != null) {
-                        Iterator iterator2 = albumSummary3.items.iterator();
+                        Iterator iterator2 = albumSummary3.tags.iterator();
                         AlbumItem albumItem = null;
                         while (true) {
                             if (!iterator2.hasNext()) {
