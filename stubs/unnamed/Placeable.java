@@ -2,7 +2,7 @@
 // are also h and i.
 package unnamed;
 
-public abstract class Placeable extends l64 {
+public abstract class Placeable extends PlaceableItem {
     public int width;
     public int height;
     // Where the content sits within the measured size (apparentToRealOffset): none here.

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RowColumnPolicy implements MeasurePolicy, ou4, kk0 {
+public final class RowColumnPolicy implements RowPolicy, ou4, kk0 {
     public final boolean horizontal;
     public final Object arrangement;
     public final Object alignment;

@@ -1,7 +1,7 @@
 // Role: androidx.compose.ui.unit.Density under the name ScreenDensity (LocalDensity's value).
 package unnamed;
 
-public class ScreenDensity implements Density {
+public class ScreenDensity implements DensityInfo {
     public final float density;
     public final float fontScale;
 

@@ -1,5 +1,5 @@
 // Role: androidx.compose.ui.graphics.Shape under the name ShapeSpec; only passed on here.
 package unnamed;
 
-public interface ShapeSpec {
+public interface ShapeSpec extends Shape {
 }

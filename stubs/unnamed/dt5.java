@@ -3,7 +3,7 @@
 // arguments are R8's default-argument mask and a constant left in the constructor.
 package unnamed;
 
-public class dt5 implements ContentBlock {
+public class dt5 extends TextStyle implements ContentBlock {
     public final long color;
     public final long fontSize;
     public final q12 fontWeight;

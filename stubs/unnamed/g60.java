@@ -2,7 +2,7 @@
 // CenterVertically, Bottom): a = where a size goes in a space.
 package unnamed;
 
-public class g60 {
+public class g60 implements RowAlignment {
     public final float bias;
 
     public g60(float bias) {

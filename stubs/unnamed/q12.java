@@ -3,7 +3,7 @@
 // (600), p = Bold (700).
 package unnamed;
 
-public final class q12 {
+public final class q12 extends FontWeight {
     public static final q12 l = new q12(300);
     public static final q12 m = new q12(400);
     public static final q12 n = new q12(500);
@@ -13,16 +13,7 @@ public final class q12 {
     public final int weight;
 
     public q12(int weight) {
+        super(weight);
         this.weight = weight;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof q12 && ((q12) other).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
     }
 }

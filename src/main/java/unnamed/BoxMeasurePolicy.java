@@ -8,7 +8,7 @@ import java.util.List;
  * Box layout: every child is measured against the same constraints. The box takes the largest
  * child width and height, but never less than the minimum constraints.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements BoxPolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

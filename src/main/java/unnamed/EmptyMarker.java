@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker extends MarkerBase {
+public final class EmptyMarker extends MarkerBase implements PaintStyle {
     /**
      * Shared instance. The class declares no fields, so it carries no state.
      */

@@ -1,0 +1,8 @@
+// Role: androidx.compose.foundation.gestures.Orientation under the name Orientation (as dr3; a Java enum
+// can't be joined to another, so each name its callers use is one, in dr3's order).
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
