@@ -5,12 +5,16 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class n52 extends FunctionReferenceImpl {
+    // CallableReference's bound receiver under R8's name (null for an unbound reference).
+    public final Object i;
 
     public n52(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.i = null;
     }
 
     public n52(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+        this.i = receiver;
     }
 }

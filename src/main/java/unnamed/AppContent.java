@@ -40,6 +40,20 @@ final class AppContent implements c52 {
             composer.W(1780134401);
             PlainWidgets.text(composer, context.getString(R.string.app_name), null);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof SharedImagesRoute) {
+            // The shared-images screen (SharedImagesScreen); back and, once saved, its navigation pop it.
+            composer.W(1780134405);
+            SharedImagesRoute shared = (SharedImagesRoute) routes.get(routes.size() - 1);
+            n42 done = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == shared) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            SharedImagesScreen.render(shared, done, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof GroupListRoute) {
             composer.W(1780134403);
             AnimationValueHolder openGroup = group -> {

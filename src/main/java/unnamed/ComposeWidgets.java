@@ -521,6 +521,11 @@ public abstract class ComposeWidgets {
                 (defaults & 4) != 0 ? null : style, composer, 0, 0, 0);
     }
 
+    // An info line (ComposeHelpers.infoText, a member that the pending ComposeHelpers lacks): its text.
+    public static final void infoText(String text, UiModifier modifier, v52 composer, int changed, int defaults) {
+        hintText(text, modifier, null, composer, changed, defaults | 4);
+    }
+
     // The main button of a form: EnabledSurface with enabled (bit 3 of defaults: true) and loading
     // (bit 4: false) in this order.
     public static final void button(String text, AnimationHandle onClick, UiModifier modifier, boolean enabled, boolean loading,

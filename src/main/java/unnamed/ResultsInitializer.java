@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * R8's merged view-model initializers of the save-shared screen; kind 0 makes ResultsViewModel from the
- * entry's SharedImagesRoute (the uris), the account's albums and the container's settings. No setting of
- * auto-delete is stored anywhere, so it is off.
+ * entry's SharedImagesRoute (the uris), the account's albums and the container's settings. Its last value
+ * is the state's mayKeepWithoutAlbum (the name SharedUiState's toString gives it): nothing stored limits it,
+ * so shared images may be kept without an album (the screen's keep button; SaveSharedTask with no album).
  */
 public final class ResultsInitializer implements Function1 {
     public final byte kind;
@@ -25,6 +26,6 @@ public final class ResultsInitializer implements Function1 {
         SharedImagesRoute route = (SharedImagesRoute) FlowQueries.toRoute(SavedStateHandleSupport.createSavedStateHandle(creationExtras),
                 Reflection.getOrCreateKotlinClass(SharedImagesRoute.class));
         return new ResultsViewModel(new ArrayList(route.uris), new AlbumCandidates(components),
-                new NotificationParams(components, (byte) 0), false);
+                new NotificationParams(components, (byte) 0), true);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The save-shared screen's effect, keyed on where the items were saved: once they were (savedTo set),
  * it navigates there.
  */
-public final class n6 implements kotlin.jvm.functions.Function2 {
+public final class n6 implements c52 {
     public final og5 a;
     public final y42 b;
 
@@ -14,7 +14,7 @@ public final class n6 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object f(Object scope, Object continuation) {
         SaveTarget target = ((SharedUiState) this.a.getValue()).savedTo;
         if (target != null) {
             this.b.h(target);

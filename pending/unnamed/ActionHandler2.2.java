@@ -17,29 +17,16 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Runs one of thirty actions, chosen by kind. Each case casts arg and the receiver to the types it
- * expects, so a kind paired with the wrong receiver fails with ClassCastException.
+ * ActionHandler2's kinds other than 20 (the shared-images keep-location switch), kept here as they stand
+ * until what they use comes in (group admin, photo, entry editor, form and field view models...). They go
+ * back into ActionHandler2.h's switch, and this piece is deleted, once those compile.
  */
-public final class ActionHandler2 extends n52 implements y42 {
-    public final byte kind;
-
-    /**
-     * kind picks the branch taken in h. The other arguments go unchanged to the superclass.
-     */
-    public ActionHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
-
-    /**
-     * Every case returns g16.a except case 13, which returns the result of run.
-     */
-    @Override
-    public final Object h(Object arg) {
+final class ActionHandler2Bodies {
+    static Object h(ActionHandler2 self, Object arg) {
         EntryField entryField = EntryField.Members;
         Unit unit = g16.a;
-        Object receiver = this.i;
-        switch (this.kind) {
+        Object receiver = self.i;
+        switch (self.kind) {
             case 0: {
                 String str = (String) arg;
                 GroupAdminViewModel groupAdminViewModel = (GroupAdminViewModel) receiver;
@@ -264,17 +251,6 @@ public final class ActionHandler2 extends n52 implements y42 {
                     state.setValue(Boolean.TRUE);
                     t70.S(x66.a(confirmViewModel), null, null, new LaunchTask(confirmViewModel, confirmAction, null, (byte) 23), 3);
                 }
-                return unit;
-            }
-            case 20: {
-                boolean booleanValue6 = (Boolean) arg;
-                MutableStateFlow uiState = ((ResultsViewModel) receiver).uiState;
-                Object value9;
-                SharedUiState sharedUiState;
-                do {
-                    value9 = uiState.getValue();
-                    sharedUiState = SharedUiState.copy$default((SharedUiState) value9, null, booleanValue6, false, null, 55);
-                } while (!uiState.compareAndSet(value9, sharedUiState));
                 return unit;
             }
             case 21: {

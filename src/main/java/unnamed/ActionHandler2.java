@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Runs one of thirty actions, chosen by kind. Each case casts arg and the receiver to the types it
+ * expects, so a kind paired with the wrong receiver fails with ClassCastException.
+ */
+public final class ActionHandler2 extends n52 implements y42 {
+    public final byte kind;
+
+    /**
+     * kind picks the branch taken in h. The other arguments go unchanged to the superclass.
+     */
+    public ActionHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    /**
+     * Every case returns g16.a except case 13, which returns the result of run.
+     */
+    @Override
+    public final Object h(Object arg) {
+        EntryField entryField = EntryField.Members;
+        Unit unit = g16.a;
+        Object receiver = this.i;
+        switch (this.kind) {
+            case 20: {
+                boolean booleanValue6 = (Boolean) arg;
+                MutableStateFlow uiState = ((ResultsViewModel) receiver).uiState;
+                Object value9;
+                SharedUiState sharedUiState;
+                do {
+                    value9 = uiState.getValue();
+                    sharedUiState = SharedUiState.copy$default((SharedUiState) value9, null, booleanValue6, false, null, 55);
+                } while (!uiState.compareAndSet(value9, sharedUiState));
+                return unit;
+            }
+            default:
+                // Its other kinds wait in pending/ (ActionHandler2.2.java) until what they use comes in.
+                throw new IllegalStateException("kind not in the build yet");
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import kotlin.Unit;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One composable body per caseIndex. The three captured values are cast to the types that case
+ * expects, so the index and the captured values must be passed together. Pairing an index with
+ * values of other types throws ClassCastException.
+ */
+public final class ScreenSectionLambda implements d52 {
+    public final byte caseIndex;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    /**
+     * Any caseIndex outside 0 to 9, including negative values, runs the default branch.
+     */
+    public ScreenSectionLambda(Object captured1, Object captured2, Object captured3, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * The scope, composer and changed flags arrive untyped and are cast in each case. Every case
+     * returns the shared unit value g16.a.
+     */
+    @Override
+    public final Object e(Object scope, Object composer0, Object changed0) {
+        byte caseIndex = this.caseIndex;
+        mb3 baseModifier = jb3.h;
+        mp2 defaultValues = uu2.W;
+        m00 marker = so0.a;
+        Unit unit = g16.a;
+        Object captured3 = this.captured3;
+        Object captured2 = this.captured2;
+        Object captured1 = this.captured1;
+        // z stays false except in case 5, which reassigns it. The "? true : z" tests in the other
+        // cases are therefore the same as the plain comparison.
+        boolean z = false;
+        switch (caseIndex) {
+            case 5: {
+                n42 animationHandle10 = (n42) captured1;
+                ResultsViewModel resultsViewModel10 = (ResultsViewModel) captured2;
+                ef3 layoutProvider10 = (ef3) captured3;
+                rw2 scopeLocal11 = (rw2) scope;
+                v52 composer6 = (v52) composer0;
+                int changed6 = ((Integer) changed0).intValue();
+                scopeLocal11.getClass();
+                if (composer6.N(changed6 & 1, (changed6 & 17) != 16)) {
+                    mb3 paddedModifier = vy5.d0(jb3.h, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    kk0 measurePolicy = ik0.a(new ey(10.0f, true, new cl1((byte) 4)), me2.u, composer6, 0);
+                    int compositeKeyHash = Long.hashCode(composer6.T);
+                    py3 localMap = composer6.l();
+                    mb3 modifier = ob6.t0(composer6, paddedModifier);
+                    mo0.d.getClass();
+                    // emit the column layout node
+                    composer6.Z();
+                    if (composer6.S) {
+                        composer6.k(defaultValues);
+                    } else {
+                        composer6.j0();
+                    }
+                    um5.k(me2.F, composer6, measurePolicy);
+                    um5.k(me2.E, composer6, localMap);
+                    Integer hashKey = Integer.valueOf(compositeKeyHash);
+                    um5.k(me2.G, composer6, hashKey);
+                    um5.j(composer6);
+                    um5.k(me2.D, composer6, modifier);
+                    ComposeWidgets.StyledLabel(0, 4, animationHandle10, composer6, null, l36.A(2131820688, composer6));
+                    ComposeWidgets.InputField(l36.A(2131821278, composer6), null, null, composer6, 0, 6);
+                    // The same count serves as both quantity and format argument. A count of 3
+                    // gives quantity 3 with argument 3.
+                    ComposeWidgets.infoText(l36.w(2131689503, ((SharedUiState) layoutProvider10.getValue()).count, new Object[]{Integer.valueOf(((SharedUiState) layoutProvider10.getValue()).count)}, composer6), null, composer6, 0, 2);
+                    // z is true when keeping without an album is allowed or at least one album
+                    // exists. Example: mayKeepWithoutAlbum false with no albums gives z false,
+                    // which hides the switch and shows the info text below.
+                    if (!((SharedUiState) layoutProvider10.getValue()).mayKeepWithoutAlbum && ((SharedUiState) layoutProvider10.getValue()).albums.isEmpty()) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                    if (z) {
+                        composer6.W(1304966910);
+                        String keepTitle = l36.A(2131821173, composer6);
+                        String keepSubtitle = l36.A(2131821176, composer6);
+                        boolean keepLocation = ((SharedUiState) layoutProvider10.getValue()).keepLocation;
+                        boolean keepChanged = composer6.h(resultsViewModel10);
+                        Object keepCallback = composer6.K();
+                        if (keepChanged || keepCallback == marker) {
+                            keepCallback = new ActionHandler2(1, resultsViewModel10, ResultsViewModel.class, "setKeepLocation", "setKeepLocation(Z)V", 0, (byte) 20);
+                            composer6.g0(keepCallback);
+                        }
+                        SwitchRows.switchRow(keepTitle, keepSubtitle, keepLocation, (y42) ((n52) keepCallback), composer6, 0);
+                    } else {
+                        composer6.W(1799425191);
+                    }
+                    composer6.p(false);
+                    if (((SharedUiState) layoutProvider10.getValue()).mayKeepWithoutAlbum) {
+                        composer6.W(1304973620);
+                        String keepButtonLabel = l36.A(2131821266, composer6);
+                        boolean actionChanged = composer6.h(resultsViewModel10);
+                        Object actionCallback = composer6.K();
+                        if (actionChanged || actionCallback == marker) {
+                            actionCallback = new CapturedAction(resultsViewModel10, (byte) 2);
+                            composer6.g0(actionCallback);
+                        }
+                        // The keep button stays disabled while isSaving is true.
+                        ComposeWidgets.SurfaceCard(keepButtonLabel, (n42) actionCallback, null, !((SharedUiState) layoutProvider10.getValue()).isSaving, composer6, 0, 4);
+                    } else {
+                        composer6.W(1799592839);
+                    }
+                    composer6.p(false);
+                    // This is the counterpart to the switch above: the info text shows exactly
+                    // when the switch is hidden.
+                    if (!z) {
+                        composer6.W(1304978485);
+                        ComposeWidgets.infoText(l36.A(2131821205, composer6), null, composer6, 0, 2);
+                    } else {
+                        composer6.W(1799683111);
+                    }
+                    composer6.p(false);
+                    composer6.p(true);
+                } else {
+                    composer6.Q();
+                }
+                return unit;
+            }
+            default:
+                // Its other cases wait in pending/ (ScreenSectionLambda.2.java) until what they use comes in.
+                throw new IllegalStateException("case not in the build yet");
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package de.pelverio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.AppComponents;
+import unnamed.ComposeSurface;
+import unnamed.SyncFactory;
+import unnamed.UploadQueue;
+import unnamed.UploadTask;
+
+// Images shared into the app (photos J3) from the start: the keep screen shows, and its keep button queues them.
+@RunWith(RobolectricTestRunner.class)
+public class SharedImagesStartTest {
+
+    private static String screen(ComposeSurface surface) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        surface.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        surface.layout(0, 0, 1080, 1920);
+        return surface.screenText();
+    }
+
+    @Test
+    public void sharedImagesShowTheKeepScreenAndKeepQueuesThem() {
+        SyncFactory factory = AppComponents.from(RuntimeEnvironment.getApplication());
+        factory.account.setValue("a1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                Start.intent("image=content://media/1", "image=content://media/2")).setup().get();
+        ComposeSurface surface = (ComposeSurface) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String shown = screen(surface);
+        assertTrue(shown, shown.contains("text \"2 photos are kept\"\ntoggle(enabled,checked)\n  text \"Keep location\"\n"));
+
+        assertTrue(surface.click("Keep location"));
+        screen(surface);
+        assertTrue(surface.click("Keep"));
+        // Saved: each image is a waiting upload without an album, and the screen goes back to the first one.
+        assertEquals("text \"Pelverio\"\n", screen(surface));
+        List<UploadTask> queued = new UploadQueue(factory.databaseProvider().database()).fetchTopics();
+        assertEquals(2, queued.size());
+        assertEquals("content://media/2", queued.get(1).getPath());
+        assertNull(queued.get(0).getRemoteId());
+        assertEquals(Boolean.FALSE, queued.get(0).getFlag());
+    }
+}
