@@ -26,6 +26,13 @@ public class StartTest {
                 "INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 3, 1, "[]"});
         String groups = Start.show("kind=group_list");
         assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"3 members · EUR\"\n"));
+        // kind=shopping group_id=g1: the group's stored items, those in the cart marked.
+        factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO shopping_items VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"i1", "l1", "g1", "Brot", "2", "m1", 1, "m1", null, 1, 1});
+        factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"g1", "l1", "Einkauf"});
+        String shopping = Start.show("kind=shopping", "group_id=g1");
+        assertTrue(shopping, shopping.contains("text \"Shopping list\"\ntext \"Brot · 2 (in the cart)\"\n"));
         // A shared text: the groups to add it to, then the chosen list's items as the text gives them
         // (a quantity split off, a bullet stripped, a heading and a link dropped).
         ComposeSurface shared = Start.launch("text=200 g Mehl\n- Milch\nZUTATEN\nwww.example.org");
