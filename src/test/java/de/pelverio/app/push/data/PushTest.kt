@@ -1,5 +1,6 @@
 package de.pelverio.app.push.data
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
@@ -42,8 +43,14 @@ import unnamed.ButtonTintHelper
 import unnamed.ComposeSurface
 import unnamed.EntryTarget
 import unnamed.NotificationContent
+import unnamed.PushMessage
 import unnamed.PushSupport
+import unnamed.ShoppingListSnapshot
+import unnamed.ShoppingListSource
 import unnamed.SyncFactory
+import unnamed.SyncRepository
+import unnamed.Trip
+import unnamed.TripStatus
 
 /** The push device registration, as the token listener (PushSupport) queues it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,11 +169,32 @@ class PushTest {
             NotificationContent("Trip", "Anna added Fuel"), EntryTarget("g1", "e1", "Trip"))
         val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("group_fund:g1:e1", 0)
         assertEquals("Anna added Fuel", notification.extras.getCharSequence("android.text").toString())
+        assertOpens(notification, "EntryRoute(groupId=g1, entryId=e1, groupName=Trip)")
+    }
+
+    // The notification's intent, handed to MainActivity, opens the route the root content shows.
+    private fun assertOpens(notification: Notification, route: String) {
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val surface = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeSurface
         surface.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         surface.layout(0, 0, 1080, 1920)
-        assertTrue(surface.screenText(), surface.screenText().contains("EntryRoute(groupId=g1, entryId=e1, groupName=Trip)"))
+        assertTrue(surface.screenText(), surface.screenText().contains(route))
+    }
+
+    @Test
+    fun aShoppingPushPostsTheTripNoticeAndItsIntentOpensTheList() {
+        // The message handler (SyncRepository) syncs, loads the push's group list and names the latest running trip's shopper.
+        val trips = listOf(Trip("t1", "l1", "g1", "m1", false, TripStatus.Finished, Instant.ofEpochSecond(9), Instant.ofEpochSecond(20), null, 3),
+            Trip("t2", "l1", "g1", "m2", false, TripStatus.Running, Instant.ofEpochSecond(5), null, null, 0))
+        val lists = object : ShoppingListSource {
+            override suspend fun load(listId: String) = ShoppingListSnapshot("Weekly", mapOf("m1" to "Ben", "m2" to "Anna"), trips).takeIf { listId == "g1" }
+        }
+        val repository = SyncRepository(container.syncManager(), null, ButtonTintHelper(application, 0.toByte()), null, lists, null, null)
+        runBlocking { repository.handleShoppingEvent(PushMessage("shopping_trip_started", "g1", null, null, null)) }
+        val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("shopping:g1", 0)
+        assertEquals("Weekly", notification.extras.getCharSequence("android.title").toString())
+        assertEquals("Anna is shopping now.", notification.extras.getCharSequence("android.text").toString())
+        assertOpens(notification, "ShoppingRoute(groupId=g1)")
     }
 }
