@@ -3,4 +3,8 @@
 package unnamed;
 
 public class pd1 {
+    // Compose UI's invalidateSemantics(node): the text form of the screen reads a node's semantics when
+    // it is written, so there is nothing to invalidate.
+    public static void K(lb3 node) {
+    }
 }

@@ -9,6 +9,11 @@ public final class ub5 {
         this.a = a;
     }
 
+    // Size.minDimension of a packed size.
+    public static float c(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ub5 && this.a == ((ub5) other).a;
