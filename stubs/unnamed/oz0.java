@@ -47,4 +47,9 @@ public class oz0 {
         drawable.setBounds(bounds);
         return bitmap;
     }
+
+    // Compose UI's ContentType(hint) (autofill), under the same merged name.
+    public static qj i(String hint) {
+        return new qj(hint);
+    }
 }
