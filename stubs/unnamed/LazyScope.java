@@ -1,12 +1,12 @@
 // Role: androidx.compose.foundation.lazy.LazyListScope under the name LazyScope: the items that a lazy
 // list's content adds (addItem(scope, key, content), content taking (LazyItemScope, composer, changed)).
-// Decision: no laziness; the list (fj.k) composes every item in order in one column.
+// It is a LazyItemsScope. Decision: no laziness; the list (fj.k) composes every item in order in one column.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LazyScope {
+public class LazyScope extends LazyItemsScope {
     public final List<Object> keys = new ArrayList<>();
     public final List<Object> items = new ArrayList<>();
 
@@ -15,8 +15,14 @@ public class LazyScope {
         scope.items.add(content);
     }
 
+    @Override
+    final void add(Object key, Object content) {
+        addItem(this, key, content);
+    }
+
     // items(count, key, contentType, itemContent): one item a row, under the key that key(index) gives,
     // its content taking (LazyItemScope, index, composer, changed); the content type is not used.
+    @Override
     public final void addItems(int count, Object contentType, Object key, Object content) {
         for (int i = 0; i < count; i++) {
             final Integer index = i;

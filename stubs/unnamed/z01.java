@@ -4,7 +4,7 @@
 // these are plain holders.
 package unnamed;
 
-public class z01 {
+public class z01 extends wy2 {
     public final Object u = new Object();
     public final mb3 x = jb3.h;
     public final mb3 v = jb3.h;
