@@ -195,6 +195,6 @@ class PushTest {
         val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("shopping:g1", 0)
         assertEquals("Weekly", notification.extras.getCharSequence("android.title").toString())
         assertEquals("Anna is shopping now.", notification.extras.getCharSequence("android.text").toString())
-        assertOpens(notification, "ShoppingRoute(groupId=g1)")
+        assertOpens(notification, "text \"Shopping list\"")
     }
 }
