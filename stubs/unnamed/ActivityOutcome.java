@@ -1,14 +1,12 @@
-// Role: androidx.activity.result.ActivityResult under the name ActivityOutcome: a contract's raw result.
+// Role: androidx.activity.result.ActivityResult under the name ActivityOutcome: a contract's raw result
+// (ActivityResult, DispatchFunction2's name of it, holds its fields).
 package unnamed;
 
 import android.content.Intent;
 
-public final class ActivityOutcome {
-    public final Intent data;
-    public final int resultCode;
+public final class ActivityOutcome extends ActivityResult {
 
     public ActivityOutcome(Intent data, int resultCode) {
-        this.data = data;
-        this.resultCode = resultCode;
+        super(data, resultCode);
     }
 }

@@ -1,7 +1,8 @@
 // Role: R8-merged class of several roles (navigation NavType kinds, Color.copy, clickable, Room, the app,
 // and OkHttp's CertificateChainCleaner, the base of the first commit's ChainCleaner). Written:
 // cachedWindowPolicy, the edge-to-edge policy that MainActivity picks once per process, and the chain
-// cleaner's cleanedChain, AppAuth's random state (randomToken) and Color.copy(alpha) (withAlpha). The other members belong to their
+// cleaner's cleanedChain, AppAuth's random state (randomToken), Color.copy(alpha) (withAlpha) and activity-compose's
+// rememberLauncherForActivityResult (rememberLauncher). The other members belong to their
 // callers' roles.
 package unnamed;
 
@@ -36,4 +37,11 @@ public abstract class Coroutines {
 
     // The certificate chain that the platform trusts for the host, in order from the server's own.
     public abstract List cleanedChain(String hostname, List chain);
+
+    // activity-compose's rememberLauncherForActivityResult over a first-commit contract; the served
+    // launcher is remembered, and onResult gets what the contract parses.
+    public static PermissionLauncher rememberLauncher(AccountEntryUtils contract, kotlin.jvm.functions.Function1 onResult, v52 composer, int changed) {
+        return new PermissionLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new PermissionLauncher.Contract(contract), onResult, composer.delegate, 0));
+    }
 }

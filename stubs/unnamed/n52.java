@@ -5,12 +5,16 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class n52 extends FunctionReferenceImpl {
+    // The bound receiver (CallableReference.receiver), under R8's name.
+    public final Object i;
 
     public n52(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.i = NO_RECEIVER;
     }
 
     public n52(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+        this.i = receiver;
     }
 }

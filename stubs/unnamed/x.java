@@ -85,13 +85,14 @@ public abstract class x extends ViewGroup {
         });
         composition = CompositionKt.Composition(new UiApplier(root), recomposer);
         // The content runs with the view's context and density, as the real view provides them, and
-        // with the view itself and its view tree's lifecycle owner, which the served view-model,
-        // navigation and back-handler locals fall back on.
+        // with the view itself, its context and its view tree's lifecycle owner, which the served
+        // view-model, navigation, back-handler and activity-result locals fall back on.
         java.util.ArrayList<androidx.compose.runtime.ProvidedValue> provided = new java.util.ArrayList<>();
         provided.add(CompositionLocals.LOCAL_CONTEXT.provides(getContext()));
         provided.add(CompositionLocals.DENSITY.provides(new ScreenDensity(getResources().getDisplayMetrics().density,
                 getResources().getConfiguration().fontScale)));
         provided.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView().provides(this));
+        provided.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()));
         androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner != null) {
             provided.add(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(lifecycleOwner));

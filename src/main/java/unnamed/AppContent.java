@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * shows the top route's screen: GroupListRoute the group list (GroupListScreen), SharedTextRoute the
  * shared text's items for a chosen list (SharedTextScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
- * back to the one before; the first screen, with no route, shows the app's name.
+ * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
 final class AppContent implements c52 {
 
@@ -39,7 +39,7 @@ final class AppContent implements c52 {
         List routes = (List) backStack.getValue();
         if (routes.isEmpty()) {
             composer.W(1780134401);
-            PlainWidgets.text(composer, context.getString(R.string.app_name), null);
+            SessionGate.render(composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof GroupListRoute) {
             composer.W(1780134403);

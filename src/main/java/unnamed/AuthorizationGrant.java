@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An authorization code from the sign-in redirect with the PKCE verifier of its request (the token exchange's input). */
-public final class AuthorizationGrant {
+public class AuthorizationGrant {
     public final String code;
     public final String codeVerifier;
 

@@ -8,10 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  * A view model's first load, launched from its constructor (R8 merged several into one class).
  * Kind 21: the start's gate checks the session (PreferencesViewModel; its retry runs the same).
  */
-class InitialLoad(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) :
+open class InitialLoad(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         val step: suspend () -> Any? = { (target as PreferencesViewModel).repository.checkStatus() }
         return step.startCoroutineUninterceptedOrReturn(completion)
     }
 }
+
+/** ActionRunner's name of the same first load (kind 21: the gate's retry). */
+class LaunchBlock(target: Any?, completion: Continuation<Any?>?, kind: Byte) : InitialLoad(target, completion, kind)

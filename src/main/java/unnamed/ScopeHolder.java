@@ -10,4 +10,9 @@ public final class ScopeHolder {
         scopeHolder.getClass();
         this.source = scopeHolder;
     }
+
+    // R8's merged static: a view model's viewModelScope.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -199,4 +199,19 @@ public final class SyncFactory extends AppGraph {
     public final SessionRepository preferencesStore() {
         return sessionRepository();
     }
+
+    /**
+     * The sign-in's intents (ProviderFactory 5): AppAuth's requests go to the server's endpoints
+     * (the server setting); the client id and redirect are the code's own.
+     */
+    public final synchronized AuthIntentFactory authIntentFactory() {
+        if (authIntentFactory == null) {
+            String server = System.getProperty(SERVER_SETTING, "");
+            authIntentFactory = new AuthIntentFactory(context, null,
+                    new IdentityProviderConfig(server + "oauth/authorize", server + "oauth/token", server + "oauth/logout"));
+        }
+        return authIntentFactory;
+    }
+
+    private AuthIntentFactory authIntentFactory;
 }

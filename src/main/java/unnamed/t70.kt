@@ -1,5 +1,5 @@
-// Role: R8-merged static class. Its kotlinx.coroutines member is L = delay(timeMillis), forwarding
-// to the real one.
+// Role: R8-merged static class. Its kotlinx.coroutines members are L = delay(timeMillis), Y =
+// withContext and S = launch (with the default mask), forwarding to the real ones.
 package unnamed
 
 object t70 {
@@ -11,4 +11,10 @@ object t70 {
     @Suppress("UNCHECKED_CAST")
     suspend fun Y(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+    // launch(scope, context, start, block, mask) with the default mask, as ApiCalls.launch.
+    @JvmStatic
+    fun S(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+          block: Any?, mask: Int): kotlinx.coroutines.Job =
+        ScopeLaunchers.launchDefault(scope, context, start, block, mask)
 }

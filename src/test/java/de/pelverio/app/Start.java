@@ -1,11 +1,24 @@
 package de.pelverio.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -13,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import server.PelverioServer;
+import unnamed.AppComponents;
 import unnamed.ComposeSurface;
+import unnamed.SyncState;
 import unnamed.SyncFactory;
 
 /**
@@ -22,6 +39,9 @@ import unnamed.SyncFactory;
  * MainActivity launched with an intent) and prints what the screen shows.
  * Arguments: none (the launcher's intent); text=... (a shared text); image=uri, once or more (shared
  * images); or the open-kind extras, key=value each, e.g. kind=group_list, kind=shopping group_id=g1.
+ * Then steps, each printed with the screen after it: click=<text>, type=<label>:<text>,
+ * toggle=<label>, back, idle (until sync and background work rest), browser (the open browser signs
+ * in on the server's page and hands its redirect back to the app).
  * The replacement server starts with it unless -Dpelverio.server gives one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +62,93 @@ public class Start {
     @Test
     public void run() {
         String args = System.getProperty("pelverio.start.args", "");
-        System.out.print(show(args.isEmpty() ? new String[0] : args.split("\u001f")));
+        ArrayList<String> intentArgs = new ArrayList<>();
+        ArrayList<String> steps = new ArrayList<>();
+        for (String arg : args.isEmpty() ? new String[0] : args.split("\u001f")) {
+            (steps.isEmpty() && !STEP.matcher(arg).lookingAt() ? intentArgs : steps).add(arg);
+        }
+        ActivityController<MainActivity> controller = controller(intentArgs.toArray(new String[0]));
+        System.out.print(text(surface(controller.get())));
+        for (String step : steps) {
+            System.out.println("> " + step);
+            String done = step(controller.get(), step);
+            System.out.print(done != null ? done + "\n" : text(surface(controller.get())));
+        }
+    }
+
+    private static final Pattern STEP = Pattern.compile("(click|type|toggle)=|(back|idle|browser)$");
+
+    /** Runs one step on the activity; answers why it could not be run, or null. */
+    static String step(MainActivity activity, String step) {
+        String arg = step.substring(step.indexOf('=') + 1);
+        ComposeSurface surface = surface(activity);
+        text(surface);
+        if (step.startsWith("click=") || step.startsWith("toggle=")) {
+            return surface.click(arg) ? null : "no control \"" + arg + "\"";
+        } else if (step.startsWith("type=")) {
+            int colon = arg.indexOf(':');
+            return surface.type(arg.substring(0, colon), arg.substring(colon + 1)) ? null : "no field \"" + arg.substring(0, colon) + "\"";
+        } else if (step.equals("back")) {
+            // With the browser open, back closes it: the sign-in is cancelled.
+            if (!browser(activity, false)) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        } else if (step.equals("idle")) {
+            idle(activity);
+        } else if (step.equals("browser")) {
+            return browser(activity, true) ? null : "no browser open";
+        }
+        return null;
+    }
+
+    /**
+     * The device's browser, with AppAuth's activity that the app started for a result (an
+     * AppCompatActivity, whose resources the build doesn't make, so its part is played here with
+     * AppAuth's own classes): signing in, the browser opens the authorization URL, the server's page
+     * redirects, and the redirect becomes AppAuth's response; else the browser is closed, which
+     * AppAuth answers as cancelled. The app gets the result. False when it opened no browser.
+     */
+    static boolean browser(MainActivity activity, boolean signIn) {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            return false;
+        }
+        Intent result = AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.toIntent();
+        if (signIn) {
+            try {
+                AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest"));
+                Intent page = started.intent.getParcelableExtra("authIntent");
+                HttpURLConnection http = (HttpURLConnection) new URL(page.getData().toString()).openConnection();
+                http.setInstanceFollowRedirects(false);
+                Uri redirect = Uri.parse(http.getHeaderField("Location"));
+                http.disconnect();
+                result = new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent();
+            } catch (java.io.IOException | org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        Shadows.shadowOf(activity).receiveResult(started.intent, signIn ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+        return true;
+    }
+
+    /** Waits, up to ten seconds, until no sync runs, no background work runs and the main thread rests. */
+    static void idle(MainActivity activity) {
+        SyncFactory container = AppComponents.from(activity);
+        WorkManager work = WorkManager.getInstance(activity);
+        for (int wait = 0; wait < 100; wait++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                SyncState sync = (SyncState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> FlowKt.first(container.syncManager().syncFlow, continuation));
+                boolean working = !work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty();
+                if (!sync.isSyncing() && !working) {
+                    return;
+                }
+                Thread.sleep(100);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The intent that the arguments describe. */
@@ -75,7 +181,14 @@ public class Start {
 
     /** Launches MainActivity with the arguments' intent and answers its content view. */
     static ComposeSurface launch(String... args) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent(args)).setup().get();
+        return surface(controller(args).get());
+    }
+
+    static ActivityController<MainActivity> controller(String... args) {
+        return Robolectric.buildActivity(MainActivity.class, intent(args)).setup();
+    }
+
+    static ComposeSurface surface(MainActivity activity) {
         return (ComposeSurface) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.PelverioServer;
 import unnamed.AppComponents;
 import unnamed.ComposeSurface;
 import unnamed.SyncFactory;
@@ -18,7 +19,7 @@ public class StartTest {
     @Test
     public void startShowsTheFirstScreenAndAnIntentsRoute() {
         String first = Start.show();
-        assertEquals("text \"Pelverio\"\n", first);
+        assertEquals(SIGN_IN, first);
         // kind=group_list: the signed-in account's groups, read from its database.
         SyncFactory factory = AppComponents.from(RuntimeEnvironment.getApplication());
         factory.account.setValue("a1");
@@ -36,5 +37,27 @@ public class StartTest {
         // A blank shared text and an unknown kind publish no route.
         assertEquals(first, Start.show("text=  "));
         assertEquals(first, Start.show("kind=nothing"));
+    }
+
+    private static final String SIGN_IN = "text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n";
+
+    // The start's gate signed out, then a sign-in as a new user makes it: cancelled in the browser,
+    // it shows why; through the server's page, the app is signed in as the server's person.
+    @Test
+    public void theGateSignsInThroughTheBrowser() throws Exception {
+        PelverioServer server = PelverioServer.start(0);
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
+        try {
+            MainActivity activity = Start.controller().get();
+            assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
+            Start.step(activity, "click=Sign in");
+            Start.step(activity, "back");
+            assertTrue(Start.text(Start.surface(activity)).contains("text \"The sign-in was cancelled.\"\n"));
+            Start.step(activity, "click=Sign in");
+            Start.step(activity, "browser");
+            assertEquals("text \"Pelverio\"\ntext \"Signed in as Demo User\"\n", Start.text(Start.surface(activity)));
+        } finally {
+            server.stop();
+        }
     }
 }

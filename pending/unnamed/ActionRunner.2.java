@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.collections.builders.SetBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -13,26 +14,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Runs one of several actions chosen by stepIndex on the receiver held in i. Each case casts i to
- * a specific view model type, so a stepIndex paired with a receiver of another type fails with
- * ClassCastException.
+ * ActionRunner's steps other than 22 (the start's gate retry, in the build), kept here as they stand
+ * until their view models come in. They go back into ActionRunner.a's switch, and this piece is
+ * deleted, once they compile.
  */
-public final class ActionRunner extends n52 implements n42 {
+final class ActionRunnerSteps {
+    byte stepIndex;
+    Object i;
 
-    public final byte stepIndex;
-
-    public ActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.stepIndex = b;
-    }
-
-    @Override
-    public final Object a() {
+    final Object a() {
         byte b = this.stepIndex;
         Object obj = this.i;
         Unit unit = g16.a;
-        // Every branch returns the shared g16.a value, except the unreachable-error branches of
-        // case 23, which return null.
         switch (b) {
             case 0:
                 ((SettingsViewModel) obj).featureFlags.Y();
@@ -242,10 +235,6 @@ public final class ActionRunner extends n52 implements n42 {
                 if (connection != null) {
                     connection.close();
                 }
-                return unit;
-            case 22:
-                PreferencesViewModel preferencesViewModel = (PreferencesViewModel) obj;
-                t70.S(x66.a(preferencesViewModel), null, null, new LaunchBlock(preferencesViewModel, null, (byte) 21), 3);
                 return unit;
             case 23:
                 TransactionViewModel transactionViewModel = (TransactionViewModel) obj;

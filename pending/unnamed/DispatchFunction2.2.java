@@ -18,131 +18,17 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONException;
 
 /**
- * One function type serves many unrelated callbacks. The opcode picks the branch, and captured and
- * extra hold the two bound values that the branch casts. If the opcode and the values don't match,
- * invoke fails with ClassCastException.
+ * DispatchFunction2's opcodes 1 to 28 and its default branch, kept here as they stand until what they
+ * use comes in; opcode 0 (the sign-in's authorization result) is in the build. They go back into
+ * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
-public final class DispatchFunction2 implements AnimationValueHolder {
-   public final byte opcode;
-   public final Object captured;
-   public final Object extra;
+final class DispatchFunction2Cases {
+   byte opcode;
+   Object captured;
+   Object extra;
 
-   /**
-    * The parameter order differs from the field order: the opcode comes last.
-    */
-   public DispatchFunction2(Object captured, Object extra, byte opcode) {
-      this.opcode = opcode;
-      this.captured = captured;
-      this.extra = extra;
-   }
-
-   @Override
-   public final Object invoke(Object arg) {
-      // Opcodes outside 0 to 28 are not rejected; they reach the default branch and are treated as
-      // a preference write.
+   final Object invoke(Object arg) {
       switch(this.opcode) {
-         case 0:
-            {
-               // Turns an authorization activity result into exactly one completer update. No data
-               // or a user cancel gives Cancelled, and any other reported error gives Rejected. A
-               // code together with its verifier gives an update followed by a launched task that
-               // carries the code.
-               AuthState state = (AuthState) this.captured;
-               CompletableResult completer = state.completer;
-               AuthIntentFactory factory = (AuthIntentFactory) this.extra;
-               ActivityResult result = (ActivityResult) arg;
-               ResultKind rejected = ResultKind.INSTANCE;
-               // These getClass calls act as null checks: a null result or factory throws
-               // NullPointerException here.
-               result.getClass();
-               factory.getClass();
-               CancelledKind cancelled = CancelledKind.INSTANCE;
-               Intent data = result.data;
-               Object outcome;
-               if(data != null) {
-                  Set knownParams = AuthResponse.KNOWN_PARAMS;
-                  AuthResponse response;
-                  // A missing response extra counts as no response. A present but malformed one
-                  // throws IllegalArgumentException instead of ending as Cancelled.
-                  if(!data.hasExtra("net.openid.appauth.AuthorizationResponse")) {
-                     response = null;
-                  } else {
-                     try {
-                        response = AuthResponse.fromJson(data.getStringExtra("net.openid.appauth.AuthorizationResponse"));
-                     } catch (JSONException e) {
-                        throw new IllegalArgumentException("Intent contains malformed auth response", e);
-                     }
-                  }
-
-                  String authorizationCode;
-                  if(response != null) {
-                     authorizationCode = response.authorizationCode;
-                  } else {
-                     authorizationCode = null;
-                  }
-
-                  String codeVerifier;
-                  AuthRequest request;
-                  if(response != null && (request = response.request) != null) {
-                     codeVerifier = request.codeVerifier;
-                  } else {
-                     codeVerifier = null;
-                  }
-
-                  // Both values are required; if either is missing, the outcome depends on the
-                  // exception extra.
-                  if(authorizationCode != null && codeVerifier != null) {
-                     outcome = new Success(new AuthCode(authorizationCode, codeVerifier));
-                  } else {
-                     int type = AuthException.TYPE;
-                     AuthException exception;
-                     // With no exception extra, even a partial response ends as cancelled.
-                     if(!data.hasExtra("net.openid.appauth.AuthorizationException")) {
-                        exception = null;
-                     } else {
-                        try {
-                           exception = AuthException.fromJson(data.getStringExtra("net.openid.appauth.AuthorizationException"));
-                        } catch (JSONException e) {
-                           throw new IllegalArgumentException("Intent contains malformed exception data", e);
-                        }
-                     }
-
-                     // Any error other than the user cancelling counts as a rejection.
-                     if(exception != null && !exception.equals(ErrorType.CANCELED)) {
-                        outcome = rejected;
-                     } else {
-                        outcome = cancelled;
-                     }
-                  }
-               } else {
-                  outcome = cancelled;
-               }
-
-               if(outcome.equals(cancelled)) {
-                  CompletionResult update = new CompletionResult(CompletionStatus.Cancelled, 5);
-                  completer.getClass();
-                  completer.updateState(null, update);
-               } else if(outcome.equals(rejected)) {
-                  CompletionResult update = new CompletionResult(CompletionStatus.Rejected, 5);
-                  completer.getClass();
-                  completer.updateState(null, update);
-               } else {
-                  if(!(outcome instanceof Success)) {
-                     MultiDispatch.throwUnreachable();
-                     return null;
-                  }
-
-                  AuthCode authCode = ((Success) outcome).code;
-                  // The completer is updated before the task is launched, so observers see the new
-                  // state before the code is handled.
-                  CompletionResult update = new CompletionResult(null, 6);
-                  completer.getClass();
-                  completer.updateState(null, update);
-                  ApiCalls.launch(ScopeHolder.scopeOf(state), null, null, new AuthCodeTask(state, authCode, null, (byte)11), 3);
-               }
-
-               return UnitValue.INSTANCE;
-            }
          case 1:
             {
                // Describes a map entry as two elements, "key" then "value"; this registration
