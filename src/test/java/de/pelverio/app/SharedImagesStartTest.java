@@ -44,10 +44,12 @@ public class SharedImagesStartTest {
 
         assertTrue(surface.click("Keep location"));
         screen(surface);
+        // The account's database, taken before the first screen's session check signs the stand-in account out.
+        UploadQueue queue = new UploadQueue(factory.databaseProvider().database());
         assertTrue(surface.click("Keep"));
         // Saved: each image is a waiting upload without an album, and the screen goes back to the first one.
-        assertEquals("text \"Pelverio\"\n", screen(surface));
-        List<UploadTask> queued = new UploadQueue(factory.databaseProvider().database()).fetchTopics();
+        assertEquals("text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n", screen(surface));
+        List<UploadTask> queued = queue.fetchTopics();
         assertEquals(2, queued.size());
         assertEquals("content://media/2", queued.get(1).getPath());
         assertNull(queued.get(0).getRemoteId());

@@ -3,6 +3,8 @@ package de.pelverio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,23 +43,31 @@ public class StartTest {
 
     private static final String SIGN_IN = "text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n";
 
+    // The server is set before the application starts, which makes the container's HTTP client.
+    private static PelverioServer server;
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        server = PelverioServer.start(0);
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     // The start's gate signed out, then a sign-in as a new user makes it: cancelled in the browser,
     // it shows why; through the server's page, the app is signed in as the server's person.
     @Test
-    public void theGateSignsInThroughTheBrowser() throws Exception {
-        PelverioServer server = PelverioServer.start(0);
-        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
-        try {
-            MainActivity activity = Start.controller().get();
-            assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
-            Start.step(activity, "click=Sign in");
-            Start.step(activity, "back");
-            assertTrue(Start.text(Start.surface(activity)).contains("text \"The sign-in was cancelled.\"\n"));
-            Start.step(activity, "click=Sign in");
-            Start.step(activity, "browser");
-            assertEquals("text \"Pelverio\"\ntext \"Signed in as Demo User\"\n", Start.text(Start.surface(activity)));
-        } finally {
-            server.stop();
-        }
+    public void theGateSignsInThroughTheBrowser() {
+        MainActivity activity = Start.controller().get();
+        assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "back");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The sign-in was cancelled.\"\n"));
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        assertEquals("text \"Pelverio\"\ntext \"Signed in as Demo User\"\n", Start.text(Start.surface(activity)));
     }
 }
