@@ -130,6 +130,8 @@ public final class PelverioServer {
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
                     : current != null ? new String[]{"200", current.toString()}
+                    // The app's version is current unless a record "app/status" says otherwise.
+                    : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
         } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {

@@ -92,6 +92,12 @@ public final class SyncFactory extends AppGraph {
         return signedInAccountId() != null;
     }
 
+    /** Whether the signed-in account has the permission (ProviderFactory 22-24: "photos.access", "finance.access", "shopping.access"). */
+    public final boolean checkAccess(String permission) {
+        Object state = sessionRepository().uiStateFlow.getValue();
+        return state instanceof SignedInState && ((SignedInState) state).account.hasPermission(permission);
+    }
+
     /** The signed-in account's id, for work that only a signed-in account does. */
     public final String requireAccountId() {
         String id = signedInAccountId();
@@ -118,16 +124,15 @@ public final class SyncFactory extends AppGraph {
      * The one sync manager: it runs in the app scope, follows the default network, syncs the
      * signed-in account, hands its retries to WorkManager under the connected-network constraint,
      * and is paused while the app-version gate says the app is outdated. The sync itself is the
-     * sync role's SyncRunner, which is not in the build yet: until it is, a pass fails and is
-     * reported. No file shows the data's age yet, so that input is empty.
+     * sync role's SyncRunner, which is not in the build yet: until it is, a pass runs its steps
+     * that are (syncSteps: the shopping step). No file shows the data's age yet, so that input is
+     * empty.
      */
     public final synchronized SyncManager syncManager() {
         if (syncManager == null) {
             syncManager = new SyncManager(appScope, new NetworkMonitor(context).isOnlineFlow,
                     new uw(0, this, SyncFactory.class, "signedInAccountId", "signedInAccountId()Ljava/lang/String;", 0, (byte) 0),
-                    (accountId, continuation) -> {
-                        throw new IllegalStateException("No sync runner");
-                    },
+                    (accountId, continuation) -> ShoppingSyncKt.syncSteps(this, accountId, continuation),
                     FlowKt.flowOf((Object) null), new WorkManagerDeps(context, (byte) 0), clock, reporter(), appOutdatedStore());
         }
         return syncManager;

@@ -17,7 +17,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AddItem
 import unnamed.AppOutdated
+import unnamed.AuthorizationGrant
+import unnamed.ItemDraft
+import unnamed.ShoppingDao
+import unnamed.SyncFactory
+import unnamed.TripEvent
+import androidx.room.util.performSuspending
+import java.security.MessageDigest
+import java.time.Instant
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import server.PelverioServer
 
 /** A sync manager's owner with a fixed signed-in account (ShoppingItemsTest builds its sync manager on it). */
 class TestContainer(val accountId: String?) {
@@ -78,5 +94,43 @@ class BackgroundWorkTest {
         val info = runWorker(OneTimeWorkRequest.Builder(SyncWorker::class.java).build())
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(0, WorkManagerImpl.getInstance(application).getWorkInfosForUniqueWork("sync-retry").get().size)
+    }
+
+    // A signed-in account's pass: its waiting shopping change goes to the server, and the server's
+    // shopping changes (that one and another client's) come into its database.
+    @Test
+    fun aSignedInPassSendsTheShoppingOutboxAndWritesTheServersChanges() {
+        val server = PelverioServer.start(0)
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url())
+        try {
+            val container = application.container
+            val verifier = "verifier-" + "x".repeat(40)
+            val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+            val http = OkHttpClient.Builder().followRedirects(false).build()
+            val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done&code_challenge_method=S256&code_challenge=" + challenge)
+                .build()).execute().header("Location")!!.substringAfter("code=")
+            runBlocking { container.sessionRepository().signIn(AuthorizationGrant(code, verifier)) }
+            while (container.account.value == null) Thread.sleep(10)
+            val database = container.databaseProvider().source.open(container.account.value!!)
+            runBlocking {
+                ShoppingDao(database).insertPending(TripEvent("c1", "g1", container.account.value, Instant.now(), AddItem("milk", ItemDraft("Milk", "2 l"), "k1"), false))
+            }
+            http.newCall(Request.Builder().url(server.url() + "shopping/groups/g1/items/bread").header("Authorization", "Bearer " + container.tokens.accessToken)
+                .put("""{"text":"Bread","inCart":false}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+            val info = runWorker(OneTimeWorkRequest.Builder(SyncWorker::class.java).build())
+            assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+            val rows = runBlocking {
+                performSuspending(database, true, false) { connection ->
+                    val found = ArrayList<String>()
+                    connection.prepare("SELECT id, text FROM shopping_items ORDER BY id").use { while (it.step()) found.add(it.getText(0) + ":" + it.getText(1)) }
+                    connection.prepare("SELECT id FROM pending_shopping").use { while (it.step()) found.add("waiting " + it.getText(0)) }
+                    found
+                }
+            }
+            assertEquals(listOf("bread:Bread", "milk:Milk"), rows)
+        } finally {
+            server.stop()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import java.time.Clock
 
 class SyncCoordinator(
@@ -42,7 +43,7 @@ class SyncCoordinator(
     suspend fun processItem(
         local: Repository,
         pendingItem: PendingItem,
-        action: UploadResult,
+        action: Any,
         deletedSuggestionIds: LinkedHashSet<String>
     ): SyncResult? =
         when (action) {
@@ -70,6 +71,7 @@ class SyncCoordinator(
                 }
             }
             is RetryLaterResult -> if (action.offline) SyncResult.Offline else SyncResult.Failed
+            else -> SyncResult.Failed
         }
 
     suspend fun planSync(local: Repository, userId: String): SyncResult {
@@ -99,7 +101,7 @@ class SyncCoordinator(
             val dao = local.pendingItemDao
             val entity = updated.toEntity()
             // The uploading flag is stored before the network upload starts.
-            performSuspending(dao.database, false, true) { dao.update(entity) }
+            performSuspending(dao.database, false, true) { dao.update(it, entity) }
             val templateId = pendingItem.payload.itemId
             val syncState = if (templateId != null) local.store(templateId) else null
             val result = repository.uploader.upload(updated, syncState)
