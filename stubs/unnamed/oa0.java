@@ -14,10 +14,21 @@ public final class oa0 implements bb0 {
         return this;
     }
 
+    // Q = write(source, 0, byteCount).
+    public final oa0 Q(int byteCount, byte[] source) {
+        bytes.write(source, 0, byteCount);
+        return this;
+    }
+
     // The unread bytes.
     public final byte[] peek() {
         byte[] all = bytes.toByteArray();
         return java.util.Arrays.copyOfRange(all, position, all.length);
+    }
+
+    // R8's name of skip (StreamResetTask drops pushed data it does not keep).
+    public final void N(long count) {
+        skip((int) count);
     }
 
     public final void skip(int count) {

@@ -1,0 +1,531 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import de.pelverio.app.core.database.PelverioDatabase;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * DispatchFunction4's kinds other than 14 (the group list's query), kept here as they stand until
+ * what they use comes in. They go back into DispatchFunction4.invoke's switch, and this piece is
+ * deleted, once those compile.
+ */
+final class DispatchFunction4Bodies {
+    static Object invoke(DispatchFunction4 self, Object kind, Object arg) {
+        switch (kind) {
+            case 0: {
+                final Instant instant = (Instant) this.payload;
+                CollectionItem collectionItem = (CollectionItem) param;
+                // Only completed items change. An existing completedAt is kept; instant fills it
+                // only when it is missing.
+                if (collectionItem.isCompleted) {
+                    final Instant completedAt = collectionItem.completedAt;
+                    collectionItem = CollectionItem.copy(collectionItem, null, completedAt != null ? completedAt : instant, 30719);
+                }
+                return collectionItem;
+            }
+            case 1: {
+                final ServiceLocator serviceLocator = (ServiceLocator) this.payload;
+                Set set = (Set) param;
+                final ImageCacheInvalidator invalidator = (ImageCacheInvalidator) serviceLocator.cacheInvalidatorLazy.getValue();
+                Collection collection = (Collection) set;
+                Iterable iterable = (Iterable) collection;
+                // Each key expands into one cache key per ImageVariant entry. Three keys and four
+                // variants give twelve keys, deduplicated in keySet.
+                final ArrayList keys = new ArrayList<>();
+                for (String key : (Iterable<String>) iterable) {
+                    final VariantList variants = ImageVariant.entries;
+                    final ArrayList variantKeys = new ArrayList<>(CollectionUtils3.sizeOrDefault(variants, 10));
+                    for (ImageVariant variant : (Iterable<ImageVariant>) variants) {
+                        variantKeys.add(invalidator.cacheKey(key, variant));
+                    }
+                    MutableCollections.addAll(variantKeys, keys);
+                }
+                final Set keySet = CollectionUtils2.toSet(keys);
+                // drop the matching entries from the memory cache
+                final MemoryCacheStore memoryCache = invalidator.loader().memoryCache();
+                if (memoryCache != null) {
+                    Iterable cachedKeys;
+                    // Keys from both the strong and the weak store are gathered while holding the
+                    // lock. Removal runs after the lock is released, one key at a time.
+                    synchronized (memoryCache.lock) {
+                        cachedKeys = SetOperations.plus(CollectionUtils2.toSet((Iterable) ((LruStore) memoryCache.strongCache.store).map.keySet()),
+                                (Iterable) CollectionUtils2.toSet((Iterable) ((LinkedHashMap) memoryCache.weakCache.store).keySet()));
+                    }
+                    final ArrayList matching = new ArrayList<>();
+                    for (Object cachedKey : cachedKeys) {
+                        if (keySet.contains(((MemoryCacheKey) cachedKey).key)) {
+                            matching.add(cachedKey);
+                        }
+                    }
+                    int size = matching.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object cachedKey = matching.get(index);
+                        index++;
+                        memoryCache.remove((MemoryCacheKey) cachedKey);
+                    }
+                }
+                // drop the matching entries from the disk cache
+                for (String key : (Set<String>) keySet) {
+                    // A null holder means there is no disk cache, and that step is skipped for the
+                    // key.
+                    final DiskCacheHolder holder = (DiskCacheHolder) invalidator.loader().components.diskCacheLazy.getValue();
+                    if (holder != null) {
+                        final JournalCache cache = holder.cache;
+                        ByteSequence empty = ByteSequence.EMPTY;
+                        // Disk entries are addressed by the hex SHA-256 of the key's UTF-8 bytes,
+                        // not by the raw key.
+                        final String hashedKey = ByteSequences.encodeUtf8(key).digest("SHA-256").hex();
+                        synchronized (cache.lock) {
+                            // A closed cache throws here, which ends the loop and leaves the
+                            // remaining keys untouched.
+                            if (cache.closed) {
+                                throw new IllegalStateException("cache is closed");
+                            }
+                            JournalCache.validateKey(hashedKey);
+                            cache.initialize();
+                            final JournalEntry entry = (JournalEntry) cache.lruEntries.get(hashedKey);
+                            if (entry != null) {
+                                cache.removeEntry(entry);
+                                // trimFailed is cleared only when the removal brought size within
+                                // maxSize.
+                                if (cache.size <= cache.maxSize) {
+                                    cache.trimFailed = false;
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final SerialDescriptor serialDescriptor = (SerialDescriptor) this.payload;
+                int index = (Integer) param;
+                // An element named id with a kotlin.String descriptor gives "id: kotlin.String".
+                return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).serialName();
+            }
+            case 3: {
+                final PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.payload;
+                final ElementRegistry registry = (ElementRegistry) param;
+                // The descriptor has two elements, "type" then "value". For a base class Base, the
+                // value is named "kotlinx.serialization.Polymorphic<Base>".
+                ElementRegistry.registerElement(registry, "type", TypeNameDescriptor.INSTANCE);
+                ElementRegistry.registerElement(registry, "value", ComposeUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
+                registry.annotations = EmptyList.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final SyncViewModel syncViewModel = (SyncViewModel) this.payload;
+                Keyed keyed = (Keyed) param;
+                // Keys other than StoredPhotoSelection are ignored.
+                final StoredPhotoSelection storedPhotoSelection = (keyed instanceof StoredPhotoSelection) ? ((StoredPhotoSelection) keyed) : null;
+                if (storedPhotoSelection != null) {
+                    final String id = storedPhotoSelection.id;
+                    final MutableFlowState state = syncViewModel.uiState;
+                    Object current;
+                    SyncUiState uiState;
+                    boolean contains;
+                    List selectedIds;
+                    // toggle the id; newly added ids are kept to at most ten
+                    do {
+                        current = state.getValue();
+                        uiState = (SyncUiState) current;
+                        contains = uiState.selectedIds.contains(id);
+                        selectedIds = uiState.selectedIds;
+                    } while (!state.compareAndSet(current,
+                            SyncUiState.copy(uiState, null, null, null, contains ? CollectionUtils2.minus(selectedIds, id) : CollectionUtils2.take(10, CollectionUtils2.plus(selectedIds, id)), null,
+                                    false, EmptyList.INSTANCE, 367)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final ScaleFadeAnimation animation = (ScaleFadeAnimation) this.payload;
+                final LayerScope scope = (LayerScope) param;
+                // The same scale value goes to both X and Y.
+                scope.setAlpha(((Number) animation.alpha.currentValue()).floatValue());
+                final AnimatedFloat scale = animation.scale;
+                scope.setScaleX(((Number) scale.currentValue()).floatValue());
+                scope.setScaleY(((Number) scale.currentValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final KeyedTarget target = (KeyedTarget) this.payload;
+                final KeyedEntry entry = (KeyedEntry) param;
+                return Equality.areEqual(entry.key, ((KeyedTargetImpl) target).key);
+            }
+            case 7: {
+                final FloatSupplier floatSupplier = (FloatSupplier) this.payload;
+                Editor editor = (Editor) param;
+                // Non-positive values leave the editor unchanged.
+                if (floatSupplier.getAsFloat() > 0.0F) {
+                    RangeInfo rangeInfo = new RangeInfo(floatSupplier.getAsFloat(), new FloatRange(1.0F));
+                    KProperty[] properties = EditorProperties.properties;
+                    EditorKey key = EditorKeys.RANGE_INFO;
+                    KProperty property = EditorProperties.properties[1];
+                    editor.set(key, rangeInfo);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final BitMatrix piecePixels = (BitMatrix) this.payload;
+                DrawCanvas canvas = (DrawCanvas) param;
+                // The high 32 bits of getSize() hold the width as float bits. A width of 300 over
+                // 25 columns gives 12-pixel squares, and rows use the same size.
+                final float pixelSize = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / piecePixels.width;
+                // one square per set bit
+                for (int height = piecePixels.height, row = 0; row < height; ++row) {
+                    for (int width = piecePixels.width, col = 0; col < width; ++col) {
+                        // Bits are stored row-major, with rowWords ints per row. Column 37 of row
+                        // 2 with rowWords 2 is word 5, bit 5.
+                        int rowOffset = piecePixels.rowStride * row;
+                        int wordIndex = col / 32 + rowOffset;
+                        if ((piecePixels.bits[wordIndex] >>> (col & 0x1f) & 1) != 0) {
+                            DrawCanvas.drawRect(canvas, RippleState.color,
+                                    (long) Float.floatToRawIntBits(col * pixelSize) << 32
+                                    | Float.floatToRawIntBits(row * pixelSize) & 0xffffffffL,
+                                    (long) Float.floatToRawIntBits(pixelSize) << 32
+                                    | Float.floatToRawIntBits(pixelSize) & 0xffffffffL, 0.0F, 120);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final ResumeTarget target = (ResumeTarget) this.payload;
+                target.resume(param);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final Recomposer recomposer = (Recomposer) this.payload;
+                Throwable cause = (Throwable) param;
+                final CancellationException reason = new CancellationException("Recomposer effect job completed");
+                // The original throwable stays reachable as the cause of the cancellation.
+                reason.initCause(cause);
+                synchronized (recomposer.stateLock) {
+                    final Job job = recomposer.runnerJob;
+                    // With a running job, the state moves to ShuttingDown and the job is
+                    // cancelled. The completion handler is attached after the cancel. Without a
+                    // job there is nothing to wait for, so the state goes straight to ShutDown and
+                    // the reason is kept as closeCause.
+                    if (job != null) {
+                        final MutableFlowState state = recomposer.state;
+                        final RecomposerState shuttingDown = RecomposerState.ShuttingDown;
+                        state.updateState(null, shuttingDown);
+                        job.cancel(reason);
+                        recomposer.pendingWork = null;
+                        job.invokeOnCompletionHandler(new DispatchFunction2(recomposer, cause, (byte) 22));
+                    }
+                    else {
+                        recomposer.closeCause = reason;
+                        final MutableFlowState state = recomposer.state;
+                        final RecomposerState shutDown = RecomposerState.ShutDown;
+                        state.updateState(null, shutDown);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                final SnapshotObserverHost host = (SnapshotObserverHost) this.payload;
+                SnapshotObserver snapObserver = (SnapshotObserver) param;
+                host.observe(snapObserver);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final ButtonTintHelper buttonTintHelper = (ButtonTintHelper) this.payload;
+                AssetRef asset = (AssetRef) param;
+                buttonTintHelper.assetName = asset;
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                final ContributionSource source = (ContributionSource) this.payload;
+                PelverioDatabase database = (PelverioDatabase) param;
+                QueryFlow flow = database.getContributionDao().observeContributions();
+                return new FlowTransform(flow, source, (byte) 12);
+            }
+            case 15: {
+                final UploadTask uploadTask = (UploadTask) this.payload;
+                Iterable iterable = (List) param;
+                final String photoId = uploadTask.photoId;
+                Collection<FeedCommand> collection = (Collection<FeedCommand>) iterable;
+                // Both the command list and photoId must be non-null.
+                if (collection == null) {
+                    throw new NullPointerException();
+                } else if (photoId == null) {
+                    throw new NullPointerException();
+                }
+                final ArrayList list = new ArrayList<FeedCommand>();
+                for (final FeedCommand feedCommand : collection) {
+                    FeedCommand updated;
+                    if (feedCommand.body.photoIds().contains(photoId)) {
+                        CommandBody body = feedCommand.body;
+                        if (body == null) {
+                            throw new NullPointerException();
+                        }
+                        CommandBody commandBody = AppComponents.replaceIds(body, new DatabaseQuery(photoId, (byte) 7));
+                        final Iterable ids = commandBody.photoIds();
+                        final Collection destination = new ArrayList<Object>();
+                        for (final Object next : ids) {
+                            // Ids that replaceIds turned into the marker "\0removed" are dropped
+                            // from the rebuilt body.
+                            if (!Equality.areEqual((String) next, "\0removed")) {
+                                destination.add(next);
+                            }
+                        }
+                        final List keptIds = (List) destination;
+                        // A command is dropped when no ids remain. Caption and cover commands are
+                        // dropped whenever they touch the photo. Any other body type keeps the
+                        // replaced body as it is.
+                        if (keptIds.isEmpty() || commandBody instanceof CaptionCommand || commandBody instanceof CoverCommand) {
+                            commandBody = null;
+                        }
+                        else if (commandBody instanceof PublishPostCommand) {
+                            final PublishPostCommand publishPostCommand = (PublishPostCommand) commandBody;
+                            commandBody = PublishPostCommand.copy(publishPostCommand, PostLocation.copy(publishPostCommand.location, keptIds, null, 6));
+                        }
+                        else if (commandBody instanceof RevisePostCommand) {
+                            final RevisePostCommand revisePostCommand = (RevisePostCommand) commandBody;
+                            commandBody = RevisePostCommand.copy(revisePostCommand, PostLocation.copy(revisePostCommand.location, keptIds, null, 6), null, 5);
+                        }
+                        else if (commandBody instanceof TrashCommand) {
+                            commandBody = new TrashCommand(keptIds);
+                        }
+                        else if (commandBody instanceof RestoreCommand) {
+                            commandBody = new RestoreCommand(keptIds);
+                        }
+                        else if (commandBody instanceof RemoveLocationCommand) {
+                            commandBody = new RemoveLocationCommand(keptIds);
+                        }
+                        else if (commandBody instanceof AddToAlbumCommand) {
+                            commandBody = AddToAlbumCommand.copy((AddToAlbumCommand) commandBody, keptIds);
+                        }
+                        else if (commandBody instanceof RemoveFromAlbumCommand) {
+                            commandBody = RemoveFromAlbumCommand.copy((RemoveFromAlbumCommand) commandBody, keptIds);
+                        }
+                        else if (commandBody instanceof PhotoApproval) {
+                            commandBody = PhotoApproval.copy((PhotoApproval) commandBody, keptIds);
+                        }
+                        else if (commandBody instanceof ReorderAlbumCommand) {
+                            commandBody = ReorderAlbumCommand.copy((ReorderAlbumCommand) commandBody, keptIds);
+                        }
+                        if (commandBody == null) {
+                            updated = null;
+                        }
+                        else {
+                            updated = FeedCommand.copy(feedCommand, commandBody, false, 23);
+                        }
+                    }
+                    else {
+                        updated = feedCommand;
+                    }
+                    // Commands that never mention photoId pass through unchanged. Dropped commands
+                    // are left out, so the list can shrink.
+                    if (updated != null) {
+                        list.add(updated);
+                    }
+                }
+                return list;
+            }
+            case 16: {
+                final CallbackHolder holder = (CallbackHolder) this.payload;
+                final ResultCallback callback = holder.callback;
+                // A missing callback counts as accepted.
+                return callback != null ? callback.onResult(param) : true;
+            }
+            case 17: {
+                final ScrollAccumulator accumulator = (ScrollAccumulator) this.payload;
+                final float delta = (Float) param;
+                final IntState position = accumulator.position;
+                // The fractional remainder carries across calls. Position 10, delta 0.3 and
+                // remainder 0.4 give target 10.7 and consumed 0.7. Position then becomes 11, with
+                // remainder -0.3.
+                final float target = position.getIntValue() + delta + accumulator.remainder;
+                final float clamped = FlowQueries.coerceIn(target, 0.0F, accumulator.maxValue.getIntValue());
+                final boolean withinBounds = target == clamped;
+                final float consumed = clamped - position.getIntValue();
+                final int round = Math.round(consumed);
+                position.setIntValue(position.getIntValue() + round);
+                accumulator.remainder = consumed - round;
+                // Inside the bounds the full delta counts as used. At a bound, only the clamped
+                // amount does: position 100, max 100 and delta 5 return 0.
+                return withinBounds ? delta : consumed;
+            }
+            case 18: {
+                final OffsetMapper mapper = (OffsetMapper) this.payload;
+                final PackedOffset offset = (PackedOffset) param;
+                final long mapped = mapper.mapOffset(mapper.sourceState, offset.packed, mapper.targetState);
+                return new PackedOffset(mapped);
+            }
+            case 19: {
+                final SelectionGestureHandler handler = (SelectionGestureHandler) this.payload;
+                final PointerChange change = (PointerChange) param;
+                final long position = change.position;
+                final TextFieldState state = (TextFieldState) handler.textState;
+                boolean handled = false;
+                // The pointer is handled only for a focused, non-empty field that has a layout.
+                // Otherwise the change is left unconsumed for others.
+                if (state.isFocused() && state.currentValue().annotatedText.text.length() != 0) {
+                    final LayoutHolder layoutHolder = state.layoutHolder;
+                    if (layoutHolder != null && layoutHolder.layoutResult() != null) {
+                        handler.updateSelection(state.currentValue(), position, false, SelectionAdjustment.DEFAULT);
+                        handled = true;
+                    }
+                }
+                if (handled) {
+                    change.consume();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                final EditorSpec spec = (EditorSpec) this.payload;
+                EditorProperties.assign((Editor) param, spec.value);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                final FloatSource source = (FloatSource) this.payload;
+                ((List) param).add((Float) source.value());
+                // Always reports true after appending.
+                return true;
+            }
+            case 22: {
+                final ValueProvider provider = (ValueProvider) this.payload;
+                return provider.get();
+            }
+            case 23: {
+                final ShadowSpec spec = (ShadowSpec) this.payload;
+                final LayerScope scope = (LayerScope) param;
+                final float elevation = spec.elevation;
+                // Elevation is scaled by the layer's density, so 4 at density 2.5 becomes 10.
+                scope.setShadowElevation(scope.graphicsDensity.density() * elevation);
+                scope.setShape(spec.shape);
+                scope.setClip(spec.clip);
+                scope.setAmbientShadowColor(spec.ambientColor);
+                scope.setSpotShadowColor(spec.spotColor);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                final ListenerHolder holder = (ListenerHolder) this.payload;
+                ((Listener) holder.listener).onEvent();
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                final ListFilter filter = (ListFilter) this.payload;
+                final List list = (List) param;
+                return ListTransforms.apply(list, filter);
+            }
+            case 26: {
+                final NodeOwner owner = (NodeOwner) this.payload;
+                final ConfigBuilder builder = (ConfigBuilder) param;
+                builder.source = owner.node.state.value;
+                final Unit result = Unit.INSTANCE;
+                builder.enabled = true;
+                builder.merged = false;
+                return result;
+            }
+            case 27: {
+                final LayerModifierNode node = (LayerModifierNode) this.payload;
+                final LayerScope scope = (LayerScope) param;
+                scope.setScaleX(node.scaleX);
+                scope.setScaleY(node.scaleY);
+                scope.setAlpha(node.alpha);
+                final float translationX = node.translationX;
+                // Each property is written and flagged dirty only when it differs, using its own
+                // bit: 8, 0x100, 0x200, 0x400, 0x800, 0x8000, 0x40000, 0x80000, 0x100000.
+                if (scope.translationX != translationX) {
+                    scope.dirtyFlags |= 8;
+                    scope.translationX = translationX;
+                }
+                scope.setTranslationY(node.translationY);
+                scope.setShadowElevation(node.shadowElevation);
+                final float rotationX = node.rotationX;
+                if (scope.rotationX != rotationX) {
+                    scope.dirtyFlags |= 0x100;
+                    scope.rotationX = rotationX;
+                }
+                final float rotationY = node.rotationY;
+                if (scope.rotationY != rotationY) {
+                    scope.dirtyFlags |= 0x200;
+                    scope.rotationY = rotationY;
+                }
+                final float rotationZ = node.rotationZ;
+                if (scope.rotationZ != rotationZ) {
+                    scope.dirtyFlags |= 0x400;
+                    scope.rotationZ = rotationZ;
+                }
+                final float cameraDistance = node.cameraDistance;
+                if (scope.cameraDistance != cameraDistance) {
+                    scope.dirtyFlags |= 0x800;
+                    scope.cameraDistance = cameraDistance;
+                }
+                scope.setTransformOrigin(node.transformOrigin);
+                scope.setShape(node.shape);
+                scope.setClip(node.clip);
+                scope.setAmbientShadowColor(node.ambientShadowColor);
+                scope.setSpotShadowColor(node.spotShadowColor);
+                final int compositingStrategy = node.compositingStrategy;
+                if (scope.compositingStrategy != compositingStrategy) {
+                    scope.dirtyFlags |= 0x8000;
+                    scope.compositingStrategy = compositingStrategy;
+                }
+                final int blendMode = node.blendMode;
+                if (scope.blendMode != blendMode) {
+                    scope.dirtyFlags |= 0x80000;
+                    scope.blendMode = blendMode;
+                }
+                final ColorFilterSpec colorFilter = node.colorFilter;
+                if (!Equality.areEqual(scope.colorFilter, colorFilter)) {
+                    scope.dirtyFlags |= 0x40000;
+                    scope.colorFilter = colorFilter;
+                }
+                final LayerEffect layerEffect = node.layerEffect;
+                if (!Equality.areEqual(scope.layerEffect, layerEffect)) {
+                    scope.dirtyFlags |= 0x100000;
+                    scope.layerEffect = layerEffect;
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                final SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) this.payload;
+                final Subscription subscription = manager.subscription;
+                if (!Equality.areEqual(manager.subscription, subscription)) {
+                    Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+                final WatchSet watchSet = manager.workingWatchSet;
+                final Object soleWatched = manager.workingSoleWatchedObject;
+                // One watched object sits in workingSoleWatchedObject. A second moves both into a
+                // new WatchSet and clears the single slot, so at most one of the two is non-null.
+                if (watchSet == null) {
+                    if (soleWatched == null) {
+                        manager.workingSoleWatchedObject = param;
+                    } else {
+                        WatchSet empty = WatchSets.EMPTY;
+                        final WatchSet newSet = new WatchSet();
+                        newSet.add(soleWatched);
+                        newSet.add(param);
+                        manager.workingWatchSet = newSet;
+                        manager.workingSoleWatchedObject = null;
+                    }
+                } else {
+                    if (soleWatched != null) {
+                        Checks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    watchSet.add(param);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final MatchTarget target = (MatchTarget) this.payload;
+                // True when the entry's node equals the captured target.
+                return Equality.areEqual(((NodeEntry) param).node, target);
+            }
+        }
+    }
+}
