@@ -94,7 +94,13 @@ public final class SyncFactory extends AppGraph {
 
     /** Whether the signed-in account has the permission (ProviderFactory 22-24: "photos.access", "finance.access", "shopping.access"). */
     public final boolean checkAccess(String permission) {
-        Object state = sessionRepository().uiStateFlow.getValue();
+        // Asked before any session was made, no one's permissions are known (and none is made here).
+        SessionRepository session;
+        synchronized (this) {
+            session = sessionRepository;
+        }
+        if (session == null) return false;
+        Object state = session.uiStateFlow.getValue();
         return state instanceof SignedInState && ((SignedInState) state).account.hasPermission(permission);
     }
 
