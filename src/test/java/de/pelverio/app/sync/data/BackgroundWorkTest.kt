@@ -108,7 +108,7 @@ class BackgroundWorkTest {
             val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
             val http = OkHttpClient.Builder().followRedirects(false).build()
             val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done&code_challenge_method=S256&code_challenge=" + challenge)
-                .build()).execute().header("Location")!!.substringAfter("code=")
+                .build()).execute().use { it.header("Location")!!.substringAfter("code=") }
             runBlocking { container.sessionRepository().signIn(AuthorizationGrant(code, verifier)) }
             while (container.account.value == null) Thread.sleep(10)
             val database = container.databaseProvider().source.open(container.account.value!!)
