@@ -103,6 +103,8 @@ class BackgroundWorkTest {
         val server = PelverioServer.start(0)
         System.setProperty(SyncFactory.SERVER_SETTING, server.url())
         try {
+            // A new start, so that the container reaches this server.
+            application.onCreate()
             val container = application.container
             val verifier = "verifier-" + "x".repeat(40)
             val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
@@ -110,7 +112,8 @@ class BackgroundWorkTest {
             val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done&code_challenge_method=S256&code_challenge=" + challenge)
                 .build()).execute().use { it.header("Location")!!.substringAfter("code=") }
             runBlocking { container.sessionRepository().signIn(AuthorizationGrant(code, verifier)) }
-            while (container.account.value == null) Thread.sleep(10)
+            val deadline = System.currentTimeMillis() + 10000
+            while (container.account.value == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
             val database = container.databaseProvider().source.open(container.account.value!!)
             runBlocking {
                 ShoppingDao(database).insertPending(TripEvent("c1", "g1", container.account.value, Instant.now(), AddItem("milk", ItemDraft("Milk", "2 l"), "k1"), false))
