@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * shared text's items for a chosen list (SharedTextScreen), ShoppingRoute a group's shopping list
  * (ShoppingScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
- * back to the one before; the first screen, with no route, shows the app's name.
+ * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
 final class AppContent implements c52 {
 
@@ -40,7 +40,7 @@ final class AppContent implements c52 {
         List routes = (List) backStack.getValue();
         if (routes.isEmpty()) {
             composer.W(1780134401);
-            PlainWidgets.text(composer, context.getString(R.string.app_name), null);
+            SessionGate.render(composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedImagesRoute) {
             // The shared-images screen (SharedImagesScreen); back and, once saved, its navigation pop it.
