@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * ActionHandler2's kinds other than 20 (the shared-images keep-location switch), kept here as they stand
+ * ActionHandler2's kinds other than 0 (the group name) and 20 (the shared-images keep-location switch), kept here as they stand
  * until what they use comes in (group admin, photo, entry editor, form and field view models...). They go
  * back into ActionHandler2.h's switch, and this piece is deleted, once those compile.
  */
@@ -27,20 +27,6 @@ final class ActionHandler2Bodies {
         Unit unit = g16.a;
         Object receiver = self.i;
         switch (self.kind) {
-            case 0: {
-                String str = (String) arg;
-                GroupAdminViewModel groupAdminViewModel = (GroupAdminViewModel) receiver;
-                // job is assigned from load() before the state update, so the stored job is
-                // already set when observers see the new query.
-                groupAdminViewModel.job = groupAdminViewModel.repository.load();
-                MutableStateFlow state = groupAdminViewModel.state;
-                Object value;
-                // Retries until state.i accepts the pair read in the same pass, so the copy is
-                // always rebuilt from the latest value. The mask argument of copy$default picks
-                // which fields keep their current value.
-                while (!state.compareAndSet(value = state.getValue(), GroupAdminUiState.copy$default((GroupAdminUiState) value, str, null, null, false, false, null, 56))) {}
-                return unit;
-            }
             case 1: {
                 boolean booleanValue = (Boolean) arg;
                 PhotoViewModel photoViewModel = (PhotoViewModel) receiver;

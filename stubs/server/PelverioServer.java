@@ -153,7 +153,11 @@ public final class PelverioServer {
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
             for (String flag : new String[]{"is_admin", "is_invited"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
             JsonObject stored = write(group + (request ? "/join-requests/" : "/members/") + UUID.randomUUID(), null, new JsonObject(member));
-            answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + records.get(group) + ",\"details\":"
+            // A group answers with its member count, and in euros unless it was made with a currency.
+            Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
+            joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
+            joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
+            answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + new JsonObject(joined) + ",\"details\":"
                     + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}"};
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.

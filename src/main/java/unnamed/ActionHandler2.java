@@ -40,6 +40,20 @@ public final class ActionHandler2 extends n52 implements y42 {
         Unit unit = g16.a;
         Object receiver = this.i;
         switch (this.kind) {
+            case 0: {
+                String str = (String) arg;
+                GroupAdminViewModel groupAdminViewModel = (GroupAdminViewModel) receiver;
+                // job is assigned from load() before the state update, so the stored job is
+                // already set when observers see the new query.
+                groupAdminViewModel.job = groupAdminViewModel.repository.load();
+                MutableStateFlow state = groupAdminViewModel.state;
+                Object value;
+                // Retries until state.i accepts the pair read in the same pass, so the copy is
+                // always rebuilt from the latest value. The mask argument of copy$default picks
+                // which fields keep their current value.
+                while (!state.compareAndSet(value = state.getValue(), GroupAdminUiState.copy$default((GroupAdminUiState) value, str, null, null, false, false, null, 56))) {}
+                return unit;
+            }
             case 20: {
                 boolean booleanValue6 = (Boolean) arg;
                 MutableStateFlow uiState = ((ResultsViewModel) receiver).uiState;

@@ -59,6 +59,12 @@ public final class GroupAdminUiState {
         return new GroupAdminUiState(name1, nameError1, failure1, isBusy1, isOnline1, createdGroupId1);
     }
 
+    /** copy under the name that the first commit's callers (ActionHandler2 0, ResumableTask2) use. */
+    public static GroupAdminUiState copy$default(GroupAdminUiState m, String name, NameError nameError, Failure failure,
+                                                 boolean isBusy, boolean isOnline, String createdGroupId, int mask) {
+        return copy(m, name, nameError, failure, isBusy, isOnline, createdGroupId, mask);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * The group list screen (the first commit has its body, TaggedLambda 5, but not this composable): the
  * GroupListViewModel's state as a list of a header with a refresh, the groups (a click hands the
- * Group2 to onOpenGroup), the loading, empty or error item, and a "New group" button, shown disabled
- * as no file of the first commit in the build creates a group yet.
+ * Group2 to onOpenGroup), the loading, empty or error item, and a "New group" button, which opens the
+ * create-group dialog (CreateGroupScreen).
  */
 public final class GroupListScreen {
 
@@ -30,8 +30,28 @@ public final class GroupListScreen {
             viewModel.retry();
             return Unit.INSTANCE;
         };
+        GroupAdminViewModel admin = CreateGroupScreen.viewModel(composer);
+        composer.W(-502656797);
+        Object held = composer.K();
+        if (held == so0.a) {
+            held = new qu3(false);
+            composer.g0(held);
+        }
+        qu3 creating = (qu3) held;
+        composer.p(false);
+        AnimationHandle newGroup = () -> {
+            CreateGroupScreen.reset(admin);
+            creating.setValue(true);
+            return Unit.INSTANCE;
+        };
+        if ((Boolean) creating.getValue()) {
+            CreateGroupScreen.dialog(admin, () -> {
+                creating.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
+        }
         c52 newGroupButton = (c, changed) -> {
-            ComposeWidgets.textButton(l36.A(R.string.group_list_new, (v52) c), () -> Unit.INSTANCE, null, false, (v52) c, 0, 4);
+            ComposeWidgets.textButton(l36.A(R.string.group_list_new, (v52) c), newGroup, null, admin != null, (v52) c, 0, 4);
             return Unit.INSTANCE;
         };
         TaggedLambda items = new TaggedLambda(state.getValue(), onOpenGroup, refresh, retry,

@@ -48,6 +48,39 @@ public class StartTest {
         assertEquals(first, Start.show("kind=nothing"));
     }
 
+    // Create a group (J12) as a signed-in user from the group list: a blank or too long name shows the
+    // validator's message; a name is saved on the server and the new group shows in the list.
+    @Test
+    public void newGroupIsSavedAndShowsInTheList() {
+        MainActivity gate = Start.controller().get();
+        Start.step(gate, "click=Sign in");
+        Start.step(gate, "browser");
+        MainActivity activity = Start.controller("kind=group_list").get();
+        Start.step(activity, "click=New group");
+        Start.step(activity, "click=Create");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a name.\"\n"));
+        Start.step(activity, "type=Group name:" + "x".repeat(121));
+        Start.step(activity, "click=Create");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The name is too long.\"\n"));
+        Start.step(activity, "type=Group name:Trip");
+        Start.step(activity, "click=Create");
+        // The save's HTTP call runs off the main thread: wait until the dialog closes.
+        for (int wait = 0; wait < 50 && Start.text(Start.surface(activity)).startsWith("dialog"); wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        String groups = Start.text(Start.surface(activity));
+        assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"1 members · EUR\"\n"));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static final String SIGN_IN = "text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n";
 
     // The server is set before the application starts, which makes the container's HTTP client.

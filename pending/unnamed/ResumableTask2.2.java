@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 import java.math.BigDecimal;
@@ -11,24 +12,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One resume entry point for many small actions. variant picks the branch and the receiver's
- * expected type, so a variant paired with another receiver type fails with ClassCastException.
- * Variants 0, 4 and 25 return the callee's value, and the rest return Unit.
+ * ResumableTask2's variants other than 26 and the default (the group-name save), kept here as they
+ * stand until what they use comes in. They go back into ResumableTask2.invoke's switch, and this piece
+ * is deleted, once those compile.
  */
-public final class ResumableTask2 extends AbstractTask implements AnimationHandle {
-    public final byte variant;
-
-    public ResumableTask2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
-        this.variant = variant;
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object invoke() {
+final class ResumableTask2Bodies {
+    static Object invoke(ResumableTask2 self) {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.receiver;
-        // Values not listed, 29 among them, fall to the group-name save in the default branch.
-        switch (variant) {
+        Object obj = self.getBoundReceiver();
+        switch (self.variant) {
             case 0:
                 return ((SyncFactory) obj).build();
             case 1: {
@@ -562,54 +554,14 @@ public final class ResumableTask2 extends AbstractTask implements AnimationHandl
             }
             case 25:
                 return FocusTarget.computeStatus(((FocusNodeHolder) obj).target);
-            case 26: {
-                MutableStateFlow uiState = ((GroupAdminViewModel) obj).uiState;
-                while (true) {
-                    Object value = uiState.getValue();
-                    GroupAdminUiState groupAdminUiState = (GroupAdminUiState) value;
-                    if (uiState.compareAndSet(value, GroupAdminUiState.copy$default(groupAdminUiState, null, null, null, false, false, null, 31))) {
-                        return unit;
-                    }
-                }
-            }
             case 27:
                 ((MemberHost) obj).messages.consume();
                 return unit;
             case 28:
                 ((MemberHost) obj).dialog.dismiss();
                 return unit;
-            default: {
-                GroupAdminViewModel groupAdminViewModel = (GroupAdminViewModel) obj;
-                MutableStateFlow uiState = groupAdminViewModel.uiState;
-                GroupAdminUiState groupAdminUiState = (GroupAdminUiState) uiState.getValue();
-                if (!groupAdminUiState.saving) {
-                    // The group name is checked against a limit of 120. On error the message is
-                    // stored and no save starts.
-                    TextResource nameError = NameValidator.validate(groupAdminUiState.name, 120);
-                    if (nameError != null) {
-                        while (true) {
-                            Object value = uiState.getValue();
-                            GroupAdminUiState current = (GroupAdminUiState) value;
-                            if (uiState.compareAndSet(value, GroupAdminUiState.copy$default(current, null, nameError, null, false, false, null, 61))) {
-                                break;
-                            }
-                        }
-                    } else {
-                        while (true) {
-                            Object value = uiState.getValue();
-                            GroupAdminUiState current = (GroupAdminUiState) value;
-                            // Saving is flagged before the launch, so the guard above rejects
-                            // further saves while the flag stays set. The task receives the state
-                            // read before this update.
-                            if (uiState.compareAndSet(value, GroupAdminUiState.copy$default(current, null, null, null, true, false, null, 51))) {
-                                break;
-                            }
-                        }
-                        ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(groupAdminViewModel), null, null, new GroupUpdateTask(groupAdminViewModel, groupAdminUiState, null, (byte) 3), 3);
-                    }
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }

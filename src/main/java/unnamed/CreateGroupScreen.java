@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The create-group dialog (no file of the first commit shows it; its plainest form): the group's name
+ * (typing runs ActionHandler2 0), the validator's error or the save's failure under it, Create (the
+ * save, ResumableTask2's default) and Cancel. It closes itself once the group is made.
+ */
+public final class CreateGroupScreen {
+
+    private CreateGroupScreen() {
+    }
+
+    /** The screen's view model, null without a ViewModelStoreOwner. */
+    public static GroupAdminViewModel viewModel(v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        return (GroupAdminViewModel) zn5.j(ClassRefs.of(GroupAdminViewModel.class), owner, null,
+                GroupAdminViewModel.FACTORY, do5.f(owner), composer);
+    }
+
+    public static void dialog(GroupAdminViewModel viewModel, Function0 onDismiss, v52 composer) {
+        GroupAdminUiState state = (GroupAdminUiState) jc1.s(viewModel.uiState, composer).getValue();
+        if (state.createdGroupId != null) {
+            return;
+        }
+        ActionHandler2 onName = new ActionHandler2(1, viewModel, GroupAdminViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, (byte) 0);
+        ResumableTask2 save = new ResumableTask2(0, viewModel, GroupAdminViewModel.class, "save", "save()V", 0, (byte) 29);
+        Function1 onType = typed -> onName.h(typed);
+        WindowUtils.dialog(onDismiss, null, new ComposableLambdaHolder(-1126385711, false, (c52) (c, ch) -> {
+            v52 inner = (v52) c;
+            Nodes.column(inner, -1126385710, ModifierCompanion.INSTANCE, () -> {
+                Nodes.text(inner, l36.A(R.string.group_create_title, inner));
+                InputUtils.field(inner, -1126385709, ModifierCompanion.INSTANCE.then(new FieldElement(
+                        l36.A(R.string.group_create_name, inner), state.name, onType, null)),
+                        state.nameError != null ? l36.A(state.nameError.value, inner) : null);
+                if (state.failure != null) {
+                    Nodes.text(inner, l36.A(R.string.group_create_failed, inner));
+                }
+                Nodes.row(inner, -1126385708, ModifierCompanion.INSTANCE, () -> {
+                    Nodes.emit(inner, -1126385707, new BoxMeasurePolicy(me2.i, false),
+                            ModifierCompanion.INSTANCE.then(new ClickElement("button", true, null, onDismiss)),
+                            () -> Nodes.text(inner, l36.A(R.string.action_cancel, inner)));
+                    Nodes.emit(inner, -1126385706, new BoxMeasurePolicy(me2.i, false),
+                            ModifierCompanion.INSTANCE.then(new ClickElement("button", !state.isBusy, null, save)),
+                            () -> Nodes.text(inner, l36.A(R.string.action_create, inner)));
+                });
+            });
+            return Unit.INSTANCE;
+        }), composer, 384);
+    }
+
+    /** Opens the dialog anew: a group made before no longer closes it (ResumableTask2 26). */
+    public static void reset(GroupAdminViewModel viewModel) {
+        new ResumableTask2(0, viewModel, GroupAdminViewModel.class, "consumeCreated", "consumeCreated()V", 0, (byte) 26).invoke();
+    }
+}
