@@ -14,6 +14,13 @@ class DatabaseSource(val context: Context, accountId: () -> String) {
     @Synchronized
     fun open(accountId: String): PelverioDatabase =
         open.getOrPut(accountId) { PelverioDatabase.open(context, accountId) }
+
+    /** Closes the account's database, if open, and deletes its file. */
+    @Synchronized
+    fun delete(accountId: String) {
+        open.remove(accountId)?.close()
+        context.deleteDatabase("pelverio-$accountId.db")
+    }
 }
 
 /** The database of the account signed in at the time of the call. */

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * sign-in (SignInViewModel: a "Sign in" button that launches AuthIntentFactory's login intent for a
  * result, which DispatchFunction2 0 takes, a progress indicator while its code is exchanged, and
  * the last sign-in's error); signed in, the app with the
- * signed-in person; a session error, its message and a retry (ActionRunner 22).
+ * signed-in person and "Sign out"; a session error, its message and a retry (ActionRunner 22).
  */
 public final class SessionGate {
 
@@ -26,6 +26,10 @@ public final class SessionGate {
         if (state instanceof SignedInState) {
             composer.W(1780134501);
             PlainWidgets.text(composer, context.getString(R.string.signed_in_as, ((SignedInState) state).account.displayName), null);
+            PlainWidgets.button(composer, 1780134507, context.getString(R.string.sign_out), (AnimationHandle) () -> {
+                signOut(context);
+                return Unit.INSTANCE;
+            }, null, true);
             composer.p(false);
         } else if (state instanceof SignedOutState) {
             composer.W(1780134502);
@@ -43,6 +47,17 @@ public final class SessionGate {
             ProgressDrawer.drawIndicator(ModifierCompanion.INSTANCE, 0L, 4f, 0L, 0, 0f, composer, 0);
             composer.p(false);
         }
+    }
+
+    /**
+     * Sign out: the browser ends the server's session (AuthIntentFactory's logout intent, with the
+     * session's id token as hint), the device is unregistered and the session ends without retained
+     * data, which erases the account's local data.
+     */
+    private static void signOut(Context context) {
+        SyncFactory container = AppComponents.from(context);
+        context.startActivity(container.authIntentFactory().createLogoutIntent(container.tokens.idToken));
+        SignOutKt.signOut(container);
     }
 
     private static void signIn(Context context, d76 owner, v52 composer) {

@@ -145,6 +145,15 @@ class SessionRepository(
         return null
     }
 
+    /**
+     * Signs out: the stored tokens and account are removed and the state becomes
+     * SignedOutState(false), which erases the account's local data (eraseOnSignOut).
+     */
+    suspend fun signOut() {
+        withContext(dispatcher, sessionBlock(this, null, 1))
+        uiState.value = SignedOutState(false)
+    }
+
     companion object {
         /** Maps a [SessionResult] to the state shown in the UI. */
         fun toUiState(cv: SessionResult): AuthState {

@@ -202,8 +202,18 @@ public final class SyncFactory extends AppGraph {
                     new MeSessionSource(apiClient(), () -> services().get(MeApi.class)), Dispatchers.getIO(),
                     new PushDependencies(preferences, codec), clock);
             SessionTypesKt.followSignedInAccount(appScope, sessionRepository, account);
+            SignOutKt.eraseOnSignOut(appScope, sessionRepository, new EraseLocalDataReference(this));
         }
         return sessionRepository;
+    }
+
+    /**
+     * Erases an account's local data (EraseLocalDataReference's target): its database is closed and
+     * its file deleted, and the account's preferences are deleted.
+     */
+    public final void eraseLocalData(String accountId) {
+        databaseProvider().source.delete(accountId);
+        SharedPrefsUtils.deletePreferences(context, "pelverio_account");
     }
 
     /** EntityMapper 18's name of the session (the start's gate view model takes it). */

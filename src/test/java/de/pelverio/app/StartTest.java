@@ -48,6 +48,7 @@ public class StartTest {
         assertEquals(first, Start.show("kind=nothing"));
     }
 
+    private static final String SIGNED_IN = "text \"Pelverio\"\ntext \"Signed in as Demo User\"\nbutton(enabled)\n  text \"Sign out\"\n";
     private static final String SIGN_IN = "text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n";
 
     // The server is set before the application starts, which makes the container's HTTP client.
@@ -75,6 +76,26 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).contains("text \"The sign-in was cancelled.\"\n"));
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
-        assertEquals("text \"Pelverio\"\ntext \"Signed in as Demo User\"\n", Start.text(Start.surface(activity)));
+        assertEquals(SIGNED_IN, Start.text(Start.surface(activity)));
+    }
+
+    // Sign out: the gate shows the sign-in again and the account's database file is gone.
+    @Test
+    public void signOutWipesTheAccountsDatabase() throws InterruptedException {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        assertEquals(SIGNED_IN, Start.text(Start.surface(activity)));
+        SyncFactory factory = AppComponents.from(activity);
+        java.io.File database = activity.getDatabasePath("pelverio-" + factory.signedInAccountId() + ".db");
+        factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        assertTrue(database.exists());
+        Start.step(activity, "click=Sign out");
+        for (int wait = 0; wait < 50 && database.exists(); wait++) {
+            Thread.sleep(100);
+        }
+        Start.step(activity, "idle");
+        assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
+        assertTrue(!database.exists());
     }
 }
