@@ -40,8 +40,9 @@ import unnamed.SyncFactory;
  * Arguments: none (the launcher's intent); text=... (a shared text); image=uri, once or more (shared
  * images); or the open-kind extras, key=value each, e.g. kind=group_list, kind=shopping group_id=g1.
  * Then steps, each printed with the screen after it: click=<text>, type=<label>:<text>,
- * toggle=<label>, back, idle (until sync and background work rest), browser (the open browser signs
- * in on the server's page and hands its redirect back to the app).
+ * toggle=<label>, back, idle (until sync, background work and HTTP calls rest), browser (the open
+ * browser signs in on the server's page and hands its redirect back to the app), open=<arguments>
+ * (a new intent to the running app, its arguments as above joined by commas: open=kind=group_list).
  * The replacement server starts with it unless -Dpelverio.server gives one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,7 @@ public class Start {
         }
     }
 
-    private static final Pattern STEP = Pattern.compile("(click|type|toggle)=|(back|idle|browser)$");
+    private static final Pattern STEP = Pattern.compile("(click|type|toggle|open)=|(back|idle|browser)$");
 
     /** Runs one step on the activity; answers why it could not be run, or null. */
     static String step(MainActivity activity, String step) {
@@ -97,6 +98,9 @@ public class Start {
             idle(activity);
         } else if (step.equals("browser")) {
             return browser(activity, true) ? null : "no browser open";
+        } else if (step.startsWith("open=")) {
+            activity.onNewIntent(intent(arg.split(",")));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         return null;
     }
@@ -131,17 +135,21 @@ public class Start {
         return true;
     }
 
-    /** Waits, up to ten seconds, until no sync runs, no background work runs and the main thread rests. */
+    /** Waits, up to ten seconds, until no sync, background work or HTTP call runs and the main thread rests. */
     static void idle(MainActivity activity) {
         SyncFactory container = AppComponents.from(activity);
         WorkManager work = WorkManager.getInstance(activity);
+        int quiet = 0;
         for (int wait = 0; wait < 100; wait++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             try {
                 SyncState sync = (SyncState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> FlowKt.first(container.syncManager().syncFlow, continuation));
                 boolean working = !work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty();
-                if (!sync.isSyncing() && !working) {
+                boolean calling = container.services().getHttpClient().dispatcher().runningCallsCount() > 0;
+                // Quiet three times in a row: a step's coroutine may start its call a moment later.
+                quiet = !sync.isSyncing() && !working && !calling ? quiet + 1 : 0;
+                if (quiet == 3) {
                     return;
                 }
                 Thread.sleep(100);
