@@ -4,7 +4,8 @@ package unnamed;
  * The shopping list screen (ShoppingRoute; the first commit's body, TaggedLambda 9, waits in
  * TaggedLambda.2.java for its item lambdas and the joins of ProviderConfig, LambdaContent and
  * ComposableRenderer2): ShoppingViewModel's state as the title and back, then loading, the error, or
- * the running trip, the items (those in the cart marked) and the finished trips with their counts.
+ * the running trip, the items (those in the cart marked), the finished trips with their counts and the
+ * add-item row (ShoppingViewModel.addItem).
  */
 public final class ShoppingScreen {
 
@@ -25,6 +26,7 @@ public final class ShoppingScreen {
         ShoppingViewModel viewModel = (ShoppingViewModel) zn5.j(ClassRefs.of(ShoppingViewModel.class), owner,
                 "shopping:" + route.groupId, builder.build(), do5.f(owner), composer);
         Object state = jc1.s(viewModel.getState(), composer).getValue();
+        ItemForm form = (ItemForm) jc1.s(viewModel.getForm(), composer).getValue();
         PlainWidgets.column(composer, 1780134430, null, () -> {
             PlainWidgets.button(composer, 1780134431, "Back", back, null, true);
             ComposeWidgets.heading(l36.A(R.string.shopping_title, composer), null, null, composer, 0, 2);
@@ -50,6 +52,22 @@ public final class ShoppingScreen {
                     PlainWidgets.text(composer, l36.B(R.string.shopping_trip, new Object[] {trip.boughtCount}, composer), null);
                     composer.p(false);
                 }
+                // The "add-more" row: the item and its quantity, the check's message, and Add.
+                InputUtils.field(composer, 1780134435, ModifierCompanion.INSTANCE.then(new FieldElement(
+                        l36.A(R.string.shopping_item, composer), form.text, typed -> {
+                            viewModel.onItemText((String) typed);
+                            return kotlin.Unit.INSTANCE;
+                        }, null)), form.error != null ? l36.A(form.error.resId, composer) : null);
+                InputUtils.field(composer, 1780134436, ModifierCompanion.INSTANCE.then(new FieldElement(
+                        l36.A(R.string.shopping_quantity, composer), form.quantity, typed -> {
+                            viewModel.onItemQuantity((String) typed);
+                            return kotlin.Unit.INSTANCE;
+                        }, null)), null);
+                PlainWidgets.button(composer, 1780134437, l36.A(R.string.shopping_add, composer),
+                        (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            viewModel.addItem();
+                            return kotlin.Unit.INSTANCE;
+                        }, null, true);
                 composer.p(false);
             } else if (state instanceof CartError) {
                 composer.W(1780134433);

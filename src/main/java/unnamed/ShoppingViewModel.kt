@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * A group's shopping list screen state (TaggedLambda 9 shows it; the first commit has neither the
@@ -38,6 +39,9 @@ class CartSummary(@JvmField val trip: Trip, @JvmField val isExpanded: Boolean)
 /** One item of the list, keyed by its id. */
 class CartItem(@JvmField val key: String, @JvmField val text: String, @JvmField val quantity: String?,
                @JvmField val addedByMemberId: String?, @JvmField val inCart: Boolean)
+
+/** The add-item row's typed text and quantity, and the item check's message (null: none). */
+class ItemForm(@JvmField val text: String, @JvmField val quantity: String, @JvmField val error: TextResource?)
 
 /** What the list's rows and buttons act on (TaggedLambda 9's second slot): the view model. */
 interface CartActions
@@ -68,6 +72,44 @@ class ShoppingViewModel(
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), INITIAL)
+
+    /** The "add-more" row (its first-commit body, ClickAction 17, is in no file): the form's state. */
+    val form = MutableStateFlow(ItemForm("", "", null))
+
+    fun onItemText(text: String) {
+        form.value = ItemForm(text, form.value.quantity, null)
+    }
+
+    fun onItemQuantity(quantity: String) {
+        form.value = ItemForm(form.value.text, quantity, null)
+    }
+
+    /**
+     * Adds the typed item to the list through ItemRepository.addItem, after its rules (text 1..120,
+     * quantity up to 40) as the first commit's item edit checks them first (ActionRunner 27): the
+     * text and quantity trimmed, a blank quantity none; a failed rule shows its message instead.
+     */
+    fun addItem() {
+        val typed = form.value
+        val text = typed.text.trim()
+        val quantity = typed.quantity.trim().ifEmpty { null }
+        val error = when {
+            text.isEmpty() -> ItemError.TextMissing
+            text.length > 120 -> ItemError.TextTooLong
+            (quantity?.length ?: 0) > 40 -> ItemError.QuantityTooLong
+            else -> null
+        }
+        if (error != null) {
+            form.value = ItemForm(typed.text, typed.quantity, TextResource(when (error) {
+                ItemError.TextMissing -> R.string.item_text_missing
+                ItemError.TextTooLong -> R.string.item_text_too_long
+                ItemError.QuantityTooLong -> R.string.item_quantity_too_long
+            }))
+            return
+        }
+        form.value = ItemForm("", "", null)
+        viewModelScope.launch { itemRepository.addItem(groupId, ItemDraft(text, quantity)) }
+    }
 
     companion object {
         @JvmField

@@ -73,6 +73,36 @@ public class StartTest {
         assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"1 members · EUR\"\n"));
     }
 
+    // Add an item (J18b) as a signed-in user on a group's shopping list: a blank or too long item shows
+    // the item check's message; an item shows in the list at once (its unsent change applied).
+    @Test
+    public void anAddedItemShowsInTheList() {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        // The group's list, as the shopping sync stores it.
+        androidx.sqlite.db.SupportSQLiteDatabase database =
+                AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        database.execSQL("INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"g1", "l1", "Einkauf"});
+        Start.step(activity, "open=kind=shopping,group_id=g1");
+        String blank = Start.step(activity, "click=Add") + Start.text(Start.surface(activity));
+        assertTrue(blank, blank.contains("text \"Enter the item.\"\n"));
+        Start.step(activity, "type=Item:" + "x".repeat(121));
+        Start.step(activity, "click=Add");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The item is too long.\"\n"));
+        Start.step(activity, "type=Item:Milch");
+        Start.step(activity, "type=Quantity:2 l");
+        Start.step(activity, "click=Add");
+        // The write runs off the main thread; the unsent item shows once it is stored.
+        String added = Start.text(Start.surface(activity));
+        for (int wait = 0; wait < 50 && !added.contains("Milch"); wait++) {
+            sleep();
+            added = Start.text(Start.surface(activity));
+        }
+        assertTrue(added, added.contains("text \"Milch · 2 l\"\n"));
+    }
+
     private static void sleep() {
         try {
             Thread.sleep(100);
