@@ -36,6 +36,11 @@ public class StartTest {
                 "INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"g1", "l1", "Einkauf"});
         String shopping = Start.show("kind=shopping", "group_id=g1");
         assertTrue(shopping, shopping.contains("text \"Shopping list\"\ntext \"Brot · 2 (in the cart)\"\n"));
+        // kind=accounts: the signed-in account's stored money accounts with their balances.
+        factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro", "{\"balance\":\"120.50\"}"});
+        String accounts = Start.show("kind=accounts");
+        assertTrue(accounts, accounts.contains("text \"Accounts\"\ntext \"Giro\"\ntext \"120.50\"\n"));
         // A shared text: the groups to add it to, then the chosen list's items as the text gives them
         // (a quantity split off, a bullet stripped, a heading and a link dropped).
         ComposeSurface shared = Start.launch("text=200 g Mehl\n- Milch\nZUTATEN\nwww.example.org");

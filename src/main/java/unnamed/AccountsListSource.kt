@@ -1,0 +1,61 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.time.LocalDate
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The accounts list's data (the first commit builds it in SuspendLambda3 0, which waits in pending/):
+ * the signed-in account's `money_accounts` rows, each as an AlbumSummary (the row's name; the
+ * account's json as the server answers it: `balance`, `opening_date`), made into rows by
+ * FinanceSnapshot.buildAccountState, with the stored default account (`finance_values` key
+ * `default_account`). No one signed in: no accounts.
+ */
+class AccountsListSource(val accounts: Flow<String?>, val databases: DatabaseProvider) {
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun rows(): Flow<List<AccountState>> = accounts.flatMapLatest { accountId ->
+        if (accountId == null) {
+            flowOf(emptyList())
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            hg1.B(databases.source.open(accountId), arrayOf("money_accounts", "finance_values"), ::read) as Flow<List<AccountState>>
+        }
+    }
+
+    private fun read(database: Database): List<AccountState> {
+        val accounts = ArrayList<Any?>()
+        val cursor = database.prepare("SELECT id, name, json FROM money_accounts ORDER BY name COLLATE NOCASE")
+        try {
+            while (cursor.step()) {
+                accounts.add(toAccount(cursor.getText(0), cursor.getText(1), cursor.getText(2)))
+            }
+        } finally {
+            cursor.close()
+        }
+        var storedDefault: String? = null
+        val value = database.prepare("SELECT value FROM finance_values WHERE `key` = ?")
+        try {
+            value.bindText("default_account", 1)
+            if (value.step()) storedDefault = value.getText(0)
+        } finally {
+            value.close()
+        }
+        val snapshot = FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), ArrayList<Any?>(), ArrayList<Any?>(),
+            storedDefault, Labels(HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), null))
+        return accounts.map { snapshot.buildAccountState(it as AlbumSummary) }
+    }
+
+    private fun toAccount(id: String, name: String, json: String): AlbumSummary {
+        val fields = Json.parseToJsonElement(json) as? JsonObject ?: JsonObject(emptyMap())
+        val balance = (fields["balance"] as? JsonPrimitive)?.content?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val opened = (fields["opening_date"] as? JsonPrimitive)?.content?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        return AlbumSummary(id, name, null, "", balance, opened, true, true, null, emptyList<Any?>(), LocationFilter(false, false, false, false))
+    }
+}

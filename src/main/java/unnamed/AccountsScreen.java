@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The accounts list screen (AccountsRoute; no first-commit file shows its body): the title and back,
+ * then each money account's name, balance and, when so, that it is the default account and that its
+ * changes wait to sync (the rows of FinanceSnapshot.buildAccountState, through SummaryViewModel).
+ */
+public final class AccountsScreen {
+
+    private AccountsScreen() {
+    }
+
+    public static void render(n42 back, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        SummaryViewModel viewModel = (SummaryViewModel) zn5.j(ClassRefs.of(SummaryViewModel.class), owner, null,
+                SummaryViewModel.FACTORY, do5.f(owner), composer);
+        List rows = (List) jc1.s(viewModel.getState(), composer).getValue();
+        PlainWidgets.column(composer, 1780134440, null, () -> {
+            PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
+            ComposeWidgets.heading(l36.A(R.string.accounts_title, composer), null, null, composer, 0, 2);
+            if (rows == null) {
+                composer.W(1780134442);
+                ComposeWidgets.LoadingSpinner(null, composer, 0);
+                composer.p(false);
+            } else if (rows.isEmpty()) {
+                composer.W(1780134443);
+                PlainWidgets.text(composer, l36.A(R.string.accounts_empty, composer), null);
+                composer.p(false);
+            } else {
+                composer.W(1780134444);
+                for (Object row : rows) {
+                    AccountState state = (AccountState) row;
+                    composer.W(state.account.id.hashCode());
+                    PlainWidgets.text(composer, state.account.title, null);
+                    String line = state.balance.toPlainString();
+                    if (state.isDefault) {
+                        line += " · " + l36.A(R.string.accounts_default, composer);
+                    }
+                    if (state.pending) {
+                        line += " · " + l36.A(R.string.accounts_pending, composer);
+                    }
+                    PlainWidgets.text(composer, line, null);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+        });
+    }
+}
