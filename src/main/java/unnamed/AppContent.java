@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (the NetworkMonitor's isOnline), clears it there so that a later intent's route can come, and
  * shows the top route's screen: GroupListRoute the group list (GroupListScreen), SharedTextRoute the
  * shared text's items for a chosen list (SharedTextScreen), ShoppingRoute a group's shopping list
- * (ShoppingScreen). A route whose screen
+ * (ShoppingScreen), GroupRoute a group (GroupScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -76,6 +76,17 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             ShoppingScreen.render((ShoppingRoute) routes.get(routes.size() - 1), back, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof GroupRoute) {
+            // The group's screen (GroupScreen); back pops it.
+            composer.W(1780134407);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            GroupScreen.render((GroupRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);
