@@ -82,9 +82,10 @@ public class StartTest {
     }
 
     // Add an item (J18b) as a signed-in user on a group's shopping list: a blank or too long item shows
-    // the item check's message; an item shows in the list at once (its unsent change applied).
+    // the item check's message; an item shows in the list at once (its unsent change applied) and,
+    // after idle, has gone to the server and come back in its shopping changes.
     @Test
-    public void anAddedItemShowsInTheList() {
+    public void anAddedItemShowsAndIsSent() {
         MainActivity activity = Start.controller().get();
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
@@ -101,6 +102,8 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).contains("text \"The item is too long.\"\n"));
         Start.step(activity, "type=Item:Milch");
         Start.step(activity, "type=Quantity:2 l");
+        // SyncManager drops a sync asked for within 5 s of the last attempt (the sign-in's).
+        pause(5100);
         Start.step(activity, "click=Add");
         // The write runs off the main thread; the unsent item shows once it is stored.
         String added = Start.text(Start.surface(activity));
@@ -109,6 +112,28 @@ public class StartTest {
             added = Start.text(Start.surface(activity));
         }
         assertTrue(added, added.contains("text \"Milch · 2 l\"\n"));
+        // After idle the outbox is empty and the server's changes hold the item.
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_shopping") > 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_shopping"));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM shopping_items WHERE text = 'Milch' AND quantity = '2 l'"));
+    }
+
+    private static int count(androidx.sqlite.db.SupportSQLiteDatabase database, String query) {
+        try (android.database.Cursor cursor = database.query(query)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void sleep() {
