@@ -2,9 +2,7 @@ package unnamed
 
 import java.math.BigDecimal
 import java.time.LocalDate
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -19,14 +17,9 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 class AccountsListSource(val accounts: Flow<String?>, val databases: DatabaseProvider) {
 
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun rows(): Flow<List<AccountState>> = accounts.flatMapLatest { accountId ->
-        if (accountId == null) {
-            flowOf(emptyList())
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            hg1.B(databases.source.open(accountId), arrayOf("money_accounts", "finance_values"), ::read) as Flow<List<AccountState>>
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun rows(): Flow<List<AccountState>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
+        hg1.B(database, arrayOf("money_accounts", "finance_values"), ::read) as Flow<List<AccountState>>
     }
 
     private fun read(database: Database): List<AccountState> {

@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
@@ -19,15 +17,10 @@ import kotlinx.coroutines.flow.stateIn
  */
 class GroupViewModel(groupId: String, accounts: Flow<String?>, databases: DatabaseProvider) : ViewModel() {
 
-    @OptIn(ExperimentalCoroutinesApi::class)
     val state: StateFlow<GroupScreenState> = accounts
-        .flatMapLatest { accountId ->
-            if (accountId == null) {
-                emptyFlow()
-            } else {
-                databases.source.open(accountId).getGroupDao().observeGroup(groupId)
-                    .mapNotNull { row -> (row as GroupRecord?)?.let { GroupLoaded(overview(it)) } }
-            }
+        .perAccount(databases, emptyFlow()) { database ->
+            database.getGroupDao().observeGroup(groupId)
+                .mapNotNull { row -> (row as GroupRecord?)?.let { GroupLoaded(overview(it)) } }
         }
         .catch<GroupScreenState> { emit(GroupError(it.message ?: it.toString())) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GroupLoading)

@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -59,17 +57,12 @@ class ShoppingViewModel(
     val syncManager: SyncManager
 ) : ViewModel(), CartActions {
 
-    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
     val state: StateFlow<CartState> = account
-        .flatMapLatest { accountId ->
-            if (accountId == null) {
-                flowOf<CartState>(CartError("Not signed in"))
-            } else {
-                @Suppress("UNCHECKED_CAST")
-                (DatabaseQuery(groupId, 21.toByte()).invoke(databases.source.open(accountId)) as Flow<ShoppingGroup?>)
-                    .map<ShoppingGroup?, CartState> { CartLoaded(toCart(it)) }
-                    .catch { emit(CartError(it.message ?: it.toString())) }
-            }
+        .perAccount(databases, flowOf<CartState>(CartError("Not signed in"))) { database ->
+            (DatabaseQuery(groupId, 21.toByte()).invoke(database) as Flow<ShoppingGroup?>)
+                .map<ShoppingGroup?, CartState> { CartLoaded(toCart(it)) }
+                .catch { emit(CartError(it.message ?: it.toString())) }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), INITIAL)
 
