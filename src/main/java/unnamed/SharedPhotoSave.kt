@@ -20,7 +20,7 @@ class AlbumCandidates(private val components: SyncFactory) : CandidateSource {
 
 /**
  * ResultsViewModel's save (kind 26): each shared uri becomes a Waiting upload to the chosen album (albumId null:
- * kept without one) with the screen's keep-location choice, then savedTo is set so the screen moves on.
+ * kept without one) with the screen's keep-location choice, the upload work is scheduled, then savedTo is set.
  */
 class SaveSharedTask(val viewModel: ResultsViewModel, val albumId: String?, completion: Any?, val kind: Byte) : SuspendBlock {
     override fun invoke(scope: Any?, continuation: Any?): Any {
@@ -32,6 +32,7 @@ class SaveSharedTask(val viewModel: ResultsViewModel, val albumId: String?, comp
             queue.insertAll(UploadTask(IdGenerator.generate(), accountId, uri as String, albumId, null, state.keepLocation,
                 components.clock.instant(), TaskStatus.Waiting, null, null, null))
         }
+        UploadWorkScheduler(components.context).enqueue(gm1.APPEND_OR_REPLACE)
         while (true) {
             val previous = viewModel.uiState.value
             if (viewModel.uiState.compareAndSet(previous, SharedUiState.copy(previous as SharedUiState, null, false, false, SaveTarget(), 15))) break
