@@ -159,10 +159,26 @@ public final class PelverioServer {
             joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
             answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + new JsonObject(joined) + ",\"details\":"
                     + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}"};
+        } else if (method.equals("POST") && path.matches("photos/albums/[^/]+/photos(/remove)?")) {
+            // Photos added to an album are its items (photos/albums/{id}/items/{photo_id}); removed ones go.
+            String album = path.substring(0, path.indexOf("/photos", 7));
+            if (!records.containsKey(album)) return new String[]{"404", detail("Not found")};
+            for (JsonElement photo : (JsonArray) body.get("photo_ids")) {
+                String item = album + "/items/" + ((JsonPrimitive) photo).getContent();
+                if (path.endsWith("/remove")) {
+                    if (records.remove(item) != null) changes.add(new String[]{item, null});
+                } else {
+                    write(item, null, new JsonObject(Map.of("photo_id", photo)));
+                }
+            }
+            answer = new String[]{"200", records.get(album).toString()};
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
-            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, body).toString()};
+            // A photo album or feed is made under the id that the app gave it.
+            String id = path.startsWith("photos/") && body.get("id") instanceof JsonPrimitive && !(body.get("id") instanceof JsonNull)
+                    ? text(body, "id") : UUID.randomUUID().toString();
+            answer = new String[]{"201", write(path + "/" + id, null, body).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;
             answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
@@ -260,6 +276,11 @@ public final class PelverioServer {
             uploads.remove(segments[2]);
             uploadChunks.remove(segments[2]);
             JsonObject stored = write("photos/" + photoId, null, new JsonObject(photo));
+            // A photo uploaded into an album is one of its items.
+            if (upload.get("album_id") instanceof JsonPrimitive && !(upload.get("album_id") instanceof JsonNull)) {
+                write("photos/albums/" + text(upload, "album_id") + "/items/" + photoId, null,
+                        new JsonObject(Map.of("photo_id", JsonElementKt.JsonPrimitive(photoId))));
+            }
             Map<String, JsonElement> answer = new LinkedHashMap<>(stored);
             answer.put("photo_id", JsonElementKt.JsonPrimitive(photoId));
             return new String[]{"200", new JsonObject(answer).toString()};

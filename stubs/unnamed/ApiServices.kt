@@ -44,7 +44,7 @@ class ApiServices(baseUrl: String, private val json: Json, private val accessTok
     }.build()
 
     val retrofit: Retrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient)
-        .addConverterFactory(json.asConverterFactory(JSON)).build()
+        .addConverterFactory(UntypedAnswers(json)).addConverterFactory(json.asConverterFactory(JSON)).build()
 
     private val raw = retrofit.create(RawCalls::class.java)
     private val services = ConcurrentHashMap<Class<*>, Any>()
@@ -147,5 +147,16 @@ class ApiServices(baseUrl: String, private val json: Json, private val accessTok
             uf4::class.java to "query", UrlQuery::class.java to "query", retrofit2.http.Query::class.java to "query",
             fe2::class.java to "header", RequestHeader::class.java to "header", retrofit2.http.Header::class.java to "header",
             z60::class.java to "body", JsonBody::class.java to "body", Body::class.java to "body")
+    }
+}
+
+/**
+ * Answers that kotlinx can't decode (an open `Object`, or a domain type such as `Album` or `Post` whose DTO no file
+ * shows) come as the JSON sent (Unit when empty); their callers don't read them.
+ */
+private class UntypedAnswers(private val json: Json) : retrofit2.Converter.Factory() {
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): retrofit2.Converter<ResponseBody, *>? {
+        if (type != Any::class.java && (type !is Class<*> || type == Unit::class.java || runCatching { serializer(type) }.isSuccess)) return null
+        return retrofit2.Converter<ResponseBody, Any> { body -> body.string().let { if (it.isBlank()) Unit else json.parseToJsonElement(it) } }
     }
 }

@@ -44,4 +44,17 @@ public abstract class Coroutines {
         return new PermissionLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new PermissionLauncher.Contract(contract), onResult, composer.delegate, 0));
     }
+
+    /** Room's runInTransaction: TaskEnqueuer's queue write (TransactionTask) in one transaction of the database. */
+    public static Object runInTransaction(androidx.room.RoomDatabase database, TransactionTask task) {
+        androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.beginTransaction();
+        try {
+            task.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -53,4 +53,9 @@ public final class PushMapper {
     public static Flow combine(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
         return FlowKt.combine(first, second, third, fourth, transform);
     }
+
+    /** A queued photo command merged into an unsent earlier one, or null (CommandCollapser.coalesce). */
+    public static CommandBody coalesce(CommandBody previous, CommandBody next) {
+        return CommandCollapser.INSTANCE.coalesce(previous, next);
+    }
 }

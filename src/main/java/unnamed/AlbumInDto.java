@@ -6,6 +6,8 @@ import kotlinx.serialization.Serializable;
 // approval_required and guests_see_uploads are optional and default to null (AlbumInDtoSerializer).
 @Serializable
 public final class AlbumInDto {
+    public static final DtoCompanion Companion = new DtoCompanion(AlbumInDtoSerializer.INSTANCE);
+
     public final String title;
 
     public final String description;

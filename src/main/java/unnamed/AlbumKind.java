@@ -1,8 +1,8 @@
 package unnamed;
 
-/** What kind of photo album ("collection", "gallery", or private). */
+/** What kind of photo album (private, "collection" or "gallery"), in the order whose ordinals PayloadMapper writes. */
 public enum AlbumKind {
+    Private,
     Collection,
-    Gallery,
-    Private
+    Gallery
 }

@@ -57,6 +57,20 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class ComposeUiHelpers {
+    // PayloadMapper's names of the feed and post payload mappers below (fromSettings, toSettingsWithTags,
+    // fromSettingsTags).
+    public static PostLocation readLocation(PhotoCommandPayload payload) {
+        return fromSettingsTags(payload);
+    }
+
+    public static FeedType readFeedType(PhotoCommandPayload payload) {
+        return fromSettings(payload);
+    }
+
+    public static PhotoCommandPayload toPostSettings(String postId, PostLocation post, String key) {
+        return toSettingsWithTags(postId, post, key);
+    }
+
 
     /**
      * Two masks carry per-argument state: changed for the first ten slots and changed1 for the

@@ -6,6 +6,8 @@ import kotlinx.serialization.Serializable;
 // guests_see_uploads, all required (NewAlbumInDtoSerializer).
 @Serializable
 public final class NewAlbumInDto {
+    public static final DtoCompanion Companion = new DtoCompanion(NewAlbumInDtoSerializer.INSTANCE);
+
     public final String id;
 
     public final String title;

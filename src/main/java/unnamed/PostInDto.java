@@ -13,6 +13,8 @@ import java.util.List;
 // (PostInDtoSerializer).
 @Serializable
 public final class PostInDto {
+    public static final DtoCompanion Companion = new DtoCompanion(PostInDtoSerializer.INSTANCE);
+
     // One slot per element; only photo_ids (slot 0), a list of photo id strings, has a serializer
     // built lazily.
     public static final Lazy[] childSerializers = {

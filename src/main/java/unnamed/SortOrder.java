@@ -1,8 +1,8 @@
 package unnamed;
 
-/** How an album orders its photos. */
+/** How an album orders its photos, in the order whose ordinals PayloadMapper writes (taken_asc, taken_desc, manual). */
 public enum SortOrder {
-    Manual,
     TakenAsc,
-    TakenDesc
+    TakenDesc,
+    Manual
 }

@@ -14,7 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.PelverioServer
+import unnamed.AlbumCreateSpec
+import unnamed.AlbumKind
 import unnamed.AppComponents
+import unnamed.DeleteAlbumCommand
+import unnamed.SyncOutcome
+import unnamed.photoTasks
+import unnamed.syncPhotos
 import unnamed.PhotoApi
 import unnamed.SyncFactory
 
@@ -22,15 +28,24 @@ import unnamed.SyncFactory
 @RunWith(RobolectricTestRunner::class)
 class PhotoStartTest {
 
-    /** The photo paths that the server's photo sync lists, with their captions. */
-    private fun serverPhotos(factory: SyncFactory): List<String> = runBlocking {
-        factory.services().get(PhotoApi::class.java).syncPhotos(null).json.jsonObject["changes"]!!.jsonArray
-            .map { it.jsonObject["path"]!!.jsonPrimitive.content }.filter { it.matches(Regex("photos/[^/]+")) }
+    init {
+        // WorkManager is a process-wide singleton: made anew for this test's application, so that its workers find it.
+        val background = java.util.concurrent.Executors.newSingleThreadExecutor()
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.TestWorkManagerImpl(RuntimeEnvironment.getApplication(),
+            androidx.work.Configuration.Builder().setExecutor(background).build(),
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)))
     }
 
-    private fun image(name: String, seed: Int): String {
+    /** The photos on the server (its photo sync) of the given size. */
+    private fun serverPhotos(factory: SyncFactory, size: Int): List<String> = runBlocking {
+        factory.services().get(PhotoApi::class.java).syncPhotos(null).json.jsonObject["changes"]!!.jsonArray
+            .filter { it.jsonObject["path"]!!.jsonPrimitive.content.matches(Regex("photos/[^/]+")) }
+            .map { it.jsonObject["record"].toString() }.filter { it.contains("\"size_bytes\":$size") }
+    }
+
+    private fun image(name: String, seed: Int, size: Int = 40_000): String {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
-        file.writeBytes(byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte()) + Random(seed).nextBytes(40_000))
+        file.writeBytes(byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte()) + Random(seed).nextBytes(size))
         return "file://" + file.path
     }
 
@@ -40,15 +55,56 @@ class PhotoStartTest {
         val activity = Start.controller().get()
         Start.step(activity, "click=Sign in")
         Start.step(activity, "browser")
+        Start.step(activity, "idle")
         Start.step(activity, "open=image=" + image("one.jpg", 1) + ",image=" + image("two.jpg", 2))
         assertEquals(null, Start.step(activity, "click=Keep"))
         val factory = AppComponents.from(activity)
-        for (wait in 0 until 50) {
+        for (wait in 0 until 5) {
             Start.step(activity, "idle")
-            if (serverPhotos(factory).size == 2) break
-            Thread.sleep(100)
+            if (serverPhotos(factory, 40_003).size == 2) break
         }
-        assertEquals(2, serverPhotos(factory).size)
+        assertEquals(2, serverPhotos(factory, 40_003).size)
+    }
+
+    /** The server's record (or list) at path, read with the app's client. */
+    private fun server(factory: SyncFactory, path: String) = factory.services().httpClient
+        .newCall(okhttp3.Request.Builder().url(server.url() + path).build()).execute().use { it.body!!.string() }
+
+    // Albums and the offline command queue (J7, the queue): an album queued as a command and two images queued into it
+    // (TaskEnqueuer) reach the server in that order, the album holding both; an album queued and deleted before it was
+    // sent never goes out. The photo sync then brings the album and its items into the account's database.
+    @Test
+    fun anAlbumQueuedWithTwoUploadsHoldsBothAndTheSyncBringsIt() {
+        val activity = Start.controller().get()
+        Start.step(activity, "click=Sign in")
+        Start.step(activity, "browser")
+        Start.step(activity, "idle")
+        val factory = AppComponents.from(activity)
+        val tasks = factory.photoTasks()
+        val album = runBlocking {
+            val gone = tasks.enqueueRequest(AlbumCreateSpec("Old", "", AlbumKind.Private, false, true))
+            tasks.persistTask(DeleteAlbumCommand(gone))
+            val album = tasks.enqueueRequest(AlbumCreateSpec(" Beach ", "", AlbumKind.Collection, false, true))
+            tasks.enqueueAll(listOf(image("three.jpg", 3, 30_000), image("four.jpg", 4, 30_000)), album, true)
+            album
+        }
+        for (wait in 0 until 5) {
+            Start.step(activity, "idle")
+            if (server(factory, "photos/albums/$album/items").count { it == '{' } == 2) break
+        }
+        assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        assertEquals(listOf("Beach"), Regex("\"title\":\"([^\"]*)\"").findAll(server(factory, "photos/albums")).map { it.groupValues[1] }.toList())
+
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+        val database = factory.databaseProvider().get().openHelper.writableDatabase
+        database.query("SELECT COUNT(*) FROM photo_album_items WHERE albumId = ?", arrayOf(album)).use {
+            it.moveToFirst()
+            assertEquals(2, it.getInt(0))
+        }
+        database.query("SELECT COUNT(*) FROM photos WHERE id IN (SELECT photoId FROM photo_album_items WHERE albumId = ?)", arrayOf(album)).use {
+            it.moveToFirst()
+            assertEquals(2, it.getInt(0))
+        }
     }
 
     companion object {

@@ -5,8 +5,8 @@ import java.time.Clock
 import java.util.UUID
 
 class TaskEnqueuer(
-    val context: PushDependencies,
-    val dataSource: ScopeHolder,
+    val context: PhotoDatabaseAccess,
+    val dataSource: PhotoDatabaseAccess,
     val workManager: UploadWorkScheduler,
     val syncMonitor: SyncManager,
     val clock: Clock,

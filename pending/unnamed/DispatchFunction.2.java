@@ -1,3 +1,6 @@
+// DispatchFunction's kinds 0 to 28 and its conflict-resolution constructor (kind 27), as they stand; the
+// build's DispatchFunction holds the fields, the other constructors and the default kind (a feed command added
+// to the queue). They go back into DispatchFunction, and this piece is deleted, once what they use compiles.
 package unnamed;
 
 import kotlin.Unit;
@@ -16,10 +19,7 @@ import java.util.UUID;
  * Function object whose invoke behaviour is picked by kind; captured holds the value each branch
  * casts to its own expected type, so kind and captured must be set as a matching pair.
  */
-public final class DispatchFunction implements AnimationValueHolder {
-    public final byte kind;
-    public final Object captured;
-
+final class DispatchFunctionCases {
     /**
      * Always selects the conflict-resolution branch (27), so captured is always a
      * ConflictResolution here.
@@ -29,24 +29,10 @@ public final class DispatchFunction implements AnimationValueHolder {
         captured = value;
     }
 
-    public DispatchFunction(Object obj, byte b) {
-        kind = b;
-        captured = obj;
-    }
-
-    public DispatchFunction(Object obj, Object obj2, byte b) {
-        kind = b;
-        captured = obj;
-    }
-
-    @Override
     public final Object invoke(Object obj) {
-        // -1 means "no match found"; cases 9 and the default branch rely on this starting value.
         int index = -1;
         Unit unit = UnitValue.INSTANCE;
         Object obj2 = captured;
-        // Stays 0 when a drag is refused in cases 11 and 16, so nothing is reported consumed; it
-        // is also the page delta in case 28 when the page size is 0.
         float f = 0.0f;
         switch (kind) {
             case 0:
@@ -459,111 +445,6 @@ public final class DispatchFunction implements AnimationValueHolder {
                 int j = pageState.coercePage(pageState.currentPage() + pageDelta);
                 pageState.targetPage.setIntValue(j);
                 return unit;
-            default:
-                // Adds a feed command to the queue. The input list is never modified; a new list
-                // is returned.
-                FeedCommand feedCommand = (FeedCommand) obj2;
-                List<FeedCommand> list3 = (List) obj;
-                list3.getClass();
-                CommandBody commandBody = feedCommand.body;
-                if (commandBody instanceof DeleteAlbumCommand) {
-                    String str3 = ((DeleteAlbumCommand) commandBody).albumId;
-                    str3.getClass();
-                    return CommandCollapser.collapse(list3, feedCommand, "album:".concat(str3), new BodyMatcher(commandBody, (byte) 3));
-                } else if (commandBody instanceof DeleteFeedCommand) {
-                    String str4 = ((DeleteFeedCommand) commandBody).feedId;
-                    if (!list3.isEmpty()) {
-                        for (FeedCommand feedCommand2 : list3) {
-                            // If an unsent create for this feed is still queued, the delete is not
-                            // queued. Instead, every unsent command whose keys touch the feed or
-                            // any of its posts is dropped.
-                            if (!feedCommand2.sent && (feedCommand2.body instanceof CreateFeedCommand) && Objects2.areEqual(((CreateFeedCommand) feedCommand2.body).feedId, str4)) {
-                                ArrayList<String> arrayList = new ArrayList<>();
-                                for (FeedCommand feedCommand3 : list3) {
-                                    CommandBody commandBody2 = feedCommand3.body;
-                                    PublishPostCommand publishPostCommand = commandBody2 instanceof PublishPostCommand ? (PublishPostCommand) commandBody2 : null;
-                                    String str5 = null;
-                                    if (publishPostCommand != null) {
-                                        // Post ids come from publish commands for this feed,
-                                        // whether sent or not.
-                                        if (!Objects2.areEqual(publishPostCommand.feedId, str4)) {
-                                            publishPostCommand = null;
-                                        }
-                                        if (publishPostCommand != null) {
-                                            str5 = publishPostCommand.postId;
-                                        }
-                                    }
-                                    if (str5 != null) {
-                                        arrayList.add(str5);
-                                    }
-                                }
-                                ArrayList arrayList2 = new ArrayList(CollectionUtils3.collectionSizeOrDefault(arrayList, 10));
-                                for (String str6 : arrayList) {
-                                    str6.getClass();
-                                    arrayList2.add("post:".concat(str6));
-                                }
-                                Set postKeys = CollectionUtils2.toSet(arrayList2);
-                                str4.getClass();
-                                Set removedKeys = SetOps.plus(postKeys, "feed:".concat(str4));
-                                ArrayList arrayList3 = new ArrayList();
-                                // drops unsent commands touching the feed or its posts
-                                outer:
-                                for (FeedCommand feedCommand4 : list3) {
-                                    // Sent commands are always kept.
-                                    if (!feedCommand4.sent) {
-                                        Iterable iterable = (Iterable) feedCommand4.body.keys();
-                                        // An unsent command with no keys is kept.
-                                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                                            for (String key : (Iterable<String>) iterable) {
-                                                if (removedKeys.contains(key)) {
-                                                    continue outer;
-                                                }
-                                            }
-                                        }
-                                    }
-                                    arrayList3.add(feedCommand4);
-                                }
-                                return arrayList3;
-                            }
-                        }
-                    }
-                    str4.getClass();
-                    return CommandCollapser.collapse(list3, feedCommand, "feed:".concat(str4), new QueryDispatcher((byte) 23));
-                } else if (commandBody instanceof DeletePostCommand) {
-                    String str7 = ((DeletePostCommand) commandBody).postId;
-                    str7.getClass();
-                    return CommandCollapser.collapse(list3, feedCommand, "post:".concat(str7), new BodyMatcher(commandBody, (byte) 4));
-                } else if (commandBody instanceof DeleteCommentCommand) {
-                    String str8 = ((DeleteCommentCommand) commandBody).commentId;
-                    str8.getClass();
-                    return CommandCollapser.collapse(list3, feedCommand, "comment:".concat(str8), new BodyMatcher(commandBody, (byte) 5));
-                } else {
-                    // Searches from the newest command backwards for the latest unsent one the new
-                    // body can merge into.
-                    ListIterator<FeedCommand> listIterator = list3.listIterator(list3.size());
-                    while (listIterator.hasPrevious()) {
-                        FeedCommand previous = listIterator.previous();
-                        if (!previous.sent && PushMapper.coalesce(previous.body, commandBody) != null) {
-                            // After previous(), nextIndex() is the index of the element just
-                            // returned.
-                            index = listIterator.nextIndex();
-                            break;
-                        }
-                    }
-                    if (index >= 0) {
-                        FeedCommand feedCommand5 = list3.get(index);
-                        CommandBody merged = PushMapper.coalesce(feedCommand5.body, commandBody);
-                        if (merged != null) {
-                            ArrayList arrayList4 = new ArrayList(list3);
-                            // The merged command replaces the old one in place and is marked
-                            // unsent.
-                            arrayList4.set(index, FeedCommand.copy(feedCommand5, merged, false, 23));
-                            return arrayList4;
-                        }
-                    }
-                    // With nothing to merge into, the command is appended at the end.
-                    return CollectionUtils2.plusItem(list3, feedCommand);
-                }
         }
     }
 }

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.withTransaction
+import de.pelverio.app.core.database.PelverioDatabase
+import java.time.Clock
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * The photo step of a sync (no file shows its coordinator; SyncRunner's session step names it runSync): the queued
+ * photo commands go to the server (PhotoCommandSender), then the server's photo changes since the "photos" cursor
+ * (GET sync/photos) come into the photos, photo_albums and photo_album_items rows, and the cursor is kept
+ * (sync_cursors, as SyncRepository.savePhoto keeps it). Uploads held back for an album that was just made are
+ * scheduled again.
+ */
+class PhotoSync(
+    private val api: PhotoApi,
+    private val runner: ApiClient,
+    private val database: PelverioDatabase,
+    private val codec: Codec,
+    private val clock: Clock,
+) {
+    suspend fun sync(accountId: String): SyncOutcome {
+        val sent = PhotoCommandSender(api, runner, database, codec).sendPending(accountId)
+        if (sent != SyncOutcome.Done) return sent
+        val db = database.openHelper.writableDatabase
+        val cursor = db.query("SELECT `cursor` FROM `sync_cursors` WHERE `area` = ?", arrayOf("photos")).use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+        val answer = try {
+            runner.execute { api.syncPhotos(cursor) }.json.jsonObject
+        } catch (error: ConnectionException) {
+            return SyncOutcome.Offline
+        } catch (error: ApiErrors) {
+            return SyncOutcome.Failed
+        }
+        database.withTransaction {
+            for (change in answer["changes"]?.jsonArray.orEmpty()) {
+                val path = change.jsonObject["path"]!!.jsonPrimitive.content.split("/")
+                store(db, path, change.jsonObject["record"] as? JsonObject)
+            }
+            val row = ContentValues()
+            row.put("area", "photos")
+            row.put("cursor", answer["cursor"]?.jsonPrimitive?.contentOrNull)
+            row.put("lastSyncedAtMillis", clock.millis())
+            db.insert("sync_cursors", SQLiteDatabase.CONFLICT_REPLACE, row)
+        }
+        return SyncOutcome.Done
+    }
+
+    /** One change: a photo (photos/{id}), an album (photos/albums/{id}) or an album's item (.../items/{photo_id}). */
+    private fun store(db: androidx.sqlite.db.SupportSQLiteDatabase, path: List<String>, record: JsonObject?) {
+        val row = ContentValues()
+        val table = when {
+            path.size == 2 && path[0] == "photos" && path[1] !in AREAS -> "photos"
+            path.size == 3 && path[1] == "albums" -> "photo_albums"
+            path.size == 5 && path[1] == "albums" && path[3] == "items" -> "photo_album_items"
+            else -> return
+        }
+        val key = if (table == "photo_album_items") arrayOf(path[2], path[4]) else arrayOf(path.last())
+        if (record == null) {
+            db.delete(table, if (table == "photo_album_items") "`albumId` = ? AND `photoId` = ?" else "`id` = ?", key)
+            return
+        }
+        if (table == "photo_album_items") {
+            row.put("albumId", key[0])
+            row.put("photoId", key[1])
+        } else {
+            row.put("id", key[0])
+            row.put("isMine", if (record["is_mine"]?.jsonPrimitive?.booleanOrNull == false) 0 else 1)
+        }
+        if (table == "photos") {
+            row.put("trashed", if (record["trashed"]?.jsonPrimitive?.booleanOrNull == true) 1 else 0)
+            row.put("takenAtMillis", record["taken_at_millis"]?.jsonPrimitive?.longOrNull ?: 0L)
+        }
+        row.put("version", record["version"]?.jsonPrimitive?.intOrNull ?: 0)
+        row.put("json", record.toString())
+        db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, row)
+    }
+
+    private companion object {
+        // photos/{x} paths that are collections, not photos.
+        val AREAS = setOf("albums", "feeds", "posts", "uploads", "settings", "trash", "restore", "remove-location")
+    }
+}
+
+/** The photo step as the container runs it for the signed-in account, when it may use photos ("photos.access"). */
+suspend fun SyncFactory.syncPhotos(accountId: String): SyncOutcome {
+    if (!checkAccess("photos.access")) return SyncOutcome.Done
+    val outcome = PhotoSync(services().get(PhotoApi::class.java), apiClient(), databaseProvider().source.open(accountId), codec, clock)
+        .sync(accountId)
+    if (outcome == SyncOutcome.Done && UploadQueue(databaseProvider().source.open(accountId)).fetchTopics()
+            .any { it.status == TaskStatus.Waiting }) {
+        UploadWorkScheduler(context).enqueue(gm1.KEEP)
+    }
+    return outcome
+}
+
+/** The photo command queue of the signed-in account (TaskEnqueuer), as the photo screens and the share screen get it. */
+fun SyncFactory.photoTasks() = TaskEnqueuer(PhotoDatabaseAccess(databaseProvider().source.holder, codec),
+    PhotoDatabaseAccess(databaseProvider().source.holder, codec), UploadWorkScheduler(context), syncManager(), clock,
+    StateHolder2 { requireAccountId() })
