@@ -159,6 +159,18 @@ public final class PelverioServer {
             joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
             answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + new JsonObject(joined) + ",\"details\":"
                     + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}"};
+        } else if ((method.equals("PUT") && path.matches("photos/[^/]+/caption")) || (method.equals("POST") && path.matches("photos/(trash|restore)"))) {
+            // A photo's caption, and photos moved to the trash or back, change the photo records.
+            List<JsonElement> ids = path.endsWith("/caption") ? List.of(JsonElementKt.JsonPrimitive(path.split("/")[1])) : (JsonArray) body.get("photo_ids");
+            List<JsonElement> changed = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject photo = records.get("photos/" + ((JsonPrimitive) id).getContent());
+                if (photo == null) return new String[]{"404", detail("Not found")};
+                Map<String, JsonElement> fields = path.endsWith("/caption") ? Map.of("caption", body.get("caption"))
+                        : Map.of("trashed", JsonElementKt.JsonPrimitive(path.endsWith("trash")));
+                changed.add(write("photos/" + ((JsonPrimitive) id).getContent(), photo, merged(photo, new JsonObject(fields))));
+            }
+            answer = new String[]{"200", path.endsWith("/caption") ? changed.get(0).toString() : new JsonArray(changed).toString()};
         } else if (method.equals("POST") && path.matches("photos/albums/[^/]+/photos(/remove)?")) {
             // Photos added to an album are its items (photos/albums/{id}/items/{photo_id}); removed ones go.
             String album = path.substring(0, path.indexOf("/photos", 7));

@@ -100,6 +100,34 @@ final class AppContent implements c52 {
             };
             AccountsScreen.render(back, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId) {
+            // The photos (PhotosScreen): a photo opens the viewer; back pops it.
+            composer.W(1780134409);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AnimationValueHolder openPhoto = photoId -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(new PhotoViewerRoute(1, (String) photoId, null, null, false));
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            PhotosScreen.render(back, openPhoto, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PhotoViewerRoute) {
+            // The photo viewer with its caption editor (PhotoViewerScreen); back pops it.
+            composer.W(1780134410);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            PhotoViewerScreen.render((PhotoViewerRoute) routes.get(routes.size() - 1), back, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);
             SharedTextScreen.render(((SharedTextRoute) routes.get(routes.size() - 1)).text, composer);

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,10 @@ import unnamed.AlbumKind
 import unnamed.AppComponents
 import unnamed.DeleteAlbumCommand
 import unnamed.SyncOutcome
+import unnamed.TaskStatus
+import unnamed.UploadQueue
+import unnamed.UploadTask
+import unnamed.UploadWorkScheduler
 import unnamed.photoTasks
 import unnamed.syncPhotos
 import unnamed.PhotoApi
@@ -105,6 +110,60 @@ class PhotoStartTest {
             it.moveToFirst()
             assertEquals(2, it.getInt(0))
         }
+    }
+
+    /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
+    private fun await(activity: MainActivity, expected: String, shown: Boolean = true): String {
+        var text = Start.text(Start.surface(activity))
+        for (wait in 0 until 50) {
+            if (text.contains(expected) == shown) break
+            Thread.sleep(100)
+            text = Start.text(Start.surface(activity))
+        }
+        return text
+    }
+
+    // The library (J1) and the viewer's caption (J4, J5) from kind=photo_feed: a photo is selected and moved to the
+    // trash, then restored from it; a caption over 500 characters shows its message, a short one is shown and, once
+    // sent, is the photo's caption on the server.
+    @Test
+    fun photosAreTrashedRestoredAndCaptioned() {
+        val activity = Start.controller().get()
+        Start.step(activity, "click=Sign in")
+        Start.step(activity, "browser")
+        Start.step(activity, "idle")
+        val factory = AppComponents.from(activity)
+        val queue = UploadQueue(factory.databaseProvider().database())
+        for ((name, caption) in listOf("five.jpg" to "Lake", "six.jpg" to "Hill")) {
+            queue.insertAll(UploadTask(name, factory.requireAccountId(), image(name, name.length, 20_000 + name.length), null, caption,
+                false, java.time.Instant.now(), TaskStatus.Waiting, null, null, null))
+        }
+        UploadWorkScheduler(activity).enqueue(androidx.work.ExistingWorkPolicy.KEEP)
+        Start.step(activity, "idle")
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+
+        Start.step(activity, "open=kind=photo_feed,photo_scope=all")
+        assertTrue(await(activity, "Hill"), await(activity, "Hill").contains("toggle(enabled,unchecked)\n  text \"Lake\""))
+        Start.step(activity, "toggle=Lake")
+        Start.step(activity, "click=Move to trash")
+        assertTrue(!await(activity, "Lake", false).contains("Lake"))
+        Start.step(activity, "toggle=Trash")
+        Start.step(activity, "toggle=Lake")
+        Start.step(activity, "click=Restore")
+        Start.step(activity, "toggle=Trash")
+        assertTrue(await(activity, "View Lake").contains("View Lake"))
+
+        Start.step(activity, "click=View Hill")
+        Start.step(activity, "type=Caption:" + "x".repeat(501))
+        Start.step(activity, "click=Save caption")
+        assertTrue(await(activity, "too long").contains("text \"The caption is too long (at most 500 characters).\""))
+        Start.step(activity, "type=Caption:  Hill at dusk ")
+        Start.step(activity, "click=Save caption")
+        assertTrue(await(activity, "text \"Hill at dusk\"").contains("text \"Hill at dusk\""))
+
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+        val photos = server(factory, "photos")
+        assertTrue(photos, photos.contains("\"caption\":\"Hill at dusk\"") && photos.contains("\"caption\":\"Lake\"") && !photos.contains("\"trashed\":true"))
     }
 
     companion object {

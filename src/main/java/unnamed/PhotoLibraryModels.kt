@@ -1,0 +1,154 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/** A photo of the library as the screens show it: its id, caption (null: none) and whether it is in the trash. */
+class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @JvmField val trashed: Boolean)
+
+/**
+ * The account's photos (photos rows) with the unsent commands of the queue replayed on them: a trash or restore moves
+ * a photo, a caption replaces its caption (the local state of the offline queue, as PhotoLibrary shows it).
+ */
+object PhotoRows {
+    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> {
+        val photos = LinkedHashMap<String, LibraryPhoto>()
+        database.openHelper.readableDatabase.query("SELECT `id`, `trashed`, `json` FROM `photos` ORDER BY `takenAtMillis`, `id`").use { c ->
+            while (c.moveToNext()) {
+                val caption = Json.parseToJsonElement(c.getString(2)).jsonObject["caption"]?.jsonPrimitive?.contentOrNull
+                photos[c.getString(0)] = LibraryPhoto(c.getString(0), caption, c.getInt(1) != 0)
+            }
+        }
+        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
+            when (val body = command.body) {
+                is TrashCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, true) } }
+                is RestoreCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, false) } }
+                is CaptionCommand -> photos[body.photoId]?.let { photos[body.photoId] = LibraryPhoto(it.id, body.text, it.trashed) }
+                else -> Unit
+            }
+        }
+        return photos.values.toList()
+    }
+}
+
+/** The library's state: my photos or the trash (showTrash), and the selected ids. */
+class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean) {
+    fun shown(): List<LibraryPhoto> = photos.filter { it.trashed == showTrash }
+}
+
+/**
+ * The photo library (J1, the first commit's ContributionViewModel, whose screen body is pending): my photos or the
+ * trash, a selection, and trash/restore of the selected photos as queued commands (TaskEnqueuer), then a sync.
+ */
+class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
+    @JvmField val state = MutableStateFlow(LibraryState(emptyList(), emptySet(), false))
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photos", "pending_photos").collectLatest { reload() }
+            }
+        }
+    }
+
+    private suspend fun reload() {
+        val database = factory.databaseProvider().database() ?: return
+        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, factory.requireAccountId()) }
+        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash)
+    }
+
+    fun toggle(id: String) {
+        val selected = state.value.selected
+        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash)
+    }
+
+    fun showTrash(show: Boolean) {
+        state.value = LibraryState(state.value.photos, emptySet(), show)
+    }
+
+    fun clearSelection() {
+        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash)
+    }
+
+    fun trashSelected() = send { TrashCommand(it) }
+
+    fun restoreSelected() = send { RestoreCommand(it) }
+
+    private fun send(body: (List<String>) -> CommandBody) {
+        val ids = state.value.selected.toList()
+        if (ids.isEmpty()) return
+        clearSelection()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { factory.photoTasks().persistTask(body(ids)) }
+            reload()
+        }
+    }
+}
+
+/** A MutableStateFlow under the name StateRunner's caption check reads it by. */
+class AtomicState<T>(initial: T) : kotlinx.coroutines.flow.MutableStateFlow<T> by MutableStateFlow(initial)
+
+/** The photo whose caption is edited. */
+class CaptionTarget(@JvmField val id: String)
+
+/**
+ * The caption editor's state (photo viewer, J5): the photo, its caption and the rule it breaks (StateRunner 28 sets
+ * violation; CaptionTooLong over 500 characters).
+ */
+class CaptionUiState(@JvmField val photoId: String, @JvmField val caption: String?, @JvmField val violation: Violation?) {
+    companion object {
+        /** R8's copy as StateRunner 28 calls it: the state's photo and caption, with the violation given. */
+        @JvmStatic
+        fun copy(state: CaptionUiState, a: Any?, b: Int, c: Any?, d: Boolean, e: Any?, f: Any?, violation: Violation?, mask: Int) =
+            CaptionUiState(state.photoId, state.caption, violation)
+    }
+}
+
+/** The photo viewer's caption editor (StateRunner 28 checks the text; SaveCaptionTask queues it). */
+class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : ViewModel() {
+    @JvmField val state = AtomicState(CaptionUiState(photoId, null, null))
+
+    /** The text being typed. */
+    @JvmField val draft = MutableStateFlow("")
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photos", "pending_photos").collectLatest {
+                    val photo = withContext(Dispatchers.IO) {
+                        PhotoRows.read(database, factory.codec, factory.requireAccountId()).firstOrNull { it.id == photoId }
+                    }
+                    state.value = CaptionUiState(photoId, photo?.caption, state.value.violation)
+                }
+            }
+        }
+    }
+}
+
+/** StateRunner 28's save: the caption, trimmed, as a queued caption command of the photo; then a sync. */
+class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val caption: String, completion: Any?, val kind: Byte) :
+    SuspendBlock {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val save: suspend () -> Unit = {
+            val text = caption.trim()
+            withContext(Dispatchers.IO) { viewModel.factory.photoTasks().persistTask(CaptionCommand(photoId, text, IdGenerator.generate())) }
+            viewModel.state.value = CaptionUiState(photoId, text, null)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return save.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The photo viewer (PhotoViewerRoute; the first commit's ComposeHelpers3.DetailScreen and its view model wait in
+ * pending/): a plain form with back, the photo's caption, and its caption editor: the text and Save caption, which
+ * runs the first commit's check (StateRunner 28: at most 500 characters, else the message) and queues the caption.
+ */
+public final class PhotoViewerScreen {
+
+    private PhotoViewerScreen() {
+    }
+
+    public static void render(PhotoViewerRoute route, n42 back, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        builder.addInitializer(ClassRefs.of(CaptionViewModel.class), extras -> new CaptionViewModel(factory, route.photoId));
+        CaptionViewModel viewModel = (CaptionViewModel) zn5.j(ClassRefs.of(CaptionViewModel.class), owner,
+                "caption:" + route.photoId, builder.build(), do5.f(owner), composer);
+        CaptionUiState state = (CaptionUiState) jc1.s(viewModel.state, composer).getValue();
+        String draft = (String) jc1.s(viewModel.draft, composer).getValue();
+        // Whether the editor is open, which a valid caption closes (StateRunner 28).
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.g0(remembered);
+        }
+        MutableState editing = (MutableState) remembered;
+        PlainWidgets.column(composer, 1780134470, null, () -> {
+            PlainWidgets.button(composer, 1780134471, l36.A(R.string.action_back, composer), back, null, true);
+            PlainWidgets.text(composer, state.caption != null ? state.caption : l36.A(R.string.photo_no_caption, composer), null);
+            InputUtils.field(composer, 1780134472, ModifierCompanion.INSTANCE.then(new FieldElement(
+                    l36.A(R.string.photo_caption, composer), draft, typed -> {
+                        viewModel.draft.setValue((String) typed);
+                        return kotlin.Unit.INSTANCE;
+                    }, null)), state.violation == Violation.CaptionTooLong ? l36.A(R.string.photo_caption_too_long, composer) : null);
+            PlainWidgets.button(composer, 1780134473, l36.A(R.string.photo_caption_save, composer), (n42) () ->
+                    new StateRunner(viewModel, editing, new CaptionTarget(route.photoId), (byte) 28).invoke(draft), null, true);
+        });
+    }
+}

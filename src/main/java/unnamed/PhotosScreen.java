@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The photos screen (PhotoFeedId, kind=photo_feed; the first commit's library body, UiComponents.SelectionScreen in
+ * ComposableLambda, and its feed and album tabs are pending): a plain form over ContributionViewModel: my photos or
+ * the trash (a switch), each photo a toggle that selects it and a button that opens it in the viewer
+ * (PhotoViewerRoute), and Move to trash or Restore for the selected ones.
+ */
+public final class PhotosScreen {
+
+    private PhotosScreen() {
+    }
+
+    public static void render(n42 back, AnimationValueHolder openPhoto, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        builder.addInitializer(ClassRefs.of(ContributionViewModel.class), extras -> new ContributionViewModel(factory));
+        ContributionViewModel viewModel = (ContributionViewModel) zn5.j(ClassRefs.of(ContributionViewModel.class), owner,
+                "photos", builder.build(), do5.f(owner), composer);
+        LibraryState state = (LibraryState) jc1.s(viewModel.state, composer).getValue();
+        PlainWidgets.column(composer, 1780134460, null, () -> {
+            PlainWidgets.button(composer, 1780134461, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(l36.A(R.string.photos_default_title, composer), null, null, composer, 0, 2);
+            SwitchRows.switchRow(l36.A(R.string.photos_trash, composer), "", state.showTrash, (y42) show -> {
+                viewModel.showTrash((Boolean) show);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            List<LibraryPhoto> shown = state.shown();
+            if (shown.isEmpty()) {
+                PlainWidgets.text(composer, l36.A(R.string.photos_empty, composer), null);
+            }
+            int position = 0;
+            for (LibraryPhoto photo : shown) {
+                position++;
+                String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + position;
+                composer.W(photo.id.hashCode());
+                SwitchRows.switchRow(label, "", state.selected.contains(photo.id), (y42) on -> {
+                    viewModel.toggle(photo.id);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                PlainWidgets.button(composer, 1780134462, l36.B(R.string.photo_open, new Object[] {label}, composer),
+                        (n42) () -> openPhoto.invoke(photo.id), null, true);
+                composer.p(false);
+            }
+            if (!state.selected.isEmpty()) {
+                composer.W(1780134463);
+                PlainWidgets.button(composer, 1780134464, l36.A(state.showTrash ? R.string.selection_restore : R.string.action_trash, composer),
+                        (n42) () -> {
+                            if (state.showTrash) {
+                                viewModel.restoreSelected();
+                            } else {
+                                viewModel.trashSelected();
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, null, true);
+                composer.p(false);
+            }
+        });
+    }
+}
