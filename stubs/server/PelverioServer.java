@@ -128,6 +128,7 @@ public final class PelverioServer {
                     : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
+                    : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
@@ -153,12 +154,7 @@ public final class PelverioServer {
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
             for (String flag : new String[]{"is_admin", "is_invited"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
             JsonObject stored = write(group + (request ? "/join-requests/" : "/members/") + UUID.randomUUID(), null, new JsonObject(member));
-            // A group answers with its member count, and in euros unless it was made with a currency.
-            Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
-            joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
-            joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
-            answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + new JsonObject(joined) + ",\"details\":"
-                    + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}"};
+            answer = new String[]{"201", request ? stored.toString() : groupAnswer(group).toString()};
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
@@ -277,6 +273,61 @@ public final class PelverioServer {
         return stored;
     }
 
+    // A group as the group calls answer it: the group with its member count (in euros unless it was made
+    // with a currency), its members as details, and extras.
+    private JsonObject groupAnswer(String group) {
+        Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
+        joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
+        joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
+        return new JsonObject(Map.of("group", new JsonObject(joined), "details", new JsonArray(children(group + "/members", Map.of())),
+                "extras", new JsonObject(Map.of())));
+    }
+
+    // The group fund's answer beside the changes: each path's last state since the cursor, sorted by
+    // kind (a group with its members; entries and settlements; categories; recurring entries;
+    // contributions; what was removed), with the ids of the groups that anything under them changed.
+    private Map<String, JsonElement> groupFund(int from) {
+        Map<String, String> last = new LinkedHashMap<>();
+        for (int i = from; i < changes.size(); i++) {
+            if (changes.get(i)[0].startsWith("groups/")) last.put(changes.get(i)[0], changes.get(i)[1]);
+        }
+        Map<String, List<JsonElement>> lists = new LinkedHashMap<>();
+        for (String name : new String[]{"groups", "entries", "removed_entries", "removed_groups", "changed_group_ids", "categories",
+                "recurring_entries", "removed_recurring_entries", "contributions"}) lists.put(name, new ArrayList<>());
+        java.util.Set<String> changedGroups = new java.util.LinkedHashSet<>();
+        for (Map.Entry<String, String> change : last.entrySet()) {
+            String[] p = change.getKey().split("/");
+            boolean removed = change.getValue() == null;
+            changedGroups.add(p[1]);
+            Map<String, JsonElement> record = new LinkedHashMap<>(removed ? Map.of("id", JsonElementKt.JsonPrimitive(p[p.length - 1]))
+                    : asObject(Json.Default.parseToJsonElement(change.getValue())));
+            record.put("group_id", JsonElementKt.JsonPrimitive(p[1]));
+            String kind = p.length == 2 ? "groups" : p.length == 4 ? p[2] : p.length == 5 && p[4].equals("contribution") ? "contribution" : "";
+            if (kind.equals("groups") || kind.equals("members")) {
+                if (removed && kind.equals("groups")) lists.get("removed_groups").add(new JsonObject(record));
+                else if (records.containsKey("groups/" + p[1])) lists.get("groups").add(groupAnswer("groups/" + p[1]));
+            } else if (kind.equals("entries") || kind.equals("settlements")) {
+                lists.get(removed ? "removed_entries" : "entries").add(new JsonObject(record));
+            } else if (kind.equals("recurring-entries")) {
+                lists.get(removed ? "removed_recurring_entries" : "recurring_entries").add(new JsonObject(record));
+            } else if (kind.equals("categories") && !removed) {
+                lists.get("categories").add(new JsonObject(record));
+            } else if (kind.equals("contribution") && !removed) {
+                record.put("member_id", JsonElementKt.JsonPrimitive(p[3]));
+                lists.get("contributions").add(new JsonObject(record));
+            }
+        }
+        // A group's answer once, however many of its paths changed.
+        Map<String, JsonElement> groups = new LinkedHashMap<>();
+        for (JsonElement group : lists.get("groups")) groups.put(text(asObject(((JsonObject) group).get("group")), "id"), group);
+        lists.put("groups", new ArrayList<>(groups.values()));
+        for (String id : changedGroups) lists.get("changed_group_ids").add(JsonElementKt.JsonPrimitive(id));
+        Map<String, JsonElement> answer = new LinkedHashMap<>();
+        answer.put("is_snapshot", JsonElementKt.JsonPrimitive(from == 0));
+        lists.forEach((name, list) -> answer.put(name, new JsonArray(list)));
+        return answer;
+    }
+
     private String[] sync(String area, String cursor) {
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
         // The group fund's records live under its groups ("groups/g1/entries/e1").
@@ -288,7 +339,8 @@ public final class PelverioServer {
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
         }
-        return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]}"};
+        String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1) : "}";
+        return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]" + fund};
     }
 
     // The totals of the account entries of one kind in a month ("2026-12") or a year ("2026"), of
@@ -342,10 +394,15 @@ public final class PelverioServer {
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
     }
 
-    /** The signed-in person ("me"): the stand-in's one user, with access to every feature. */
+    /**
+     * The signed-in person ("me"): the stand-in's one user, with access to every feature unless a record
+     * "me" (PUT me {"permissions": [...]}) names its permissions.
+     */
     private String[] me(String user) {
+        JsonElement permissions = records.containsKey("me") ? records.get("me").get("permissions") : null;
         return new String[]{"200", "{\"id\":\"" + user + "\",\"display_name\":\"Demo User\",\"email\":\"" + user
-                + "@example.test\",\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}"};
+                + "@example.test\",\"permissions\":" + (permissions != null ? permissions
+                : "[\"photos.access\",\"finance.access\",\"shopping.access\"]") + "}"};
     }
 
     private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {

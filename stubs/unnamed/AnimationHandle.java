@@ -24,4 +24,8 @@ public interface AnimationHandle extends Function0 {
     default Object release() {
         return invoke();
     }
+
+    default Object create() {
+        return invoke();
+    }
 }

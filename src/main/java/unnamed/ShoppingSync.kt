@@ -21,8 +21,11 @@ import retrofit2.HttpException
  * an upload result is Synced, Uploaded, a StaleState or a RetryLaterResult.
  */
 
-/** What a sync step came to (SyncCoordinator, SyncManager2). */
-enum class SyncResult { Done, Offline, Failed, AccessLost }
+/**
+ * What a sync step came to (SyncCoordinator, SyncManager2; SyncRunner and PushSyncer call it
+ * SyncOutcome, a name that is the change queue's answer in the build).
+ */
+enum class SyncResult { Done, Offline, Timeout, Failed, Conflict, AccessLost }
 
 /** The server refused the account's shopping access; its local shopping data goes. */
 class MissingAccessException(cause: Throwable?) : Exception(cause)
@@ -269,19 +272,3 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
 
 /** Runs block in one transaction of database. */
 suspend fun <R> inTransaction(database: RoomDatabase, block: suspend () -> R): R = withTransaction(database, block)
-
-/**
- * The container's sync of one account until SyncRunner comes in: of SyncRunner's steps, the one in
- * the build, the shopping step (for an account with shopping access: the outbox to the server, then
- * the server's changes into the database). Lost access has cleared the data and counts as done.
- */
-suspend fun syncSteps(container: SyncFactory, accountId: String): AppNetworkState? {
-    if (!container.checkAccess("shopping.access")) return AppNetworkState.Done
-    val database = container.databaseProvider().source.open(accountId)
-    val coordinator = SyncCoordinator(SyncRemote({ container.services().get(ShoppingSyncApi::class.java) }, container.apiClient()), container.clock)
-    return when (coordinator.syncAll(Repository(database, accountId), accountId)) {
-        SyncResult.Offline -> AppNetworkState.Offline
-        SyncResult.Failed -> AppNetworkState.Failed
-        SyncResult.Done, SyncResult.AccessLost -> AppNetworkState.Done
-    }
-}

@@ -130,18 +130,55 @@ public final class SyncFactory extends AppGraph {
      * The one sync manager: it runs in the app scope, follows the default network, syncs the
      * signed-in account, hands its retries to WorkManager under the connected-network constraint,
      * and is paused while the app-version gate says the app is outdated. The sync itself is the
-     * sync role's SyncRunner, which is not in the build yet: until it is, a pass runs its steps
-     * that are (syncSteps: the shopping step). No file shows the data's age yet, so that input is
+     * sync role's SyncRunner (syncRunner()). No file shows the data's age yet, so that input is
      * empty.
      */
     public final synchronized SyncManager syncManager() {
         if (syncManager == null) {
             syncManager = new SyncManager(appScope, new NetworkMonitor(context).isOnlineFlow,
                     new uw(0, this, SyncFactory.class, "signedInAccountId", "signedInAccountId()Ljava/lang/String;", 0, (byte) 0),
-                    (accountId, continuation) -> ShoppingSyncKt.syncSteps(this, accountId, continuation),
+                    (accountId, continuation) -> SyncStepsKt.sync(syncRunner(), accountId, continuation),
                     FlowKt.flowOf((Object) null), new WorkManagerDeps(context, (byte) 0), clock, reporter(), appOutdatedStore());
         }
         return syncManager;
+    }
+
+    /** The group fund's sync (ProviderFactory 25): its client over GroupSyncApi, the change queue's step and the clock. */
+    public final kotlin.Lazy<PushSyncer> pushSyncerHolder = kotlin.LazyKt.lazy(() -> new PushSyncer(
+            new GroupSyncClient(services().get(GroupSyncApi.class), apiClient(), codec), new ItemStore(), clock));
+
+    private SyncRunner syncRunner;
+
+    /**
+     * The sync of an account (ServiceFactory 4's SyncRunner): the group fund (ProviderFactory 25), then
+     * finance and shopping, each for an account with its access (ProviderFactory 23, 24), then the
+     * session's step.
+     */
+    public final synchronized SyncRunner syncRunner() {
+        if (syncRunner == null) {
+            syncRunner = new SyncRunner(databaseProvider().source, new ProviderFactory(this, (byte) 25), new Dispatcher(codec.json),
+                    codec, new ProviderFactory(this, (byte) 26), new ProviderFactory(this, (byte) 27),
+                    new Flags((byte) 11, new ProviderFactory(this, (byte) 23), new ProviderFactory(this, (byte) 24), false),
+                    new ProviderFactory(this, (byte) 28));
+        }
+        return syncRunner;
+    }
+
+    /** SyncRunner's finance step. */
+    public final PrimaryBlock primaryBlock() {
+        return new PrimaryBlock(databaseProvider(), new StepContext(codec, codec, clock),
+                kotlin.LazyKt.lazy(FinanceSyncStep::new));
+    }
+
+    /** SyncRunner's shopping step: the shopping sync on the container's client. */
+    public final SecondaryBlock secondaryBlock() {
+        return new SecondaryBlock(kotlin.LazyKt.lazy(() -> new ShoppingSyncStep(new SyncCoordinator(
+                new SyncRemote(() -> services().get(ShoppingSyncApi.class), apiClient()), clock))));
+    }
+
+    /** SyncRunner's session step. */
+    public final SessionStep session() {
+        return new SessionStep(new StepContext(null, codec, clock), kotlin.LazyKt.lazy(SessionSyncStep::new));
     }
 
     /**

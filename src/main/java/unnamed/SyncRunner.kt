@@ -2,6 +2,8 @@ package unnamed
 
 import de.pelverio.app.core.database.PelverioDatabase
 import java.time.Clock
+import unnamed.SyncResult as SyncOutcome
+import unnamed.StepTransactions as Coroutines
 
 class SyncRunner(
     val databaseSource: DatabaseSource,
@@ -74,5 +76,6 @@ class SyncRunner(
         SyncOutcome.Timeout -> 2
         SyncOutcome.Failed -> 3
         SyncOutcome.Conflict -> 4
+        SyncOutcome.AccessLost -> 0
     }
 }

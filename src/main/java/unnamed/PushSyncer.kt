@@ -4,6 +4,9 @@ import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import de.pelverio.app.core.database.PelverioDatabase
 import java.time.Clock
+import unnamed.EntryResultBlock as TransactionBlock
+import unnamed.GroupSyncClient as ApiClient
+import unnamed.SyncResult as SyncOutcome
 
 class PushSyncer(
     val apiClient: ApiClient,

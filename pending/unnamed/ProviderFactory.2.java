@@ -28,8 +28,6 @@ public final class ProviderFactory implements AnimationHandle {
                 // Values 0 to 28 pick a named dependency. Any other value returns Analytics,
                 // including 29, which case 6 passes, and negative bytes.
                 switch (kind) {
-        case 0: // ApiClient
-            return module.apiClient();
         case 1: // SyncRepository
             SyncFactory m = module;
             // The account id is supplied as a callback, so requireAccountId runs when the
@@ -85,8 +83,6 @@ public final class ProviderFactory implements AnimationHandle {
                     new DispatchTask2(0, module, SyncFactory.class, "signedInAccountId",
                             "signedInAccountId()Ljava/lang/String;", 0, (byte) 28));
             }
-        case 7: // ApiClient
-            return new ApiClient(module.jsonFormat);
         case 8: // CacheReader
             return new CacheReader((LocalStore) module.services().get(LocalStore.class), module.apiClient());
         case 9: // SessionRepository
@@ -129,14 +125,6 @@ public final class ProviderFactory implements AnimationHandle {
             return new ActionLauncher(module.scope());
         case 21: // Navigator
             return (Navigator) ((LazyHolder)module.configBundle.navigatorLazy).getValue();
-        case 22: // photos.access
-            return module.checkAccess("photos.access");
-        case 23: // finance.access check
-            return module.checkAccess("finance.access");
-        case 24: // shopping.access check
-            return module.checkAccess("shopping.access");
-        case 25: // PushSyncer
-            return (PushSyncer) module.pushSyncerHolder.getValue();
         case 26: // SelectionHolders
             return module.selectionHolders();
         case 27: // ProgressHolders

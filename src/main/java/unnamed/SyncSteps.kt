@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import de.pelverio.app.core.database.PelverioDatabase
+import java.time.Clock
+
+/*
+ * SyncRunner's steps as the container hands them (SyncFactory.primaryBlock, secondaryBlock, session):
+ * the group fund (PushSyncer, ProviderFactory 25), finance (primary, for an account with
+ * "finance.access"), shopping (secondary, with "shopping.access") and the session's records step.
+ * Without the access a step's block clears that area's data instead (SyncBlock 0 finance, 3 shopping).
+ */
+
+/**
+ * SyncRunner's mapper of pending changes and records (the first commit's RecordMapper, which waits in
+ * pending/ for its entry, settlement and record names). Until it comes in, the name stands for any
+ * mapper and the container hands the codec in its place: delete this alias when RecordMapper.java moves in.
+ */
+typealias RecordMapper = Any
+
+/** The mapper and codec that a step's records are read with. */
+class StepContext(@JvmField val mapper: Any?, @JvmField val codec: Any?, @JvmField val clock: Any?)
+
+/** The finance step: its source (the account's database holder) and its syncer. */
+class PrimaryBlock(@JvmField val source: Any?, @JvmField val context: StepContext, @JvmField val syncer: Lazy<FinanceSyncStep>)
+
+/**
+ * Stands in for the finance sync that SyncRunner's primary step runs (SyncManager2.syncFiltered), which
+ * is not in the build yet (its folder, topic and push names are shown by no file): the step sends and
+ * fetches nothing.
+ */
+class FinanceSyncStep {
+    suspend fun syncFiltered(params: SyncParams, accountId: String): SyncResult = SyncResult.Done
+}
+
+/** The shopping step: its planner. */
+class SecondaryBlock(@JvmField val planner: Lazy<ShoppingSyncStep>)
+
+/** The account's database, as the shopping step gets it. */
+class TableSyncParams(@JvmField val database: PelverioDatabase)
+
+/** The shopping sync (SyncCoordinator): the outbox to the server, then the server's changes into the shopping tables. */
+class ShoppingSyncStep(@JvmField val coordinator: SyncCoordinator) {
+    suspend fun planSync(params: TableSyncParams, accountId: String): SyncResult =
+        coordinator.syncAll(Repository(params.database, accountId), accountId)
+}
+
+/** The session's records step: its records' codec and clock, and its coordinator. */
+class SessionStep(@JvmField val config: StepContext, @JvmField val coordinator: Lazy<SessionSyncStep>)
+
+/** The records that the session step syncs (SyncRepository's database constructor, still pending with SyncRepository.2). */
+class SessionRecords(@JvmField val database: PelverioDatabase, @JvmField val codec: Codec, @JvmField val clock: Clock)
+
+fun SyncRepository(database: PelverioDatabase, codec: Codec, clock: Clock): SessionRecords = SessionRecords(database, codec, clock)
+
+/**
+ * Stands in for the session step's coordinator (the photo records of SyncRepository.2: its record sync
+ * and "photos" cursor need PayloadMapper and R8's DAO lambdas, pending): the step syncs nothing.
+ */
+class SessionSyncStep {
+    suspend fun runSync(records: SessionRecords, accountId: String): SyncResult = SyncResult.Done
+}
+
+/** R8's steps without access, by kind: 0 clears the finance data, 3 the shopping data (SyncRunner's else branches). */
+class SyncBlock(@JvmField val params: Any, completion: Any?, @JvmField val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val database = if (kind == 3) (params as TableSyncParams).database else (params as SyncParams).database as RoomDatabase
+        val tables = if (kind == 3) listOf("shopping_items", "shopping_trips", "shopping_groups", "pending_shopping")
+        else listOf("money_accounts", "account_entries", "recurring_account_entries", "finance_categories", "finance_values",
+            "finance_evaluations", "budget_months", "pending_finance_settings")
+        performSuspending(database, false, true) { connection ->
+            for (table in tables) connection.prepare("DELETE FROM $table").use { it.step() }
+            if (kind != 3) connection.prepare("DELETE FROM pending_changes WHERE subject IN ('account_entry', 'recurring_account_entry')").use { it.step() }
+            connection.prepare("DELETE FROM sync_cursors WHERE area = ?").use {
+                it.bindText(1, if (kind == 3) "shopping" else "finance")
+                it.step()
+            }
+        }
+    }
+}
+
+/** R8's Coroutines as SyncRunner calls it: Room's withTransaction. */
+object StepTransactions {
+    suspend fun withDatabase(database: RoomDatabase, block: suspend () -> Unit) = database.withTransaction(block)
+}
+
+/** The sync manager's engine (ServiceFactory 5 hands it SyncRunner's sync): one pass of every step for the account. */
+suspend fun SyncRunner.sync(accountId: String): AppNetworkState? = when (syncAll(accountId)) {
+    SyncResult.Offline, SyncResult.Timeout -> AppNetworkState.Offline
+    SyncResult.Failed -> AppNetworkState.Failed
+    else -> AppNetworkState.Done
+}

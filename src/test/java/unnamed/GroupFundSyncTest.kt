@@ -1,0 +1,118 @@
+package unnamed
+
+import android.os.Looper
+import androidx.room.util.performSuspending
+import de.pelverio.app.PelverioApplication
+import de.pelverio.app.core.database.PelverioDatabase
+import java.security.MessageDigest
+import java.time.Instant
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.PelverioServer
+
+/** SyncRunner's pass for a signed-in account against the replacement server: the group fund's pull and push, and the access gates. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelverioApplication::class)
+class GroupFundSyncTest {
+    private val server = PelverioServer.start(0)
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
+    private lateinit var container: SyncFactory
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = container.tokens?.accessToken): Int =
+        http.newCall(Request.Builder().url(server.url() + path).apply { if (token != null) header("Authorization", "Bearer $token") }
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code }
+
+    // Signs the server's user in through the session (a new start reaches this server) and opens its database.
+    private fun signIn(): kotlin.Pair<String, PelverioDatabase> {
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url())
+        val application = RuntimeEnvironment.getApplication() as PelverioApplication
+        application.onCreate()
+        container = application.container
+        val verifier = "verifier-" + "x".repeat(40)
+        val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done&code_challenge_method=S256&code_challenge=" + challenge)
+            .build()).execute().use { it.header("Location")!!.substringAfter("code=") }
+        runBlocking { container.sessionRepository().signIn(AuthorizationGrant(code, verifier)) }
+        val deadline = System.currentTimeMillis() + 10000
+        while (container.account.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val id = container.account.value!!
+        return kotlin.Pair(id, container.databaseProvider().source.open(id))
+    }
+
+    private fun rows(database: PelverioDatabase, sql: String): List<String> = runBlocking {
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(sql).use { statement ->
+                val found = ArrayList<String>()
+                while (statement.step()) found.add((0 until statement.getColumnCount()).joinToString(":") { statement.getText(it) })
+                found
+            }
+        }
+    }
+
+    @Test
+    fun aPassBringsTheServersGroupChangesIntoTheDatabaseAndSendsTheWaitingSetting() {
+        val (accountId, database) = signIn()
+        call("PUT", "groups/g1", """{"name":"Home"}""")
+        call("POST", "groups/g1/join?name=Ada", "{}")
+        call("PUT", "groups/g1/entries/e1", """{"title":"Bread","amount":"3.00","booked_on":"2026-12-01"}""")
+        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        assertEquals(listOf("g1:Home:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
+        assertEquals(listOf("e1:g1:2026-12-01"), rows(database, "SELECT id, groupId, bookedOn FROM entries"))
+
+        // The server renames the group and removes the entry; a waiting push setting goes to the server.
+        call("PATCH", "groups/g1", """{"name":"Flat"}""")
+        call("DELETE", "groups/g1/entries/e1")
+        runBlocking {
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("INSERT INTO pending_settings (groupId, setting, enabled, accountId, changedAtMillis) VALUES ('g1', 'push_hints', 0, ?, ?)").use {
+                    it.bindText(1, accountId)
+                    it.bindLong(2, Instant.now().toEpochMilli())
+                    it.step()
+                }
+            }
+        }
+        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        assertEquals(listOf("g1:Flat:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
+        assertEquals(emptyList<String>(), rows(database, "SELECT id FROM entries") + rows(database, "SELECT groupId FROM pending_settings"))
+        assertEquals(200, call("GET", "groups/g1/push-notifications"))
+    }
+
+    @Test
+    fun anAccountWithoutShoppingAccessSkipsTheShoppingStep() {
+        // The server's user has no shopping access (its "me" names the permissions).
+        val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done").build()).execute()
+            .use { it.header("Location")!!.substringAfter("code=") }
+        val token = http.newCall(Request.Builder().url(server.url() + "oauth/token").post(okhttp3.FormBody.Builder()
+            .add("grant_type", "authorization_code").add("code", code).build()).build()).execute()
+            .use { it.body!!.string().substringAfter("\"access_token\":\"").substringBefore("\"") }
+        call("PUT", "me", """{"permissions":["photos.access","finance.access"]}""", token)
+        val (accountId, database) = signIn()
+        runBlocking {
+            ShoppingDao(database).insertPending(TripEvent("c1", "g1", accountId, Instant.now(), AddItem("milk", ItemDraft("Milk", "2 l"), "k1"), false))
+        }
+        call("PUT", "shopping/groups/g1/items/bread", """{"text":"Bread","inCart":false}""")
+        call("PUT", "groups/g1", """{"name":"Home"}""")
+        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        assertEquals(emptyList<String>(), rows(database, "SELECT id FROM shopping_items") + rows(database, "SELECT id FROM pending_shopping"))
+        assertEquals(404, call("GET", "shopping/groups/g1/items/milk"))
+        assertEquals(listOf("g1:Home"), rows(database, "SELECT id, name FROM `groups`"))
+    }
+}
