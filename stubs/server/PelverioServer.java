@@ -342,10 +342,13 @@ public final class PelverioServer {
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
     }
 
-    /** The signed-in person ("me"): the stand-in's one user, with access to every feature. */
+    /** The signed-in person ("me"): the stand-in's one user, with access to every feature unless a record "me" lists its permissions. */
     private String[] me(String user) {
+        JsonObject stored = records.get("me");
+        String permissions = stored != null && stored.get("permissions") != null ? stored.get("permissions").toString()
+                : "[\"photos.access\",\"finance.access\",\"shopping.access\"]";
         return new String[]{"200", "{\"id\":\"" + user + "\",\"display_name\":\"Demo User\",\"email\":\"" + user
-                + "@example.test\",\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}"};
+                + "@example.test\",\"permissions\":" + permissions + "}"};
     }
 
     private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {

@@ -8,8 +8,7 @@ import kotlin.Unit;
  * PreferencesViewModel, from its own factory. Loading shows a progress indicator; signed out, the
  * sign-in (SignInViewModel: a "Sign in" button that launches AuthIntentFactory's login intent for a
  * result, which DispatchFunction2 0 takes, a progress indicator while its code is exchanged, and
- * the last sign-in's error); signed in, the app with the
- * signed-in person and "Sign out"; a session error, its message and a retry (ActionRunner 22).
+ * the last sign-in's error); signed in, the signed-in person, home (HomeScreen) and "Sign out"; a session error, its message and a retry (ActionRunner 22).
  */
 public final class SessionGate {
 
@@ -26,6 +25,7 @@ public final class SessionGate {
         if (state instanceof SignedInState) {
             composer.W(1780134501);
             PlainWidgets.text(composer, context.getString(R.string.signed_in_as, ((SignedInState) state).account.displayName), null);
+            HomeScreen.render(composer);
             PlainWidgets.button(composer, 1780134507, context.getString(R.string.sign_out), (AnimationHandle) () -> {
                 signOut(context);
                 return Unit.INSTANCE;

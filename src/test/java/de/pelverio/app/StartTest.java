@@ -144,7 +144,7 @@ public class StartTest {
         }
     }
 
-    private static final String SIGNED_IN = "text \"Pelverio\"\ntext \"Signed in as Demo User\"\nbutton(enabled)\n  text \"Sign out\"\n";
+    private static final String SIGNED_IN = "text \"Pelverio\"\ntext \"Signed in as Demo User\"\n";
     private static final String SIGN_IN = "text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n";
 
     // The server is set before the application starts, which makes the container's HTTP client.
@@ -172,20 +172,30 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).contains("text \"The sign-in was cancelled.\"\n"));
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
-        assertEquals(SIGNED_IN, Start.text(Start.surface(activity)));
+        assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
     }
 
-    // Sign out: the gate shows the sign-in again and the account's database file is gone.
+    // Sign out: the gate shows the sign-in again and the account's database file, image caches and
+    // notifications are gone.
     @Test
-    public void signOutWipesTheAccountsDatabase() throws InterruptedException {
+    public void signOutWipesTheAccountsDatabase() throws Exception {
         MainActivity activity = Start.controller().get();
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
-        assertEquals(SIGNED_IN, Start.text(Start.surface(activity)));
+        assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
         SyncFactory factory = AppComponents.from(activity);
         java.io.File database = activity.getDatabasePath("pelverio-" + factory.signedInAccountId() + ".db");
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         assertTrue(database.exists());
+        // The image cache, shared photos and unsent upload files, and a notification, go too.
+        java.io.File[] files = {new java.io.File(activity.getCacheDir(), "photo_images/a"),
+                new java.io.File(activity.getCacheDir(), "shared_photos/b.webp"), new java.io.File(activity.getFilesDir(), "photo-uploads/c")};
+        for (java.io.File file : files) {
+            file.getParentFile().mkdirs();
+            assertTrue(file.createNewFile());
+        }
+        android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
+        notifications.notify(1, new android.app.Notification());
         Start.step(activity, "click=Sign out");
         for (int wait = 0; wait < 50 && database.exists(); wait++) {
             Thread.sleep(100);
@@ -193,5 +203,9 @@ public class StartTest {
         Start.step(activity, "idle");
         assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
         assertTrue(!database.exists());
+        for (java.io.File file : files) {
+            assertTrue(!file.getParentFile().exists());
+        }
+        assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size());
     }
 }

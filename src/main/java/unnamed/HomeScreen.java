@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Home, the signed-in gate's screen (the launcher's intent and a HomeTarget notification, which
+ * carries no extras, come here). Its first-commit body, ColorResources.renderGrid over
+ * DashboardViewModel, is in no file and the view model waits in pending/ (it needs MultiTaskFunction
+ * 20), so this plain screen shows what the code gives it: the app-version gate (AppOutdatedStore's
+ * AppOutdated: the notice and Update, which opens the update's url), the sync manager's status, and
+ * tiles to the app's lists, each shown only with the feature access that its data needs
+ * (SyncFactory.checkAccess): Groups (the group list), Accounts ("finance.access"). A tile publishes
+ * its route in navigationRequests, as an intent's route comes.
+ */
+public final class HomeScreen {
+
+    private HomeScreen() {
+    }
+
+    public static void render(v52 composer) {
+        Context context = (Context) composer.j(hj.b);
+        SyncFactory container = AppComponents.from(context);
+        Object condition = jc1.s(container.appOutdatedStore().conditions(), composer).getValue();
+        if (condition instanceof AppOutdated) {
+            composer.W(1780134601);
+            String url = ((AppOutdated) condition).url;
+            PlainWidgets.text(composer, context.getString(R.string.home_outdated), null);
+            if (url != null) {
+                PlainWidgets.button(composer, 1780134602, context.getString(R.string.action_update), (AnimationHandle) () -> {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                }, null, true);
+            }
+            composer.p(false);
+        }
+        // The sync manager's status flow, held while the screen shows it.
+        Object held = composer.K();
+        if (held == so0.a) {
+            held = FlowKt.stateIn(container.syncManager().syncFlow, container.appScope,
+                    SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+            composer.g0(held);
+        }
+        SyncState status = (SyncState) jc1.s((StateFlow) held, composer).getValue();
+        if (status != null) {
+            int text = !status.isOnline() || status.getLastAttemptOffline() ? R.string.home_offline
+                    : status.isSyncing() ? R.string.home_syncing : R.string.home_synced;
+            PlainWidgets.text(composer, context.getString(text), null);
+        }
+        MutableStateFlow requests = container.navigationRequests.isOnline;
+        PlainWidgets.button(composer, 1780134603, context.getString(R.string.group_list_title), (AnimationHandle) () -> {
+            requests.compareAndSet(null, GroupListRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }, null, true);
+        if (container.checkAccess("finance.access")) {
+            composer.W(1780134604);
+            PlainWidgets.button(composer, 1780134605, context.getString(R.string.accounts_title), (AnimationHandle) () -> {
+                requests.compareAndSet(null, AccountsRoute.INSTANCE);
+                return Unit.INSTANCE;
+            }, null, true);
+            composer.p(false);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package de.pelverio.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.PelverioServer;
+import unnamed.SyncFactory;
+
+// Home, the signed-in gate's screen, from the start: its tiles open the lists; the app-version gate
+// and the server's permissions show on it.
+@RunWith(RobolectricTestRunner.class)
+public class HomeStartTest {
+    private static PelverioServer server;
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        server = PelverioServer.start(0);
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsTheTilesThatOpenTheLists() {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        String home = Start.text(Start.surface(activity));
+        assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\n"));
+        Start.step(activity, "click=Groups");
+        assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Groups\"\n"));
+    }
+
+    // The server says this version is outdated and the person has no finance access: home shows the
+    // notice with Update and no Accounts tile.
+    @Test
+    public void anOutdatedAppShowsItsNoticeAndNoAccessNoTile() throws Exception {
+        put("app/status", "{\"outdated\":true,\"url\":\"https://example.invalid/update\"}");
+        put("me", "{\"permissions\":[\"shopping.access\"]}");
+        try {
+            MainActivity activity = Start.controller().get();
+            Start.step(activity, "click=Sign in");
+            Start.step(activity, "browser");
+            String home = Start.text(Start.surface(activity));
+            for (int wait = 0; wait < 50 && !home.contains("outdated"); wait++) {
+                Start.step(activity, "idle");
+                home = Start.text(Start.surface(activity));
+            }
+            assertTrue(home, home.contains("text \"This version of the app is outdated. Please update it.\"\nbutton(enabled)\n  text \"Update\"\n"));
+            assertFalse(home, home.contains("Accounts"));
+        } finally {
+            put("app/status", "{\"outdated\":false}");
+            put("me", "{\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}");
+        }
+    }
+
+    // A record on the server, written with a token of its own sign-in.
+    private static void put(String path, String json) throws java.io.IOException {
+        OkHttpClient http = new OkHttpClient.Builder().followRedirects(false).build();
+        String redirect = http.newCall(new Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done").build()).execute().header("Location");
+        FormBody form = new FormBody.Builder().add("grant_type", "authorization_code").add("code", redirect.substring(redirect.indexOf("code=") + 5)).build();
+        String answer = http.newCall(new Request.Builder().url(server.url() + "oauth/token").post(form).build()).execute().body().string();
+        String token = answer.replaceFirst(".*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        http.newCall(new Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + token)
+                .put(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+    }
+}
