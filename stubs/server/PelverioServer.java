@@ -394,15 +394,13 @@ public final class PelverioServer {
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
     }
 
-    /**
-     * The signed-in person ("me"): the stand-in's one user, with access to every feature unless a record
-     * "me" (PUT me {"permissions": [...]}) names its permissions.
-     */
+    /** The signed-in person ("me"): the stand-in's one user, with access to every feature unless a record "me" lists its permissions. */
     private String[] me(String user) {
-        JsonElement permissions = records.containsKey("me") ? records.get("me").get("permissions") : null;
+        JsonObject stored = records.get("me");
+        String permissions = stored != null && stored.get("permissions") != null ? stored.get("permissions").toString()
+                : "[\"photos.access\",\"finance.access\",\"shopping.access\"]";
         return new String[]{"200", "{\"id\":\"" + user + "\",\"display_name\":\"Demo User\",\"email\":\"" + user
-                + "@example.test\",\"permissions\":" + (permissions != null ? permissions
-                : "[\"photos.access\",\"finance.access\",\"shopping.access\"]") + "}"};
+                + "@example.test\",\"permissions\":" + permissions + "}"};
     }
 
     private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {
