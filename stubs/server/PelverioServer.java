@@ -39,7 +39,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * removes it with everything under it. Records carry "id" and "version"; a write or delete whose
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
- * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
+ * area's paths since the cursor; a money account ("finance/accounts/{id}") answers with its balance
+ * from its opening balance and entries; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
  * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
  * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
@@ -129,6 +130,7 @@ public final class PelverioServer {
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -162,7 +164,8 @@ public final class PelverioServer {
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
-            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, body).toString()};
+            JsonObject created = write(path + "/" + UUID.randomUUID(), null, body);
+            answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;
             answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
@@ -335,6 +338,32 @@ public final class PelverioServer {
                 + "\",\"previous_total\":\"" + previousTotal + "\",\"change\":" + change
                 + ",\"from_group_fund\":\"0\",\"settled\":\"0\",\"rows\":[" + rows + "],\"months\":[" + monthRows
                 + "],\"accounts\":" + new JsonArray(accounts) + ",\"selected_account\":" + (account == null ? "null" : JsonElementKt.JsonPrimitive(account)) + "}"};
+    }
+
+    // The money accounts, or one, each with its balance.
+    private String[] accounts(String path, JsonObject current) {
+        if (current != null) return new String[]{"200", withBalance(current).toString()};
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement account : children(path, Map.of())) list.add(withBalance((JsonObject) account));
+        return new String[]{"200", new JsonArray(list).toString()};
+    }
+
+    // A money account's balance: its opening balance and income, less its expenses and the transfers
+    // it sends, with the transfers that it receives.
+    private JsonObject withBalance(JsonObject account) {
+        String id = text(account, "id");
+        BigDecimal balance = text(account, "opening_balance").isEmpty() ? BigDecimal.ZERO : new BigDecimal(text(account, "opening_balance"));
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            String[] p = e.getKey().split("/");
+            if (p.length != 5 || !p[0].equals("finance") || !p[1].equals("accounts") || !p[3].equals("entries")) continue;
+            String kind = text(e.getValue(), "kind");
+            BigDecimal amount = new BigDecimal(text(e.getValue(), "amount"));
+            if (p[2].equals(id)) balance = kind.equalsIgnoreCase("income") ? balance.add(amount) : balance.subtract(amount);
+            else if (kind.equalsIgnoreCase("transfer") && id.equals(text(e.getValue(), "counter_account_id"))) balance = balance.add(amount);
+        }
+        Map<String, JsonElement> answer = new LinkedHashMap<>(account);
+        answer.put("balance", JsonElementKt.JsonPrimitive(balance.toPlainString()));
+        return new JsonObject(answer);
     }
 
     private static String text(JsonObject record, String key) {

@@ -5,7 +5,11 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
@@ -13,9 +17,12 @@ import kotlinx.serialization.json.JsonPrimitive
  * the signed-in account's `money_accounts` rows, each as an AlbumSummary (the row's name; the
  * account's json as the server answers it: `balance`, `opening_date`), made into rows by
  * FinanceSnapshot.buildAccountState, with the stored default account (`finance_values` key
- * `default_account`). No one signed in: no accounts.
+ * `default_account`). No one signed in: no accounts. create sends a new account (POST finance/accounts,
+ * AccountInDto: name, opening_balance, opening_date) and stores the server's answer as its row;
+ * refresh stores the server's accounts (GET finance/accounts), whose balances the server keeps.
  */
-class AccountsListSource(val accounts: Flow<String?>, val databases: DatabaseProvider) {
+class AccountsListSource(val accounts: Flow<String?>, val databases: DatabaseProvider, val api: FinanceApi, val api2: FinanceApi2,
+                         val client: ApiClient) {
 
     @Suppress("UNCHECKED_CAST")
     fun rows(): Flow<List<AccountState>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
@@ -50,5 +57,32 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         val balance = (fields["balance"] as? JsonPrimitive)?.content?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val opened = (fields["opening_date"] as? JsonPrimitive)?.content?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
         return AlbumSummary(id, name, null, "", balance, opened, true, true, null, emptyList<Any?>(), LocationFilter(false, false, false, false))
+    }
+
+    suspend fun create(account: NewAccount, key: String): String {
+        val fields = mutableMapOf<String, JsonElement>("name" to JsonPrimitive(account.name.trim()),
+            "opening_balance" to JsonPrimitive(account.balance.toPlainString()), "opening_date" to JsonPrimitive(account.openingDate.toString()))
+        account.owner?.let { fields["type"] = JsonPrimitive(it.name) }
+        val created = client.execute { api.createAccount(key, AccountInDto(JsonObject(fields))) }
+        store(listOf(created.json))
+        return (created.json as JsonObject)["id"]!!.jsonPrimitive.content
+    }
+
+    suspend fun refresh() {
+        val listed = client.execute { api2.getAccounts() }
+        store((listed.json as? JsonArray).orEmpty())
+    }
+
+    private suspend fun store(records: List<JsonElement>) {
+        val database = databases.get() ?: return
+        database.financeDao().saveAccounts(records.map {
+            MoneyAccountEntity(it.jsonObject["id"]!!.jsonPrimitive.content, it.jsonObject["name"]!!.jsonPrimitive.content, it.toString())
+        })
+    }
+
+    companion object {
+        @JvmStatic
+        fun of(factory: SyncFactory) = AccountsListSource(factory.account, factory.databaseProvider(),
+            factory.services().get(FinanceApi::class.java), factory.services().get(FinanceApi2::class.java), factory.apiClient())
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The accounts list screen (AccountsRoute; no first-commit file shows its body): the title and back,
  * then each money account's name, balance and, when so, that it is the default account and that its
  * changes wait to sync (the rows of FinanceSnapshot.buildAccountState, through SummaryViewModel).
+ * An account's name opens it (AccountRoute); "New account" opens the account form (AccountFormRoute).
  */
 public final class AccountsScreen {
 
     private AccountsScreen() {
     }
 
-    public static void render(n42 back, v52 composer) {
+    public static void render(n42 back, Function1 open, v52 composer) {
         d76 owner = t33.a(composer);
         if (owner == null) {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -24,6 +27,8 @@ public final class AccountsScreen {
         PlainWidgets.column(composer, 1780134440, null, () -> {
             PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
             ComposeWidgets.heading(l36.A(R.string.accounts_title, composer), null, null, composer, 0, 2);
+            PlainWidgets.button(composer, 1780134445, l36.A(R.string.accounts_new, composer),
+                    (Function0) () -> open.invoke(new AccountFormRoute(null)), null, true);
             if (rows == null) {
                 composer.W(1780134442);
                 ComposeWidgets.LoadingSpinner(null, composer, 0);
@@ -37,7 +42,8 @@ public final class AccountsScreen {
                 for (Object row : rows) {
                     AccountState state = (AccountState) row;
                     composer.W(state.account.id.hashCode());
-                    PlainWidgets.text(composer, state.account.title, null);
+                    PlainWidgets.button(composer, 1780134446, state.account.title,
+                            (Function0) () -> open.invoke(new AccountRoute(state.account.id)), null, true);
                     String line = state.balance.toPlainString();
                     if (state.isDefault) {
                         line += " · " + l36.A(R.string.accounts_default, composer);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -13,7 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * shows the top route's screen: GroupListRoute the group list (GroupListScreen), SharedTextRoute the
  * shared text's items for a chosen list (SharedTextScreen), ShoppingRoute a group's shopping list
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
- * (AccountsScreen). A route whose screen
+ * (AccountsScreen), AccountFormRoute the account form (AccountFormScreen), AccountRoute an account
+ * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -98,7 +100,58 @@ final class AppContent implements c52 {
                 backStack.setValue(shorter);
                 return kotlin.Unit.INSTANCE;
             };
-            AccountsScreen.render(back, composer);
+            Function1 open = next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            AccountsScreen.render(back, open, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AccountFormRoute) {
+            // The account form (AccountFormScreen); back, and a save, pop it.
+            composer.W(1780134409);
+            AccountFormRoute form = (AccountFormRoute) routes.get(routes.size() - 1);
+            n42 done = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == form) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AccountFormScreen.render(form, done, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AccountRoute) {
+            // An account (AccountScreen); back pops it, "New entry" opens the entry form.
+            composer.W(1780134410);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function1 open = next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            AccountScreen.render((AccountRoute) routes.get(routes.size() - 1), back, open, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AccountEntryFormRoute) {
+            // The account entry form (AccountEntryScreen); back, and a save, pop it.
+            composer.W(1780134411);
+            AccountEntryFormRoute entryForm = (AccountEntryFormRoute) routes.get(routes.size() - 1);
+            n42 done = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == entryForm) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AccountEntryScreen.render(entryForm, done, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);

@@ -1,17 +1,43 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Data access for the finance tables. valueRunner stores a finance_values row, replacing the value
- * already under its key.
+ * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row.
  */
 public final class FinanceDao {
     public final RoomDatabase db;
     public final EntityAdapter valueRunner;
+    public final EntityAdapter accountRunner;
+    public final EntityAdapter entryRunner;
 
     public FinanceDao(RoomDatabase db) {
         this.db = db;
         this.valueRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 2), new MultiEntityUpdateAdapter((byte) 1), false);
+        this.accountRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 4), new MultiEntityUpdateAdapter((byte) 2), false);
+        this.entryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 5), new MultiEntityUpdateAdapter((byte) 3), false);
+    }
+
+    /** Stores the money accounts (MoneyAccountEntity rows) in one transaction. */
+    public final Object saveAccounts(List accounts, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
+            for (Object account : accounts) {
+                this.accountRunner.upsert((Database) connection, account);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Stores an account entry (AccountEntry row). */
+    public final Object saveEntry(AccountEntry entry, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
+            this.entryRunner.upsert((Database) connection, entry);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -319,68 +319,6 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 }
                 return unit;
             }
-            case 7: {
-                AccountFormViewModel viewModel = (AccountFormViewModel) receiver;
-                MutableStateFlow state = viewModel.state;
-                AccountForm form = (AccountForm) state.getValue();
-                if (!form.saving && form.error == null) {
-                    String balanceText = form.balanceText;
-                    AmountFormat format = Amounts.FORMAT;
-                    // The sign is handled apart from parsing: "-12.50" is parsed as 12.50 and then
-                    // negated to -12.50.
-                    BigDecimal balance = Amounts.parse(StringsKt.removePrefix(balanceText, "-"));
-                    if (balance != null) {
-                        if (StringParsing.startsWith(balanceText, "-", false)) {
-                            balance = balance.negate();
-                        }
-                    } else {
-                        balance = null;
-                    }
-                    if (balance == null) {
-                        Object expected;
-                        // An unparseable balance stores its own message and does not check the
-                        // name.
-                        while (!state.compareAndSet(expected = state.getValue(),
-                                AccountForm.copy((AccountForm) expected, null, null, null, null, null, new Text(2131820610), null, false,
-                                        null, 959))) {}
-                    } else {
-                        String name = form.name;
-                        AlbumOwner albumOwner = form.albumOwner;
-                        LocalDate openingDate = form.openingDate;
-                        NewAccount account = new NewAccount(name, albumOwner, balance, openingDate);
-                        Problem blank = StringsKt.isBlank(name) ? Problem.NameBlank : null;
-                        // The name is limited to 80 characters after trimming. A blank name is a
-                        // separate problem.
-                        Problem tooLong = StringsKt.trim(name).toString().length() > 80 ? Problem.NameTooLong : null;
-                        BigDecimal normalized;
-                        // Zero is rebuilt with scale 0, so input like "0.000" is never counted as
-                        // too precise.
-                        if (balance.signum() == 0) {
-                            BigInteger zero = BigInteger.ZERO;
-                            normalized = new BigDecimal(zero, 0);
-                        } else {
-                            normalized = balance.stripTrailingZeros();
-                        }
-                        // More than two decimals after stripping trailing zeros is too precise:
-                        // 1.2300 becomes 1.23 and passes, 1.234 fails. All three problems store
-                        // the same message.
-                        if (!StringUtils.filterNotNull(new Problem[]{blank, tooLong, normalized.scale() > 2 ? Problem.BalanceTooPrecise : null}).isEmpty()) {
-                            Object expected;
-                            while (!state.compareAndSet(expected = state.getValue(),
-                                    AccountForm.copy((AccountForm) expected, null, null, null, null, new Text(2131820616), null, null,
-                                            false, null, 991))) {}
-                        } else {
-                            // The state update comes before the launch, so the save job starts
-                            // with the form already updated.
-                            Object expected;
-                            while (!state.compareAndSet(expected = state.getValue(),
-                                    AccountForm.copy((AccountForm) expected, null, null, null, null, null, null, null, true, null, 639))) {}
-                            CoroutineTask.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StepFive(viewModel, account, null, (byte) 1), 3);
-                        }
-                    }
-                }
-                return unit;
-            }
             case 8:
                 ((ActionBar) receiver).navigation.navigateBack();
                 return unit;

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The account entry form (AccountEntryFormRoute; no first-commit file shows the screen around the
+ * form): back, the account's name, the first commit's form (AccountEntryUtils.AccountEntryFields:
+ * kind, amount, counterparty and purpose, category or target account, date) over
+ * AccountEntryViewModel, a message that no field shows, and Save. Once saved, onDone runs (back).
+ */
+public final class AccountEntryScreen {
+
+    private AccountEntryScreen() {
+    }
+
+    public static void render(AccountEntryFormRoute route, n42 onDone, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        AccountEntryViewModel viewModel = (AccountEntryViewModel) zn5.j(ClassRefs.of(AccountEntryViewModel.class), owner,
+                "AccountEntry@" + System.identityHashCode(route), AccountEntryViewModel.factory(route), do5.f(owner), composer);
+        AccountEntryState state = (AccountEntryState) jc1.s(viewModel.state, composer).getValue();
+        AccountEntryViewModel.Progress progress = (AccountEntryViewModel.Progress) jc1.s(viewModel.progress, composer).getValue();
+        PlainWidgets.column(composer, 1780134480, null, () -> {
+            PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), onDone, null, true);
+            ComposeWidgets.heading(l36.A(R.string.entry_form_title, composer), null, null, composer, 0, 2);
+            PlainWidgets.text(composer, state.getAccount().getName(), null);
+            AccountEntryUtils.AccountEntryFields(state, viewModel, composer, 0);
+            if (progress.message != null) {
+                composer.W(1780134482);
+                PlainWidgets.text(composer, l36.A(progress.message, composer), null);
+                composer.p(false);
+            }
+            PlainWidgets.button(composer, 1780134483, l36.A(R.string.button_save, composer), (Function0) () -> {
+                viewModel.save();
+                return Unit.INSTANCE;
+            }, null, !progress.saving);
+        });
+        if (progress.savedId != null) {
+            EffectsKt.SideEffect(() -> {
+                onDone.a();
+                return Unit.INSTANCE;
+            }, composer.delegate, 0);
+        }
+    }
+}

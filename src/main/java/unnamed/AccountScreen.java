@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * An account's screen (AccountRoute; its first-commit body, ComposeHelpers.renderAccountDetails, waits
+ * in pending/): back, the account's name and balance, "New entry" (AccountEntryFormRoute), then its
+ * entries by month, newest first, each month with its expenses and income (AccountDetailsViewModel).
+ */
+public final class AccountScreen {
+
+    private AccountScreen() {
+    }
+
+    public static void render(AccountRoute route, n42 back, Function1 open, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        AccountDetailsViewModel viewModel = (AccountDetailsViewModel) zn5.j(ClassRefs.of(AccountDetailsViewModel.class), owner,
+                "Account:" + route.accountId, AccountDetailsViewModel.factory(route.accountId), do5.f(owner), composer);
+        AccountDetails details = (AccountDetails) jc1.s(viewModel.state, composer).getValue();
+        PlainWidgets.column(composer, 1780134470, null, () -> {
+            PlainWidgets.button(composer, 1780134471, l36.A(R.string.action_back, composer), back, null, true);
+            if (details == null || details.account == null) {
+                composer.W(1780134472);
+                ComposeWidgets.LoadingSpinner(null, composer, 0);
+                composer.p(false);
+                return;
+            }
+            composer.W(1780134473);
+            AccountState account = details.account;
+            ComposeWidgets.heading(account.account.title, null, null, composer, 0, 2);
+            PlainWidgets.text(composer, l36.B(R.string.account_balance, new Object[]{account.balance.toPlainString()}, composer), null);
+            PlainWidgets.button(composer, 1780134474, l36.A(R.string.account_new_entry, composer),
+                    (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, null)), null, true);
+            if (details.months.isEmpty()) {
+                PlainWidgets.text(composer, l36.A(R.string.account_no_entries, composer), null);
+            }
+            for (AccountMonth month : details.months) {
+                composer.W(month.month.hashCode());
+                PlainWidgets.text(composer, month.month.toString(), null);
+                PlainWidgets.text(composer, l36.B(R.string.account_month_totals,
+                        new Object[]{month.expenses.toPlainString(), month.income.toPlainString()}, composer), null);
+                for (JsonObject entry : month.entries) {
+                    boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
+                    BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
+                    PlainWidgets.text(composer, AccountEntriesSource.Companion.text(entry, "booked_on") + " · "
+                            + AccountEntriesSource.Companion.text(entry, "counterparty") + " · "
+                            + (income ? amount : amount.negate()).toPlainString(), null);
+                }
+                composer.p(false);
+            }
+            composer.p(false);
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A message that a form shows, by its string resource (DispatchTask2's account form errors). */
+public final class Text extends NameError {
+    public Text(int value) {
+        super(value);
+    }
+}

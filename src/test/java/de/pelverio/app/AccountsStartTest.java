@@ -1,0 +1,89 @@
+package de.pelverio.app;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.PelverioServer;
+import unnamed.SyncFactory;
+
+// Personal finance from the start: accounts made with the account form, entries with the entry form,
+// the balances (the server's, from what was sent) and the month totals; the forms' checks.
+@RunWith(RobolectricTestRunner.class)
+public class AccountsStartTest {
+
+    @Test
+    public void twoAccountsAndEntriesInTwoMonthsGiveBalancesAndMonthTotals() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Giro",
+                "type=Starting balance:100.555", "click=Save");
+        assertTrue(screen(activity), screen(activity).contains("text \"Check the name and the balance\"\n"));
+        steps(activity, "type=Starting balance:100.50", "type=Name:Giro", "click=Opening date", "type=Date:2026-10-01", "click=OK", "click=Save");
+        waitFor(activity, "text \"Accounts\"");
+        steps(activity, "click=New account", "type=Name:Cash", "type=Starting balance:50", "click=Save");
+        waitFor(activity, "text \"Cash\"");
+        steps(activity, "click=Giro", "click=New entry", "type=Amount:1.234", "type=Payee:Landlord", "click=Date", "type=Date:2026-09-30",
+                "click=OK", "click=Save");
+        String checked = screen(activity);
+        assertTrue(checked, checked.contains("text \"The amount has more than two decimals\"\n")
+                && checked.contains("text \"The date is before the account's start.\"\n"));
+        entry(activity, "type=Amount:20.00", "2026-11-05");
+        entry(activity, "click=Income", "type=Amount:10.25", "2026-12-02");
+        entry(activity, "type=Amount:5.10", "2026-12-10");
+        waitFor(activity, "Balance: 85.65");
+        assertTrue(screen(activity), screen(activity).contains("text \"2026-12\"\ntext \"Expenses 5.10 · Income 10.25\"\n")
+                && screen(activity).contains("text \"2026-11\"\ntext \"Expenses 20.00 · Income 0\"\n"));
+        steps(activity, "click=Back");
+        waitFor(activity, "text \"Giro\"\ntext \"85.65\"\n");
+        assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
+    }
+
+    // A new entry on the open account (after the first, which is the open form): its steps, its date, saved.
+    private static void entry(MainActivity activity, String... stepsAndDate) {
+        if (!screen(activity).contains("text \"New entry\"\ntext \"Giro\"\n")) steps(activity, "click=New entry");
+        String date = stepsAndDate[stepsAndDate.length - 1];
+        for (int i = 0; i < stepsAndDate.length - 1; i++) steps(activity, stepsAndDate[i]);
+        steps(activity, "click=Date", "type=Date:" + date, "click=OK", "click=Save");
+        waitFor(activity, "text \"" + date + " · ");
+    }
+
+    private static void steps(MainActivity activity, String... steps) {
+        for (String step : steps) {
+            assertNull(step, Start.step(activity, step));
+        }
+    }
+
+    private static String screen(MainActivity activity) {
+        return Start.text(Start.surface(activity));
+    }
+
+    // The saves' HTTP calls run off the main thread: waits until the screen shows the text.
+    private static void waitFor(MainActivity activity, String text) {
+        for (int wait = 0; wait < 50 && !screen(activity).contains(text); wait++) {
+            Start.step(activity, "idle");
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(screen(activity), screen(activity).contains(text));
+    }
+
+    private static PelverioServer server;
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        server = PelverioServer.start(0);
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+}
