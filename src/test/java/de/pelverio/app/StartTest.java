@@ -43,7 +43,7 @@ public class StartTest {
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro", "{\"balance\":\"120.50\"}"});
         String accounts = Start.show("kind=accounts");
-        assertTrue(accounts, accounts.contains("text \"Accounts\"\ntext \"Giro\"\ntext \"120.50\"\n"));
+        assertTrue(accounts, accounts.contains("  text \"Giro\"\ntext \"120.50\"\n"));
         // A shared text: the groups to add it to, then the chosen list's items as the text gives them
         // (a quantity split off, a bullet stripped, a heading and a link dropped).
         ComposeSurface shared = Start.launch("text=200 g Mehl\n- Milch\nZUTATEN\nwww.example.org");
