@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * ActionHandler2's kinds other than 0 (the group name) and 20 (the shared-images keep-location switch), kept here as they stand
+ * ActionHandler2's kinds other than 0 (the group name), 9 (a shared text item's check) and 20 (the shared-images keep-location switch), kept here as they stand
  * until what they use comes in (group admin, photo, entry editor, form and field view models...). They go
  * back into ActionHandler2.h's switch, and this piece is deleted, once those compile.
  */
@@ -108,47 +108,6 @@ final class ActionHandler2Bodies {
                 QuickActionItem quickActionItem = (QuickActionItem) arg;
                 ImportViewModel importViewModel = (ImportViewModel) receiver;
                 t70.S(x66.a(importViewModel), null, null, new LaunchTask(importViewModel, quickActionItem, null, (byte) 17), 3);
-                return unit;
-            }
-            case 9: {
-                int intValue = ((Number) arg).intValue();
-                TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) receiver;
-                Object value5 = tagSuggestionViewModel.state.getValue();
-                TagListState listState = value5 instanceof TagListState ? (TagListState) value5 : null;
-                Iterable tags = listState != null ? listState.tags : null;
-                FilterOption filterOption = null;
-                // When the state is not a TagListState, the loop runs over zc1.h. The first option
-                // whose id equals intValue wins, and if none matches nothing is written.
-                for (Object candidate : tags == null ? zc1.h : tags) {
-                    if (((FilterOption) candidate).id == intValue) {
-                        filterOption = (FilterOption) candidate;
-                        break;
-                    }
-                }
-                if (filterOption != null) {
-                    // Flip the option's enabled flag in the override map
-                    MutableStateFlow filterState = tagSuggestionViewModel.filterState;
-                    Object value6;
-                    Map updated;
-                    do {
-                        value6 = filterState.getValue();
-                        Map map = (Map) value6;
-                        Integer key = intValue;
-                        // The written value is the negation of enabled as listed in the tag state,
-                        // not of any earlier override held in the map.
-                        Boolean toggled = !filterOption.enabled;
-                        // An empty map is replaced with an immutable singleton. Otherwise the map
-                        // is copied, so the map held by filterState is never mutated, and
-                        // insertion order is kept.
-                        if (map.isEmpty()) {
-                            updated = Collections.singletonMap(key, toggled);
-                        } else {
-                            LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-                            linkedHashMap.put(key, toggled);
-                            updated = linkedHashMap;
-                        }
-                    } while (!filterState.compareAndSet(value6, updated));
-                }
                 return unit;
             }
             case 10: {

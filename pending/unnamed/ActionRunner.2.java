@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * ActionRunner's steps other than 22 (the start's gate retry, in the build), kept here as they stand
+ * ActionRunner's steps other than 22 (the start's gate retry), 14 and 24 to 28 (shopping; in the build), kept here as they stand
  * until their view models come in. They go back into ActionRunner.a's switch, and this piece is
  * deleted, once they compile.
  */
@@ -125,33 +125,6 @@ final class ActionRunnerSteps {
                 } else {
                     // Passes the photoState snapshot read above, not a fresh read of the flow.
                     photoViewModel2.e(SaveOperation.a, new StateBlock(photoViewModel2, photoState, null, (byte) 23));
-                }
-                return unit;
-            case 14:
-                TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) obj;
-                Object value7 = tagSuggestionViewModel.state.getValue();
-                // Any state that is not LoadedTags is treated as having no options (zc1.h).
-                LoadedTags loadedTags = value7 instanceof LoadedTags ? (LoadedTags) value7 : null;
-                Iterable iterable = loadedTags != null ? loadedTags.b : null;
-                if (iterable == null) {
-                    iterable = zc1.h;
-                }
-                Iterable iterable2 = iterable;
-                ArrayList arrayList = new ArrayList();
-                for (Object obj2 : iterable2) {
-                    // Keeps only options whose flag c is set, then collects their b values.
-                    if (((TagOption) obj2).c) {
-                        arrayList.add(obj2);
-                    }
-                }
-                ArrayList arrayList2 = new ArrayList(mj0.X(arrayList, 10));
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    arrayList2.add(((TagOption) it.next()).b);
-                }
-                // Launches only when at least one option is flagged and no tag is selected yet.
-                if (!arrayList2.isEmpty() && tagSuggestionViewModel.selectedTag.getValue() == null) {
-                    t70.S(x66.a(tagSuggestionViewModel), null, null, new ValueBlock(tagSuggestionViewModel, arrayList2, null, (byte) 20), 3);
                 }
                 return unit;
             case 15:
@@ -303,60 +276,6 @@ final class ActionRunnerSteps {
                     stateFlow.setValue(TransactionFormState.a(transactionState, null, ad1.h, true, null, 463));
                     t70.S(x66.a(transactionViewModel), null, null, new ShareImageJob(transactionViewModel, validDraft, transactionState, null, (byte) 10), 3);
                 }
-                return unit;
-            case 24:
-                ShoppingListViewModel listViewModel = (ShoppingListViewModel) obj;
-                ShoppingListState listState = listViewModel.g();
-                // Launches the load only when there is no state or its c is null.
-                if ((listState != null ? listState.c : null) == null) {
-                    t70.S(x66.a(listViewModel), null, null, new LaunchBlock(listViewModel, null, (byte) 22), 3);
-                }
-                return unit;
-            case 25:
-                ((ShoppingListViewModel) obj).e();
-                return unit;
-            case 26:
-                ((ShoppingListViewModel) obj).e();
-                return unit;
-            case 27:
-                ShoppingListViewModel listViewModel2 = (ShoppingListViewModel) obj;
-                MutableStateFlow editFlow = listViewModel2.f;
-                ItemEditState editState = (ItemEditState) editFlow.getValue();
-                if (editState != null) {
-                    String str3 = editState.b;
-                    String str4 = editState.c;
-                    String text = xi5.e0(str3).toString();
-                    if (str4 != null) {
-                        str4 = xi5.e0(str4).toString();
-                    }
-                    // A quantity that is empty after xi5.e0 is stored as null.
-                    ItemDraft itemDraft = new ItemDraft(text, (str4 == null || str4.length() != 0) ? str4 : null);
-                    SetBuilder itemErrors = new SetBuilder();
-                    // Text must be non-empty and at most 120 characters; quantity at most 40
-                    // characters.
-                    if (text.length() == 0) {
-                        itemErrors.add(ItemError.TextMissing);
-                    }
-                    if (text.length() > 120) {
-                        itemErrors.add(ItemError.TextTooLong);
-                    }
-                    if ((str4 != null ? str4.length() : 0) > 40) {
-                        itemErrors.add(ItemError.QuantityTooLong);
-                    }
-                    // FlowQueries.P reduces the error set to one resource; null means no errors.
-                    TextResource itemError = FlowQueries.P(gg1.E(itemErrors));
-                    if (itemError != null) {
-                        editFlow.setValue(ItemEditState.a(editState, null, null, itemError, 7));
-                    } else {
-                        // Clears the edit state before launching the save, which gets the
-                        // editState snapshot.
-                        editFlow.setValue(null);
-                        t70.S(x66.a(listViewModel2), null, null, new ShareImageJob(listViewModel2, editState, itemDraft, null, (byte) 12), 3);
-                    }
-                }
-                return unit;
-            case 28:
-                ((ShoppingListViewModel) obj).f.setValue(null);
                 return unit;
             // Every stepIndex not listed above, including 29 and higher, ends here.
             default:

@@ -165,10 +165,41 @@ public final class PelverioServer {
             answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, body).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;
+            if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
             answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
         }
         if (key != null) answers.put(method + " " + requestPath + " " + key, answer);
         return answer;
+    }
+
+    // A shopping trip: a new one is the caller's (shopperMemberId), from now; finishing it takes the items
+    // in its cart off the list and counts them (boughtCount), cancelling it puts them back out of the cart.
+    private JsonObject trip(String path, JsonObject current, JsonObject body, String user) {
+        Map<String, JsonElement> trip = new LinkedHashMap<>(body);
+        long now = System.currentTimeMillis();
+        if (current == null) {
+            trip.put("shopperMemberId", JsonElementKt.JsonPrimitive(user));
+            trip.put("startedAtMillis", JsonElementKt.JsonPrimitive(now));
+        }
+        String status = text(body, "status");
+        if (!status.equals("finished") && !status.equals("cancelled")) return new JsonObject(trip);
+        String tripId = path.substring(path.lastIndexOf('/') + 1);
+        String items = path.substring(0, path.indexOf("/trips/")) + "/items/";
+        int bought = 0;
+        for (Map.Entry<String, JsonObject> item : new ArrayList<>(records.entrySet())) {
+            if (!item.getKey().startsWith(items) || !tripId.equals(text(item.getValue(), "tripId"))) continue;
+            if (!"true".equals(text(item.getValue(), "inCart"))) continue;
+            bought++;
+            if (status.equals("finished")) {
+                records.remove(item.getKey());
+                changes.add(new String[]{item.getKey(), null});
+            } else {
+                write(item.getKey(), item.getValue(), merged(item.getValue(), new JsonObject(Map.of("inCart", JsonElementKt.JsonPrimitive(false), "tripId", JsonNull.INSTANCE))));
+            }
+        }
+        trip.put("endedAtMillis", JsonElementKt.JsonPrimitive(now));
+        trip.put("boughtCount", JsonElementKt.JsonPrimitive(status.equals("finished") ? bought : 0));
+        return new JsonObject(trip);
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and

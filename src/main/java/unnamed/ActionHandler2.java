@@ -54,6 +54,47 @@ public final class ActionHandler2 extends n52 implements y42 {
                 while (!state.compareAndSet(value = state.getValue(), GroupAdminUiState.copy$default((GroupAdminUiState) value, str, null, null, false, false, null, 56))) {}
                 return unit;
             }
+            case 9: {
+                int intValue = ((Number) arg).intValue();
+                TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) receiver;
+                Object value5 = tagSuggestionViewModel.state.getValue();
+                TagSuggestionsReady listState = value5 instanceof TagSuggestionsReady ? (TagSuggestionsReady) value5 : null;
+                Iterable tags = listState != null ? listState.items : null;
+                TagSuggestionItem filterOption = null;
+                // When the state is not a TagSuggestionsReady, the loop runs over zc1.h. The first option
+                // whose id equals intValue wins, and if none matches nothing is written.
+                for (Object candidate : tags == null ? zc1.h : tags) {
+                    if (((TagSuggestionItem) candidate).position == intValue) {
+                        filterOption = (TagSuggestionItem) candidate;
+                        break;
+                    }
+                }
+                if (filterOption != null) {
+                    // Flip the option's enabled flag in the override map
+                    MutableStateFlow filterState = tagSuggestionViewModel.filterState;
+                    Object value6;
+                    Map updated;
+                    do {
+                        value6 = filterState.getValue();
+                        Map map = (Map) value6;
+                        Integer key = intValue;
+                        // The written value is the negation of enabled as listed in the tag state,
+                        // not of any earlier override held in the map.
+                        Boolean toggled = !filterOption.isChecked;
+                        // An empty map is replaced with an immutable singleton. Otherwise the map
+                        // is copied, so the map held by filterState is never mutated, and
+                        // insertion order is kept.
+                        if (map.isEmpty()) {
+                            updated = Collections.singletonMap(key, toggled);
+                        } else {
+                            LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+                            linkedHashMap.put(key, toggled);
+                            updated = linkedHashMap;
+                        }
+                    } while (!filterState.compareAndSet(value6, updated));
+                }
+                return unit;
+            }
             case 20: {
                 boolean booleanValue6 = (Boolean) arg;
                 MutableStateFlow uiState = ((ResultsViewModel) receiver).uiState;

@@ -38,6 +38,87 @@ public final class ActionRunner extends n52 implements n42 {
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) obj;
                 t70.S(x66.a(preferencesViewModel), null, null, new LaunchBlock(preferencesViewModel, null, (byte) 21), 3);
                 return unit;
+            case 14:
+                TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) obj;
+                Object value7 = tagSuggestionViewModel.state.getValue();
+                // Any state that is not TagSuggestionsReady is treated as having no options (zc1.h).
+                TagSuggestionsReady loadedTags = value7 instanceof TagSuggestionsReady ? (TagSuggestionsReady) value7 : null;
+                Iterable iterable = loadedTags != null ? loadedTags.items : null;
+                if (iterable == null) {
+                    iterable = zc1.h;
+                }
+                Iterable iterable2 = iterable;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable2) {
+                    // Keeps only options that are checked, then collects their templates.
+                    if (((TagSuggestionItem) obj2).isChecked) {
+                        arrayList.add(obj2);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(mj0.X(arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(((TagSuggestionItem) it.next()).template);
+                }
+                // Launches only when at least one option is flagged and no tag is selected yet.
+                if (!arrayList2.isEmpty() && tagSuggestionViewModel.selectedTag.getValue() == null) {
+                    t70.S(x66.a(tagSuggestionViewModel), null, null, new ValueBlock(tagSuggestionViewModel, arrayList2, null, (byte) 20), 3);
+                }
+                return unit;
+            case 24:
+                ShoppingListViewModel listViewModel = (ShoppingListViewModel) obj;
+                ShoppingListState listState = listViewModel.g();
+                // Launches the load only when there is no state or its c is null.
+                if ((listState != null ? listState.c : null) == null) {
+                    t70.S(x66.a(listViewModel), null, null, new LaunchBlock(listViewModel, null, (byte) 22), 3);
+                }
+                return unit;
+            case 25:
+                ((ShoppingListViewModel) obj).e();
+                return unit;
+            case 26:
+                ((ShoppingListViewModel) obj).e();
+                return unit;
+            case 27:
+                ShoppingListViewModel listViewModel2 = (ShoppingListViewModel) obj;
+                MutableStateFlow editFlow = listViewModel2.f;
+                ItemEditState editState = (ItemEditState) editFlow.getValue();
+                if (editState != null) {
+                    String str3 = editState.b;
+                    String str4 = editState.c;
+                    String text = xi5.e0(str3).toString();
+                    if (str4 != null) {
+                        str4 = xi5.e0(str4).toString();
+                    }
+                    // A quantity that is empty after xi5.e0 is stored as null.
+                    ItemDraft itemDraft = new ItemDraft(text, (str4 == null || str4.length() != 0) ? str4 : null);
+                    SetBuilder itemErrors = new SetBuilder();
+                    // Text must be non-empty and at most 120 characters; quantity at most 40
+                    // characters.
+                    if (text.length() == 0) {
+                        itemErrors.add(ItemError.TextMissing);
+                    }
+                    if (text.length() > 120) {
+                        itemErrors.add(ItemError.TextTooLong);
+                    }
+                    if ((str4 != null ? str4.length() : 0) > 40) {
+                        itemErrors.add(ItemError.QuantityTooLong);
+                    }
+                    // FlowQueries.P reduces the error set to one resource; null means no errors.
+                    TextResource itemError = FlowQueries.P(gg1.E(itemErrors));
+                    if (itemError != null) {
+                        editFlow.setValue(ItemEditState.a(editState, null, null, itemError, 7));
+                    } else {
+                        // Clears the edit state before launching the save, which gets the
+                        // editState snapshot.
+                        editFlow.setValue(null);
+                        t70.S(x66.a(listViewModel2), null, null, new ShareImageJob(listViewModel2, editState, itemDraft, null, (byte) 12), 3);
+                    }
+                }
+                return unit;
+            case 28:
+                ((ShoppingListViewModel) obj).f.setValue(null);
+                return unit;
             // The other steps wait in ActionRunner.2.java (pending) until their view models come in.
             default:
                 return unit;

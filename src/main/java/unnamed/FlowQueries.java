@@ -77,4 +77,11 @@ public final class FlowQueries {
     public static Object requireInstance(SavedStateHandle handle, KClass route) {
         return toRoute(handle, route);
     }
+
+    // The item rules' message (P): the first failed rule's, text before quantity; null when none failed.
+    public static TextResource P(java.util.Set errors) {
+        return errors.contains(ItemError.TextMissing) ? new TextResource(R.string.item_text_missing)
+                : errors.contains(ItemError.TextTooLong) ? new TextResource(R.string.item_text_too_long)
+                : errors.contains(ItemError.QuantityTooLong) ? new TextResource(R.string.item_quantity_too_long) : null;
+    }
 }

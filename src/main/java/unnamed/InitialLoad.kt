@@ -7,11 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A view model's first load, launched from its constructor (R8 merged several into one class).
  * Kind 21: the start's gate checks the session (PreferencesViewModel; its retry runs the same).
+ * Kind 22: the shopping list's "go shopping" (ActionRunner 24) starts a trip.
  */
 open class InitialLoad(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        val step: suspend () -> Any? = { (target as PreferencesViewModel).repository.checkStatus() }
+        val step: suspend () -> Any? = if (kind == 22.toByte()) {
+            { (target as ShoppingViewModel).startTrip() }
+        } else {
+            { (target as PreferencesViewModel).repository.checkStatus() }
+        }
         return step.startCoroutineUninterceptedOrReturn(completion)
     }
 }

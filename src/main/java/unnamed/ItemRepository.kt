@@ -5,13 +5,15 @@ import java.io.Serializable
 import java.time.Clock
 import java.util.ArrayList
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ItemRepository(
     val databaseSource: DatabaseSource,
     val lock: SyncManager,
     val clock: Clock,
     val tokenProvider: AnimationHandle
-) {
+) : ConversationHost.Service {
     suspend fun addItem(text: String, item: ItemDraft): String {
         val id = UUID.randomUUID().toString()
         // Validation runs before anything is written; an invalid draft throws and inserts nothing.
@@ -70,6 +72,22 @@ class ItemRepository(
         val entry = BlankEntry(id, Ids.newId())
         insert(text, entry)
         return id
+    }
+
+    /**
+     * The list's service as ShareImageJob posts to it (kinds 12 and 13): an edited item (a new one when
+     * it has no id yet) or a tick into or out of the cart of a trip, each a change of the group's list.
+     */
+    override fun post(hostId: String?, request: Any, completion: Continuation<Any?>): Any? {
+        val step: suspend () -> Any? = {
+            when (request) {
+                is PostMessageRequest -> if (request.key == null) addItem(hostId!!, request.body!!)
+                    else insert(hostId!!, ReviseItem(request.key, request.body!!, request.requestId))
+                is ReactionRequest -> insert(hostId!!, CartChange(request.targetId, request.reactionId, request.add))
+                else -> throw IllegalArgumentException("Unknown list change $request")
+            }
+        }
+        return step.startCoroutineUninterceptedOrReturn(completion)
     }
 
     companion object {

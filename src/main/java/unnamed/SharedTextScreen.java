@@ -9,7 +9,8 @@ import java.util.List;
  * go to, then, for the chosen one, the view model's state: the text's items (name and quantity,
  * marked when the list has them already), loading, or the error. The view model is made here, as
  * the first commit makes it from the container's PushFactory (QueryDispatcher 13), which is not
- * written; its toggle and save bodies (ActionHandler2 9, ActionRunner 14) are still pending.
+ * written. Each item is a check (ActionHandler2 9), and Add puts the checked ones on the list
+ * (ActionRunner 14).
  */
 public final class SharedTextScreen {
 
@@ -67,13 +68,13 @@ public final class SharedTextScreen {
                 });
                 TagSuggestionViewModel viewModel = (TagSuggestionViewModel) zn5.j(ClassRefs.of(TagSuggestionViewModel.class), owner,
                         "shared-text:" + groupId + ":" + text.hashCode(), builder.build(), do5.f(owner), composer);
-                showState(jc1.s(viewModel.state, composer).getValue(), composer);
+                showState(viewModel, jc1.s(viewModel.state, composer).getValue(), composer);
                 composer.p(false);
             }
         });
     }
 
-    private static void showState(Object state, v52 composer) {
+    private static void showState(TagSuggestionViewModel viewModel, Object state, v52 composer) {
         if (state instanceof TagSuggestionsReady) {
             composer.W(1780134420);
             TagSuggestionsReady ready = (TagSuggestionsReady) state;
@@ -93,9 +94,16 @@ public final class SharedTextScreen {
                 if (row.exists) {
                     line = line + " (" + l36.A(R.string.shared_text_exists, composer) + ")";
                 }
-                PlainWidgets.text(composer, line, null);
+                String label = line;
+                // A row is the item's check (ActionHandler2 9 flips it by its position).
+                ActionHandler2 toggle = new ActionHandler2(1, viewModel, TagSuggestionViewModel.class, "toggle", "toggle(I)V", 0, (byte) 9);
+                Nodes.emit(composer, 1780134427, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(new ClickElement("toggle", true,
+                        row.isChecked, (kotlin.jvm.functions.Function1) checked -> toggle.h(row.position))), () -> PlainWidgets.text(composer, label, null));
                 composer.p(false);
             }
+            // Add puts the checked items on the list (ActionRunner 14).
+            PlainWidgets.button(composer, 1780134428, l36.A(R.string.shared_text_add, composer),
+                    new ActionRunner(0, viewModel, TagSuggestionViewModel.class, "save", "save()V", 0, (byte) 14), null, true);
             composer.p(false);
         } else if (state instanceof TagSuggestionsSelected) {
             int count = ((TagSuggestionsSelected) state).count;

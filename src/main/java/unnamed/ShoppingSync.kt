@@ -71,6 +71,12 @@ interface ShoppingSyncApi {
     @retrofit2.http.GET("sync/shopping")
     suspend fun changes(@retrofit2.http.Query("cursor") cursor: String?): JsonObject
 
+    @retrofit2.http.PUT("shopping/groups/{group_id}")
+    suspend fun createList(
+        @retrofit2.http.Path("group_id") groupId: String, @retrofit2.http.Header("Idempotency-Key") key: String,
+        @retrofit2.http.Body body: JsonObject,
+    ): JsonObject
+
     @retrofit2.http.PUT("shopping/groups/{group_id}/{kind}/{id}")
     suspend fun put(
         @retrofit2.http.Path("group_id") groupId: String, @retrofit2.http.Path("kind") kind: String,
@@ -214,9 +220,15 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
             for ((index, element) in changes.changes.withIndex()) {
                 val change = element.jsonObject
                 val path = change["path"]!!.jsonPrimitive.content.split('/')
-                // shopping/groups/{group}/{items|trips}/{id}
+                // shopping/groups/{group} (the group's list), shopping/groups/{group}/{items|trips}/{id}
+                val groupId = path.getOrNull(2) ?: continue
+                if (path.size == 3) {
+                    val list = change["record"] as? JsonObject
+                    if (list == null) execute(connection, "DELETE FROM shopping_groups WHERE groupId = ?", groupId)
+                    else execute(connection, "INSERT OR REPLACE INTO shopping_groups (groupId, listId, listName) VALUES (?, ?, ?)", groupId, groupId, value(list, "name") ?: "")
+                    continue
+                }
                 if (path.size != 5) continue
-                val groupId = path[2]
                 val table = if (path[3] == "items") "shopping_items" else if (path[3] == "trips") "shopping_trips" else continue
                 val record = change["record"] as? JsonObject
                 if (record == null) {
@@ -227,8 +239,12 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
                         if (record["inCart"]?.jsonPrimitive?.booleanOrNull == true) 1L else 0L, value(record, "tripId"),
                         record["version"]?.jsonPrimitive?.longOrNull ?: 0L, index.toLong())
                 } else {
-                    execute(connection, "INSERT OR REPLACE INTO shopping_trips (id, listId, groupId, isMine, status, startedAtMillis, entryId, boughtCount) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                        path[4], groupId, groupId, 0L, value(record, "status") ?: "running", 0L, value(record, "entryId"), 0L)
+                    // The server keeps who shops (shopperMemberId) and, once finished, how many items were bought.
+                    val shopper = value(record, "shopperMemberId")
+                    execute(connection, "INSERT OR REPLACE INTO shopping_trips (id, listId, groupId, shopperMemberId, isMine, status, startedAtMillis, endedAtMillis, entryId, boughtCount) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        path[4], groupId, groupId, shopper, if (shopper == accountId) 1L else 0L, value(record, "status") ?: "running",
+                        value(record, "startedAtMillis")?.toLongOrNull() ?: 0L, value(record, "endedAtMillis")?.toLongOrNull(),
+                        value(record, "entryId"), value(record, "boughtCount")?.toLongOrNull() ?: 0L)
                 }
             }
         }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A group's shopping list screen state (TaggedLambda 9 shows it; the first commit has neither the
- * view model nor the states): CartLoading, then the list (CartLoaded) or the failure (CartError).
+ * view model nor the states): CartLoading, then the list (CartLoaded), no list yet (CartMissing) or
+ * the failure (CartError).
  */
 sealed interface CartState
 
@@ -25,21 +26,27 @@ class CartError(@JvmField val message: String) : CartState
 class CartLoaded(@JvmField val cart: Cart) : CartState
 
 /** The list's items (entries: not yet in the cart first), the running trip (summary) and the finished trips (notes). */
-class Cart(@JvmField val summary: CartSummary?, @JvmField val entries: List<CartItem>, @JvmField val notes: List<Trip>) {
+class Cart(@JvmField val summary: CartSummary?, @JvmField val entries: List<CartItem>, @JvmField val notes: List<Trip>) :
+    ShoppingListState(summary) {
     fun pending(): List<CartItem> = entries.filter { !it.inCart }
 
     fun completed(): List<CartItem> = entries.filter { it.inCart }
 }
 
-/** The running trip; expanded when the user is its shopper. */
-class CartSummary(@JvmField val trip: Trip, @JvmField val isExpanded: Boolean)
+/** The running trip; expanded when the user is its shopper. As ShareImageJob 13's Reaction, it is the trip ticked into. */
+class CartSummary(@JvmField val trip: Trip, @JvmField val isExpanded: Boolean) : Reaction {
+    override val id: String?
+        get() = trip.id
+}
 
-/** One item of the list, keyed by its id. */
+/** One item of the list, keyed by its id; as ShareImageJob 13's ReactionTarget, active when in the cart. */
 class CartItem(@JvmField val key: String, @JvmField val text: String, @JvmField val quantity: String?,
-               @JvmField val addedByMemberId: String?, @JvmField val inCart: Boolean)
-
-/** The add-item row's typed text and quantity, and the item check's message (null: none). */
-class ItemForm(@JvmField val text: String, @JvmField val quantity: String, @JvmField val error: TextResource?)
+               @JvmField val addedByMemberId: String?, @JvmField val inCart: Boolean) : ReactionTarget {
+    override val id: String?
+        get() = key
+    override val active: Boolean
+        get() = inCart
+}
 
 /** What the list's rows and buttons act on (TaggedLambda 9's second slot): the view model. */
 interface CartActions
@@ -48,60 +55,93 @@ interface CartActions
  * The shopping list's view model (ShoppingQueryFunction 7 makes it in the first commit, with the account
  * and a ProfileRepository, from the container's PushFactory, none of which is written yet): the
  * signed-in account's ShoppingGroup (DatabaseQuery 21: ModelMergeLambda 2, unsent changes applied).
+ * Its item editor (f) and "go shopping" run through ActionRunner's steps 24 to 28 (ShoppingListViewModel).
  */
 class ShoppingViewModel(
     val groupId: String,
     account: Flow<String?>,
     val itemRepository: ItemRepository,
     databases: DatabaseProvider,
-    val syncManager: SyncManager
-) : ViewModel(), CartActions {
+    val syncManager: SyncManager,
+    val lists: ShoppingLists
+) : ShoppingListViewModel(), CartActions {
 
     @Suppress("UNCHECKED_CAST")
     val state: StateFlow<CartState> = account
         .perAccount(databases, flowOf<CartState>(CartError("Not signed in"))) { database ->
             (DatabaseQuery(groupId, 21.toByte()).invoke(database) as Flow<ShoppingGroup?>)
-                .map<ShoppingGroup?, CartState> { CartLoaded(toCart(it)) }
+                .map<ShoppingGroup?, CartState> { if (it == null) CartMissing else CartLoaded(toCart(it)) }
                 .catch { emit(CartError(it.message ?: it.toString())) }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), INITIAL)
 
-    /** The "add-more" row (its first-commit body, ClickAction 17, is in no file): the form's state. */
-    val form = MutableStateFlow(ItemForm("", "", null))
+    override val id: String?
+        get() = groupId
+
+    override val service: ConversationHost.Service
+        get() = itemRepository
+
+    override fun g(): ShoppingListState? = (state.value as? CartLoaded)?.cart
+
+    /** The rule's message when a list name was refused (null: none). */
+    val listNameError = MutableStateFlow<TextResource?>(null)
 
     fun onItemText(text: String) {
-        form.value = ItemForm(text, form.value.quantity, null)
+        f.value = f.value?.let { ItemEditState(it.a, text, it.c, null) }
     }
 
     fun onItemQuantity(quantity: String) {
-        form.value = ItemForm(form.value.text, quantity, null)
+        f.value = f.value?.let { ItemEditState(it.a, it.b, quantity, null) }
+    }
+
+    /** An item's row outside a trip opens it in the editor. */
+    fun editItem(item: CartItem) {
+        f.value = ItemEditState(item.key, item.text, item.quantity, null)
+    }
+
+    /** Takes the edited item off the list. */
+    fun removeItem() {
+        val itemId = f.value?.a ?: return
+        f.value = null
+        viewModelScope.launch { itemRepository.insert(groupId, RemoveItem(itemId)) }
+    }
+
+    /** During the user's trip, an item's row ticks it into the cart or out of it (ShareImageJob 13). */
+    fun toggleCart(item: CartItem) {
+        val trip = (state.value as? CartLoaded)?.cart?.summary ?: return
+        t70.S(viewModelScope, null, null, ShareImageJob(this, item, trip, null, 13.toByte()), 3)
+    }
+
+    /** Starts a trip (ActionRunner 24 launches it when none runs). */
+    suspend fun startTrip() {
+        itemRepository.addEmpty(groupId)
+    }
+
+    /** Ends the running trip: finished, its cart's items bought and off the list; cancelled, back out of the cart. */
+    fun endTrip(finished: Boolean) {
+        val trip = (state.value as? CartLoaded)?.cart?.summary?.trip ?: return
+        viewModelScope.launch { itemRepository.insert(groupId, if (finished) FinishTrip(trip.id, "") else CancelTrip(trip.id)) }
     }
 
     /**
-     * Adds the typed item to the list through ItemRepository.addItem, after its rules (text 1..120,
-     * quantity up to 40) as the first commit's item edit checks them first (ActionRunner 27): the
-     * text and quantity trimmed, a blank quantity none; a failed rule shows its message instead.
+     * Makes the group's list under name, after the list-name rules as Arrangement.validateName has them
+     * (trimmed, 1 to 50 characters, not the name of another of the account's lists, whatever the case).
      */
-    fun addItem() {
-        val typed = form.value
-        val text = typed.text.trim()
-        val quantity = typed.quantity.trim().ifEmpty { null }
-        val error = when {
-            text.isEmpty() -> ItemError.TextMissing
-            text.length > 120 -> ItemError.TextTooLong
-            (quantity?.length ?: 0) > 40 -> ItemError.QuantityTooLong
-            else -> null
+    fun createList(name: String) {
+        val trimmed = name.trim()
+        viewModelScope.launch {
+            val taken = lists.names().any { it.equals(trimmed, ignoreCase = true) }
+            listNameError.value = when {
+                trimmed.isEmpty() || trimmed.length > 50 -> TextResource(R.string.list_name_invalid)
+                taken -> TextResource(R.string.list_name_taken)
+                else -> try {
+                    lists.create(groupId, trimmed)
+                    null
+                } catch (e: Exception) {
+                    TextResource(R.string.list_not_created)
+                }
+            }
         }
-        if (error != null) {
-            form.value = ItemForm(typed.text, typed.quantity, TextResource(when (error) {
-                ItemError.TextMissing -> R.string.item_text_missing
-                ItemError.TextTooLong -> R.string.item_text_too_long
-                ItemError.QuantityTooLong -> R.string.item_quantity_too_long
-            }))
-            return
-        }
-        form.value = ItemForm("", "", null)
-        viewModelScope.launch { itemRepository.addItem(groupId, ItemDraft(text, quantity)) }
     }
 
     companion object {

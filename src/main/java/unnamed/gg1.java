@@ -47,4 +47,9 @@ public class gg1 {
             composer.p(false);
         }
     }
+
+    // A set builder's set (E: the stdlib's SetBuilder.build()).
+    public static java.util.Set E(kotlin.collections.builders.SetBuilder builder) {
+        return builder.build();
+    }
 }

@@ -38,7 +38,7 @@ public class StartTest {
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"g1", "l1", "Einkauf"});
         String shopping = Start.show("kind=shopping", "group_id=g1");
-        assertTrue(shopping, shopping.contains("text \"Shopping list\"\ntext \"Brot · 2 (in the cart)\"\n"));
+        assertTrue(shopping, shopping.contains("text \"Shopping list\"\nbutton(enabled)\n  text \"Brot · 2 (in the cart)\"\n"));
         // kind=accounts: the signed-in account's stored money accounts with their balances.
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro", "{\"balance\":\"120.50\"}"});
@@ -50,7 +50,7 @@ public class StartTest {
         assertTrue(Start.text(shared), Start.text(shared).startsWith("text \"Add to a shopping list\"\nbutton(enabled)\n  text \"Home\"\n"));
         shared.click("Home");
         String items = Start.text(shared);
-        assertTrue(items, items.endsWith("text \"Home\"\ntext \"Mehl · 200 g\"\ntext \"Milch\"\n"));
+        assertTrue(items, items.endsWith("text \"Home\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\ntoggle(enabled,checked)\n  text \"Milch\"\nbutton(enabled)\n  text \"Add to the list\"\n"));
         // A blank shared text and an unknown kind publish no route.
         assertEquals(first, Start.show("text=  "));
         assertEquals(first, Start.show("kind=nothing"));
@@ -95,6 +95,7 @@ public class StartTest {
                 AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         database.execSQL("INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"g1", "l1", "Einkauf"});
         Start.step(activity, "open=kind=shopping,group_id=g1");
+        Start.step(activity, "click=New item");
         String blank = Start.step(activity, "click=Add") + Start.text(Start.surface(activity));
         assertTrue(blank, blank.contains("text \"Enter the item.\"\n"));
         Start.step(activity, "type=Item:" + "x".repeat(121));

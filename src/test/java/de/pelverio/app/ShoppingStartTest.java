@@ -1,0 +1,151 @@
+package de.pelverio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.PelverioServer;
+import unnamed.AppComponents;
+import unnamed.SyncFactory;
+
+// The shopping list's jobs (J18b/c, J3) from the start as a signed-in user, against the replacement server.
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingStartTest {
+
+    // A list is made under a checked name; three items, a trip that puts two in the cart and finishes:
+    // the trip shows in the history with its count, and after the sync the server has bought them.
+    @Test
+    public void aFinishedTripShowsInTheHistoryWithItsCount() {
+        MainActivity activity = signedIn();
+        Start.step(activity, "open=kind=shopping,group_id=trip");
+        Start.step(activity, "click=Create list");
+        waitFor(activity, "text \"Enter a list name of 1 to 50 characters.\"\n");
+        Start.step(activity, "type=List name:Einkauf");
+        Start.step(activity, "click=Create list");
+        waitFor(activity, "New item");
+        for (String[] item : new String[][] {{"Brot", "1"}, {"Milch", "2 l"}, {"Eier", "6"}}) {
+            Start.step(activity, "click=New item");
+            Start.step(activity, "type=Item:" + item[0]);
+            Start.step(activity, "type=Quantity:" + item[1]);
+            Start.step(activity, "click=Add");
+            waitFor(activity, item[0] + " · " + item[1]);
+        }
+        Start.step(activity, "click=Go shopping");
+        waitFor(activity, "Finish trip");
+        Start.step(activity, "click=Brot · 1");
+        Start.step(activity, "click=Milch · 2 l");
+        waitFor(activity, "Milch · 2 l (in the cart)");
+        pause(5100);
+        Start.step(activity, "click=Finish trip");
+        String done = waitFor(activity, "Trip: 2 bought");
+        assertTrue(done, done.contains("  text \"Eier · 6\"\ntext \"Trip: 2 bought\"\n") && !done.contains("Brot"));
+        SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM shopping_trips WHERE boughtCount = 2") == 0; wait++) {
+            Start.step(activity, "idle");
+            pause(100);
+        }
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_shopping"));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM shopping_trips WHERE status = 'finished' AND boughtCount = 2"));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM shopping_items WHERE groupId = 'trip'"));
+    }
+
+    // An item is edited with the item rules (a quantity over 40 characters shows its message), saved and removed.
+    @Test
+    public void anItemIsEditedAndRemoved() {
+        MainActivity activity = signedIn();
+        Start.step(activity, "open=kind=shopping,group_id=edit");
+        Start.step(activity, "type=List name:Markt");
+        Start.step(activity, "click=Create list");
+        waitFor(activity, "New item");
+        Start.step(activity, "click=New item");
+        Start.step(activity, "type=Item:Eier");
+        Start.step(activity, "type=Quantity:6");
+        Start.step(activity, "click=Add");
+        waitFor(activity, "Eier · 6");
+        Start.step(activity, "click=Eier · 6");
+        Start.step(activity, "type=Quantity:" + "x".repeat(41));
+        Start.step(activity, "click=Save");
+        assertTrue(screen(activity).contains("text \"The quantity is too long.\"\n"));
+        Start.step(activity, "type=Quantity:10");
+        Start.step(activity, "click=Save");
+        waitFor(activity, "Eier · 10");
+        Start.step(activity, "click=Eier · 10");
+        Start.step(activity, "click=Remove");
+        assertTrue(waitFor(activity, "The list is empty.").contains("The list is empty."));
+    }
+
+    // A shared text with a heading and a bullet list: its items (one unchecked) are added to the group's list.
+    @Test
+    public void aSharedTextsItemsAreAddedToAList() {
+        MainActivity activity = signedIn();
+        SyncFactory factory = AppComponents.from(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        database.execSQL("INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"shared", "Home", "EUR", 1, 1, "[]"});
+        Start.step(activity, "open=text=Pfannkuchen\nZutaten:\n- 200 g Mehl\n- 2 Eier\n* Milch");
+        waitFor(activity, "  text \"Home\"\n");
+        Start.step(activity, "click=Home");
+        String items = waitFor(activity, "Add to the list");
+        assertTrue(items, items.contains("toggle(enabled,checked)\n  text \"Pfannkuchen\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\n"
+                + "toggle(enabled,checked)\n  text \"Eier · 2\"\ntoggle(enabled,checked)\n  text \"Milch\"\n"));
+        Start.step(activity, "toggle=Pfannkuchen");
+        Start.step(activity, "click=Add to the list");
+        waitFor(activity, "3 items added.");
+        assertEquals(3, count(database, "SELECT COUNT(*) FROM pending_shopping WHERE groupId = 'shared' AND kind = 'add_item' AND text IN ('Mehl', 'Eier', 'Milch')"));
+    }
+
+    private static MainActivity signedIn() {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        return activity;
+    }
+
+    private static String screen(MainActivity activity) {
+        return Start.text(Start.surface(activity));
+    }
+
+    // The writes run off the main thread: the screen once it shows text (up to five seconds).
+    private static String waitFor(MainActivity activity, String text) {
+        String shown = screen(activity);
+        for (int wait = 0; wait < 50 && !shown.contains(text); wait++) {
+            pause(100);
+            shown = screen(activity);
+        }
+        assertTrue(shown, shown.contains(text));
+        return shown;
+    }
+
+    private static int count(SupportSQLiteDatabase database, String query) {
+        try (android.database.Cursor cursor = database.query(query)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static PelverioServer server;
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        server = PelverioServer.start(0);
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+}
