@@ -215,6 +215,9 @@ class GroupSyncClient(@JvmField val api: GroupSyncApi, @JvmField val executor: A
         if (e.statusCode >= 500) UploadResult(UploadRejected, false) else UploadResult(UploadRefused(e.message ?: ""), false)
     } catch (e: ApiErrors) {
         UploadResult(UploadRefused(e.message ?: ""), false)
+    } catch (e: IllegalArgumentException) {
+        // A body that the API's DTO can't take (kotlinx's SerializationException) can't be sent as it is.
+        UploadResult(UploadRefused(e.message ?: ""), false)
     }
 }
 

@@ -95,6 +95,36 @@ class GroupFundSyncTest {
         assertEquals(200, call("GET", "groups/g1/push-notifications"))
     }
 
+    private fun change(database: PelverioDatabase, accountId: String, id: String, entryId: String, operation: String, baseVersion: Long?) = runBlocking {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("INSERT INTO pending_changes (id, entryId, groupId, accountId, createdAtMillis, operation, inputJson, idempotencyKey, baseVersion, state, subject, contentType) VALUES (?, ?, 'g1', ?, ?, ?, ?, ?, ?, 'waiting', 'entry', 'settlement')").use {
+                for ((i, value) in listOf(id, entryId, accountId).withIndex()) it.bindText(i + 1, value)
+                it.bindLong(4, Instant.now().toEpochMilli())
+                it.bindText(5, operation)
+                it.bindText(6, """{"amount":"${id.length}.00"}""")
+                it.bindText(7, "key-$id")
+                if (baseVersion == null) it.bindNull(8) else it.bindLong(8, baseVersion)
+                it.step()
+            }
+        }
+    }
+
+    // A settlement made offline goes to the server and comes back under its id; a revision from a stale version meets the server's conflict.
+    @Test
+    fun aWaitingChangeIsSentAndAStaleRevisionEndsInConflict() {
+        val (accountId, database) = signIn()
+        call("PUT", "groups/g1", """{"name":"Home"}""")
+        change(database, accountId, "c1", "local-1", "create", null)
+        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        val id = rows(database, "SELECT id FROM entries").single()
+        assertEquals(listOf("$id:g1:1"), rows(database, "SELECT id, groupId, version FROM entries") + rows(database, "SELECT id FROM pending_changes"))
+
+        call("PATCH", "settlements/$id", """{"amount":"5.00"}""")
+        change(database, accountId, "c22", id, "revise", 1)
+        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        assertEquals(listOf("c22:conflict:2"), rows(database, "SELECT id, state, json_extract(conflictJson, '$.version') FROM pending_changes"))
+    }
+
     @Test
     fun anAccountWithoutShoppingAccessSkipsTheShoppingStep() {
         // The server's user has no shopping access (its "me" names the permissions).
