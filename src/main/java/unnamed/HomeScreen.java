@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * carries no extras, come here). Its first-commit body, ColorResources.renderGrid over
  * DashboardViewModel, is in no file and the view model waits in pending/ (it needs MultiTaskFunction
  * 20), so this plain screen shows what the code gives it: the app-version gate (AppOutdatedStore's
- * AppOutdated: the notice and Update, which opens the update's url), the sync manager's status, and
+ * AppOutdated: the notice and Update, which opens the update's url), the sync status (SyncStatus, from
+ * PendingChangesSource: offline, or up to date, and the changes waiting, needing attention, uploads), and
  * tiles to the app's lists, each shown only with the feature access that its data needs
  * (SyncFactory.checkAccess): Groups (the group list), Accounts ("finance.access"). A tile publishes
  * its route in navigationRequests, as an intent's route comes.
@@ -40,18 +41,29 @@ public final class HomeScreen {
             }
             composer.p(false);
         }
-        // The sync manager's status flow, held while the screen shows it.
+        // The sync status (PendingChangesSource), held while the screen shows it.
         Object held = composer.K();
         if (held == so0.a) {
-            held = FlowKt.stateIn(container.syncManager().syncFlow, container.appScope,
-                    SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+            held = FlowKt.stateIn(new PendingChangesSource(container.account, container.databaseProvider(), container.syncManager().syncFlow).status(),
+                    container.appScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
             composer.g0(held);
         }
-        SyncState status = (SyncState) jc1.s((StateFlow) held, composer).getValue();
+        SyncStatus status = (SyncStatus) jc1.s((StateFlow) held, composer).getValue();
         if (status != null) {
-            int text = !status.isOnline() || status.getLastAttemptOffline() ? R.string.home_offline
-                    : status.isSyncing() ? R.string.home_syncing : R.string.home_synced;
-            PlainWidgets.text(composer, context.getString(text), null);
+            composer.W(1780134606);
+            if (status.isOffline) {
+                PlainWidgets.text(composer, context.getString(R.string.home_offline), null);
+            } else if (status.waitingCount + status.attentionCount + status.uploadCount == 0) {
+                PlainWidgets.text(composer, context.getString(R.string.home_synced), null);
+            }
+            int[][] counts = {{R.plurals.home_waiting, status.waitingCount}, {R.plurals.home_attention, status.attentionCount},
+                    {R.plurals.home_uploads, status.uploadCount}};
+            for (int[] count : counts) {
+                if (count[1] > 0) {
+                    PlainWidgets.text(composer, context.getResources().getQuantityString(count[0], count[1], count[1]), null);
+                }
+            }
+            composer.p(false);
         }
         MutableStateFlow requests = container.navigationRequests.isOnline;
         PlainWidgets.button(composer, 1780134603, context.getString(R.string.group_list_title), (AnimationHandle) () -> {

@@ -14,10 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.PelverioServer;
+import unnamed.AppComponents;
 import unnamed.SyncFactory;
 
-// Home, the signed-in gate's screen, from the start: its tiles open the lists; the app-version gate
-// and the server's permissions show on it.
+// Home, the signed-in gate's screen, from the start: the sync status, tiles that open the lists; the
+// app-version gate and the server's permissions show on it.
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
     private static PelverioServer server;
@@ -40,6 +41,15 @@ public class HomeStartTest {
         Start.step(activity, "browser");
         String home = Start.text(Start.surface(activity));
         assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\n"));
+        // An unsent change that the server refused as a conflict needs attention.
+        AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO pending_changes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"c1", "e1", "g1", "user", 1, "update", "{}", "k1", 1, "conflict", null, "{}", "entry", null});
+        for (int wait = 0; wait < 50 && !home.contains("need"); wait++) {
+            Start.step(activity, "idle");
+            home = Start.text(Start.surface(activity));
+        }
+        assertTrue(home, home.contains("text \"1 change needs attention\"\n"));
         Start.step(activity, "click=Groups");
         assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Groups\"\n"));
     }
