@@ -21,8 +21,11 @@ import retrofit2.HttpException
  * an upload result is Synced, Uploaded, a StaleState or a RetryLaterResult.
  */
 
-/** What a sync step came to (SyncCoordinator, SyncManager2). */
-enum class SyncResult { Done, Offline, Failed, AccessLost }
+/**
+ * What a sync step came to (SyncCoordinator, SyncManager2; SyncRunner and PushSyncer call it
+ * SyncOutcome, a name that is the change queue's answer in the build).
+ */
+enum class SyncResult { Done, Offline, Timeout, Failed, Conflict, AccessLost }
 
 /** The server refused the account's shopping access; its local shopping data goes. */
 class MissingAccessException(cause: Throwable?) : Exception(cause)
@@ -70,6 +73,12 @@ class ShoppingChanges(val id: String, val changes: JsonArray)
 interface ShoppingSyncApi {
     @retrofit2.http.GET("sync/shopping")
     suspend fun changes(@retrofit2.http.Query("cursor") cursor: String?): JsonObject
+
+    @retrofit2.http.PUT("shopping/groups/{group_id}")
+    suspend fun createList(
+        @retrofit2.http.Path("group_id") groupId: String, @retrofit2.http.Header("Idempotency-Key") key: String,
+        @retrofit2.http.Body body: JsonObject,
+    ): JsonObject
 
     @retrofit2.http.PUT("shopping/groups/{group_id}/{kind}/{id}")
     suspend fun put(
@@ -214,9 +223,15 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
             for ((index, element) in changes.changes.withIndex()) {
                 val change = element.jsonObject
                 val path = change["path"]!!.jsonPrimitive.content.split('/')
-                // shopping/groups/{group}/{items|trips}/{id}
+                // shopping/groups/{group} (the group's list), shopping/groups/{group}/{items|trips}/{id}
+                val groupId = path.getOrNull(2) ?: continue
+                if (path.size == 3) {
+                    val list = change["record"] as? JsonObject
+                    if (list == null) execute(connection, "DELETE FROM shopping_groups WHERE groupId = ?", groupId)
+                    else execute(connection, "INSERT OR REPLACE INTO shopping_groups (groupId, listId, listName) VALUES (?, ?, ?)", groupId, groupId, value(list, "name") ?: "")
+                    continue
+                }
                 if (path.size != 5) continue
-                val groupId = path[2]
                 val table = if (path[3] == "items") "shopping_items" else if (path[3] == "trips") "shopping_trips" else continue
                 val record = change["record"] as? JsonObject
                 if (record == null) {
@@ -227,8 +242,12 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
                         if (record["inCart"]?.jsonPrimitive?.booleanOrNull == true) 1L else 0L, value(record, "tripId"),
                         record["version"]?.jsonPrimitive?.longOrNull ?: 0L, index.toLong())
                 } else {
-                    execute(connection, "INSERT OR REPLACE INTO shopping_trips (id, listId, groupId, isMine, status, startedAtMillis, entryId, boughtCount) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                        path[4], groupId, groupId, 0L, value(record, "status") ?: "running", 0L, value(record, "entryId"), 0L)
+                    // The server keeps who shops (shopperMemberId) and, once finished, how many items were bought.
+                    val shopper = value(record, "shopperMemberId")
+                    execute(connection, "INSERT OR REPLACE INTO shopping_trips (id, listId, groupId, shopperMemberId, isMine, status, startedAtMillis, endedAtMillis, entryId, boughtCount) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        path[4], groupId, groupId, shopper, if (shopper == accountId) 1L else 0L, value(record, "status") ?: "running",
+                        value(record, "startedAtMillis")?.toLongOrNull() ?: 0L, value(record, "endedAtMillis")?.toLongOrNull(),
+                        value(record, "entryId"), value(record, "boughtCount")?.toLongOrNull() ?: 0L)
                 }
             }
         }
@@ -269,19 +288,3 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
 
 /** Runs block in one transaction of database. */
 suspend fun <R> inTransaction(database: RoomDatabase, block: suspend () -> R): R = withTransaction(database, block)
-
-/**
- * The container's sync of one account until SyncRunner comes in: of SyncRunner's steps, the one in
- * the build, the shopping step (for an account with shopping access: the outbox to the server, then
- * the server's changes into the database). Lost access has cleared the data and counts as done.
- */
-suspend fun syncSteps(container: SyncFactory, accountId: String): AppNetworkState? {
-    if (!container.checkAccess("shopping.access")) return AppNetworkState.Done
-    val database = container.databaseProvider().source.open(accountId)
-    val coordinator = SyncCoordinator(SyncRemote({ container.services().get(ShoppingSyncApi::class.java) }, container.apiClient()), container.clock)
-    return when (coordinator.syncAll(Repository(database, accountId), accountId)) {
-        SyncResult.Offline -> AppNetworkState.Offline
-        SyncResult.Failed -> AppNetworkState.Failed
-        SyncResult.Done, SyncResult.AccessLost -> AppNetworkState.Done
-    }
-}
