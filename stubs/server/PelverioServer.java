@@ -39,7 +39,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * removes it with everything under it. Records carry "id" and "version"; a write or delete whose
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
- * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
+ * area's paths since the cursor; a money account ("finance/accounts/{id}") answers with its balance
+ * from its opening balance and entries; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
  * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
  * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
@@ -128,7 +129,9 @@ public final class PelverioServer {
                     : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
+                    : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -153,12 +156,7 @@ public final class PelverioServer {
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
             for (String flag : new String[]{"is_admin", "is_invited"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
             JsonObject stored = write(group + (request ? "/join-requests/" : "/members/") + UUID.randomUUID(), null, new JsonObject(member));
-            // A group answers with its member count, and in euros unless it was made with a currency.
-            Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
-            joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
-            joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
-            answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + new JsonObject(joined) + ",\"details\":"
-                    + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}"};
+            answer = new String[]{"201", request ? stored.toString() : groupAnswer(group).toString()};
         } else if ((method.equals("PUT") && path.matches("photos/[^/]+/caption")) || (method.equals("POST") && path.matches("photos/(trash|restore)"))) {
             // A photo's caption, and photos moved to the trash or back, change the photo records.
             List<JsonElement> ids = path.endsWith("/caption") ? List.of(JsonElementKt.JsonPrimitive(path.split("/")[1])) : (JsonArray) body.get("photo_ids");
@@ -190,13 +188,45 @@ public final class PelverioServer {
             // A photo album or feed is made under the id that the app gave it.
             String id = path.startsWith("photos/") && body.get("id") instanceof JsonPrimitive && !(body.get("id") instanceof JsonNull)
                     ? text(body, "id") : UUID.randomUUID().toString();
-            answer = new String[]{"201", write(path + "/" + id, null, body).toString()};
+            JsonObject created = write(path + "/" + id, null, body);
+            answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;
+            if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
             answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
         }
         if (key != null) answers.put(method + " " + requestPath + " " + key, answer);
         return answer;
+    }
+
+    // A shopping trip: a new one is the caller's (shopperMemberId), from now; finishing it takes the items
+    // in its cart off the list and counts them (boughtCount), cancelling it puts them back out of the cart.
+    private JsonObject trip(String path, JsonObject current, JsonObject body, String user) {
+        Map<String, JsonElement> trip = new LinkedHashMap<>(body);
+        long now = System.currentTimeMillis();
+        if (current == null) {
+            trip.put("shopperMemberId", JsonElementKt.JsonPrimitive(user));
+            trip.put("startedAtMillis", JsonElementKt.JsonPrimitive(now));
+        }
+        String status = text(body, "status");
+        if (!status.equals("finished") && !status.equals("cancelled")) return new JsonObject(trip);
+        String tripId = path.substring(path.lastIndexOf('/') + 1);
+        String items = path.substring(0, path.indexOf("/trips/")) + "/items/";
+        int bought = 0;
+        for (Map.Entry<String, JsonObject> item : new ArrayList<>(records.entrySet())) {
+            if (!item.getKey().startsWith(items) || !tripId.equals(text(item.getValue(), "tripId"))) continue;
+            if (!"true".equals(text(item.getValue(), "inCart"))) continue;
+            bought++;
+            if (status.equals("finished")) {
+                records.remove(item.getKey());
+                changes.add(new String[]{item.getKey(), null});
+            } else {
+                write(item.getKey(), item.getValue(), merged(item.getValue(), new JsonObject(Map.of("inCart", JsonElementKt.JsonPrimitive(false), "tripId", JsonNull.INSTANCE))));
+            }
+        }
+        trip.put("endedAtMillis", JsonElementKt.JsonPrimitive(now));
+        trip.put("boughtCount", JsonElementKt.JsonPrimitive(status.equals("finished") ? bought : 0));
+        return new JsonObject(trip);
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
@@ -310,6 +340,61 @@ public final class PelverioServer {
         return stored;
     }
 
+    // A group as the group calls answer it: the group with its member count (in euros unless it was made
+    // with a currency), its members as details, and extras.
+    private JsonObject groupAnswer(String group) {
+        Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
+        joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
+        joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
+        return new JsonObject(Map.of("group", new JsonObject(joined), "details", new JsonArray(children(group + "/members", Map.of())),
+                "extras", new JsonObject(Map.of())));
+    }
+
+    // The group fund's answer beside the changes: each path's last state since the cursor, sorted by
+    // kind (a group with its members; entries and settlements; categories; recurring entries;
+    // contributions; what was removed), with the ids of the groups that anything under them changed.
+    private Map<String, JsonElement> groupFund(int from) {
+        Map<String, String> last = new LinkedHashMap<>();
+        for (int i = from; i < changes.size(); i++) {
+            if (changes.get(i)[0].startsWith("groups/")) last.put(changes.get(i)[0], changes.get(i)[1]);
+        }
+        Map<String, List<JsonElement>> lists = new LinkedHashMap<>();
+        for (String name : new String[]{"groups", "entries", "removed_entries", "removed_groups", "changed_group_ids", "categories",
+                "recurring_entries", "removed_recurring_entries", "contributions"}) lists.put(name, new ArrayList<>());
+        java.util.Set<String> changedGroups = new java.util.LinkedHashSet<>();
+        for (Map.Entry<String, String> change : last.entrySet()) {
+            String[] p = change.getKey().split("/");
+            boolean removed = change.getValue() == null;
+            changedGroups.add(p[1]);
+            Map<String, JsonElement> record = new LinkedHashMap<>(removed ? Map.of("id", JsonElementKt.JsonPrimitive(p[p.length - 1]))
+                    : asObject(Json.Default.parseToJsonElement(change.getValue())));
+            record.put("group_id", JsonElementKt.JsonPrimitive(p[1]));
+            String kind = p.length == 2 ? "groups" : p.length == 4 ? p[2] : p.length == 5 && p[4].equals("contribution") ? "contribution" : "";
+            if (kind.equals("groups") || kind.equals("members")) {
+                if (removed && kind.equals("groups")) lists.get("removed_groups").add(new JsonObject(record));
+                else if (records.containsKey("groups/" + p[1])) lists.get("groups").add(groupAnswer("groups/" + p[1]));
+            } else if (kind.equals("entries") || kind.equals("settlements")) {
+                lists.get(removed ? "removed_entries" : "entries").add(new JsonObject(record));
+            } else if (kind.equals("recurring-entries")) {
+                lists.get(removed ? "removed_recurring_entries" : "recurring_entries").add(new JsonObject(record));
+            } else if (kind.equals("categories") && !removed) {
+                lists.get("categories").add(new JsonObject(record));
+            } else if (kind.equals("contribution") && !removed) {
+                record.put("member_id", JsonElementKt.JsonPrimitive(p[3]));
+                lists.get("contributions").add(new JsonObject(record));
+            }
+        }
+        // A group's answer once, however many of its paths changed.
+        Map<String, JsonElement> groups = new LinkedHashMap<>();
+        for (JsonElement group : lists.get("groups")) groups.put(text(asObject(((JsonObject) group).get("group")), "id"), group);
+        lists.put("groups", new ArrayList<>(groups.values()));
+        for (String id : changedGroups) lists.get("changed_group_ids").add(JsonElementKt.JsonPrimitive(id));
+        Map<String, JsonElement> answer = new LinkedHashMap<>();
+        answer.put("is_snapshot", JsonElementKt.JsonPrimitive(from == 0));
+        lists.forEach((name, list) -> answer.put(name, new JsonArray(list)));
+        return answer;
+    }
+
     private String[] sync(String area, String cursor) {
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
         // The group fund's records live under its groups ("groups/g1/entries/e1").
@@ -321,7 +406,8 @@ public final class PelverioServer {
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
         }
-        return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]}"};
+        String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1) : "}";
+        return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]" + fund};
     }
 
     // The totals of the account entries of one kind in a month ("2026-12") or a year ("2026"), of
@@ -370,15 +456,44 @@ public final class PelverioServer {
                 + "],\"accounts\":" + new JsonArray(accounts) + ",\"selected_account\":" + (account == null ? "null" : JsonElementKt.JsonPrimitive(account)) + "}"};
     }
 
+    // The money accounts, or one, each with its balance.
+    private String[] accounts(String path, JsonObject current) {
+        if (current != null) return new String[]{"200", withBalance(current).toString()};
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement account : children(path, Map.of())) list.add(withBalance((JsonObject) account));
+        return new String[]{"200", new JsonArray(list).toString()};
+    }
+
+    // A money account's balance: its opening balance and income, less its expenses and the transfers
+    // it sends, with the transfers that it receives.
+    private JsonObject withBalance(JsonObject account) {
+        String id = text(account, "id");
+        BigDecimal balance = text(account, "opening_balance").isEmpty() ? BigDecimal.ZERO : new BigDecimal(text(account, "opening_balance"));
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            String[] p = e.getKey().split("/");
+            if (p.length != 5 || !p[0].equals("finance") || !p[1].equals("accounts") || !p[3].equals("entries")) continue;
+            String kind = text(e.getValue(), "kind");
+            BigDecimal amount = new BigDecimal(text(e.getValue(), "amount"));
+            if (p[2].equals(id)) balance = kind.equalsIgnoreCase("income") ? balance.add(amount) : balance.subtract(amount);
+            else if (kind.equalsIgnoreCase("transfer") && id.equals(text(e.getValue(), "counter_account_id"))) balance = balance.add(amount);
+        }
+        Map<String, JsonElement> answer = new LinkedHashMap<>(account);
+        answer.put("balance", JsonElementKt.JsonPrimitive(balance.toPlainString()));
+        return new JsonObject(answer);
+    }
+
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
     }
 
-    /** The signed-in person ("me"): the stand-in's one user, with access to every feature. */
+    /** The signed-in person ("me"): the stand-in's one user, with access to every feature unless a record "me" lists its permissions. */
     private String[] me(String user) {
+        JsonObject stored = records.get("me");
+        String permissions = stored != null && stored.get("permissions") != null ? stored.get("permissions").toString()
+                : "[\"photos.access\",\"finance.access\",\"shopping.access\"]";
         return new String[]{"200", "{\"id\":\"" + user + "\",\"display_name\":\"Demo User\",\"email\":\"" + user
-                + "@example.test\",\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}"};
+                + "@example.test\",\"permissions\":" + permissions + "}"};
     }
 
     private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {
