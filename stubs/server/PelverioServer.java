@@ -111,6 +111,12 @@ public final class PelverioServer {
         if (authorization == null || !accessTokens.containsKey(authorization.replaceFirst("^Bearer ", ""))) {
             return new String[]{"401", detail("Not authenticated")};
         }
+        // Without shopping access (a record "me" whose permissions lack it) the shopping paths are refused.
+        JsonObject me = records.get("me");
+        if ((requestPath.startsWith("shopping/") || requestPath.equals("sync/shopping")) && me != null && me.get("permissions") != null
+                && !me.get("permissions").toString().contains("\"shopping.access\"")) {
+            return new String[]{"403", detail("No shopping access")};
+        }
         if (requestPath.startsWith("photos/uploads")) return upload(method, requestPath, raw, text);
         String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
         if (key != null && answers.containsKey(method + " " + requestPath + " " + key)) return answers.get(method + " " + requestPath + " " + key);

@@ -98,6 +98,44 @@ public class ShoppingStartTest {
         assertEquals(3, count(database, "SELECT COUNT(*) FROM pending_shopping WHERE groupId = 'shared' AND kind = 'add_item' AND text IN ('Mehl', 'Eier', 'Milch')"));
     }
 
+    // Shopping access lost on the server: the next sync's shopping step gets 403, and the account's
+    // shopping data goes (SyncCoordinator.refreshAccess), so the list is gone.
+    @Test
+    public void lostAccessRemovesTheShoppingData() throws java.io.IOException {
+        MainActivity activity = signedIn();
+        Start.step(activity, "open=kind=shopping,group_id=lost");
+        Start.step(activity, "type=List name:Weg");
+        Start.step(activity, "click=Create list");
+        waitFor(activity, "New item");
+        SyncFactory factory = AppComponents.from(activity);
+        permissions(factory, "[\"photos.access\"]");
+        try {
+            SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+            Start.step(activity, "open=kind=group_list");
+            Start.step(activity, "click=Refresh");
+            for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM shopping_groups") > 0; wait++) {
+                Start.step(activity, "idle");
+                pause(100);
+            }
+            assertEquals(0, count(database, "SELECT COUNT(*) FROM shopping_groups"));
+            Start.step(activity, "open=kind=shopping,group_id=lost");
+            waitFor(activity, "This group has no shopping list yet.");
+        } finally {
+            permissions(factory, "[\"photos.access\",\"finance.access\",\"shopping.access\"]");
+        }
+    }
+
+    // The server's "me" record with these permissions.
+    private static void permissions(SyncFactory factory, String permissions) throws java.io.IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.url() + "me").openConnection();
+        http.setRequestMethod("PUT");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + factory.tokens.accessToken);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(("{\"permissions\":" + permissions + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+    }
+
     private static MainActivity signedIn() {
         MainActivity activity = Start.controller().get();
         Start.step(activity, "click=Sign in");

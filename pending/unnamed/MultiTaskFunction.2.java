@@ -1,34 +1,26 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
-
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.Flow;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-
 import de.pelverio.app.core.database.PelverioDatabase;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * A single function object whose task is chosen by kind. The input must be the type that kind's
- * branch casts it to, or the cast fails with a ClassCastException.
+ * MultiTaskFunction's kinds other than 2, 3, 6, 9, 12 and 26 to 28 (in the build), kept here as they
+ * stand until what they use comes in (photos, settings, accounts, the container's view models). They go
+ * back into MultiTaskFunction.invoke's switch, and this piece is deleted, once they compile.
  */
-public final class MultiTaskFunction implements DatabaseTask {
-   public final byte kind;
+final class MultiTaskFunctionCases {
+   byte kind;
 
-   public MultiTaskFunction(byte kind) {
-      this.kind = kind;
-   }
-
-   @Override
-   public final Object invoke(Object input) {
+   final Object invoke(Object input) {
       try {
          switch (this.kind) {
          case 0: {
@@ -89,11 +81,6 @@ public final class MultiTaskFunction implements DatabaseTask {
             bundle.fifth = mediaService;
             return new ScreenState(bundle, hasAccess);
          }
-         case 2:
-            return UnitValue.INSTANCE;
-         case 3:
-            // This kind never returns a value. It always throws.
-            throw MultiDispatch.noBranchMatched(input);
          case 4: {
             AttachableView view = (AttachableView) input;
             // Only a view that is attached to a window is disposed. A detached view is left as it
@@ -116,8 +103,6 @@ public final class MultiTaskFunction implements DatabaseTask {
             String label = factory.getLabel();
             return new SyncViewModel(postId, feedId, repository, settings, label);
          }
-         case 6:
-            return UnitValue.INSTANCE;
          case 7:
             EditorActions.applyDefaults((MutablePreferences) input);
             return UnitValue.INSTANCE;
@@ -125,34 +110,6 @@ public final class MultiTaskFunction implements DatabaseTask {
             ServiceContext context = (ServiceContext) input;
             StateKey key = StateRegistry.KEY;
             return ComposeUtils.createUiState(context, ((SettingsRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(SettingsRoute.class))).section);
-         }
-         case 9: {
-            Context context = (Context) input;
-            // Lists activities that accept PROCESS_TEXT for plain text. The result is filtered
-            // below.
-            List<ResolveInfo> activities = context.getPackageManager()
-                  .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
-                  .setType("text/plain"), 0);
-            ArrayList<ResolveInfo> result = new ArrayList<>(activities.size());
-            int count = activities.size();
-            for (int index = 0; index < count; index++) {
-               ResolveInfo info = activities.get(index);
-               // This app's own activities are always kept. Other apps' activities must be
-               // exported and, if they declare a permission, it must be granted (0 is
-               // PERMISSION_GRANTED).
-               if (!context.getPackageName().equals(info.activityInfo.packageName)) {
-                  ActivityInfo activityInfo = info.activityInfo;
-                  if (!activityInfo.exported) {
-                     continue;
-                  }
-                  String permission = activityInfo.permission;
-                  if (permission != null && context.checkSelfPermission(permission) != 0) {
-                     continue;
-                  }
-               }
-               result.add(info);
-            }
-            return result;
          }
          case 10: {
             KeyframesBuilder builder = (KeyframesBuilder) input;
@@ -185,8 +142,6 @@ public final class MultiTaskFunction implements DatabaseTask {
             preferences.set(key, value);
             return UnitValue.INSTANCE;
          }
-         case 12:
-            return ((Holder) input).value;
          case 13: {
             SeekProviderWrapper wrapper = (SeekProviderWrapper) input;
             MessageHelper helper = wrapper.owner.helper;
@@ -297,24 +252,6 @@ public final class MultiTaskFunction implements DatabaseTask {
             Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_upload"}, new PhotoQueryFunction((byte) 25));
             return new FlowHolder(stream, (byte) 4);
          }
-         case 26: {
-            PelverioDatabase database = (PelverioDatabase) input;
-            LongPressContext dao = database.getPhotoDao();
-            Flow groups = FlowQueries.observe(dao.tracker, new String[]{"shopping_groups"}, new ShoppingQueryFunction((byte) 1));
-            TableTracker tracker = dao.tracker;
-            // The four table observations are merged into one stream, so a change to any of these
-            // tables triggers a new merged value.
-            return FlowKt.combine(groups, FlowQueries.observe(tracker, new String[]{"shopping_items"}, new ShoppingQueryFunction((byte) 4)),
-                  FlowQueries.observe(tracker, new String[]{"shopping_trips"}, new ShoppingQueryFunction((byte) 3)),
-                  FlowQueries.observe(tracker, new String[]{"pending_shopping"}, new ShoppingQueryFunction((byte) 5)),
-                  new ModelMergeLambda(5, null, (byte) 2));
-         }
-         case 27: {
-            PelverioDatabase database = (PelverioDatabase) input;
-            return FlowQueries.observe(database.getPhotoDao().tracker, new String[]{"pending_shopping"}, new ShoppingQueryFunction((byte) 2));
-         }
-         case 28:
-            return UnitValue.INSTANCE;
          default:
             return ((IdHolder) input).id;
          }
@@ -322,17 +259,5 @@ public final class MultiTaskFunction implements DatabaseTask {
          // Checked exceptions pass through unwrapped, with the same type.
          throw sneakyThrow(thrown);
       }
-   }
-
-   /**
-    * The owner argument is not stored. Only kind is kept.
-    */
-   public MultiTaskFunction(Object owner, byte kind) {
-      this.kind = kind;
-   }
-
-   // rethrows checked exceptions without declaring them
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }
