@@ -112,9 +112,9 @@ public final class PelverioServer {
         if (authorization == null || !accessTokens.containsKey(authorization.replaceFirst("^Bearer ", ""))) {
             return new String[]{"401", detail("Not authenticated")};
         }
-        // Without shopping access (a record "me" whose permissions lack it) the shopping paths are refused.
+        // Without shopping access (a record "me" whose permissions lack it) the shopping changes are refused.
         JsonObject me = records.get("me");
-        if ((requestPath.startsWith("shopping/") || requestPath.equals("sync/shopping")) && me != null && me.get("permissions") != null
+        if (requestPath.equals("sync/shopping") && me != null && me.get("permissions") != null
                 && !me.get("permissions").toString().contains("\"shopping.access\"")) {
             return new String[]{"403", detail("No shopping access")};
         }
