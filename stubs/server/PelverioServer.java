@@ -40,7 +40,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
  * area's paths since the cursor; a money account ("finance/accounts/{id}") answers with its balance
- * from its opening balance and entries; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
+ * from its opening balance and entries, its "budgets?month=" with what was spent; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
  * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
  * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
@@ -131,6 +131,7 @@ public final class PelverioServer {
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
                     : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
+                    : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -395,6 +396,42 @@ public final class PelverioServer {
         Map<String, JsonElement> answer = new LinkedHashMap<>(account);
         answer.put("balance", JsonElementKt.JsonPrimitive(balance.toPlainString()));
         return new JsonObject(answer);
+    }
+
+    // An account's budgets in a month: each budget's limit (its amount) against what the account's
+    // expenses of its category (all of them for a budget without one) came to, what remains and the
+    // percentage spent; the month's neighbours and, for the current month, its days left.
+    private String[] budgets(String path, YearMonth month) {
+        String account = path.substring(0, path.lastIndexOf('/'));
+        if (!records.containsKey(account)) return new String[]{"404", detail("Not found")};
+        List<JsonElement> lines = new ArrayList<>();
+        for (JsonElement element : children(path, Map.of())) {
+            JsonObject budget = (JsonObject) element;
+            String category = text(budget, "category_id");
+            BigDecimal limit = new BigDecimal(text(budget, "amount"));
+            BigDecimal spent = BigDecimal.ZERO;
+            for (JsonElement entry : children(account + "/entries", Map.of())) {
+                JsonObject e = (JsonObject) entry;
+                if (text(e, "kind").equalsIgnoreCase("expense") && text(e, "booked_on").startsWith(month.toString())
+                        && (category.isEmpty() || category.equals(text(e, "category_id")))) spent = spent.add(new BigDecimal(text(e, "amount")));
+            }
+            JsonObject named = category.isEmpty() ? null : records.get(stored("finance/categories/" + category));
+            Map<String, JsonElement> line = new LinkedHashMap<>();
+            line.put("id", budget.get("id"));
+            line.put("category_id", category.isEmpty() ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(category));
+            line.put("name", JsonElementKt.JsonPrimitive(named != null ? text(named, "name") : category.isEmpty() ? "All expenses" : category));
+            line.put("limit", JsonElementKt.JsonPrimitive(limit.toPlainString()));
+            line.put("spent", JsonElementKt.JsonPrimitive(spent.toPlainString()));
+            line.put("remaining", JsonElementKt.JsonPrimitive(limit.subtract(spent).toPlainString()));
+            line.put("percent", JsonElementKt.JsonPrimitive(spent.multiply(BigDecimal.valueOf(100)).divide(limit, 0, RoundingMode.HALF_UP).toPlainString()));
+            lines.add(new JsonObject(line));
+        }
+        YearMonth now = YearMonth.now();
+        String daysLeft = month.equals(now) ? String.valueOf(now.lengthOfMonth() - java.time.LocalDate.now().getDayOfMonth() + 1) : "null";
+        return new String[]{"200", "{\"account_id\":" + records.get(account).get("id") + ",\"account_name\":"
+                + records.get(account).getOrDefault("name", JsonElementKt.JsonPrimitive("")) + ",\"account_closed\":false,\"month\":\"" + month
+                + "\",\"previous_month\":\"" + month.minusMonths(1) + "\",\"next_month\":\"" + month.plusMonths(1)
+                + "\",\"days_left\":" + daysLeft + ",\"budgets\":" + new JsonArray(lines) + "}"};
     }
 
     private static String text(JsonObject record, String key) {

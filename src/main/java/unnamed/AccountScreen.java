@@ -7,7 +7,8 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * An account's screen (AccountRoute; its first-commit body, ComposeHelpers.renderAccountDetails, waits
- * in pending/): back, the account's name and balance, "New entry" (AccountEntryFormRoute), then its
+ * in pending/): back, the account's name and balance, "New entry" (AccountEntryFormRoute), "Budgets"
+ * (BudgetsRoute), then its
  * entries by month, newest first, each month with its expenses and income (AccountDetailsViewModel).
  */
 public final class AccountScreen {
@@ -38,6 +39,8 @@ public final class AccountScreen {
             PlainWidgets.text(composer, l36.B(R.string.account_balance, new Object[]{account.balance.toPlainString()}, composer), null);
             PlainWidgets.button(composer, 1780134474, l36.A(R.string.account_new_entry, composer),
                     (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, null)), null, true);
+            PlainWidgets.button(composer, 1780134475, l36.A(R.string.account_budgets, composer),
+                    (Function0) () -> open.invoke(new BudgetsRoute(account.account.id, account.account.title)), null, true);
             if (details.months.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.account_no_entries, composer), null);
             }

@@ -42,6 +42,23 @@ public class AccountsStartTest {
         assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
     }
 
+    // Budgets: an amount that is not above zero shows its message; a budget of the month shows what the
+    // month's expenses came to, the rest and the percentage, here exceeded.
+    @Test
+    public void anExceededBudgetShowsItsRemainingAndPercentage() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Household", "click=Save");
+        waitFor(activity, "  text \"Household\"\n");
+        steps(activity, "click=Household", "click=New entry", "type=Amount:20.00", "click=Save");
+        waitFor(activity, "Expenses 20.00 ");
+        steps(activity, "click=New entry", "type=Amount:7.50", "click=Save");
+        waitFor(activity, "Expenses 27.50 ");
+        steps(activity, "click=Budgets", "type=Budget amount:0", "click=Add budget");
+        assertTrue(screen(activity), screen(activity).contains("text \"Enter an amount above zero with at most two decimals.\"\n"));
+        steps(activity, "type=Budget amount:25", "click=Add budget");
+        waitFor(activity, "text \"All expenses\"\ntext \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
+    }
+
     // A new entry on the open account (after the first, which is the open form): its steps, its date, saved.
     private static void entry(MainActivity activity, String... stepsAndDate) {
         if (!screen(activity).contains("text \"New entry\"\ntext \"Giro\"\n")) steps(activity, "click=New entry");

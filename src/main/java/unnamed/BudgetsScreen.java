@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An account's budgets (BudgetsRoute; the first commit's body, ComposeLambdaDispatcher 14, waits in
+ * pending/): back, the account's name, the month with its previous and next, the days left, each
+ * budget's name with its limit, spent, remaining and percentage, and a new budget's amount with Add
+ * budget (BudgetsViewModel).
+ */
+public final class BudgetsScreen {
+
+    private BudgetsScreen() {
+    }
+
+    public static void render(BudgetsRoute route, n42 back, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        BudgetsViewModel viewModel = (BudgetsViewModel) zn5.j(ClassRefs.of(BudgetsViewModel.class), owner,
+                "Budgets:" + route.accountId, BudgetsViewModel.factory(route.accountId), do5.f(owner), composer);
+        BudgetsUiState state = (BudgetsUiState) jc1.s(viewModel.state, composer).getValue();
+        PreviewState edit = (PreviewState) state.edits;
+        Function1 onAmount = typed -> {
+            viewModel.onAmountChange((String) typed);
+            return Unit.INSTANCE;
+        };
+        PlainWidgets.column(composer, 1780134490, null, () -> {
+            PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(l36.A(R.string.budgets_title, composer), null, null, composer, 0, 2);
+            PlainWidgets.text(composer, route.accountName, null);
+            PlainWidgets.row(composer, 1780134492, null, () -> {
+                PlainWidgets.button(composer, 1780134493, l36.A(R.string.budgets_previous, composer), (Function0) () -> {
+                    viewModel.step(-1);
+                    return Unit.INSTANCE;
+                }, null, true);
+                PlainWidgets.text(composer, state.month.toString(), null);
+                PlainWidgets.button(composer, 1780134494, l36.A(R.string.budgets_next, composer), (Function0) () -> {
+                    viewModel.step(1);
+                    return Unit.INSTANCE;
+                }, null, true);
+            });
+            BudgetMonth month = (BudgetMonth) state.stored;
+            if (month == null) {
+                composer.W(1780134495);
+                ComposeWidgets.LoadingSpinner(null, composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(1780134496);
+                if (month.daysLeft != null) {
+                    PlainWidgets.text(composer, l36.B(R.string.budgets_days_left, new Object[]{month.daysLeft}, composer), null);
+                }
+                if (month.budgets.isEmpty()) {
+                    PlainWidgets.text(composer, l36.A(R.string.budgets_empty, composer), null);
+                }
+                for (Object item : month.budgets) {
+                    BudgetLine line = (BudgetLine) item;
+                    composer.W(line.id.hashCode());
+                    PlainWidgets.text(composer, line.name, null);
+                    PlainWidgets.text(composer, l36.B(R.string.budgets_line, new Object[]{line.limit.toPlainString(), line.spent.toPlainString(),
+                            line.remaining.toPlainString(), line.percent.toPlainString()}, composer), null);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            InputUtils.TextInput(edit.amountInput, onAmount, l36.A(R.string.budgets_amount, composer), null,
+                    edit.error == null ? null : l36.A(edit.error.value, composer), null, null, null, null, composer, 0, 0);
+            PlainWidgets.button(composer, 1780134497, l36.A(R.string.budgets_add, composer), (Function0) () -> {
+                viewModel.save();
+                return Unit.INSTANCE;
+            }, null, !edit.busy);
+        });
+    }
+}
