@@ -195,6 +195,12 @@ public final class PelverioServer {
             // A photo album or feed is made under the id that the app gave it.
             String id = path.startsWith("photos/") && body.get("id") instanceof JsonPrimitive && !(body.get("id") instanceof JsonNull)
                     ? text(body, "id") : UUID.randomUUID().toString();
+            // An album's share link gets its URL.
+            if (path.matches("photos/albums/[^/]+/links")) {
+                Map<String, JsonElement> link = new LinkedHashMap<>(body);
+                link.put("url", JsonElementKt.JsonPrimitive(url() + "l/" + id));
+                body = new JsonObject(link);
+            }
             JsonObject created = write(path + "/" + id, null, body);
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {

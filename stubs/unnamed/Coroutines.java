@@ -55,6 +55,8 @@ public abstract class Coroutines {
         } finally {
             db.endTransaction();
         }
+        // The queue's observers (Room's invalidation flows) hear of the write.
+        database.getInvalidationTracker().refreshVersionsAsync();
         return kotlin.Unit.INSTANCE;
     }
 }

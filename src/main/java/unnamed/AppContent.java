@@ -180,7 +180,35 @@ final class AppContent implements c52 {
                 backStack.setValue(longer);
                 return kotlin.Unit.INSTANCE;
             };
-            PhotosScreen.render(back, openPhoto, composer);
+            AnimationValueHolder openAlbum = albumId -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(new PhotoAlbumRoute((String) albumId));
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            n42 newAlbum = () -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(AlbumFormRoute.INSTANCE);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            PhotosScreen.render(back, openPhoto, openAlbum, newAlbum, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AlbumFormRoute || routes.get(routes.size() - 1) instanceof PhotoAlbumRoute) {
+            // The new-album form and an album (AlbumScreens); back pops them.
+            composer.W(1780134411);
+            Object top = routes.get(routes.size() - 1);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            if (top instanceof PhotoAlbumRoute) {
+                AlbumScreens.album((PhotoAlbumRoute) top, back, composer);
+            } else {
+                AlbumScreens.form(back, composer);
+            }
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PhotoViewerRoute) {
             // The photo viewer with its caption editor (PhotoViewerScreen); back pops it.

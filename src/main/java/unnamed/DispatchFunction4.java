@@ -36,6 +36,30 @@ public final class DispatchFunction4 implements AnimationValueHolder {
     public final Object invoke(Object param) {
         // each kind holds the body of a different lambda
         switch (this.kind) {
+            case 8: {
+                final BitMatrix piecePixels = (BitMatrix) this.payload;
+                DrawCanvas canvas = (DrawCanvas) param;
+                // The high 32 bits of getSize() hold the width as float bits. A width of 300 over
+                // 25 columns gives 12-pixel squares, and rows use the same size.
+                final float pixelSize = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / piecePixels.width;
+                // one square per set bit
+                for (int height = piecePixels.height, row = 0; row < height; ++row) {
+                    for (int width = piecePixels.width, col = 0; col < width; ++col) {
+                        // Bits are stored row-major, with rowWords ints per row. Column 37 of row
+                        // 2 with rowWords 2 is word 5, bit 5.
+                        int rowOffset = piecePixels.rowStride * row;
+                        int wordIndex = col / 32 + rowOffset;
+                        if ((piecePixels.bits[wordIndex] >>> (col & 0x1f) & 1) != 0) {
+                            DrawCanvas.drawRect(canvas, RippleState.color,
+                                    (long) Float.floatToRawIntBits(col * pixelSize) << 32
+                                    | Float.floatToRawIntBits(row * pixelSize) & 0xffffffffL,
+                                    (long) Float.floatToRawIntBits(pixelSize) << 32
+                                    | Float.floatToRawIntBits(pixelSize) & 0xffffffffL, 0.0F, 120);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 final GroupSource source = (GroupSource) this.payload;
                 PelverioDatabase database = (PelverioDatabase) param;

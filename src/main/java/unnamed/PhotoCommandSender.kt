@@ -9,8 +9,8 @@ import kotlinx.serialization.json.put
 
 /**
  * The sender of the offline photo commands, which no file shows: the account's queued commands (pending_photos, oldest
- * first) each go to their PhotoApi call; a sent command leaves the queue (the photo sync brings the server's state
- * back). Offline ends the pass and keeps the rest; a refused command (a 4xx) is dropped, as the server won't take it.
+ * first) each go to their PhotoApi call and are marked sent (the photo sync drops them once it has the server's
+ * state back). Offline ends the pass and keeps the rest; a refused command (a 4xx) is dropped, as the server won't take it.
  */
 class PhotoCommandSender(
     private val api: PhotoApi,
@@ -20,7 +20,9 @@ class PhotoCommandSender(
 ) {
     suspend fun sendPending(accountId: String): SyncOutcome {
         val mapper = PayloadMapper(codec)
-        for (command in PhotoCommandQueue.read(database, mapper, accountId)) {
+        for (command in PhotoCommandQueue.read(database, mapper, accountId).filter { !it.sent }) {
+            // Marked sent before the call; a sent command stays queued (and replayed) until the photo sync has brought
+            // its change back (PhotoSync drops the sent ones then).
             PhotoCommandQueue.write(database, mapper, FeedCommand.copy(command, command.body, true, 8), 0)
             try {
                 runner.execute { send(command.body) }
@@ -35,8 +37,10 @@ class PhotoCommandSender(
                     PhotoCommandQueue.write(database, mapper, command, 0)
                     return outcome
                 }
+                // Refused: the server won't take it, so it leaves the queue.
+                PhotoCommandQueue.delete(database, command.id)
             }
-            PhotoCommandQueue.delete(database, command.id)
+            database.invalidationTracker.refreshVersionsAsync()
         }
         return SyncOutcome.Done
     }

@@ -43,8 +43,45 @@ object PhotoRows {
     }
 }
 
-/** The library's state: my photos or the trash (showTrash), and the selected ids. */
-class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean) {
+/** An album as the screens show it: its id, title and photos (ids, in the album's order). */
+class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>)
+
+/**
+ * The account's albums (photo_albums and photo_album_items rows) with the unsent album commands replayed on them: a
+ * create adds one, a revision retitles it, a delete drops it, photos added or removed change its items.
+ */
+object AlbumRows {
+    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> {
+        val titles = LinkedHashMap<String, String>()
+        val items = HashMap<String, MutableList<String>>()
+        val db = database.openHelper.readableDatabase
+        db.query("SELECT `id`, `json` FROM `photo_albums` ORDER BY `id`").use { c ->
+            while (c.moveToNext()) {
+                titles[c.getString(0)] = Json.parseToJsonElement(c.getString(1)).jsonObject["title"]?.jsonPrimitive?.contentOrNull ?: ""
+            }
+        }
+        db.query("SELECT `albumId`, `photoId` FROM `photo_album_items` ORDER BY `version`, `photoId`").use { c ->
+            while (c.moveToNext()) items.getOrPut(c.getString(0)) { ArrayList() }.add(c.getString(1))
+        }
+        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
+            when (val body = command.body) {
+                is CreateAlbumCommand -> titles[body.albumId] = body.spec.title
+                is ReviseAlbumCommand -> if (body.albumId in titles) titles[body.albumId] = body.title
+                is DeleteAlbumCommand -> titles.remove(body.albumId)
+                is AddToAlbumCommand -> items.getOrPut(body.albumId) { ArrayList() }.let { list ->
+                    body.photoIds.forEach { if (it !in list) list.add(it as String) }
+                }
+                is RemoveFromAlbumCommand -> items[body.albumId]?.removeAll(body.photoIds.toSet())
+                else -> Unit
+            }
+        }
+        return titles.map { (id, title) -> LibraryAlbum(id, title, items[id].orEmpty()) }
+    }
+}
+
+/** The library's state: my photos or the trash (showTrash), the selected ids, and the albums. */
+class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean,
+                   @JvmField val albums: List<LibraryAlbum> = emptyList()) {
     fun shown(): List<LibraryPhoto> = photos.filter { it.trashed == showTrash }
 }
 
@@ -59,40 +96,51 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
         val database = factory.databaseProvider().database()
         if (database != null) {
             viewModelScope.launch {
-                database.invalidationTracker.createFlow("photos", "pending_photos").collectLatest { reload() }
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos").collectLatest { reload() }
+            }
+            // Opened, the library asks the server for its changes (the photo step of a sync).
+            viewModelScope.launch {
+                withContext(Dispatchers.IO) { factory.syncPhotos(factory.requireAccountId()) }
+                reload()
             }
         }
     }
 
     private suspend fun reload() {
         val database = factory.databaseProvider().database() ?: return
-        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, factory.requireAccountId()) }
-        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash)
+        val accountId = factory.requireAccountId()
+        val (photos, albums) = withContext(Dispatchers.IO) {
+            PhotoRows.read(database, factory.codec, accountId) to AlbumRows.read(database, factory.codec, accountId)
+        }
+        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash, albums)
     }
 
     fun toggle(id: String) {
         val selected = state.value.selected
-        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash)
+        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash, state.value.albums)
     }
 
     fun showTrash(show: Boolean) {
-        state.value = LibraryState(state.value.photos, emptySet(), show)
+        state.value = LibraryState(state.value.photos, emptySet(), show, state.value.albums)
     }
 
     fun clearSelection() {
-        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash)
+        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash, state.value.albums)
     }
 
     fun trashSelected() = send { TrashCommand(it) }
 
     fun restoreSelected() = send { RestoreCommand(it) }
 
+    /** The selected photos into the album (ActionDispatcher 25's AlbumAction). */
+    fun addSelectedTo(albumId: String) = send { AddToAlbumCommand(albumId, it) }
+
     private fun send(body: (List<String>) -> CommandBody) {
         val ids = state.value.selected.toList()
         if (ids.isEmpty()) return
         clearSelection()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { factory.photoTasks().persistTask(body(ids)) }
+            withContext(Dispatchers.IO) { factory.queuePhotoCommand(body(ids)) }
             reload()
         }
     }
@@ -145,10 +193,59 @@ class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val save: suspend () -> Unit = {
             val text = caption.trim()
-            withContext(Dispatchers.IO) { viewModel.factory.photoTasks().persistTask(CaptionCommand(photoId, text, IdGenerator.generate())) }
+            withContext(Dispatchers.IO) { viewModel.factory.queuePhotoCommand(CaptionCommand(photoId, text, IdGenerator.generate())) }
             viewModel.state.value = CaptionUiState(photoId, text, null)
         }
         @Suppress("UNCHECKED_CAST")
         return save.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/** An album's screen state: the album (null: not, or no longer, there), its photos, and its share link or the error. */
+class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val link: String?,
+                       @JvmField val linkError: Boolean)
+
+/**
+ * An album (PhotoAlbumRoute; the first commit's album view model and its links sheet, ComposeHelpers3.LinksSheet, are
+ * pending): its photos, and a share link made on the server (POST albums/{id}/links), whose URL the screen shows
+ * with its QR code.
+ */
+class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
+    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), null, false))
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos").collectLatest {
+                    val accountId = factory.requireAccountId()
+                    val (album, photos) = withContext(Dispatchers.IO) {
+                        AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId } to
+                            PhotoRows.read(database, factory.codec, accountId)
+                    }
+                    state.value = AlbumScreenState(album, album?.photoIds.orEmpty().mapNotNull { id -> photos.firstOrNull { it.id == id } },
+                        state.value.link, state.value.linkError)
+                }
+            }
+        }
+    }
+
+    fun createLink() {
+        viewModelScope.launch {
+            val link = try {
+                withContext(Dispatchers.IO) {
+                    val api = factory.services().get(PhotosApi::class.java)
+                    val answer = factory.apiClient().execute {
+                        api.createAlbumLink(albumId, LinkCreateDto(kotlinx.serialization.json.buildJsonObject {
+                            put("access", kotlinx.serialization.json.JsonPrimitive("view"))
+                        }))
+                    }
+                    (answer as AlbumLinkDto).json.jsonObject["url"]?.jsonPrimitive?.contentOrNull
+                }
+            } catch (error: ApiErrors) {
+                null
+            }
+            state.value = AlbumScreenState(state.value.album, state.value.photos, link, link == null)
+        }
     }
 }

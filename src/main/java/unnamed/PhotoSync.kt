@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.withTransaction
 import de.pelverio.app.core.database.PelverioDatabase
 import java.time.Clock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -17,8 +19,8 @@ import kotlinx.serialization.json.longOrNull
 /**
  * The photo step of a sync (no file shows its coordinator; SyncRunner's session step names it runSync): the queued
  * photo commands go to the server (PhotoCommandSender), then the server's photo changes since the "photos" cursor
- * (GET sync/photos) come into the photos, photo_albums and photo_album_items rows, and the cursor is kept
- * (sync_cursors, as SyncRepository.savePhoto keeps it). Uploads held back for an album that was just made are
+ * (GET sync/photos) come into the photos, photo_albums and photo_album_items rows, the cursor is kept
+ * (sync_cursors, as SyncRepository.savePhoto keeps it) and the sent commands leave the queue, in one transaction. Uploads held back for an album that was just made are
  * scheduled again.
  */
 class PhotoSync(
@@ -52,6 +54,8 @@ class PhotoSync(
             row.put("cursor", answer["cursor"]?.jsonPrimitive?.contentOrNull)
             row.put("lastSyncedAtMillis", clock.millis())
             db.insert("sync_cursors", SQLiteDatabase.CONFLICT_REPLACE, row)
+            // The sent commands' changes are in the rows now.
+            db.delete("pending_photos", "`accountId` = ? AND `isSending` = 1", arrayOf(accountId))
         }
         return SyncOutcome.Done
     }
@@ -108,3 +112,26 @@ suspend fun SyncFactory.syncPhotos(accountId: String): SyncOutcome {
 fun SyncFactory.photoTasks() = TaskEnqueuer(PhotoDatabaseAccess(databaseProvider().source.holder, codec),
     PhotoDatabaseAccess(databaseProvider().source.holder, codec), UploadWorkScheduler(context), syncManager(), clock,
     StateHolder2 { requireAccountId() })
+
+/**
+ * A photo command queued (TaskEnqueuer.persistTask, which asks for a sync) and the photo outbox work scheduled, which
+ * sends it: the sync pass does not run the photo step yet (see README).
+ */
+suspend fun SyncFactory.queuePhotoCommand(body: CommandBody) {
+    photoTasks().persistTask(body)
+    UploadWorkScheduler(context).enqueue(gm1.APPEND_OR_REPLACE)
+}
+
+/** What the album screens (Java) start: a new album queued, and a link's QR code. */
+object PhotoQueue {
+    @JvmStatic
+    fun createAlbum(factory: SyncFactory, spec: AlbumCreateSpec) {
+        factory.appScope.launch(Dispatchers.IO) {
+            factory.photoTasks().enqueueRequest(spec)
+            UploadWorkScheduler(factory.context).enqueue(gm1.APPEND_OR_REPLACE)
+        }
+    }
+
+    @JvmStatic
+    fun qrCode(text: String): BitMatrix = QrCodeEncoder.encode(text)
+}

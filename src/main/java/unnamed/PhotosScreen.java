@@ -6,14 +6,15 @@ import java.util.List;
  * The photos screen (PhotoFeedId, kind=photo_feed; the first commit's library body, UiComponents.SelectionScreen in
  * ComposableLambda, and its feed and album tabs are pending): a plain form over ContributionViewModel: my photos or
  * the trash (a switch), each photo a toggle that selects it and a button that opens it in the viewer
- * (PhotoViewerRoute), and Move to trash or Restore for the selected ones.
+ * (PhotoViewerRoute), Move to trash or Restore for the selected ones, the albums (each opens PhotoAlbumRoute, or
+ * takes the selected photos) and New album (AlbumFormRoute).
  */
 public final class PhotosScreen {
 
     private PhotosScreen() {
     }
 
-    public static void render(n42 back, AnimationValueHolder openPhoto, v52 composer) {
+    public static void render(n42 back, AnimationValueHolder openPhoto, AnimationValueHolder openAlbum, n42 newAlbum, v52 composer) {
         d76 owner = t33.a(composer);
         if (owner == null) {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -49,6 +50,21 @@ public final class PhotosScreen {
                         (n42) () -> openPhoto.invoke(photo.id), null, true);
                 composer.p(false);
             }
+            // The albums (J6): each opens its screen; with photos selected, each takes them (add to album).
+            for (LibraryAlbum album : state.albums) {
+                composer.W(album.id.hashCode());
+                PlainWidgets.button(composer, 1780134465, l36.B(R.string.album_open, new Object[] {album.title, album.photoIds.size()}, composer),
+                        (n42) () -> openAlbum.invoke(album.id), null, true);
+                if (!state.selected.isEmpty() && !state.showTrash) {
+                    PlainWidgets.button(composer, 1780134466, l36.B(R.string.album_add_to, new Object[] {album.title}, composer),
+                            (n42) () -> {
+                                viewModel.addSelectedTo(album.id);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, true);
+                }
+                composer.p(false);
+            }
+            PlainWidgets.button(composer, 1780134467, l36.A(R.string.album_new, composer), newAlbum, null, true);
             if (!state.selected.isEmpty()) {
                 composer.W(1780134463);
                 PlainWidgets.button(composer, 1780134464, l36.A(state.showTrash ? R.string.selection_restore : R.string.action_trash, composer),

@@ -98,7 +98,8 @@ class PhotoStartTest {
             if (server(factory, "photos/albums/$album/items").count { it == '{' } == 2) break
         }
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
-        assertEquals(listOf("Beach"), Regex("\"title\":\"([^\"]*)\"").findAll(server(factory, "photos/albums")).map { it.groupValues[1] }.toList())
+        val titles = Regex("\"title\":\"([^\"]*)\"").findAll(server(factory, "photos/albums")).map { it.groupValues[1] }.toList()
+        assertTrue(titles.toString(), "Beach" in titles && "Old" !in titles)
 
         assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         val database = factory.databaseProvider().get().openHelper.writableDatabase
@@ -135,7 +136,7 @@ class PhotoStartTest {
         val factory = AppComponents.from(activity)
         val queue = UploadQueue(factory.databaseProvider().database())
         for ((name, caption) in listOf("five.jpg" to "Lake", "six.jpg" to "Hill")) {
-            queue.insertAll(UploadTask(name, factory.requireAccountId(), image(name, name.length, 20_000 + name.length), null, caption,
+            queue.insertAll(UploadTask(name, factory.requireAccountId(), image(name, caption.hashCode(), 20_000), null, caption,
                 false, java.time.Instant.now(), TaskStatus.Waiting, null, null, null))
         }
         UploadWorkScheduler(activity).enqueue(androidx.work.ExistingWorkPolicy.KEEP)
@@ -151,7 +152,7 @@ class PhotoStartTest {
         Start.step(activity, "toggle=Lake")
         Start.step(activity, "click=Restore")
         Start.step(activity, "toggle=Trash")
-        assertTrue(await(activity, "View Lake").contains("View Lake"))
+        assertTrue(await(activity, "View Lake"), await(activity, "View Lake").contains("View Lake"))
 
         Start.step(activity, "click=View Hill")
         Start.step(activity, "type=Caption:" + "x".repeat(501))
@@ -164,6 +165,49 @@ class PhotoStartTest {
         assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         val photos = server(factory, "photos")
         assertTrue(photos, photos.contains("\"caption\":\"Hill at dusk\"") && photos.contains("\"caption\":\"Lake\"") && !photos.contains("\"trashed\":true"))
+    }
+
+    // Albums (J6-J8) and an album's share link with its QR code (J10) from kind=photo_feed: a blank title is refused, a
+    // new album shows, takes two selected photos and lists them; its share link is made on the server and shown with the
+    // QR code that the first commit's drawer paints from the link's URL.
+    @Test
+    fun anAlbumIsMadeFilledAndSharedWithItsQrCode() {
+        val activity = Start.controller().get()
+        Start.step(activity, "click=Sign in")
+        Start.step(activity, "browser")
+        Start.step(activity, "idle")
+        val factory = AppComponents.from(activity)
+        val queue = UploadQueue(factory.databaseProvider().database())
+        for ((name, caption) in listOf("seven.jpg" to "Pier", "eight.jpg" to "Dune")) {
+            queue.insertAll(UploadTask(name, factory.requireAccountId(), image(name, caption.hashCode(), 25_000), null, caption,
+                false, java.time.Instant.now(), TaskStatus.Waiting, null, null, null))
+        }
+        UploadWorkScheduler(activity).enqueue(androidx.work.ExistingWorkPolicy.KEEP)
+        Start.step(activity, "idle")
+        Start.step(activity, "open=kind=photo_feed,photo_scope=all")
+        await(activity, "Dune")
+        Start.step(activity, "click=New album")
+        Start.step(activity, "click=Create album")
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
+        Start.step(activity, "type=Title:Coast")
+        Start.step(activity, "click=Create album")
+        Start.step(activity, "idle")
+        assertTrue(await(activity, "Album Coast (0)"), await(activity, "Album Coast (0)").contains("Album Coast (0)"))
+        Start.step(activity, "toggle=Pier")
+        Start.step(activity, "toggle=Dune")
+        Start.step(activity, "click=Add to Coast")
+        assertTrue(await(activity, "Album Coast (2)"), await(activity, "Album Coast (2)").contains("Album Coast (2)"))
+        Start.step(activity, "idle")
+        Start.step(activity, "click=Album Coast (2)")
+        assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") })
+        Start.step(activity, "click=Share link")
+        val shown = await(activity, "canvas(")
+        val url = Regex("text \"(http[^\"]*)\"").find(shown)!!.groupValues[1]
+        val matrix = unnamed.QrCodeEncoder.encode(url)
+        val modules = (0 until matrix.height).sumOf { y -> (0 until matrix.width).count { x -> matrix.bits[x / 32 + matrix.rowStride * y] ushr (x and 31) and 1 != 0 } }
+        assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
+        val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
+        assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
     }
 
     companion object {

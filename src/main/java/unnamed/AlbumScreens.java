@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The album screens (plain forms; the first commit's bodies, ComposableLambda 4 with CreateViewModel and the album's
+ * ComposeLambdaDispatcher 8 and links sheet, are pending): the new-album form (AlbumFormRoute), which queues the
+ * album (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos and its share link, the link's
+ * URL shown with its QR code as the first commit's drawer paints it (DispatchFunction4 8 over QrCodeEncoder's matrix).
+ */
+public final class AlbumScreens {
+
+    private AlbumScreens() {
+    }
+
+    private static Object viewModel(v52 composer, Class type, String key, AnimationValueHolder make) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        builder.addInitializer(ClassRefs.of(type), extras -> make.invoke(null));
+        return zn5.j(ClassRefs.of(type), owner, key, builder.build(), do5.f(owner), composer);
+    }
+
+    /** The new-album form: title and description; Create album queues it and goes back, a blank title says so. */
+    public static void form(n42 back, v52 composer) {
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new String[] {"", "", null});
+            composer.g0(remembered);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow fields = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+        String[] typed = (String[]) jc1.s(fields, composer).getValue();
+        PlainWidgets.column(composer, 1780134480, null, () -> {
+            PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(l36.A(R.string.album_new, composer), null, null, composer, 0, 2);
+            InputUtils.field(composer, 1780134482, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.album_title, composer),
+                    typed[0], text -> {
+                        fields.setValue(new String[] {(String) text, typed[1], null});
+                        return kotlin.Unit.INSTANCE;
+                    }, null)), typed[2]);
+            InputUtils.field(composer, 1780134483, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.album_description, composer),
+                    typed[1], text -> {
+                        fields.setValue(new String[] {typed[0], (String) text, typed[2]});
+                        return kotlin.Unit.INSTANCE;
+                    }, null)), null);
+            String blank = l36.A(R.string.album_title_blank, composer);
+            PlainWidgets.button(composer, 1780134484, l36.A(R.string.album_create, composer), (n42) () -> {
+                if (typed[0].trim().isEmpty()) {
+                    fields.setValue(new String[] {typed[0], typed[1], blank});
+                } else {
+                    AlbumCreateSpec spec = new AlbumCreateSpec(typed[0], typed[1], AlbumKind.Private, false, true);
+                    PhotoQueue.createAlbum(factory, spec);
+                    back.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+        });
+    }
+
+    /** An album: back, its title, its photos, Share link and, once made, the link and its QR code. */
+    public static void album(PhotoAlbumRoute route, n42 back, v52 composer) {
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        AlbumScreenModel viewModel = (AlbumScreenModel) viewModel(composer, AlbumScreenModel.class, "album:" + route.scope,
+                ignored -> new AlbumScreenModel(factory, route.scope));
+        if (viewModel == null) {
+            return;
+        }
+        AlbumScreenState state = (AlbumScreenState) jc1.s(viewModel.state, composer).getValue();
+        PlainWidgets.column(composer, 1780134490, null, () -> {
+            PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(state.album != null ? state.album.title : "", null, null, composer, 0, 2);
+            List<LibraryPhoto> photos = state.photos;
+            if (photos.isEmpty()) {
+                PlainWidgets.text(composer, l36.A(R.string.photos_empty, composer), null);
+            }
+            for (LibraryPhoto photo : photos) {
+                composer.W(photo.id.hashCode());
+                PlainWidgets.text(composer, photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer), null);
+                composer.p(false);
+            }
+            PlainWidgets.button(composer, 1780134492, l36.A(R.string.album_share_link, composer), (n42) () -> {
+                viewModel.createLink();
+                return kotlin.Unit.INSTANCE;
+            }, null, state.album != null);
+            if (state.linkError) {
+                PlainWidgets.text(composer, l36.A(R.string.album_link_failed, composer), null);
+            }
+            if (state.link != null) {
+                composer.W(1780134493);
+                PlainWidgets.text(composer, state.link, null);
+                BitMatrix matrix = PhotoQueue.qrCode(state.link);
+                Nodes.emit(composer, 1780134494, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(
+                        new DrawElement(new DispatchFunction4(matrix, (byte) 8), 10f * matrix.width, 10f * matrix.height)), () -> {
+                });
+                composer.p(false);
+            }
+        });
+    }
+}
