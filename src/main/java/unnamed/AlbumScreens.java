@@ -61,7 +61,7 @@ public final class AlbumScreens {
         });
     }
 
-    /** An album: back, its title, its photos, Share link and, once made, the link and its QR code. */
+    /** An album: back, its title, its photos, a new title (Rename), Delete album, Share link and, once made, the link and its QR code. */
     public static void album(PhotoAlbumRoute route, n42 back, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         AlbumScreenModel viewModel = (AlbumScreenModel) viewModel(composer, AlbumScreenModel.class, "album:" + route.scope,
@@ -82,6 +82,29 @@ public final class AlbumScreens {
                 PlainWidgets.text(composer, photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer), null);
                 composer.p(false);
             }
+            // Edit (J8): a new title, or the album deleted (and the screen left).
+            Object remembered = composer.K();
+            if (remembered == so0.a) {
+                remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new String[] {"", null});
+                composer.g0(remembered);
+            }
+            kotlinx.coroutines.flow.MutableStateFlow title = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+            String[] typed = (String[]) jc1.s(title, composer).getValue();
+            InputUtils.field(composer, 1780134495, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.album_new_title, composer),
+                    typed[0], text -> {
+                        title.setValue(new String[] {(String) text, null});
+                        return kotlin.Unit.INSTANCE;
+                    }, null)), typed[1]);
+            String blank = l36.A(R.string.album_title_blank, composer);
+            PlainWidgets.button(composer, 1780134496, l36.A(R.string.album_rename, composer), (n42) () -> {
+                title.setValue(viewModel.rename(typed[0]) ? new String[] {"", null} : new String[] {typed[0], blank});
+                return kotlin.Unit.INSTANCE;
+            }, null, state.album != null);
+            PlainWidgets.button(composer, 1780134497, l36.A(R.string.album_delete, composer), (n42) () -> {
+                viewModel.delete();
+                back.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, null, state.album != null);
             PlainWidgets.button(composer, 1780134492, l36.A(R.string.album_share_link, composer), (n42) () -> {
                 viewModel.createLink();
                 return kotlin.Unit.INSTANCE;

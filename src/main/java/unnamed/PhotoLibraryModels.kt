@@ -43,8 +43,9 @@ object PhotoRows {
     }
 }
 
-/** An album as the screens show it: its id, title and photos (ids, in the album's order). */
-class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>)
+/** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
+class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
+                   @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc)
 
 /**
  * The account's albums (photo_albums and photo_album_items rows) with the unsent album commands replayed on them: a
@@ -53,11 +54,16 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
 object AlbumRows {
     fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> {
         val titles = LinkedHashMap<String, String>()
+        val details = HashMap<String, kotlin.Pair<String, SortOrder>>()
         val items = HashMap<String, MutableList<String>>()
         val db = database.openHelper.readableDatabase
         db.query("SELECT `id`, `json` FROM `photo_albums` ORDER BY `id`").use { c ->
             while (c.moveToNext()) {
-                titles[c.getString(0)] = Json.parseToJsonElement(c.getString(1)).jsonObject["title"]?.jsonPrimitive?.contentOrNull ?: ""
+                val json = Json.parseToJsonElement(c.getString(1)).jsonObject
+                titles[c.getString(0)] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
+                val order = json["sort_order"]?.jsonPrimitive?.contentOrNull
+                details[c.getString(0)] = (json["description"]?.jsonPrimitive?.contentOrNull ?: "") to
+                    (if (order == "taken_desc") SortOrder.TakenDesc else if (order == "manual") SortOrder.Manual else SortOrder.TakenAsc)
             }
         }
         db.query("SELECT `albumId`, `photoId` FROM `photo_album_items` ORDER BY `version`, `photoId`").use { c ->
@@ -65,8 +71,14 @@ object AlbumRows {
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
             when (val body = command.body) {
-                is CreateAlbumCommand -> titles[body.albumId] = body.spec.title
-                is ReviseAlbumCommand -> if (body.albumId in titles) titles[body.albumId] = body.title
+                is CreateAlbumCommand -> {
+                    titles[body.albumId] = body.spec.title
+                    details[body.albumId] = body.spec.description to SortOrder.TakenAsc
+                }
+                is ReviseAlbumCommand -> if (body.albumId in titles) {
+                    titles[body.albumId] = body.title
+                    details[body.albumId] = body.description to body.sortOrder
+                }
                 is DeleteAlbumCommand -> titles.remove(body.albumId)
                 is AddToAlbumCommand -> items.getOrPut(body.albumId) { ArrayList() }.let { list ->
                     body.photoIds.forEach { if (it !in list) list.add(it as String) }
@@ -75,7 +87,9 @@ object AlbumRows {
                 else -> Unit
             }
         }
-        return titles.map { (id, title) -> LibraryAlbum(id, title, items[id].orEmpty()) }
+        return titles.map { (id, title) ->
+            LibraryAlbum(id, title, items[id].orEmpty(), details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc)
+        }
     }
 }
 
@@ -228,6 +242,23 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
                 }
             }
         }
+    }
+
+    /** A new title (blank: refused, false), kept with the album's description and order (revise_album). */
+    fun rename(title: String): Boolean {
+        val album = state.value.album ?: return false
+        if (title.isBlank()) return false
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title.trim(), album.description, album.sortOrder, IdGenerator.generate(), null))
+            }
+        }
+        return true
+    }
+
+    /** The album deleted (delete_album; unsent commands of it collapse, DispatchFunction). */
+    fun delete() {
+        viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(DeleteAlbumCommand(albumId)) } }
     }
 
     fun createLink() {

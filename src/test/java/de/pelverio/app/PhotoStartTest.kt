@@ -208,6 +208,18 @@ class PhotoStartTest {
         assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
         val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // Edit: a blank title is refused, a new one shows and reaches the server; deleted, the album is gone.
+        Start.step(activity, "click=Rename")
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
+        Start.step(activity, "type=New title:Shore")
+        Start.step(activity, "click=Rename")
+        assertTrue(await(activity, "text \"Shore\"").contains("text \"Shore\""))
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album").contains("\"title\":\"Shore\""))
+        Start.step(activity, "click=Delete album")
+        assertTrue(!await(activity, "Album Shore", false).contains("Album Shore"))
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album").contains("Not found"))
     }
 
     companion object {
