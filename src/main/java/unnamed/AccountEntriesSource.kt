@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -79,7 +80,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     }
 
     companion object {
-        fun text(row: JsonObject, key: String): String = (row[key] as? JsonPrimitive)?.content ?: ""
+        fun text(row: JsonObject, key: String): String = (row[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
     }
 }
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * The accounts list screen (AccountsRoute; no first-commit file shows its body): the title and back,
  * then each money account's name, balance and, when so, that it is the default account and that its
  * changes wait to sync (the rows of FinanceSnapshot.buildAccountState, through SummaryViewModel).
- * An account's name opens it (AccountRoute); "New account" opens the account form (AccountFormRoute).
+ * An account's name opens it (AccountRoute); "New account" opens the account form (AccountFormRoute),
+ * "Evaluation" the evaluation (EvaluationRoute).
  */
 public final class AccountsScreen {
 
@@ -29,6 +30,8 @@ public final class AccountsScreen {
             ComposeWidgets.heading(l36.A(R.string.accounts_title, composer), null, null, composer, 0, 2);
             PlainWidgets.button(composer, 1780134445, l36.A(R.string.accounts_new, composer),
                     (Function0) () -> open.invoke(new AccountFormRoute(null)), null, true);
+            PlainWidgets.button(composer, 1780134447, l36.A(R.string.accounts_evaluation, composer),
+                    (Function0) () -> open.invoke(EvaluationRoute.INSTANCE), null, true);
             if (rows == null) {
                 composer.W(1780134442);
                 ComposeWidgets.LoadingSpinner(null, composer, 0);

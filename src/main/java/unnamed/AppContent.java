@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
  * (AccountsScreen), AccountFormRoute the account form (AccountFormScreen), AccountRoute an account
  * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen), BudgetsRoute an
- * account's budgets (BudgetsScreen). A route whose screen
+ * account's budgets (BudgetsScreen), EvaluationRoute the finance evaluation (EvaluationScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -164,6 +164,17 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof EvaluationRoute) {
+            // The finance evaluation (EvaluationScreen); back pops it.
+            composer.W(1780134413);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            EvaluationScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);

@@ -59,6 +59,24 @@ public class AccountsStartTest {
         waitFor(activity, "text \"All expenses\"\ntext \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
     }
 
+    // Evaluation: the month's expenses and income of one account, by category.
+    @Test
+    public void theEvaluationSumsAnAccountsExpensesAndIncome() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Savings", "click=Save");
+        waitFor(activity, "  text \"Savings\"\n");
+        steps(activity, "click=Savings", "click=New entry", "type=Amount:15.00", "click=Save");
+        waitFor(activity, "Expenses 15.00 ");
+        steps(activity, "click=New entry", "click=Income", "type=Amount:40.00", "click=Save");
+        waitFor(activity, "Income 40.00");
+        steps(activity, "click=Back", "click=Evaluation");
+        waitFor(activity, "  text \"Savings\"\n");
+        steps(activity, "click=Savings");
+        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 0\"\ntext \"No category · 15.00\"\n");
+        steps(activity, "click=Income");
+        waitFor(activity, "text \"Total 40.00\"\n");
+    }
+
     // A new entry on the open account (after the first, which is the open form): its steps, its date, saved.
     private static void entry(MainActivity activity, String... stepsAndDate) {
         if (!screen(activity).contains("text \"New entry\"\ntext \"Giro\"\n")) steps(activity, "click=New entry");

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import java.time.YearMonth
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The finance evaluation's view model (EvaluationRoute; no first-commit file shows it): a
+ * FinanceEvaluationUiState of the account (null: all), period and kind chosen, the accounts to choose
+ * from and the result (GET finance/evaluation?period&kind&account_id), loaded again on each choice.
+ */
+class EvaluationViewModel(private val list: AccountsListSource) : ViewModel() {
+    @JvmField
+    val state = MutableStateFlow(FinanceEvaluationUiState(null, EvaluationPeriod.month(YearMonth.now()), EvaluationKind.Expense, emptyList<Any?>(), null))
+
+    init {
+        viewModelScope.launch {
+            state.distinctUntilChangedBy { Triple(it.accountId, it.period, it.kind) }.collectLatest { load(it) }
+        }
+    }
+
+    private suspend fun load(choice: FinanceEvaluationUiState) {
+        val result = try {
+            list.client.execute { list.api.evaluate(choice.period.value, choice.kind.name.lowercase(), choice.accountId) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        val accounts = result?.accounts.orEmpty().map { it as JsonObject }
+            .map { EntryChoice((it["id"] as JsonPrimitive).content, (it["name"] as JsonPrimitive).content) }
+        state.update { FinanceEvaluationUiState.`copy$default`(it, null, null, null, accounts, result?.let(::EvaluationResult), 7) }
+    }
+
+    fun selectAccount(accountId: String?) = state.update { FinanceEvaluationUiState.`copy$default`(it, accountId, null, null, null, null, 14) }
+
+    fun selectKind(kind: EvaluationKind) = state.update { FinanceEvaluationUiState.`copy$default`(it, null, null, kind, null, null, 11) }
+
+    /** Month or year: the month of the period's first day, or its year. */
+    fun selectYear(year: Boolean) = state.update {
+        val period = it.period
+        val next = when {
+            year && !period.isYear -> EvaluationPeriod(period.value.substring(0, 4))
+            !year && period.isYear -> EvaluationPeriod("${period.value}-01")
+            else -> period
+        }
+        FinanceEvaluationUiState.`copy$default`(it, null, next, null, null, null, 13)
+    }
+
+    /** The period before (-1) or after (1), as the server names them. */
+    fun step(direction: Int) = state.update {
+        val data = it.result?.data ?: return@update it
+        FinanceEvaluationUiState.`copy$default`(it, null, EvaluationPeriod(if (direction < 0) data.previousPeriod else data.nextPeriod), null, null, null, 13)
+    }
+
+    companion object {
+        @JvmField
+        val FACTORY: FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(EvaluationViewModel::class.java)) { extras ->
+                EvaluationViewModel(AccountsListSource.of(AppComponents.from(extras as CreationExtras)))
+            }
+        }.build()
+    }
+}
