@@ -41,7 +41,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
  * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
  * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
- * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds, "people?q=" the people whose name or e-mail holds the text. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -128,6 +128,9 @@ public final class PelverioServer {
                     : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
+                    : path.equals("people") ? people(query.getOrDefault("q", ""))
+                    // The photo settings are one record; none written yet, they are empty.
+                    : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
@@ -340,6 +343,18 @@ public final class PelverioServer {
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
+    }
+
+    /** The people whose name or e-mail holds the text: the users that signed in and the groups' members. */
+    private String[] people(String text) {
+        Map<String, JsonObject> people = new LinkedHashMap<>();
+        for (String user : new java.util.TreeSet<>(accessTokens.values())) people.put(user, asObject(Json.Default.parseToJsonElement(me(user)[1])));
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            if (e.getKey().matches("groups/[^/]+/members/[^/]+")) people.putIfAbsent(text(e.getValue(), "id"), e.getValue());
+        }
+        JsonArray found = new JsonArray(people.values().stream().filter(p -> (text(p, "display_name") + "\n" + text(p, "email")).toLowerCase()
+                .contains(text.toLowerCase())).map(p -> (JsonElement) p).collect(java.util.stream.Collectors.toList()));
+        return new String[]{"200", found.toString()};
     }
 
     /** The signed-in person ("me"): the stand-in's one user, with access to every feature. */

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * shows the top route's screen: GroupListRoute the group list (GroupListScreen), SharedTextRoute the
  * shared text's items for a chosen list (SharedTextScreen), ShoppingRoute a group's shopping list
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
- * (AccountsScreen). A route whose screen
+ * (AccountsScreen), ProfilePage the profile, about and the people search (ProfileScreens,
+ * PeopleSearchScreen), SettingsRoute the settings (SharedComposables.SettingsScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -99,6 +100,31 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             AccountsScreen.render(back, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof ProfileScreens.ProfilePage || routes.get(routes.size() - 1) instanceof SettingsRoute) {
+            // The profile and what it leads to: about, the people search and the settings; back pops each.
+            Object top = routes.get(routes.size() - 1);
+            composer.W(1780134690 + (top instanceof SettingsRoute ? 3 : ((ProfileScreens.ProfilePage) top).ordinal()));
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            if (top == ProfileScreens.ProfilePage.PROFILE) {
+                ProfileScreens.ProfileRoute(back, next -> {
+                    ArrayList longer = new ArrayList((List) backStack.getValue());
+                    longer.add(next);
+                    backStack.setValue(longer);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            } else if (top == ProfileScreens.ProfilePage.ABOUT) {
+                ProfileScreens.AboutRoute(back, composer);
+            } else if (top == ProfileScreens.ProfilePage.PEOPLE_SEARCH) {
+                PeopleSearchScreen.render(back, composer);
+            } else {
+                SharedComposables.SettingsScreen(back, null, composer, 0);
+            }
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);

@@ -235,4 +235,9 @@ public final class SyncFactory extends AppGraph {
     }
 
     private AuthIntentFactory authIntentFactory;
+
+    /** The settings that a SettingsViewModel shows (DispatchFunction3 15): the account's settings, read from the server. */
+    public final SettingsStore settingsStore() {
+        return new ServerSettingsStore(apiClient(), () -> services().get(PhotosApi.class));
+    }
 }

@@ -9,13 +9,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * DispatchFunction3's opcodes other than 3, 7 and 15 (which are in the build) and its default branch,
+ * kept here as they stand until what they use comes in; they go back into DispatchFunction3.invoke's
+ * switch, and this piece is deleted, once they compile.
  * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
  * type, so a wrong argument type fails with ClassCastException.
  */
-public final class DispatchFunction3 implements AnimationValueHolder {
+final class DispatchFunction3Cases implements AnimationValueHolder {
     public final byte opcode;
 
-    public DispatchFunction3(byte b) {
+    public DispatchFunction3Cases(byte b) {
         this.opcode = b;
     }
 
@@ -69,20 +72,6 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                 // Returns null instead of throwing when the element is not a DispatcherElement.
                 return element instanceof DispatcherElement ? (DispatcherElement) element : null;
             }
-            case 3: {
-                Map.Entry entry = (Map.Entry) obj;
-                String str = (String) entry.getKey();
-                Object value = entry.getValue();
-                // Arrays are printed element by element, and other values go through string
-                // concatenation, so a null value prints as "null". For example, key "ids" with {1,
-                // 2} gives "ids : [1, 2]".
-                if (value instanceof Object[]) {
-                    obj2 = Arrays.toString((Object[]) value);
-                } else {
-                    obj2 = value;
-                }
-                return str + " : " + obj2;
-            }
             case 4:
             case 8:
             case 10: {
@@ -96,9 +85,6 @@ public final class DispatchFunction3 implements AnimationValueHolder {
             case 6:
                 EditorStuff.markDefault((Editor) obj);
                 return unit;
-            case 7:
-                // This is a checked cast only. A null argument passes through as null.
-                return (Integer) obj;
             case 9: {
                 Editor editor = (Editor) obj;
                 ValueProvider first = new ValueProvider((byte) 23);
@@ -126,12 +112,6 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                 float floatValue = (Float) list.get(1);
                 IteratorProvider provider = new IteratorProvider(list, (byte) 1);
                 return new RestoredState(floatValue, intValue, provider);
-            }
-            case 15: {
-                SessionContext context = (SessionContext) obj;
-                Object companion = StoreViewModel.Companion;
-                Store store = AppComponents.from(context).container().store();
-                return new StoreViewModel(store);
             }
             case 16:
                 return ValueConverter.convert(obj);

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
+ * type, so a wrong argument type fails with ClassCastException.
+ */
+public final class DispatchFunction3 implements AnimationValueHolder {
+    public final byte opcode;
+
+    public DispatchFunction3(byte b) {
+        this.opcode = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        Unit unit = UnitResult.INSTANCE;
+        switch (this.opcode) {
+            case 3: {
+                Map.Entry entry = (Map.Entry) obj;
+                String str = (String) entry.getKey();
+                Object value = entry.getValue();
+                // Arrays are printed element by element, and other values go through string
+                // concatenation, so a null value prints as "null". For example, key "ids" with {1,
+                // 2} gives "ids : [1, 2]".
+                if (value instanceof Object[]) {
+                    obj2 = Arrays.toString((Object[]) value);
+                } else {
+                    obj2 = value;
+                }
+                return str + " : " + obj2;
+            }
+            case 7:
+                // This is a checked cast only. A null argument passes through as null.
+                return (Integer) obj;
+            case 15: {
+                SessionContext context = (SessionContext) obj;
+                Object companion = SettingsViewModel.viewModelFactory;
+                SettingsStore store = AppComponents.from(context).settingsStore();
+                return new SettingsViewModel(store);
+            }
+        }
+        // The other opcodes wait in DispatchFunction3.2.java (pending) until what they use comes in.
+        return unit;
+    }
+}

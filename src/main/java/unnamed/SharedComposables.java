@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The settings screen (ComposeEffectFunction's mode 6 calls SettingsScreen with the back action; no
+ * file shows its body, so this is its plainest form, in the states that ComposableLambda 25 reads):
+ * back, the title, then SettingsViewModel's settings: a progress indicator while they load or a change
+ * is sent, else the photos' "Keep location" switch (a change is sent to the server), a note when the
+ * server could not be reached and the last change's failure.
+ */
+public final class SharedComposables {
+
+    private SharedComposables() {
+    }
+
+    public static void SettingsScreen(AnimationHandle back, Object modifier, v52 composer, int changed) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        Context context = (Context) composer.j(hj.b);
+        SettingsViewModel viewModel = (SettingsViewModel) zn5.j(ClassRefs.of(SettingsViewModel.class), owner, null,
+                SettingsViewModel.viewModelFactory, do5.f(owner), composer);
+        Object state = jc1.s(viewModel.repository.getState(), composer).getValue();
+        PlainWidgets.column(composer, 1780134731, null, () -> {
+            PlainWidgets.button(composer, 1780134732, "Back", back, null, true);
+            ComposeWidgets.heading(context.getString(R.string.settings_title), null, null, composer, 0, 2);
+            if (state instanceof SettingsState) {
+                composer.W(1780134733);
+                SettingsState settings = (SettingsState) state;
+                SwitchRows.switchRow(context.getString(R.string.location_keep_title), context.getString(R.string.location_keep_subtitle),
+                        settings.values.keepLocation, (y42) on -> {
+                            SettingsStoreKt.change(viewModel, ServerSettingsStore.KEEP_LOCATION, (Boolean) on);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+                if (!settings.online) {
+                    PlainWidgets.text(composer, context.getString(R.string.settings_offline), null);
+                }
+                if (settings.values.status != null) {
+                    PlainWidgets.text(composer, context.getString(R.string.settings_failed), null);
+                }
+                composer.p(false);
+            } else {
+                composer.W(1780134734);
+                ComposeWidgets.LoadingSpinner(null, composer, 0);
+                composer.p(false);
+            }
+        });
+    }
+}
