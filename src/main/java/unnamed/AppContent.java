@@ -153,6 +153,17 @@ final class AppContent implements c52 {
             };
             AccountEntryScreen.render(entryForm, done, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
+            // The pending changes (PendingChangesScreen); back pops it.
+            composer.W(1780134409);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            PendingChangesScreen.render(back, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);
             SharedTextScreen.render(((SharedTextRoute) routes.get(routes.size() - 1)).text, composer);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * 20), so this plain screen shows what the code gives it: the app-version gate (AppOutdatedStore's
  * AppOutdated: the notice and Update, which opens the update's url), the sync status (SyncStatus, from
  * PendingChangesSource: offline, or up to date, and the changes waiting, needing attention, uploads), and
- * tiles to the app's lists, each shown only with the feature access that its data needs
+ * tiles: Pending changes (PendingChangesScreen), and the app's lists, each shown only with the feature access that its data needs
  * (SyncFactory.checkAccess): Groups (the group list), Accounts ("finance.access"). A tile publishes
  * its route in navigationRequests, as an intent's route comes.
  */
@@ -66,6 +66,10 @@ public final class HomeScreen {
             composer.p(false);
         }
         MutableStateFlow requests = container.navigationRequests.isOnline;
+        PlainWidgets.button(composer, 1780134607, context.getString(R.string.pending_title), (AnimationHandle) () -> {
+            requests.compareAndSet(null, PendingChangesRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }, null, true);
         PlainWidgets.button(composer, 1780134603, context.getString(R.string.group_list_title), (AnimationHandle) () -> {
             requests.compareAndSet(null, GroupListRoute.INSTANCE);
             return Unit.INSTANCE;

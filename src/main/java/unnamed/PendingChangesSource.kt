@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 
@@ -9,7 +12,9 @@ import kotlinx.coroutines.flow.flowOf
  * manager's status), the data's age, and the signed-in account's unsent changes: those waiting to
  * be sent (every outbox table), those that need attention (pending_changes rows whose state is
  * "rejected" or "conflict", RecordMapper's status names) and the uploads waiting (pending_upload).
- * No one signed in: nothing waits.
+ * No one signed in: nothing waits. The pending changes screen lists them ([changes]): the
+ * discarded-changes notices (discard_notices, until dismissed) and each unsent change with its
+ * status (ki1: needs attention, waiting to delete, waiting to send).
  */
 class PendingChangesSource(val accounts: Flow<String?>, val databases: DatabaseProvider, val syncFlow: Flow<Any?>) {
 
@@ -19,6 +24,56 @@ class PendingChangesSource(val accounts: Flow<String?>, val databases: DatabaseP
     }) { sync, counts ->
         val state = sync as SyncState
         SyncStatus(!state.isOnline || state.lastAttemptOffline, state.dataAsOf, counts[0], counts[1], counts[2])
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun changes(): Flow<List<Any>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
+        hg1.B(database, arrayOf("discard_notices", "pending_changes", "pending_shopping"), ::read) as Flow<List<Any>>
+    }
+
+    /** The notice has been seen: it goes (in [scope]). */
+    fun dismiss(scope: CoroutineScope, notice: DiscardNotice, accountId: String) {
+        scope.launch {
+            performSuspending(databases.source.open(accountId), false, true) { connection ->
+                connection.prepare("DELETE FROM discard_notices WHERE id = ?").use { statement ->
+                    statement.bindLong(1, notice.id)
+                    statement.step()
+                }
+            }
+        }
+    }
+
+    private fun read(database: Database): List<Any> {
+        val rows = ArrayList<Any>()
+        var cursor = database.prepare("SELECT id, groupName, changeCount, kind, message FROM discard_notices ORDER BY id")
+        try {
+            while (cursor.step()) {
+                rows.add(DiscardNotice(cursor.getLong(0), cursor.getText(1), cursor.getLong(2).toInt(), cursor.getText(3),
+                    if (cursor.isNull(4)) null else cursor.getText(4)))
+            }
+        } finally {
+            cursor.close()
+        }
+        cursor = database.prepare("SELECT subject, operation, state, message FROM pending_changes ORDER BY createdAtMillis")
+        try {
+            while (cursor.step()) {
+                val state = cursor.getText(2)
+                val status = if (state == "rejected" || state == "conflict") ki1.NeedsAttention
+                    else if (cursor.getText(1) == "delete") ki1.WaitingToDelete else ki1.WaitingToSend
+                rows.add(PendingChange(cursor.getText(0), status, if (cursor.isNull(3)) null else cursor.getText(3)))
+            }
+        } finally {
+            cursor.close()
+        }
+        cursor = database.prepare("SELECT kind, text FROM pending_shopping ORDER BY createdAtMillis")
+        try {
+            while (cursor.step()) {
+                rows.add(PendingChange(if (cursor.isNull(1)) cursor.getText(0) else cursor.getText(1), ki1.WaitingToSend, null))
+            }
+        } finally {
+            cursor.close()
+        }
+        return rows
     }
 
     private fun count(database: Database): IntArray {
@@ -49,3 +104,6 @@ class PendingChangesSource(val accounts: Flow<String?>, val databases: DatabaseP
             "pending_finance_settings", "pending_photos")
     }
 }
+
+/** One unsent change as the pending changes screen shows it: what it changes, its status, the server's message. */
+class PendingChange(@JvmField val label: String, @JvmField val status: ki1, @JvmField val message: String?)

@@ -41,15 +41,27 @@ public class HomeStartTest {
         Start.step(activity, "browser");
         String home = Start.text(Start.surface(activity));
         assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\n"));
-        // An unsent change that the server refused as a conflict needs attention.
-        AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO pending_changes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        // An unsent change that the server refused as a conflict needs attention; two changes were discarded.
+        androidx.sqlite.db.SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        database.execSQL("INSERT INTO pending_changes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"c1", "e1", "g1", "user", 1, "update", "{}", "k1", 1, "conflict", null, "{}", "entry", null});
+        database.execSQL("INSERT INTO discard_notices (groupName, changeCount, kind) VALUES (?, ?, ?)", new Object[] {"Home", 2, "entry"});
         for (int wait = 0; wait < 50 && !home.contains("need"); wait++) {
             Start.step(activity, "idle");
             home = Start.text(Start.surface(activity));
         }
         assertTrue(home, home.contains("text \"1 change needs attention\"\n"));
+        // Pending changes: the notice until OK, and the change with its status.
+        Start.step(activity, "click=Pending changes");
+        String pending = Start.text(Start.surface(activity));
+        assertTrue(pending, pending.contains("text \"2 changes to Home were discarded.\"\nbutton(enabled)\n  text \"OK\"\ntext \"entry · needs attention\"\n"));
+        Start.step(activity, "click=OK");
+        for (int wait = 0; wait < 50 && pending.contains("discarded"); wait++) {
+            Start.step(activity, "idle");
+            pending = Start.text(Start.surface(activity));
+        }
+        assertFalse(pending, pending.contains("discarded"));
+        Start.step(activity, "click=Back");
         Start.step(activity, "click=Groups");
         assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Groups\"\n"));
     }
