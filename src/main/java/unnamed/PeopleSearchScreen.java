@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The people search screen (no first-commit file shows its body; its typing is ActionDispatcher2 23,
- * setQuery): back, the title, the search field, then SearchViewModel's result for the query: the
+ * SearchViewModel.setQuery): back, the title, the search field, then SearchViewModel's result for the query: the
  * hint while the query is not searchable (after "@" at least two characters), a progress indicator
  * while it runs, the people found or that no one was, no connection, too many searches, or a failure.
  */
@@ -24,10 +23,7 @@ public final class PeopleSearchScreen {
         SearchViewModel search = ((PeopleSearchHolder) zn5.j(ClassRefs.of(PeopleSearchHolder.class), owner, null,
                 PeopleSearchHolder.FACTORY, do5.f(owner), composer)).search;
         SearchState state = (SearchState) jc1.s(search.getState(), composer).getValue();
-        Function1 onType = typed -> {
-            search.setQuery((String) typed);
-            return Unit.INSTANCE;
-        };
+        Function1 onType = new ActionDispatcher2(1, search, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 23);
         PlainWidgets.column(composer, 1780134701, null, () -> {
             PlainWidgets.button(composer, 1780134702, "Back", back, null, true);
             ComposeWidgets.heading(l36.A(R.string.search_title, composer), null, null, composer, 0, 2);

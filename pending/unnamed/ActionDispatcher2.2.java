@@ -9,13 +9,16 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
+ * ActionDispatcher2's opcodes other than 23 (the people search's typing, in the build) and its default
+ * branch, kept here as they stand until what they use comes in; they go back into
+ * ActionDispatcher2.invoke's switch, and this piece is deleted, once they compile.
  * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher2 extends AbstractTask implements AnimationValueHolder {
+final class ActionDispatcher2Cases extends AbstractTask implements AnimationValueHolder {
     public final byte opcode;
 
-    public ActionDispatcher2(int index, Object receiver, Class implClass, String name, String signature, int flags, byte opcode) {
+    public ActionDispatcher2Cases(int index, Object receiver, Class implClass, String name, String signature, int flags, byte opcode) {
         super(index, receiver, implClass, name, signature, flags);
         this.opcode = opcode;
     }
@@ -318,12 +321,6 @@ public final class ActionDispatcher2 extends AbstractTask implements AnimationVa
                 do {
                     oldValue = vm.listState.getValue();
                 } while (!vm.listState.compareAndSet(oldValue, ListState.copy$default((ListState) oldValue, null, null, error, null, false, null, null, null, 251)));
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                String query = (String) arg;
-                query.getClass();
-                ((SearchViewModel) receiver).setQuery(query);
                 return Unit.INSTANCE;
             }
             case 24: {
