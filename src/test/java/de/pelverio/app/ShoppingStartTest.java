@@ -93,9 +93,18 @@ public class ShoppingStartTest {
         assertTrue(items, items.contains("toggle(enabled,checked)\n  text \"Pfannkuchen\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\n"
                 + "toggle(enabled,checked)\n  text \"Eier · 2\"\ntoggle(enabled,checked)\n  text \"Milch\"\n"));
         Start.step(activity, "toggle=Pfannkuchen");
+        // SyncManager drops a sync asked for within 5 s of the last attempt (the sign-in's).
+        pause(5100);
         Start.step(activity, "click=Add to the list");
         waitFor(activity, "3 items added.");
-        assertEquals(3, count(database, "SELECT COUNT(*) FROM pending_shopping WHERE groupId = 'shared' AND kind = 'add_item' AND text IN ('Mehl', 'Eier', 'Milch')"));
+        // After the sync the server's changes hold them.
+        String added = "SELECT COUNT(*) FROM shopping_items WHERE groupId = 'shared' AND text IN ('Mehl', 'Eier', 'Milch')";
+        for (int wait = 0; wait < 50 && count(database, added) < 3; wait++) {
+            Start.step(activity, "idle");
+            pause(100);
+        }
+        assertEquals(3, count(database, added));
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM shopping_items WHERE text = 'Pfannkuchen'"));
     }
 
     // Shopping access lost on the server: the next sync's shopping step gets 403, and the account's

@@ -114,7 +114,7 @@ public class StartTest {
         }
         assertTrue(added, added.contains("text \"Milch · 2 l\"\n"));
         // After idle the outbox is empty and the server's changes hold the item.
-        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_shopping") > 0; wait++) {
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM shopping_items WHERE text = 'Milch'") == 0; wait++) {
             Start.step(activity, "idle");
             sleep();
         }
