@@ -69,6 +69,8 @@ public final class AlbumScreens {
         if (viewModel == null) {
             return;
         }
+        ArrangeScreenViewModel arrange = (ArrangeScreenViewModel) viewModel(composer, ArrangeScreenViewModel.class, "arrange:" + route.scope,
+                ignored -> new ArrangeScreenViewModel(factory, route.scope));
         AlbumScreenState state = (AlbumScreenState) jc1.s(viewModel.state, composer).getValue();
         PlainWidgets.column(composer, 1780134490, null, () -> {
             PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), back, null, true);
@@ -77,11 +79,39 @@ public final class AlbumScreens {
             if (photos.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.photos_empty, composer), null);
             }
-            for (LibraryPhoto photo : photos) {
-                composer.W(photo.id.hashCode());
-                PlainWidgets.text(composer, photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer), null);
+            // Arrange (J11) and the cover: the photos in the arranged order, each movable up and made the cover.
+            if (state.album != null) {
+                arrange.show(state.album.title, state.album.photoIds);
+            }
+            ArrangeUiState order = (ArrangeUiState) jc1.s(arrange.uiState, composer).getValue();
+            for (Object id : order.entries) {
+                LibraryPhoto photo = null;
+                for (LibraryPhoto candidate : photos) {
+                    if (candidate.id.equals(id)) {
+                        photo = candidate;
+                    }
+                }
+                if (photo == null) {
+                    continue;
+                }
+                String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer);
+                String photoId = photo.id;
+                composer.W(photoId.hashCode());
+                PlainWidgets.text(composer, photoId.equals(state.album.coverId) ? l36.B(R.string.album_cover_label, new Object[] {label}, composer) : label, null);
+                PlainWidgets.button(composer, 1780134498, l36.B(R.string.album_move_up, new Object[] {label}, composer), (n42) () -> {
+                    arrange.moveUp(photoId);
+                    return kotlin.Unit.INSTANCE;
+                }, null, order.entries.indexOf(photoId) > 0);
+                PlainWidgets.button(composer, 1780134499, l36.B(R.string.album_make_cover, new Object[] {label}, composer), (n42) () -> {
+                    arrange.cover(photoId);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
                 composer.p(false);
             }
+            PlainWidgets.button(composer, 1780134500, l36.A(R.string.album_save_order, composer), (n42) () -> {
+                ((QrHelper) arrange).save();
+                return kotlin.Unit.INSTANCE;
+            }, null, order.isChanged);
             // Edit (J8): a new title, or the album deleted (and the screen left).
             Object remembered = composer.K();
             if (remembered == so0.a) {

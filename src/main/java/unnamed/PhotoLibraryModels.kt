@@ -45,7 +45,8 @@ object PhotoRows {
 
 /** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
 class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
-                   @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc)
+                   @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
+                   @JvmField val coverId: String? = null)
 
 /**
  * The account's albums (photo_albums and photo_album_items rows) with the unsent album commands replayed on them: a
@@ -55,6 +56,8 @@ object AlbumRows {
     fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> {
         val titles = LinkedHashMap<String, String>()
         val details = HashMap<String, kotlin.Pair<String, SortOrder>>()
+        val orders = HashMap<String, List<String>>()
+        val covers = HashMap<String, String?>()
         val items = HashMap<String, MutableList<String>>()
         val db = database.openHelper.readableDatabase
         db.query("SELECT `id`, `json` FROM `photo_albums` ORDER BY `id`").use { c ->
@@ -64,6 +67,9 @@ object AlbumRows {
                 val order = json["sort_order"]?.jsonPrimitive?.contentOrNull
                 details[c.getString(0)] = (json["description"]?.jsonPrimitive?.contentOrNull ?: "") to
                     (if (order == "taken_desc") SortOrder.TakenDesc else if (order == "manual") SortOrder.Manual else SortOrder.TakenAsc)
+                // The server's arranged order and cover.
+                (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[c.getString(0)] = ids.map { it.jsonPrimitive.content } }
+                covers[c.getString(0)] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
             }
         }
         db.query("SELECT `albumId`, `photoId` FROM `photo_album_items` ORDER BY `version`, `photoId`").use { c ->
@@ -84,11 +90,15 @@ object AlbumRows {
                     body.photoIds.forEach { if (it !in list) list.add(it as String) }
                 }
                 is RemoveFromAlbumCommand -> items[body.albumId]?.removeAll(body.photoIds.toSet())
+                is ReorderAlbumCommand -> orders[body.albumId] = body.photoIds.map { it as String }
+                is CoverCommand -> covers[body.albumId] = body.photoId
                 else -> Unit
             }
         }
         return titles.map { (id, title) ->
-            LibraryAlbum(id, title, items[id].orEmpty(), details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc)
+            val order = orders[id].orEmpty()
+            val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
+            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id])
         }
     }
 }
@@ -278,5 +288,50 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
             }
             state.value = AlbumScreenState(state.value.album, state.value.photos, link, link == null)
         }
+    }
+}
+
+/**
+ * The arrange screen's view model under the name that its save button's body (ComposeContentLambda2 5, pending) gives
+ * it: save() keeps the arranged order.
+ */
+abstract class QrHelper : ViewModel() {
+    abstract fun save()
+}
+
+/**
+ * Arranging an album's photos (J11; ResumableTask2 1, its first-commit save, is pending): the album's photos in their
+ * order (ArrangeUiState's entries, isChanged once moved), a photo moved up, and the order saved as a queued
+ * reorder_album (isSaved).
+ */
+class ArrangeScreenViewModel(private val factory: SyncFactory, private val albumId: String) : QrHelper() {
+    @JvmField val uiState = MutableStateFlow(ArrangeUiState(true, "", ArrayList<String>(), false, false))
+
+    /** The album's order as stored, while nothing was moved. */
+    fun show(title: String, photoIds: List<String>) {
+        if (!uiState.value.isChanged) uiState.value = ArrangeUiState(true, title, ArrayList(photoIds), false, uiState.value.isSaved)
+    }
+
+    fun moveUp(photoId: String) {
+        val entries = ArrayList(uiState.value.entries)
+        val index = entries.indexOf(photoId)
+        if (index <= 0) return
+        entries.removeAt(index)
+        entries.add(index - 1, photoId)
+        uiState.value = ArrangeUiState.copy(uiState.value, null, entries, true, 18)
+    }
+
+    override fun save() {
+        val entries = ArrayList(uiState.value.entries)
+        if (!uiState.value.isChanged) return
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { factory.queuePhotoCommand(ReorderAlbumCommand(albumId, entries)) }
+            uiState.value = ArrangeUiState.copy(uiState.value, null, null, false, 6)
+        }
+    }
+
+    /** The album's cover (cover). */
+    fun cover(photoId: String) {
+        viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(CoverCommand(albumId, photoId)) } }
     }
 }

@@ -208,6 +208,16 @@ class PhotoStartTest {
         assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
         val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // Arrange and cover: the second photo moved up and made the cover; the order and cover reach the server.
+        val second = if (shown.indexOf("text \"Pier") < shown.indexOf("text \"Dune")) "Dune" else "Pier"
+        Start.step(activity, "click=Up $second")
+        Start.step(activity, "click=Save order")
+        Start.step(activity, "click=Cover $second")
+        val arranged = await(activity, "$second (cover)")
+        assertTrue(arranged, arranged.indexOf("text \"$second (cover)\"") in 0 until arranged.indexOf("text \"" + (if (second == "Dune") "Pier" else "Dune") + "\""))
+        Start.step(activity, "idle")
+        val stored = server(factory, "photos/albums/$album")
+        assertTrue(stored, stored.contains("\"cover_photo_id\"") && stored.contains("\"photo_ids\""))
         // Edit: a blank title is refused, a new one shows and reaches the server; deleted, the album is gone.
         Start.step(activity, "click=Rename")
         assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
@@ -215,7 +225,7 @@ class PhotoStartTest {
         Start.step(activity, "click=Rename")
         assertTrue(await(activity, "text \"Shore\"").contains("text \"Shore\""))
         Start.step(activity, "idle")
-        assertTrue(server(factory, "photos/albums/$album").contains("\"title\":\"Shore\""))
+        assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"title\":\"Shore\"") && it.contains("\"cover_photo_id\"") })
         Start.step(activity, "click=Delete album")
         assertTrue(!await(activity, "Album Shore", false).contains("Album Shore"))
         Start.step(activity, "idle")
