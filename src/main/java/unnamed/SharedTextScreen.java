@@ -94,6 +94,9 @@ public final class SharedTextScreen {
                 if (row.exists) {
                     line = line + " (" + l36.A(R.string.shared_text_exists, composer) + ")";
                 }
+                if (row.shortened) {
+                    line = line + " (" + l36.A(R.string.shared_text_shortened, composer) + ")";
+                }
                 String label = line;
                 // A row is the item's check (ActionHandler2 9 flips it by its position).
                 ActionHandler2 toggle = new ActionHandler2(1, viewModel, TagSuggestionViewModel.class, "toggle", "toggle(I)V", 0, (byte) 9);

@@ -77,6 +77,11 @@ public class ShoppingStartTest {
         Start.step(activity, "click=Eier · 10");
         Start.step(activity, "click=Remove");
         assertTrue(waitFor(activity, "The list is empty.").contains("The list is empty."));
+        // Another group's list may not take the name, whatever its case and spaces.
+        Start.step(activity, "open=kind=shopping,group_id=other");
+        Start.step(activity, "type=List name: MARKT ");
+        Start.step(activity, "click=Create list");
+        waitFor(activity, "text \"Another list has this name.\"\n");
     }
 
     // A shared text with a heading and a bullet list: its items (one unchecked) are added to the group's list.
@@ -86,12 +91,16 @@ public class ShoppingStartTest {
         SyncFactory factory = AppComponents.from(activity);
         SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         database.execSQL("INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"shared", "Home", "EUR", 1, 1, "[]"});
-        Start.step(activity, "open=text=Pfannkuchen\nZutaten:\n- 200 g Mehl\n- 2 Eier\n* Milch");
+        Start.step(activity, "open=text=Pfannkuchen\nZutaten:\n- 200 g Mehl\n- 2 Eier\n* Milch\n- " + "Zucker ".repeat(20));
         waitFor(activity, "  text \"Home\"\n");
         Start.step(activity, "click=Home");
         String items = waitFor(activity, "Add to the list");
         assertTrue(items, items.contains("toggle(enabled,checked)\n  text \"Pfannkuchen\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\n"
                 + "toggle(enabled,checked)\n  text \"Eier · 2\"\ntoggle(enabled,checked)\n  text \"Milch\"\n"));
+        // A name over 120 characters is cut to 120 and flagged.
+        String sugar = "Zucker ".repeat(17) + "Z";
+        assertTrue(items, items.contains("  text \"" + sugar + " (shortened)\"\n"));
+        Start.step(activity, "toggle=" + sugar + " (shortened)");
         Start.step(activity, "toggle=Pfannkuchen");
         // SyncManager drops a sync asked for within 5 s of the last attempt (the sign-in's).
         pause(5100);
