@@ -40,8 +40,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
  * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
- * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
- * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * spending, a POST to "groups/{id}/join?name=" adds the caller as a member (the first one its admin) and answers the
+ * group with its members, as GET "groups/{id}" does ("groups/{id}/join-requests" keeps a request to join); a member
+ * POSTed to "groups/{id}/members" is invited, ".../members/{mid}/promote" makes one an admin; "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -129,6 +130,7 @@ public final class PelverioServer {
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    : path.matches("groups/[^/]+") && current != null ? new String[]{"200", group(path)}
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -151,14 +153,23 @@ public final class PelverioServer {
             Map<String, JsonElement> member = new LinkedHashMap<>(request ? body : Map.of());
             member.put("display_name", request ? body.get("name") : JsonElementKt.JsonPrimitive(query.get("name")));
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
-            for (String flag : new String[]{"is_admin", "is_invited"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
+            member.put("is_invited", JsonElementKt.JsonPrimitive(false));
+            // The first member of a group (its maker) is its admin.
+            member.put("is_admin", JsonElementKt.JsonPrimitive(!request && children(group + "/members", Map.of()).isEmpty()));
             JsonObject stored = write(group + (request ? "/join-requests/" : "/members/") + UUID.randomUUID(), null, new JsonObject(member));
-            // A group answers with its member count, and in euros unless it was made with a currency.
-            Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
-            joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
-            joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
-            answer = new String[]{"201", request ? stored.toString() : "{\"group\":" + new JsonObject(joined) + ",\"details\":"
-                    + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}"};
+            answer = new String[]{"201", request ? stored.toString() : group(group)};
+        } else if (method.equals("POST") && path.matches("groups/[^/]+/members/[^/]+/promote")) {
+            // Promoting makes the member an admin.
+            String member = path.substring(0, path.lastIndexOf('/'));
+            if (!records.containsKey(member)) return new String[]{"404", detail("Not found")};
+            write(member, records.get(member), merged(records.get(member), new JsonObject(Map.of("is_admin", JsonElementKt.JsonPrimitive(true)))));
+            answer = new String[]{"204", null};
+        } else if (method.equals("POST") && path.matches("groups/[^/]+/members")) {
+            // A member that an admin adds is invited: no account of theirs is joined yet.
+            Map<String, JsonElement> member = new LinkedHashMap<>(body);
+            for (String flag : new String[]{"has_account", "is_me", "is_admin"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
+            member.put("is_invited", JsonElementKt.JsonPrimitive(true));
+            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, new JsonObject(member)).toString()};
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
@@ -335,6 +346,15 @@ public final class PelverioServer {
                 + "\",\"previous_total\":\"" + previousTotal + "\",\"change\":" + change
                 + ",\"from_group_fund\":\"0\",\"settled\":\"0\",\"rows\":[" + rows + "],\"months\":[" + monthRows
                 + "],\"accounts\":" + new JsonArray(accounts) + ",\"selected_account\":" + (account == null ? "null" : JsonElementKt.JsonPrimitive(account)) + "}"};
+    }
+
+    // A group as its GET and a join answer it: the group with its member count, in euros unless it was made with a
+    // currency, its members as details.
+    private String group(String group) {
+        Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
+        joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
+        joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
+        return "{\"group\":" + new JsonObject(joined) + ",\"details\":" + new JsonArray(children(group + "/members", Map.of())) + ",\"extras\":{}}";
     }
 
     private static String text(JsonObject record, String key) {

@@ -101,6 +101,18 @@ public interface GroupApi {
             String token,
             Continuation<? super MemberOutDto> continuation);
 
+    /**
+     * Renames a group (the group editor, GroupEditRoute; no file shows its call): the body is the name,
+     * as a group is made.
+     */
+    @PatchRequest("groups/{group_id}")
+    Object renameGroup(
+            @UrlPath("group_id")
+            String groupId,
+            @JsonBody
+            CreateGroupRequest request,
+            Continuation<? super Unit> continuation);
+
     /** Joins a group under the given name (SyncWorker2.persistPending); the answer is the group. */
     @PostRequest("groups/{group_id}/join")
     Object submitGroup(

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The group screen (GroupRoute; the first commit's ComposeHelpers3.GroupScreen is missing and its body,
  * ActionDispatcher 17, waits for its item lambdas): GroupViewModel's state as back, then loading, the
- * error, or the group's name.
+ * error, or the group: its name, its members with their roles (a tap opens a member's menu as
+ * LambdaContent 2 has it: Make admin, and Leave group for myself or Remove for another), a member to
+ * add, a new name, push and mail notifications, and Delete group.
  */
 public final class GroupScreen {
 
@@ -19,15 +24,70 @@ public final class GroupScreen {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
         builder.addInitializer(ClassRefs.of(GroupViewModel.class),
-                extras -> new GroupViewModel(route.groupId, factory.account, factory.databaseProvider()));
+                extras -> new GroupViewModel(route.groupId, factory.account, factory.databaseProvider(), new GroupActions(
+                        factory.syncModule().worker.getValue(), factory.services().get(GroupApi.class),
+                        factory.services().get(GroupSyncApi.class), factory.apiClient(), new Dispatcher(factory.codec.json),
+                        factory.databaseProvider(), new NotificationSender(new StoreProvider(factory.databaseProvider()),
+                        factory.syncManager(), factory.clock, new TokenSource(factory.account)))));
         GroupViewModel viewModel = (GroupViewModel) zn5.j(ClassRefs.of(GroupViewModel.class), owner,
                 "group:" + route.groupId, builder.build(), do5.f(owner), composer);
         Object state = jc1.s(viewModel.getState(), composer).getValue();
+        Integer gone = (Integer) jc1.s(viewModel.gone, composer).getValue();
+        Integer message = (Integer) jc1.s(viewModel.message, composer).getValue();
+        String selected = (String) jc1.s(viewModel.selected, composer).getValue();
+        String memberName = (String) jc1.s(viewModel.memberName, composer).getValue();
+        String newName = (String) jc1.s(viewModel.newName, composer).getValue();
+        NotificationFlags flags = (NotificationFlags) jc1.s(viewModel.notifications, composer).getValue();
         PlainWidgets.column(composer, 1780134440, null, () -> {
             PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
-            if (state instanceof GroupLoaded) {
+            if (gone != null) {
+                composer.W(1780134445);
+                PlainWidgets.text(composer, l36.A(gone, composer), null);
+                composer.p(false);
+            } else if (state instanceof GroupLoaded) {
                 composer.W(1780134442);
-                ComposeWidgets.heading(((GroupLoaded) state).overview.group.name, null, null, composer, 0, 2);
+                GroupOverview overview = ((GroupLoaded) state).overview;
+                ComposeWidgets.heading(overview.group.name, null, null, composer, 0, 2);
+                PlainWidgets.text(composer, l36.A(R.string.members_label, composer), null);
+                for (Object item : overview.members) {
+                    MemberOutDto member = (MemberOutDto) item;
+                    PlainWidgets.button(composer, 1780134446, member.displayName, (Function0) () -> {
+                        viewModel.select(member.id);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                    PlainWidgets.text(composer, l36.A(member.isAdmin ? R.string.member_role_admin
+                            : member.isInvited ? R.string.member_role_invited : R.string.member_role_member, composer), null);
+                    if (member.id.equals(selected)) {
+                        menu(viewModel, overview, member, composer);
+                    }
+                }
+                InputUtils.field(composer, 1780134447, ModifierCompanion.INSTANCE.then(new FieldElement(
+                        l36.A(R.string.member_name_label, composer), memberName, (Function1) typed -> {
+                            viewModel.memberName.setValue((String) typed);
+                            return kotlin.Unit.INSTANCE;
+                        }, null)), null);
+                PlainWidgets.button(composer, 1780134448, l36.A(R.string.group_add, composer), (Function0) () -> {
+                    viewModel.addMember();
+                    return kotlin.Unit.INSTANCE;
+                }, null, overview.iAmAdmin);
+                InputUtils.field(composer, 1780134449, ModifierCompanion.INSTANCE.then(new FieldElement(
+                        l36.A(R.string.group_rename_label, composer), newName, (Function1) typed -> {
+                            viewModel.newName.setValue((String) typed);
+                            return kotlin.Unit.INSTANCE;
+                        }, null)), null);
+                PlainWidgets.button(composer, 1780134450, l36.A(R.string.group_rename, composer), (Function0) () -> {
+                    viewModel.rename();
+                    return kotlin.Unit.INSTANCE;
+                }, null, overview.iAmAdmin);
+                toggle(l36.A(R.string.group_push, composer), flags.pushEnabled, NotificationChannel2.PushHints, viewModel, composer);
+                toggle(l36.A(R.string.group_mail, composer), flags.mailEnabled, NotificationChannel2.MailNotifications, viewModel, composer);
+                PlainWidgets.button(composer, 1780134451, l36.A(R.string.group_delete, composer), (Function0) () -> {
+                    viewModel.delete();
+                    return kotlin.Unit.INSTANCE;
+                }, null, overview.iAmAdmin);
+                if (message != null) {
+                    PlainWidgets.text(composer, l36.A(message, composer), null);
+                }
                 composer.p(false);
             } else if (state instanceof GroupError) {
                 composer.W(1780134443);
@@ -39,5 +99,29 @@ public final class GroupScreen {
                 composer.p(false);
             }
         });
+    }
+
+    /**
+     * A member's menu (LambdaContent 2): Make admin, for an admin on a member who isn't one; then Leave
+     * group on myself, or Remove on another member, for an admin.
+     */
+    private static void menu(GroupViewModel viewModel, GroupOverview overview, MemberOutDto member, v52 composer) {
+        PlainWidgets.button(composer, 1780134452, l36.A(R.string.member_promote, composer), (Function0) () -> {
+            viewModel.promote(member);
+            return kotlin.Unit.INSTANCE;
+        }, null, overview.iAmAdmin && !member.isAdmin);
+        PlainWidgets.button(composer, 1780134453, l36.A(member.isMe ? R.string.member_leave : R.string.member_remove, composer),
+                (Function0) () -> {
+                    viewModel.remove(member);
+                    return kotlin.Unit.INSTANCE;
+                }, null, member.isMe || overview.iAmAdmin);
+    }
+
+    private static void toggle(String title, boolean checked, NotificationChannel2 channel, GroupViewModel viewModel, v52 composer) {
+        Nodes.emit(composer, 1780134454, new BoxMeasurePolicy(me2.i, true),
+                ModifierCompanion.INSTANCE.then(new ClickElement("toggle", true, checked, (Function1) on -> {
+                    viewModel.setNotification(channel, (Boolean) on);
+                    return kotlin.Unit.INSTANCE;
+                })), () -> PlainWidgets.text(composer, title, null));
     }
 }

@@ -2,20 +2,29 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The group screen's view model (GroupRoute; the first commit's body, ActionDispatcher 17, but not
  * this class): GroupLoading until the signed-in account's `groups` row of the group is stored
- * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError.
+ * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError. Its
+ * actions (members, rename, delete, notifications) run through GroupActions; a name breaking
+ * NameValidator's rules or a failed call leaves its text in [message].
  */
-class GroupViewModel(groupId: String, accounts: Flow<String?>, databases: DatabaseProvider) : ViewModel() {
+class GroupViewModel(private val groupId: String, accounts: Flow<String?>, private val databases: DatabaseProvider,
+                     private val actions: GroupActions? = null) : ViewModel() {
 
     val state: StateFlow<GroupScreenState> = accounts
         .perAccount(databases, emptyFlow()) { database ->
@@ -25,8 +34,83 @@ class GroupViewModel(groupId: String, accounts: Flow<String?>, databases: Databa
         .catch<GroupScreenState> { emit(GroupError(it.message ?: it.toString())) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GroupLoading)
 
-    /** The overview as far as the group's row holds it: no balances or settlements yet. */
-    private fun overview(row: GroupRecord): GroupOverview =
-        GroupOverview(Group2(row.memberCount, row.id, row.name, row.currency), emptyList<Any>(), null, row.iAmAdmin,
-            false, true, emptyList<Any>(), emptyList<Any>(), null)
+    /** The member whose menu is open (LambdaContent 2: promote, remove or leave), or null. */
+    @JvmField val selected = MutableStateFlow<String?>(null)
+    @JvmField val memberName = MutableStateFlow("")
+    @JvmField val newName = MutableStateFlow("")
+    /** The last action's message (a name rule's or a failure's text), or null. */
+    @JvmField val message = MutableStateFlow<Int?>(null)
+    /** Once the group is left or deleted: the text that says so. */
+    @JvmField val gone = MutableStateFlow<Int?>(null)
+    /** Push and mail as set on this device (pending_settings); on until set. */
+    @JvmField val notifications = MutableStateFlow(NotificationFlags(true, true, false, false))
+
+    init {
+        if (actions != null) viewModelScope.launch { loadNotifications() }
+    }
+
+    /** The overview as far as the group's row holds it: its members, no balances or settlements yet. */
+    private fun overview(row: GroupRecord): GroupOverview {
+        val members = MEMBERS.decodeFromString(ListSerializer(MemberOutDtoSerializer.INSTANCE as KSerializer<MemberOutDto>), row.membersJson)
+        return GroupOverview(Group2(row.memberCount, row.id, row.name, row.currency), members, members.firstOrNull { it.isMe }?.id,
+            row.iAmAdmin, false, true, emptyList<Any>(), emptyList<Any>(), notifications.value)
+    }
+
+    fun select(memberId: String) {
+        selected.value = if (selected.value == memberId) null else memberId
+    }
+
+    fun addMember() {
+        val name = memberName.value
+        if (check(name)) run { addMember(groupId, name); memberName.value = "" }
+    }
+
+    fun promote(member: MemberOutDto) = run { promote(groupId, member.id); selected.value = null }
+
+    fun remove(member: MemberOutDto) = run {
+        remove(groupId, member)
+        selected.value = null
+        if (member.isMe) gone.value = R.string.group_left
+    }
+
+    fun rename() {
+        val name = newName.value
+        if (check(name)) run { rename(groupId, name); newName.value = "" }
+    }
+
+    fun delete() = run { delete(groupId); gone.value = R.string.group_deleted }
+
+    fun setNotification(channel: NotificationChannel2, enabled: Boolean) = run {
+        sender.sendNotification(groupId, channel, enabled)
+        loadNotifications()
+    }
+
+    private suspend fun loadNotifications() {
+        val stored = (databases.get() ?: return).notificationSettingsDao().settings(groupId)
+        notifications.value = NotificationFlags(stored["mail"] ?: true, stored["push_hints"] ?: true,
+            "push_hints" in stored, "mail" in stored)
+    }
+
+    /** A name as the group's name rules take it (blank, over 120 characters); false leaves the rule's text. */
+    private fun check(name: String): Boolean {
+        message.value = NameValidator.validate(name, 120)?.resId
+        return message.value == null
+    }
+
+    private fun run(action: suspend GroupActions.() -> Unit) {
+        message.value = null
+        viewModelScope.launch {
+            try {
+                actions!!.action()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = R.string.group_action_failed
+            }
+        }
+    }
+
+    private companion object {
+        val MEMBERS = Json { ignoreUnknownKeys = true }
+    }
 }

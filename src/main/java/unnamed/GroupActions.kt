@@ -1,0 +1,118 @@
+package unnamed
+
+import de.pelverio.app.core.database.PelverioDatabase
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The group screen's actions (no file of the first commit shows their view model; GroupApi's members,
+ * rename and delete calls, NotificationSender's settings): each call goes through the group repository
+ * (SyncWorker2.runWithLock: the call, then a sync), and the group as the server then answers it
+ * (GroupSyncApi.getGroup) is cached as SyncWorker2.persistPending caches a joined group.
+ */
+class GroupActions(
+    private val worker: SyncWorker2,
+    private val api: GroupApi,
+    private val groups: GroupSyncApi,
+    private val client: ApiClient,
+    private val json: Dispatcher,
+    private val databases: DatabaseProvider,
+    @JvmField val sender: NotificationSender,
+) {
+    suspend fun addMember(groupId: String, name: String) {
+        val request = AddMemberRequest(JsonObject(mapOf("display_name" to JsonPrimitive(name.trim()))))
+        worker.runWithLock { api.addMember(groupId, UUID.randomUUID().toString(), request) }
+        refresh(groupId)
+    }
+
+    suspend fun promote(groupId: String, memberId: String) {
+        worker.runWithLock { api.promoteMember(groupId, memberId) }
+        refresh(groupId)
+    }
+
+    /** Removes a member; removing myself is leaving, and the group is no longer kept on this device. */
+    suspend fun remove(groupId: String, member: MemberOutDto) {
+        worker.runWithLock { api.removeMember(groupId, member.id) }
+        if (member.isMe) forget(groupId) else refresh(groupId)
+    }
+
+    suspend fun rename(groupId: String, name: String) {
+        val request = CreateGroupRequest(JsonObject(mapOf("name" to JsonPrimitive(name.trim()))))
+        worker.runWithLock { api.renameGroup(groupId, request) }
+        refresh(groupId)
+    }
+
+    suspend fun delete(groupId: String) {
+        worker.runWithLock { api.deleteGroup(groupId) }
+        forget(groupId)
+    }
+
+    /** The group as the server answers it now, cached in its `groups` and `group_overviews` rows. */
+    suspend fun refresh(groupId: String) {
+        val response = client.execute { groups.getGroup(groupId) }
+        val dao = databases.get()?.getGroupDao() ?: return
+        dao.delete(listOf(json.encode(GroupRow(response.group, response.details, response.extras))))
+        dao.leave(GroupOverview2(groupId, json.json.encodeToString(GroupResponse.serializer(), response)))
+    }
+
+    private suspend fun forget(groupId: String) {
+        val database = databases.get() ?: return
+        withContext(Dispatchers.IO) {
+            // In a transaction, so that Room's observers of these tables see the change.
+            database.runInTransaction {
+                val sql = database.openHelper.writableDatabase
+                sql.execSQL("DELETE FROM `groups` WHERE id = ?", arrayOf<Any>(groupId))
+                sql.execSQL("DELETE FROM group_overviews WHERE groupId = ?", arrayOf<Any>(groupId))
+            }
+        }
+    }
+}
+
+/** The two notification channels of a group (NotificationSender, StateUpdateContinuation), in that order. */
+enum class NotificationChannel2 { PushHints, MailNotifications }
+
+/**
+ * A row of `pending_settings` (EntityMapper 19 reads it in this order): the group, the channel's key
+ * ("push_hints", "mail"), on or off, the account that set it and when.
+ */
+class NotificationSettingDto(babyId: String, channelType: String, @JvmField val enabled: Boolean, createdByUserId: String,
+                             createdAtEpochMillis: Long) {
+    @JvmField val id = babyId
+    @JvmField val channelKey = channelType
+    @JvmField val details = createdByUserId
+    @JvmField val updatedAtMillis = createdAtEpochMillis
+}
+
+/** The signed-in account's database as NotificationSender opens it (`store.database.open()`). */
+class StoreProvider(@JvmField val database: DatabaseProvider)
+
+fun DatabaseProvider.open(): PelverioDatabase = get() ?: throw IllegalStateException("No one is signed in")
+
+fun PelverioDatabase.notificationSettingsDao(): NotificationSettingsDao = NotificationSettingsDao(this)
+
+/** `pending_settings`: the notification settings not sent yet, one per group and channel. */
+class NotificationSettingsDao(private val database: PelverioDatabase) {
+    suspend fun upsertSetting(setting: NotificationSettingDto) = withContext(Dispatchers.IO) {
+        database.runInTransaction {
+            database.openHelper.writableDatabase.execSQL(
+                "INSERT OR REPLACE INTO pending_settings (groupId, setting, enabled, accountId, changedAtMillis) VALUES (?, ?, ?, ?, ?)",
+                arrayOf<Any>(setting.id, setting.channelKey, if (setting.enabled) 1 else 0, setting.details, setting.updatedAtMillis))
+        }
+    }
+
+    /** The group's unsent settings by channel key. */
+    suspend fun settings(groupId: String): Map<String, Boolean> = withContext(Dispatchers.IO) {
+        database.openHelper.readableDatabase.query("SELECT setting, enabled FROM pending_settings WHERE groupId = ?", arrayOf<Any>(groupId)).use {
+            buildMap { while (it.moveToNext()) put(it.getString(0), it.getInt(1) != 0) }
+        }
+    }
+}
+
+/** The signed-in account's id, which NotificationSender stores with a setting. */
+class TokenSource(private val account: StateFlow<String?>) {
+    fun get(): String = account.value ?: throw IllegalStateException("No one is signed in")
+}
