@@ -7,10 +7,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The group screen's actions (no file of the first commit shows their view model; GroupApi's members,
- * rename and delete calls, NotificationSender's settings): each call goes through the group repository
+ * rename, delete and category calls, NotificationSender's settings): each call goes through the group repository
  * (SyncWorker2.runWithLock: the call, then a sync), and the group as the server then answers it
  * (GroupSyncApi.getGroup) is cached as SyncWorker2.persistPending caches a joined group.
  */
@@ -49,6 +52,31 @@ class GroupActions(
     suspend fun delete(groupId: String) {
         worker.runWithLock { api.deleteGroup(groupId) }
         forget(groupId)
+    }
+
+    /** A new category of the group (GroupApi.createCategory), kept in `group_categories` as the server answers it. */
+    suspend fun addCategory(groupId: String, name: String) {
+        val request = CreateCategoryRequest(JsonObject(mapOf("name" to JsonPrimitive(name.trim()))))
+        keep(groupId, client.execute { api.createCategory(groupId, request) })
+    }
+
+    suspend fun renameCategory(groupId: String, category: GroupCategory, name: String) {
+        val request = UpdateCategoryRequest(JsonObject(mapOf("name" to JsonPrimitive(name.trim()), "is_active" to JsonPrimitive(category.isActive))))
+        keep(groupId, client.execute { api.updateCategory(groupId, category.id, request) })
+    }
+
+    private suspend fun keep(groupId: String, answer: CategoryOutDto) {
+        val category = answer.json.jsonObject
+        val database = databases.get() ?: return
+        withContext(Dispatchers.IO) {
+            database.runInTransaction {
+                database.openHelper.writableDatabase.execSQL(
+                    "INSERT OR REPLACE INTO group_categories (id, groupId, name, isActive, isSettlement) VALUES (?, ?, ?, ?, ?)",
+                    arrayOf<Any>(category["id"]!!.jsonPrimitive.content, groupId, category["name"]!!.jsonPrimitive.content,
+                        if (category["is_active"]?.jsonPrimitive?.booleanOrNull != false) 1 else 0,
+                        if (category["is_settlement"]?.jsonPrimitive?.booleanOrNull == true) 1 else 0))
+            }
+        }
     }
 
     /** The group as the server answers it now, cached in its `groups` and `group_overviews` rows. */

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * ActionDispatcher 17, waits for its item lambdas): GroupViewModel's state as back, then loading, the
  * error, or the group: its name, its members with their roles (a tap opens a member's menu as
  * LambdaContent 2 has it: Make admin, and Leave group for myself or Remove for another), a member to
- * add, a new name, push and mail notifications, and Delete group.
+ * add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
+ * push and mail notifications, and Delete group.
  */
 public final class GroupScreen {
 
@@ -37,6 +38,9 @@ public final class GroupScreen {
         String selected = (String) jc1.s(viewModel.selected, composer).getValue();
         String memberName = (String) jc1.s(viewModel.memberName, composer).getValue();
         String newName = (String) jc1.s(viewModel.newName, composer).getValue();
+        java.util.List<GroupCategory> categories = (java.util.List<GroupCategory>) jc1.s(viewModel.getCategories(), composer).getValue();
+        GroupCategory category = (GroupCategory) jc1.s(viewModel.category, composer).getValue();
+        String categoryName = (String) jc1.s(viewModel.categoryName, composer).getValue();
         NotificationFlags flags = (NotificationFlags) jc1.s(viewModel.notifications, composer).getValue();
         PlainWidgets.column(composer, 1780134440, null, () -> {
             PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
@@ -79,6 +83,23 @@ public final class GroupScreen {
                     viewModel.rename();
                     return kotlin.Unit.INSTANCE;
                 }, null, overview.iAmAdmin);
+                PlainWidgets.text(composer, l36.A(R.string.group_categories, composer), null);
+                for (GroupCategory item : categories) {
+                    PlainWidgets.button(composer, 1780134455, item.name, (Function0) () -> {
+                        viewModel.selectCategory(item);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
+                InputUtils.field(composer, 1780134456, ModifierCompanion.INSTANCE.then(new FieldElement(
+                        l36.A(R.string.group_category_name, composer), categoryName, (Function1) typed -> {
+                            viewModel.categoryName.setValue((String) typed);
+                            return kotlin.Unit.INSTANCE;
+                        }, null)), null);
+                PlainWidgets.button(composer, 1780134457, l36.A(category == null ? R.string.group_category_add
+                        : R.string.group_category_rename, composer), (Function0) () -> {
+                    viewModel.saveCategory();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
                 toggle(l36.A(R.string.group_push, composer), flags.pushEnabled, NotificationChannel2.PushHints, viewModel, composer);
                 toggle(l36.A(R.string.group_mail, composer), flags.mailEnabled, NotificationChannel2.MailNotifications, viewModel, composer);
                 PlainWidgets.button(composer, 1780134451, l36.A(R.string.group_delete, composer), (Function0) () -> {

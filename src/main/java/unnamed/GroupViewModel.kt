@@ -34,6 +34,18 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
         .catch<GroupScreenState> { emit(GroupError(it.message ?: it.toString())) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GroupLoading)
 
+    /** The group's categories (`group_categories`, QueryTask 16 as DatabaseQueryFactory reads them). */
+    @Suppress("UNCHECKED_CAST")
+    val categories: StateFlow<List<GroupCategory>> = accounts
+        .perAccount(databases, emptyFlow()) { database ->
+            hg1.B(database, arrayOf("group_categories"), QueryTask(groupId, 16.toByte())) as Flow<List<GroupCategory>>
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** The category that a typed name renames, or null: the name makes a new one. */
+    @JvmField val category = MutableStateFlow<GroupCategory?>(null)
+    @JvmField val categoryName = MutableStateFlow("")
+
     /** The member whose menu is open (LambdaContent 2: promote, remove or leave), or null. */
     @JvmField val selected = MutableStateFlow<String?>(null)
     @JvmField val memberName = MutableStateFlow("")
@@ -76,6 +88,21 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
     fun rename() {
         val name = newName.value
         if (check(name)) run { rename(groupId, name); newName.value = "" }
+    }
+
+    fun selectCategory(picked: GroupCategory) {
+        category.value = if (category.value?.id == picked.id) null else picked
+    }
+
+    /** Saves the typed category name: a new category, or the selected one renamed. */
+    fun saveCategory() {
+        val name = categoryName.value
+        val renamed = category.value
+        if (check(name)) run {
+            if (renamed == null) addCategory(groupId, name) else renameCategory(groupId, renamed, name)
+            categoryName.value = ""
+            category.value = null
+        }
     }
 
     fun delete() = run { delete(groupId); gone.value = R.string.group_deleted }

@@ -180,7 +180,8 @@ class NetworkTest {
         assertEquals(groupId, repository.persistPending(groupId, " Ann "))
         val database = factory.databaseProvider().get()!!
         val row = (database.getGroupDao().observeGroups().first() as List<*>).single() as GroupRecord
-        assertEquals(listOf(groupId, "Flat", "EUR", 1, false), listOf(row.id, row.name, row.currency, row.memberCount, row.iAmAdmin))
+        // The first member (here the caller) is the group's admin.
+        assertEquals(listOf(groupId, "Flat", "EUR", 1, true), listOf(row.id, row.name, row.currency, row.memberCount, row.iAmAdmin))
         assertTrue(row.membersJson.contains("\"display_name\":\" Ann \""))
         database.close()
     }

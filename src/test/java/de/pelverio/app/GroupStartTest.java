@@ -34,7 +34,8 @@ public class GroupStartTest {
     }
 
     // Group settings (J15): a blank new name shows the name rule's message; a name renames the group; push
-    // notifications off is stored for the sync (pending_settings); the group deleted is gone from the list.
+    // notifications off is stored for the sync (pending_settings); a category is made, then renamed; the group
+    // deleted is gone from the list.
     @Test
     public void theGroupIsRenamedItsNotificationsSetAndDeleted() {
         MainActivity activity = openTrip();
@@ -52,6 +53,13 @@ public class GroupStartTest {
             assertEquals("push_hints", cursor.getString(0));
             assertEquals(0, cursor.getInt(1));
         }
+        Start.step(activity, "type=Category:Food");
+        Start.step(activity, "click=Add category");
+        until(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Food\"\n");
+        Start.step(activity, "click=Food");
+        Start.step(activity, "type=Category:Groceries");
+        Start.step(activity, "click=Rename category");
+        until(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Groceries\"\nfield", "Food");
         Start.step(activity, "click=Delete group");
         until(activity, "text \"The group was deleted.\"\n");
         Start.step(activity, "click=Back");
