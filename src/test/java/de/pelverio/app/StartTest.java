@@ -38,7 +38,7 @@ public class StartTest {
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"g1", "l1", "Einkauf"});
         String shopping = Start.show("kind=shopping", "group_id=g1");
-        assertTrue(shopping, shopping.contains("text \"Shopping list\"\ntext \"Brot · 2 (in the cart)\"\n"));
+        assertTrue(shopping, shopping.contains("text \"Shopping list\"\nbutton(enabled)\n  text \"Brot · 2 (in the cart)\"\n"));
         // kind=accounts: the signed-in account's stored money accounts with their balances.
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro", "{\"balance\":\"120.50\"}"});
@@ -50,7 +50,7 @@ public class StartTest {
         assertTrue(Start.text(shared), Start.text(shared).startsWith("text \"Add to a shopping list\"\nbutton(enabled)\n  text \"Home\"\n"));
         shared.click("Home");
         String items = Start.text(shared);
-        assertTrue(items, items.endsWith("text \"Home\"\ntext \"Mehl · 200 g\"\ntext \"Milch\"\n"));
+        assertTrue(items, items.endsWith("text \"Home\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\ntoggle(enabled,checked)\n  text \"Milch\"\nbutton(enabled)\n  text \"Add to the list\"\n"));
         // A blank shared text and an unknown kind publish no route.
         assertEquals(first, Start.show("text=  "));
         assertEquals(first, Start.show("kind=nothing"));
@@ -95,6 +95,7 @@ public class StartTest {
                 AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         database.execSQL("INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"g1", "l1", "Einkauf"});
         Start.step(activity, "open=kind=shopping,group_id=g1");
+        Start.step(activity, "click=New item");
         String blank = Start.step(activity, "click=Add") + Start.text(Start.surface(activity));
         assertTrue(blank, blank.contains("text \"Enter the item.\"\n"));
         Start.step(activity, "type=Item:" + "x".repeat(121));
@@ -144,7 +145,7 @@ public class StartTest {
         }
     }
 
-    private static final String SIGNED_IN = "text \"Pelverio\"\ntext \"Signed in as Demo User\"\nbutton(enabled)\n  text \"Sign out\"\n";
+    private static final String SIGNED_IN = "text \"Pelverio\"\ntext \"Signed in as Demo User\"\n";
     private static final String SIGN_IN = "text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n";
 
     // The server is set before the application starts, which makes the container's HTTP client.
@@ -172,20 +173,30 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).contains("text \"The sign-in was cancelled.\"\n"));
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
-        assertEquals(SIGNED_IN, Start.text(Start.surface(activity)));
+        assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
     }
 
-    // Sign out: the gate shows the sign-in again and the account's database file is gone.
+    // Sign out: the gate shows the sign-in again and the account's database file, image caches and
+    // notifications are gone.
     @Test
-    public void signOutWipesTheAccountsDatabase() throws InterruptedException {
+    public void signOutWipesTheAccountsDatabase() throws Exception {
         MainActivity activity = Start.controller().get();
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
-        assertEquals(SIGNED_IN, Start.text(Start.surface(activity)));
+        assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
         SyncFactory factory = AppComponents.from(activity);
         java.io.File database = activity.getDatabasePath("pelverio-" + factory.signedInAccountId() + ".db");
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         assertTrue(database.exists());
+        // The image cache, shared photos and unsent upload files, and a notification, go too.
+        java.io.File[] files = {new java.io.File(activity.getCacheDir(), "photo_images/a"),
+                new java.io.File(activity.getCacheDir(), "shared_photos/b.webp"), new java.io.File(activity.getFilesDir(), "photo-uploads/c")};
+        for (java.io.File file : files) {
+            file.getParentFile().mkdirs();
+            assertTrue(file.createNewFile());
+        }
+        android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
+        notifications.notify(1, new android.app.Notification());
         Start.step(activity, "click=Sign out");
         for (int wait = 0; wait < 50 && database.exists(); wait++) {
             Thread.sleep(100);
@@ -193,5 +204,9 @@ public class StartTest {
         Start.step(activity, "idle");
         assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
         assertTrue(!database.exists());
+        for (java.io.File file : files) {
+            assertTrue(!file.getParentFile().exists());
+        }
+        assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size());
     }
 }
