@@ -109,5 +109,6 @@ public class GroupStartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty(SyncFactory.SERVER_SETTING);
     }
 }
