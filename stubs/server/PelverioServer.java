@@ -328,8 +328,14 @@ public final class PelverioServer {
         Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
         joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
         joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
+        // The extras: my push and mail notifications as last set (PATCH .../push-notifications, mail-notifications), on until set.
+        Map<String, JsonElement> extras = new LinkedHashMap<>();
+        for (String channel : new String[]{"push_notifications", "mail_notifications"}) {
+            JsonObject setting = records.get(group + "/" + channel.replace('_', '-'));
+            extras.put(channel, JsonElementKt.JsonPrimitive(setting == null || !text(setting, "enabled").equals("false")));
+        }
         return new JsonObject(Map.of("group", new JsonObject(joined), "details", new JsonArray(children(group + "/members", Map.of())),
-                "extras", new JsonObject(Map.of())));
+                "extras", new JsonObject(extras)));
     }
 
     // The group fund's answer beside the changes: each path's last state since the cursor, sorted by

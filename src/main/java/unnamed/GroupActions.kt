@@ -131,13 +131,6 @@ class NotificationSettingsDao(private val database: PelverioDatabase) {
                 arrayOf<Any>(setting.id, setting.channelKey, if (setting.enabled) 1 else 0, setting.details, setting.updatedAtMillis))
         }
     }
-
-    /** The group's unsent settings by channel key. */
-    suspend fun settings(groupId: String): Map<String, Boolean> = withContext(Dispatchers.IO) {
-        database.openHelper.readableDatabase.query("SELECT setting, enabled FROM pending_settings WHERE groupId = ?", arrayOf<Any>(groupId)).use {
-            buildMap { while (it.moveToNext()) put(it.getString(0), it.getInt(1) != 0) }
-        }
-    }
 }
 
 /** The signed-in account's id, which NotificationSender stores with a setting. */

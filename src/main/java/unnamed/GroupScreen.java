@@ -41,7 +41,6 @@ public final class GroupScreen {
         java.util.List<GroupCategory> categories = (java.util.List<GroupCategory>) jc1.s(viewModel.getCategories(), composer).getValue();
         GroupCategory category = (GroupCategory) jc1.s(viewModel.category, composer).getValue();
         String categoryName = (String) jc1.s(viewModel.categoryName, composer).getValue();
-        NotificationFlags flags = (NotificationFlags) jc1.s(viewModel.notifications, composer).getValue();
         PlainWidgets.column(composer, 1780134440, null, () -> {
             PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
             if (gone != null) {
@@ -51,6 +50,7 @@ public final class GroupScreen {
             } else if (state instanceof GroupLoaded) {
                 composer.W(1780134442);
                 GroupOverview overview = ((GroupLoaded) state).overview;
+                NotificationFlags flags = overview.myNotifications;
                 ComposeWidgets.heading(overview.group.name, null, null, composer, 0, 2);
                 PlainWidgets.text(composer, l36.A(R.string.members_label, composer), null);
                 for (Object item : overview.members) {

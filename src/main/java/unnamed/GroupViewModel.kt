@@ -9,18 +9,25 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The group screen's view model (GroupRoute; the first commit's body, ActionDispatcher 17, but not
  * this class): GroupLoading until the signed-in account's `groups` row of the group is stored
  * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError. Its
- * actions (members, rename, delete, notifications) run through GroupActions; a name breaking
+ * actions (members, rename, delete, categories, notifications) run through GroupActions; a name breaking
  * NameValidator's rules or a failed call leaves its text in [message].
  */
 class GroupViewModel(private val groupId: String, accounts: Flow<String?>, private val databases: DatabaseProvider,
@@ -28,8 +35,10 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
 
     val state: StateFlow<GroupScreenState> = accounts
         .perAccount(databases, emptyFlow()) { database ->
-            database.getGroupDao().observeGroup(groupId)
-                .mapNotNull { row -> (row as GroupRecord?)?.let { GroupLoaded(overview(it)) } }
+            val dao = database.getGroupDao()
+            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database)) { row, cached, pending ->
+                (row as GroupRecord?)?.let { GroupLoaded(overview(it, notifications(cached as GroupOverview2?, pending))) }
+            }.filterNotNull()
         }
         .catch<GroupScreenState> { emit(GroupError(it.message ?: it.toString())) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GroupLoading)
@@ -54,18 +63,31 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
     @JvmField val message = MutableStateFlow<Int?>(null)
     /** Once the group is left or deleted: the text that says so. */
     @JvmField val gone = MutableStateFlow<Int?>(null)
-    /** Push and mail as set on this device (pending_settings); on until set. */
-    @JvmField val notifications = MutableStateFlow(NotificationFlags(true, true, false, false))
+    /** The group's unsent notification settings (`pending_settings`) by channel key. */
+    private fun pendingSettings(database: RoomDatabase): Flow<Map<String, Boolean>> =
+        hg1.B(database, arrayOf("pending_settings"), { connection: SQLiteConnection ->
+            connection.prepare("SELECT setting, enabled FROM pending_settings WHERE groupId = ?").use {
+                it.bindText(1, groupId)
+                buildMap { while (it.step()) put(it.getText(0), it.getLong(1) != 0L) }
+            }
+        }) as Flow<Map<String, Boolean>>
 
-    init {
-        if (actions != null) viewModelScope.launch { loadNotifications() }
+    /**
+     * My notifications: an unsent setting where there is one (then marked as stored), else as the server
+     * last answered the group (its extras), on until set.
+     */
+    private fun notifications(cached: GroupOverview2?, pending: Map<String, Boolean>): NotificationFlags {
+        val extras = cached?.let { MEMBERS.parseToJsonElement(it.json).jsonObject["extras"] as? JsonObject }
+        fun sent(key: String) = extras?.get(key)?.jsonPrimitive?.booleanOrNull ?: true
+        return NotificationFlags(pending["mail"] ?: sent("mail_notifications"), pending["push_hints"] ?: sent("push_notifications"),
+            "push_hints" in pending, "mail" in pending)
     }
 
-    /** The overview as far as the group's row holds it: its members, no balances or settlements yet. */
-    private fun overview(row: GroupRecord): GroupOverview {
+    /** The overview as far as the group's rows hold it: its members, no balances or settlements yet. */
+    private fun overview(row: GroupRecord, flags: NotificationFlags): GroupOverview {
         val members = MEMBERS.decodeFromString(ListSerializer(MemberOutDtoSerializer.INSTANCE as KSerializer<MemberOutDto>), row.membersJson)
         return GroupOverview(Group2(row.memberCount, row.id, row.name, row.currency), members, members.firstOrNull { it.isMe }?.id,
-            row.iAmAdmin, false, true, emptyList<Any>(), emptyList<Any>(), notifications.value)
+            row.iAmAdmin, false, true, emptyList<Any>(), emptyList<Any>(), flags)
     }
 
     fun select(memberId: String) {
@@ -109,13 +131,6 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
 
     fun setNotification(channel: NotificationChannel2, enabled: Boolean) = run {
         sender.sendNotification(groupId, channel, enabled)
-        loadNotifications()
-    }
-
-    private suspend fun loadNotifications() {
-        val stored = (databases.get() ?: return).notificationSettingsDao().settings(groupId)
-        notifications.value = NotificationFlags(stored["mail"] ?: true, stored["push_hints"] ?: true,
-            "push_hints" in stored, "mail" in stored)
     }
 
     /** A name as the group's name rules take it (blank, over 120 characters); false leaves the rule's text. */

@@ -34,7 +34,7 @@ public class GroupStartTest {
     }
 
     // Group settings (J15): a blank new name shows the name rule's message; a name renames the group; push
-    // notifications off is stored for the sync (pending_settings); a category is made, then renamed; the group
+    // notifications off is stored (pending_settings), sent by the sync and kept as the server answers; a category is made, then renamed; the group
     // deleted is gone from the list.
     @Test
     public void theGroupIsRenamedItsNotificationsSetAndDeleted() {
@@ -46,13 +46,16 @@ public class GroupStartTest {
         until(activity, "text \"Holiday\"\n");
         Start.step(activity, "toggle=Push notifications");
         until(activity, "toggle(enabled,unchecked)\n  text \"Push notifications\"\n");
+        // The sync sends the setting (pending_settings is emptied) and the group as the server then answers it keeps it off.
         androidx.sqlite.db.SupportSQLiteDatabase database =
                 AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
-        try (android.database.Cursor cursor = database.query("SELECT setting, enabled FROM pending_settings")) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("push_hints", cursor.getString(0));
-            assertEquals(0, cursor.getInt(1));
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_settings") > 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
         }
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_settings"));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM group_overviews WHERE json LIKE '%\"push_notifications\":false%'"));
+        until(activity, "toggle(enabled,unchecked)\n  text \"Push notifications\"\n");
         Start.step(activity, "type=Category:Food");
         Start.step(activity, "click=Add category");
         until(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Food\"\n");
@@ -81,17 +84,28 @@ public class GroupStartTest {
         return activity;
     }
 
+    private static void sleep() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int count(androidx.sqlite.db.SupportSQLiteDatabase database, String query) {
+        try (android.database.Cursor cursor = database.query(query)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
     // The screen once it shows the text (and not the other, if given): the actions' HTTP calls run off the
     // main thread.
     private static String until(MainActivity activity, String text, String... not) {
         String screen = Start.text(Start.surface(activity));
         for (int wait = 0; wait < 50 && !(screen.contains(text) && (not.length == 0 || !screen.contains(not[0]))); wait++) {
             Start.step(activity, "idle");
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            sleep();
             screen = Start.text(Start.surface(activity));
         }
         assertTrue(screen, screen.contains(text) && (not.length == 0 || !screen.contains(not[0])));
