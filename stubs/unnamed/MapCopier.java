@@ -11,4 +11,9 @@ public final class MapCopier {
             InsetSpec padding, ComposableLambdaHolder content, v52 composer, int changed) {
         SurfaceButtons.button(-1166359180, onClick, modifier, true, content, composer);
     }
+
+    // A recurring entry's rules (RequestCoordinator): those of its amount, title and split.
+    public static java.util.List collectWarnings(MapInput input) {
+        return EntryRequestsKt.buildWarnings(input.getAmount(), input.getTitle(), input.getSplit());
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * shows the top route's screen: GroupListRoute the group list (GroupListScreen), SharedTextRoute the
  * shared text's items for a chosen list (SharedTextScreen), ShoppingRoute a group's shopping list
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
- * (AccountsScreen). A route whose screen
+ * (AccountsScreen), EntryRoute a group entry (EntryScreen), EditRoute the entry form (EntryFormScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -99,6 +99,37 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             AccountsScreen.render(back, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
+            // A group entry (EntryScreen); back pops it, Edit pushes its form.
+            composer.W(1780134409);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AnimationValueHolder open = next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            EntryScreen.render((EntryRoute) routes.get(routes.size() - 1), back, open, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof EditRoute) {
+            // The group entry form (EntryFormScreen); back, and saving, pop it.
+            composer.W(1780134410);
+            EditRoute edit = (EditRoute) routes.get(routes.size() - 1);
+            n42 done = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == edit) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            EntryFormScreen.render(edit, done, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import de.pelverio.app.core.database.PelverioDatabase;
+
 /**
- * One of the app's stores or services that a ButtonTintHelper is built over (a view model's
- * dependencies); no file shows a member of it.
+ * The store of a group's entries that the entry requests (RequestCoordinator) and a ButtonTintHelper
+ * are built over: the signed-in account's database (DatabaseProvider is one).
  */
 public interface EntryStore {
+    PelverioDatabase database();
 }

@@ -7,7 +7,7 @@ internal class RequestCoordinator(
     store: EntryStore,
     syncManager: SyncManager,
     clock: Clock,
-    task: DispatchTask2,
+    task: AnimationHandle,
 ) {
     private val repository = RequestRepository(store, syncManager, clock, task)
 

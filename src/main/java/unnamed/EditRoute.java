@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The group entry form (DispatchFunction3 19 reads it): the group (id), the entry to edit (entryId; null
+ * for a new entry) and a label to start a new entry with (label; may be null).
+ */
+public final class EditRoute {
+    public final String id;
+    public final String entryId;
+    public final String label;
+
+    public EditRoute(String id, String entryId, String label) {
+        id.getClass();
+        this.id = id;
+        this.entryId = entryId;
+        this.label = label;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EditRoute)) {
+            return false;
+        }
+        EditRoute that = (EditRoute) other;
+        return Objects2.areEqual(id, that.id) && Objects2.areEqual(entryId, that.entryId) && Objects2.areEqual(label, that.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (id.hashCode() * 31 + (entryId == null ? 0 : entryId.hashCode())) * 31 + (label == null ? 0 : label.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "EditRoute(id=" + id + ", entryId=" + entryId + ", label=" + label + ")";
+    }
+}

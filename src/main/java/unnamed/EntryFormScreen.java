@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * The group entry form (EditRoute; the first commit's DraftScreens.DraftScreen and its ReceiptHost body are
+ * missing): EntryFormViewModel's draft as the kind, title, amount, date, who paid, the split (Equal, Exact,
+ * Shares) with each member's row, the rule's message and Save; once the entry is queued, done goes back.
+ */
+public final class EntryFormScreen {
+
+    private EntryFormScreen() {
+    }
+
+    public static void render(EditRoute route, n42 done, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), extras -> new EntryFormViewModel(route.id, route.entryId,
+                factory.databaseProvider(), new RequestCoordinator(factory.databaseProvider(), factory.syncManager(), factory.clock,
+                        () -> factory.requireAccountId())));
+        EntryFormViewModel viewModel = (EntryFormViewModel) zn5.j(ClassRefs.of(EntryFormViewModel.class), owner,
+                "entry-form:" + route.id + ":" + route.entryId, builder.build(), do5.f(owner), composer);
+        EntryForm form = (EntryForm) jc1.s(viewModel.getForm(), composer).getValue();
+        PlainWidgets.column(composer, 1780134450, null, () -> {
+            PlainWidgets.button(composer, 1780134451, "Back", done, null, true);
+            ComposeWidgets.heading(l36.A(R.string.entry_form_title, composer), null, null, composer, 0, 2);
+            FormDraft draft = form.draft;
+            if (draft == null) {
+                composer.W(1780134452);
+                ComposeWidgets.LoadingSpinner(null, composer, 0);
+                composer.p(false);
+                return;
+            }
+            composer.W(1780134453);
+            for (EntryKind kind : new EntryKind[] {EntryKind.Expense, EntryKind.Income, EntryKind.Transfer}) {
+                int label = kind == EntryKind.Income ? R.string.entry_kind_income
+                        : kind == EntryKind.Transfer ? R.string.entry_kind_transfer : R.string.entry_kind_expense;
+                PlainWidgets.button(composer, kind.hashCode(), l36.A(label, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    viewModel.onKind(kind);
+                    return kotlin.Unit.INSTANCE;
+                }, null, draft.kind != kind);
+            }
+            field(composer, 1780134454, l36.A(R.string.entry_title_label, composer), draft.title, viewModel::onTitle);
+            field(composer, 1780134455, l36.A(R.string.entry_amount, composer), draft.amountText, viewModel::onAmount);
+            field(composer, 1780134456, l36.A(R.string.entry_date, composer), draft.bookedOn, viewModel::onDate);
+            for (Object item : draft.rows) {
+                DraftRow row = (DraftRow) item;
+                composer.W(row.id.hashCode());
+                PlainWidgets.button(composer, 1780134457, l36.B(R.string.entry_paid_by, new Object[] {row.name}, composer),
+                        (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            viewModel.onPaidBy(row.id);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, !row.id.equals(draft.paidBy));
+                composer.p(false);
+            }
+            for (SplitMode mode : SplitMode.values()) {
+                PlainWidgets.button(composer, mode.hashCode(), mode.name(), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    viewModel.onSplitMode(mode);
+                    return kotlin.Unit.INSTANCE;
+                }, null, draft.splitMode != mode);
+            }
+            for (Object item : draft.rows) {
+                DraftRow row = (DraftRow) item;
+                composer.W(row.id.hashCode() + 1);
+                PlainWidgets.button(composer, 1780134458, l36.B(row.included ? R.string.entry_takes_part : R.string.entry_left_out,
+                        new Object[] {row.name}, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            viewModel.onRow(row.id, true, null, null);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, true);
+                if (row.included && draft.splitMode == SplitMode.Exact) {
+                    field(composer, 1780134459, l36.B(R.string.entry_exact, new Object[] {row.name}, composer), row.exactText,
+                            text -> viewModel.onRow(row.id, false, null, text));
+                } else if (row.included && draft.splitMode == SplitMode.Shares) {
+                    field(composer, 1780134460, l36.B(R.string.entry_shares, new Object[] {row.name}, composer), row.sharesText,
+                            text -> viewModel.onRow(row.id, false, text, null));
+                }
+                composer.p(false);
+            }
+            if (form.error instanceof ExactSumMismatch) {
+                PlainWidgets.text(composer, l36.B(R.string.entry_exact_sum_mismatch,
+                        new Object[] {((ExactSumMismatch) form.error).sum.toPlainString()}, composer), null);
+            } else if (form.error instanceof TextResource) {
+                PlainWidgets.text(composer, l36.A(((TextResource) form.error).resId, composer), null);
+            }
+            PlainWidgets.button(composer, 1780134461, l36.A(R.string.entry_save, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                viewModel.save(() -> {
+                    done.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            composer.p(false);
+        });
+    }
+
+    private static void field(v52 composer, int key, String label, String value, java.util.function.Consumer<String> onChange) {
+        InputUtils.field(composer, key, ModifierCompanion.INSTANCE.then(new FieldElement(label, value, typed -> {
+            onChange.accept((String) typed);
+            return kotlin.Unit.INSTANCE;
+        }, null)), null);
+    }
+}

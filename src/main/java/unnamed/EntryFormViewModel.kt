@@ -1,0 +1,208 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import java.math.BigDecimal
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The group entry form (EditRoute; the first commit's screen and its ReceiptHost are missing): the draft as
+ * the form keeps it (FormDraft, one DraftRow a member: taking part, shares, exact amount), the rule's
+ * message (ExactSumMismatch, or a text). Save checks the input with
+ * buildWarnings and hands it to RequestCoordinator: startRequest for a new entry, submit for an edit.
+ */
+class EntryForm(@JvmField val draft: FormDraft?, @JvmField val error: Any?)
+
+internal class EntryFormViewModel(
+    private val groupId: String,
+    private val entryId: String?,
+    private val databases: DatabaseProvider,
+    private val coordinator: RequestCoordinator,
+) : ViewModel() {
+
+    val form = MutableStateFlow(EntryForm(null, null))
+    private var version: Int? = null
+
+    init {
+        viewModelScope.launch {
+            val database = databases.database() ?: return@launch
+            val group = (database.getGroupDao().observeGroup(groupId) as Flow<*>).first { it != null } as GroupRecord
+            val members = Json.parseToJsonElement(group.membersJson).jsonArray.map { it.jsonObject }
+            val me = members.firstOrNull { it["is_me"]?.jsonPrimitive?.booleanOrNull == true } ?: members.firstOrNull()
+            val stored = entryId?.let { EntryDetails.load(database, it) }
+            version = stored?.version
+            val rows = ArrayList<DraftRow>()
+            for (member in members) {
+                val id = member.text("id") ?: continue
+                val portion = stored?.input?.portions?.firstOrNull { (it as PortionOutDto).memberId == id } as PortionOutDto?
+                val included = stored == null || stored.input.participants.isEmpty() || id in stored.input.participants
+                rows.add(DraftRow(63, id, member.text("display_name") ?: id,
+                    if (stored?.input?.splitMode == SplitMode.Shares && portion != null) portion.value.toPlainString() else "1",
+                    if (stored?.input?.splitMode == SplitMode.Exact && portion != null) portion.value.toPlainString() else "",
+                    true, included))
+            }
+            val input = stored?.input
+            form.value = EntryForm(FormDraft(input?.kind ?: EntryKind.Expense, input?.amount?.toPlainString() ?: "",
+                input?.title ?: "", input?.categoryId ?: "", input?.bookedOn ?: LocalDate.now().toString(),
+                input?.paidBy ?: me?.text("id") ?: "", input?.splitMode ?: SplitMode.Equal, rows, null, null), null)
+        }
+    }
+
+    private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.contentOrNull
+
+    private fun edit(change: (FormDraft) -> FormDraft) {
+        val draft = form.value.draft ?: return
+        form.value = EntryForm(change(draft), null)
+    }
+
+    private fun FormDraft.with(kind: EntryKind = this.kind, amount: String = amountText, title: String = this.title,
+                               bookedOn: String = this.bookedOn, paidBy: String = this.paidBy,
+                               mode: SplitMode = splitMode, rows: List<*> = this.rows): FormDraft =
+        FormDraft(kind, amount, title, categoryId, bookedOn, paidBy, mode, ArrayList(rows), frequency, endsOn)
+
+    fun onKind(kind: EntryKind) = edit { it.with(kind = kind) }
+    fun onTitle(text: String) = edit { it.with(title = text) }
+    fun onAmount(text: String) = edit { it.with(amount = text) }
+    fun onDate(text: String) = edit { it.with(bookedOn = text) }
+    fun onPaidBy(memberId: String) = edit { it.with(paidBy = memberId) }
+    fun onSplitMode(mode: SplitMode) = edit { it.with(mode = mode) }
+
+    /** Changes one member's row: taking part (toggled), shares or exact amount (typed). */
+    fun onRow(memberId: String, toggle: Boolean, shares: String?, exact: String?) = edit { draft ->
+        draft.with(rows = draft.rows.map { row ->
+            row as DraftRow
+            if (row.id != memberId) row
+            else DraftRow(63, row.id, row.name, shares ?: row.sharesText, exact ?: row.exactText, row.isMember,
+                if (toggle) !row.included else row.included)
+        })
+    }
+
+    /** The entry as entered, or the text that says what can't be read. */
+    private fun toInput(draft: FormDraft): Any {
+        val amount = draft.amountText.trim().toBigDecimalOrNull()
+        if (amount == null || amount.signum() <= 0) return TextResource(R.string.entry_amount_invalid)
+        if (draft.title.isBlank()) return TextResource(R.string.entry_title_blank)
+        val date = runCatching { LocalDate.parse(draft.bookedOn.trim()) }.getOrNull() ?: return TextResource(R.string.entry_date_invalid)
+        val rows = draft.rows.map { it as DraftRow }.filter { it.included }
+        if (rows.isEmpty()) return TextResource(R.string.entry_no_participants)
+        val portions = when (draft.splitMode) {
+            SplitMode.Equal -> emptyList()
+            SplitMode.Exact -> rows.map { Portion(it.id, it.exactText.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+            SplitMode.Shares -> rows.map { Portion(it.id, it.sharesText.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+        }
+        return EntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, date, draft.paidBy,
+            SplitSpec(draft.splitMode, rows.map { it.id }, portions))
+    }
+
+    /** Saves the entry; onSaved runs once it is queued. */
+    fun save(onSaved: () -> Unit) {
+        val draft = form.value.draft ?: return
+        val input = toInput(draft)
+        if (input !is EntryInput) {
+            form.value = EntryForm(draft, input)
+            return
+        }
+        val warning = buildWarnings(input.amount, input.title, input.split).firstOrNull()
+        if (warning != null) {
+            form.value = EntryForm(draft, warning)
+            return
+        }
+        viewModelScope.launch {
+            if (entryId == null) coordinator.startRequest(groupId, input)
+            else coordinator.submit(EntryRef(entryId, groupId, version), input)
+            onSaved()
+        }
+    }
+}
+
+/** A group entry as stored: the server's (entries) or, while unsent, its last waiting change's input, with its version and state. */
+class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version: Int?, @JvmField val status: ki1,
+                   @JvmField val portions: List<Portion>) {
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+
+        /** The entry, or null when neither the server's row nor a waiting change holds it (or it waits to be deleted and was never sent). */
+        @JvmStatic
+        suspend fun load(database: de.pelverio.app.core.database.PelverioDatabase, entryId: String): EntryDetails? =
+            performSuspending(database, true, false) { connection ->
+                var serverJson: String? = null
+                var serverVersion: Int? = null
+                connection.prepare("SELECT json, version FROM entries WHERE id = ?").use { statement ->
+                    statement.bindText(1, entryId)
+                    if (statement.step()) {
+                        serverJson = statement.getText(0)
+                        serverVersion = statement.getLong(1).toInt()
+                    }
+                }
+                var operation: String? = null
+                var pendingJson: String? = null
+                var state: String? = null
+                connection.prepare("SELECT operation, inputJson, state FROM pending_changes WHERE entryId = ? ORDER BY createdAtMillis").use { statement ->
+                    statement.bindText(1, entryId)
+                    while (statement.step()) {
+                        operation = statement.getText(0)
+                        if (!statement.isNull(1)) pendingJson = statement.getText(1)
+                        state = statement.getText(2)
+                    }
+                }
+                val input = (pendingJson ?: serverJson)?.let { fromJson(it) } ?: return@performSuspending null
+                val status = when {
+                    state == "rejected" || state == "conflict" -> ki1.NeedsAttention
+                    operation == "delete" -> ki1.WaitingToDelete
+                    operation != null -> ki1.WaitingToSend
+                    else -> ki1.Synced
+                }
+                EntryDetails(input, serverVersion, status, portionsOf(input))
+            }
+
+        /** The entry as sent (EntryInDto's elements; the server's entry adds its id and version) in the stored input's form. */
+        private fun fromJson(text: String): StoredEntryInput {
+            val entry = json.parseToJsonElement(text).jsonObject
+            fun field(key: String, from: JsonObject = entry) = from[key]?.jsonPrimitive?.contentOrNull
+            val split = entry["split"] as? JsonObject
+            val method = field("method", split ?: JsonObject(emptyMap()))
+            val portions = (split?.get("portions") as? JsonArray).orEmpty().map {
+                PortionOutDto(3, field("member_id", it.jsonObject), BigDecimal(field("value", it.jsonObject)))
+            }
+            return StoredEntryInput(4095, EntryKind.valueOf(field("kind") ?: "Expense"), field("title") ?: "",
+                BigDecimal(field("amount") ?: "0"), field("category_id") ?: "", field("booked_on") ?: "", field("paid_by") ?: "",
+                SplitMode.entries.firstOrNull { it.name.equals(method, true) } ?: SplitMode.Equal,
+                portions.map { it.memberId }, split == null, portions, null, false)
+        }
+
+        /**
+         * Each member's part of the amount: Exact as entered, Shares in proportion and Equal in equal parts, in
+         * cents, the cents left over going one each to the first members.
+         */
+        @JvmStatic
+        fun portionsOf(input: StoredEntryInput): List<Portion> {
+            val given = input.portions.map { it as PortionOutDto }
+            if (input.splitMode == SplitMode.Exact) return given.map { Portion(it.memberId, it.value) }
+            val ids = if (input.splitMode == SplitMode.Shares) given.map { it.memberId } else input.participants.map { it as String }
+            val weights = if (input.splitMode == SplitMode.Shares) given.map { it.value } else ids.map { BigDecimal.ONE }
+            val total = weights.fold(BigDecimal.ZERO, BigDecimal::add)
+            if (ids.isEmpty() || total.signum() == 0) return emptyList()
+            val cents = input.amount.movePointRight(2).toBigInteger()
+            val parts = weights.map { cents.multiply(it.movePointRight(6).toBigInteger()).divide(total.movePointRight(6).toBigInteger()) }
+            var left = cents.subtract(parts.fold(java.math.BigInteger.ZERO, java.math.BigInteger::add)).toInt()
+            return ids.mapIndexed { index, id ->
+                val extra = if (left > 0) 1 else 0
+                left -= extra
+                Portion(id, BigDecimal(parts[index].add(java.math.BigInteger.valueOf(extra.toLong())), 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import java.math.BigDecimal
+import java.time.Clock
+import java.util.UUID
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+// RequestCoordinator's names: a group entry as entered is the EntryInput (AmountInput), a change is the
+// send queue's CreateChange (NewEntryChange) or UpdateChange (EditEntryChange) on the entry's base version.
+typealias AmountInput = EntryInput
+typealias NewEntryChange = CreateChange
+typealias EditEntryChange = UpdateChange
+
+/** A recurring group entry as entered: an entry's amount, title and split on a schedule (no file builds one yet). */
+interface MapInput : Provider {
+    val amount: BigDecimal
+    val title: String
+    val split: SplitConfig?
+}
+
+/** An entry that is edited: its id, its group (name) and the server version it was read at (value; null: not sent yet). */
+class EntryRef(@JvmField val id: String, @JvmField val name: String, @JvmField val value: Int?)
+
+/**
+ * The form's split of an entry (EntryInput.split; the stored input's split_mode, participants and portions):
+ * the members who take part and, for Exact and Shares, each one's amount or shares.
+ */
+data class SplitSpec(@JvmField val mode: SplitMode, @JvmField val participants: List<String>, @JvmField val portions: List<Portion>) : SplitConfig
+
+/** The rules of an entry as entered that RequestCoordinator checks first: an exact split adds up to the amount. */
+fun buildWarnings(amount: BigDecimal, title: String, split: SplitConfig?): List<SplitValidationError> {
+    val spec = split as? SplitSpec ?: return emptyList()
+    if (spec.mode != SplitMode.Exact) return emptyList()
+    val sum = spec.portions.fold(BigDecimal.ZERO) { total, portion -> total.add(portion.b) }
+    return if (sum.compareTo(amount) != 0) listOf(ExactSumMismatch(sum)) else emptyList()
+}
+
+fun throwIllegalArgumentMessage(message: String): Nothing = throw IllegalArgumentException(message)
+
+/**
+ * Keeps a group's entry changes in pending_changes (the outbox that the group-fund sync sends) and asks
+ * for a sync: one row per entry, in the first commit's words (operation create/revise/delete, state
+ * waiting, subject entry), the input as the API takes it (the group-fund sync sends it as it stands), the
+ * change's id as its idempotency key and the version it builds on.
+ */
+class RequestRepository(private val store: EntryStore, private val syncManager: SyncManager, private val clock: Clock,
+                        private val accountId: AnimationHandle) {
+
+    /**
+     * Queues the change behind the entry's waiting one, if any: ChangeProcessor.mergeChange folds the two
+     * into one (a create then an edit stays a create with the edit's value; a create then a delete leaves
+     * nothing to send), which replaces the waiting row.
+     */
+    suspend fun save(entryId: String, groupId: String, kind: EntryKind, change: EntryChange) {
+        val database = store.database()
+        val waiting = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT operation, inputJson, idempotencyKey, baseVersion FROM pending_changes WHERE entryId = ? AND state = 'waiting' ORDER BY createdAtMillis").use { statement ->
+                statement.bindText(1, entryId)
+                var last: EntryChange? = null
+                while (statement.step()) {
+                    val version = if (statement.isNull(3)) UnknownBaseVersion.INSTANCE else KnownBaseVersion(statement.getLong(3).toInt())
+                    val value = StoredValue(if (statement.isNull(1)) null else statement.getText(1))
+                    val key = if (statement.isNull(2)) "" else statement.getText(2)
+                    last = when (statement.getText(0)) {
+                        "create" -> CreateChange(value, key)
+                        "revise" -> UpdateChange(value, version, key)
+                        else -> DeleteChange(version)
+                    }
+                }
+                last
+            }
+        }
+        val queued = if (waiting == null) change
+            else ChangeProcessor(0.toByte()).mergeChange(ChangeEntry(entryId, waiting, QueuedState.INSTANCE),
+                ChangeEntry(entryId, change, QueuedState.INSTANCE))?.change
+        val row = queued?.let { row(entryId, groupId, kind, it) }
+        performSuspending(database, false, true) { connection ->
+            if (waiting != null) {
+                connection.prepare("DELETE FROM pending_changes WHERE entryId = ? AND state = 'waiting'").use { statement ->
+                    statement.bindText(1, entryId)
+                    statement.step()
+                }
+            }
+            if (row != null) EntityInsertAdapter(24.toByte()).insert(connection, listOf(row))
+        }
+        syncManager.requestSync()
+    }
+
+    private fun row(entryId: String, groupId: String, kind: EntryKind, change: EntryChange): PendingChangeEntity {
+        val (operation, value, key, version) = when (change) {
+            is CreateChange -> Quad("create", change.value, change.id, null)
+            is UpdateChange -> Quad("revise", change.value, change.token, change.baseVersion)
+            is DeleteChange -> Quad("delete", null, null, change.baseVersion)
+            else -> throw IllegalStateException("Unknown change: $change")
+        }
+        val input = when (value) {
+            is EntryInput -> Json.encodeToString(EntryInDtoSerializer.INSTANCE as KSerializer<EntryInDto>, body(value))
+            is StoredValue -> value.json
+            else -> null
+        }
+        return PendingChangeEntity(UUID.randomUUID().toString(), entryId, groupId, accountId.invoke() as String,
+            clock.millis(), operation, input, key, (version as? KnownBaseVersion)?.value, "waiting", null, null,
+            kind.name.lowercase(), input?.let { "entry" })
+    }
+
+    /** A waiting change's input as stored, for the merge (which keeps the later value). */
+    private class StoredValue(val json: String?) : EntryValue
+
+    private data class Quad(val operation: String, val value: Any?, val key: String?, val version: BaseVersion?)
+
+    companion object {
+        /** The base version of an edit: the version the entry was read at, unknown while it was never sent. */
+        @JvmStatic
+        fun convert(version: Int?): BaseVersion = if (version == null) UnknownBaseVersion.INSTANCE else KnownBaseVersion(version)
+
+        /**
+         * An entry as entered as the API takes it (EntryInDto), which pending_changes keeps as its input: the split
+         * (SplitDto) as its method and portions, member_id and value (each one's amount, shares, or 1 for Equal).
+         */
+        @JvmStatic
+        fun body(input: EntryInput): EntryInDto {
+            val spec = input.split as? SplitSpec
+            val portions = spec?.let { split ->
+                if (split.mode == SplitMode.Equal) split.participants.map { Portion(it, BigDecimal.ONE) } else split.portions
+            }.orEmpty().map { JsonObject(mapOf("member_id" to JsonPrimitive(it.personId), "value" to JsonPrimitive(it.b.toPlainString()))) }
+            val split = spec?.let { SplitDto(JsonObject(mapOf("method" to JsonPrimitive(it.mode.name), "portions" to JsonArray(portions)))) }
+            return EntryInDto(null, EntryKindDto.valueOf(input.kind.name), input.title, input.amount, input.categoryId,
+                input.bookedOn.toString(), input.paidBy, split, input.moneyAccount?.id, if (input.quiet) true else null)
+        }
+    }
+}
