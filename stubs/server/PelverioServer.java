@@ -39,7 +39,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * removes it with everything under it. Records carry "id" and "version"; a write or delete whose
  * If-Match names another version is refused with 412 and the current record; a repeated
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
- * area's paths since the cursor; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
+ * area's paths since the cursor; a money account ("finance/accounts/{id}") answers with its balance
+ * from its opening balance and entries; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
  * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
  * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
@@ -129,6 +130,7 @@ public final class PelverioServer {
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -162,13 +164,45 @@ public final class PelverioServer {
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
-            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, body).toString()};
+            JsonObject created = write(path + "/" + UUID.randomUUID(), null, body);
+            answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;
+            if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
             answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
         }
         if (key != null) answers.put(method + " " + requestPath + " " + key, answer);
         return answer;
+    }
+
+    // A shopping trip: a new one is the caller's (shopperMemberId), from now; finishing it takes the items
+    // in its cart off the list and counts them (boughtCount), cancelling it puts them back out of the cart.
+    private JsonObject trip(String path, JsonObject current, JsonObject body, String user) {
+        Map<String, JsonElement> trip = new LinkedHashMap<>(body);
+        long now = System.currentTimeMillis();
+        if (current == null) {
+            trip.put("shopperMemberId", JsonElementKt.JsonPrimitive(user));
+            trip.put("startedAtMillis", JsonElementKt.JsonPrimitive(now));
+        }
+        String status = text(body, "status");
+        if (!status.equals("finished") && !status.equals("cancelled")) return new JsonObject(trip);
+        String tripId = path.substring(path.lastIndexOf('/') + 1);
+        String items = path.substring(0, path.indexOf("/trips/")) + "/items/";
+        int bought = 0;
+        for (Map.Entry<String, JsonObject> item : new ArrayList<>(records.entrySet())) {
+            if (!item.getKey().startsWith(items) || !tripId.equals(text(item.getValue(), "tripId"))) continue;
+            if (!"true".equals(text(item.getValue(), "inCart"))) continue;
+            bought++;
+            if (status.equals("finished")) {
+                records.remove(item.getKey());
+                changes.add(new String[]{item.getKey(), null});
+            } else {
+                write(item.getKey(), item.getValue(), merged(item.getValue(), new JsonObject(Map.of("inCart", JsonElementKt.JsonPrimitive(false), "tripId", JsonNull.INSTANCE))));
+            }
+        }
+        trip.put("endedAtMillis", JsonElementKt.JsonPrimitive(now));
+        trip.put("boughtCount", JsonElementKt.JsonPrimitive(status.equals("finished") ? bought : 0));
+        return new JsonObject(trip);
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
@@ -337,15 +371,44 @@ public final class PelverioServer {
                 + "],\"accounts\":" + new JsonArray(accounts) + ",\"selected_account\":" + (account == null ? "null" : JsonElementKt.JsonPrimitive(account)) + "}"};
     }
 
+    // The money accounts, or one, each with its balance.
+    private String[] accounts(String path, JsonObject current) {
+        if (current != null) return new String[]{"200", withBalance(current).toString()};
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement account : children(path, Map.of())) list.add(withBalance((JsonObject) account));
+        return new String[]{"200", new JsonArray(list).toString()};
+    }
+
+    // A money account's balance: its opening balance and income, less its expenses and the transfers
+    // it sends, with the transfers that it receives.
+    private JsonObject withBalance(JsonObject account) {
+        String id = text(account, "id");
+        BigDecimal balance = text(account, "opening_balance").isEmpty() ? BigDecimal.ZERO : new BigDecimal(text(account, "opening_balance"));
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            String[] p = e.getKey().split("/");
+            if (p.length != 5 || !p[0].equals("finance") || !p[1].equals("accounts") || !p[3].equals("entries")) continue;
+            String kind = text(e.getValue(), "kind");
+            BigDecimal amount = new BigDecimal(text(e.getValue(), "amount"));
+            if (p[2].equals(id)) balance = kind.equalsIgnoreCase("income") ? balance.add(amount) : balance.subtract(amount);
+            else if (kind.equalsIgnoreCase("transfer") && id.equals(text(e.getValue(), "counter_account_id"))) balance = balance.add(amount);
+        }
+        Map<String, JsonElement> answer = new LinkedHashMap<>(account);
+        answer.put("balance", JsonElementKt.JsonPrimitive(balance.toPlainString()));
+        return new JsonObject(answer);
+    }
+
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
     }
 
-    /** The signed-in person ("me"): the stand-in's one user, with access to every feature. */
+    /** The signed-in person ("me"): the stand-in's one user, with access to every feature unless a record "me" lists its permissions. */
     private String[] me(String user) {
+        JsonObject stored = records.get("me");
+        String permissions = stored != null && stored.get("permissions") != null ? stored.get("permissions").toString()
+                : "[\"photos.access\",\"finance.access\",\"shopping.access\"]";
         return new String[]{"200", "{\"id\":\"" + user + "\",\"display_name\":\"Demo User\",\"email\":\"" + user
-                + "@example.test\",\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}"};
+                + "@example.test\",\"permissions\":" + permissions + "}"};
     }
 
     private String[] signIn(String action, Map<String, String> query, Map<String, String> form) {
