@@ -160,7 +160,9 @@ public final class PelverioServer {
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
-            JsonObject created = write(path + "/" + UUID.randomUUID(), null, body);
+            // A group entry or settlement keeps the id the app gave it.
+            String id = path.matches("groups/[^/]+/(entries|settlements)") && !text(body, "id").isEmpty() ? text(body, "id") : UUID.randomUUID().toString();
+            JsonObject created = write(path + "/" + id, null, body);
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;
@@ -314,7 +316,80 @@ public final class PelverioServer {
         joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
         joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
         return new JsonObject(Map.of("group", new JsonObject(joined), "details", new JsonArray(children(group + "/members", Map.of())),
-                "extras", new JsonObject(Map.of())));
+                "extras", new JsonObject(Map.of("balances", balances(group)))));
+    }
+
+    // Each member's balance (BalanceOutDto's elements) from the group's entries and settlements: what they paid
+    // for expenses and transfers and their portions of them (owed), the incomes they received and their portions
+    // of them (income_share), settlements out and in; net = paid - owed - received + income_share + settled_out - settled_in.
+    private JsonArray balances(String group) {
+        Map<String, BigDecimal[]> sums = new LinkedHashMap<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        for (JsonElement member : children(group + "/members", Map.of())) {
+            names.put(text((JsonObject) member, "id"), text((JsonObject) member, "display_name"));
+            sums.put(text((JsonObject) member, "id"), new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+        }
+        java.util.function.BiConsumer<String, Object[]> add = (member, at) -> {
+            BigDecimal[] sum = sums.computeIfAbsent(member, m -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+            sum[(Integer) at[0]] = sum[(Integer) at[0]].add((BigDecimal) at[1]);
+        };
+        for (JsonElement element : children(group + "/entries", Map.of())) {
+            JsonObject entry = (JsonObject) element;
+            BigDecimal amount = new BigDecimal(text(entry, "amount").isEmpty() ? "0" : text(entry, "amount"));
+            boolean income = text(entry, "kind").equalsIgnoreCase("income");
+            add.accept(text(entry, "paid_by"), new Object[]{income ? 2 : 0, amount});
+            for (Map.Entry<String, BigDecimal> portion : portions(entry, amount).entrySet()) {
+                add.accept(portion.getKey(), new Object[]{income ? 3 : 1, portion.getValue()});
+            }
+        }
+        for (JsonElement element : children(group + "/settlements", Map.of())) {
+            JsonObject settlement = (JsonObject) element;
+            BigDecimal amount = new BigDecimal(text(settlement, "amount").isEmpty() ? "0" : text(settlement, "amount"));
+            add.accept(text(settlement, "from"), new Object[]{4, amount});
+            add.accept(text(settlement, "to"), new Object[]{5, amount});
+        }
+        List<JsonElement> list = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal[]> member : sums.entrySet()) {
+            BigDecimal[] sum = member.getValue();
+            BigDecimal net = sum[0].subtract(sum[1]).subtract(sum[2]).add(sum[3]).add(sum[4]).subtract(sum[5]);
+            Map<String, JsonElement> balance = new LinkedHashMap<>();
+            balance.put("member_id", JsonElementKt.JsonPrimitive(member.getKey()));
+            balance.put("member_name", JsonElementKt.JsonPrimitive(names.getOrDefault(member.getKey(), "")));
+            String[] keys = {"paid", "owed", "received", "income_share", "settled_out", "settled_in"};
+            for (int i = 0; i < keys.length; i++) balance.put(keys[i], JsonElementKt.JsonPrimitive(sum[i].toPlainString()));
+            balance.put("net", JsonElementKt.JsonPrimitive(net.toPlainString()));
+            list.add(new JsonObject(balance));
+        }
+        return new JsonArray(list);
+    }
+
+    // An entry's portions by member: an Exact split's amounts, else the amount in cents by the portions' values
+    // (shares; 1 each for Equal), the leftover cents one each to the first members.
+    private static Map<String, BigDecimal> portions(JsonObject entry, BigDecimal amount) {
+        Map<String, BigDecimal> portions = new LinkedHashMap<>();
+        JsonElement split = entry.get("split");
+        if (!(split instanceof JsonObject) || !(((JsonObject) split).get("portions") instanceof JsonArray)) return portions;
+        boolean exact = text((JsonObject) split, "method").equalsIgnoreCase("exact");
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement portion : (JsonArray) ((JsonObject) split).get("portions")) {
+            BigDecimal value = new BigDecimal(text((JsonObject) portion, "value"));
+            portions.merge(text((JsonObject) portion, "member_id"), value, BigDecimal::add);
+            total = total.add(value);
+        }
+        if (exact || total.signum() == 0) return portions;
+        java.math.BigInteger cents = amount.movePointRight(2).toBigInteger();
+        java.math.BigInteger left = cents;
+        for (Map.Entry<String, BigDecimal> portion : portions.entrySet()) {
+            java.math.BigInteger part = cents.multiply(portion.getValue().movePointRight(6).toBigInteger()).divide(total.movePointRight(6).toBigInteger());
+            portion.setValue(new BigDecimal(part, 2));
+            left = left.subtract(part);
+        }
+        for (Map.Entry<String, BigDecimal> portion : portions.entrySet()) {
+            if (left.signum() <= 0) break;
+            portion.setValue(portion.getValue().add(new BigDecimal(java.math.BigInteger.ONE, 2)));
+            left = left.subtract(java.math.BigInteger.ONE);
+        }
+        return portions;
     }
 
     // The group fund's answer beside the changes: each path's last state since the cursor, sorted by

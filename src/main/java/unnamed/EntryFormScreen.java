@@ -26,7 +26,7 @@ public final class EntryFormScreen {
         EntryForm form = (EntryForm) jc1.s(viewModel.getForm(), composer).getValue();
         PlainWidgets.column(composer, 1780134450, null, () -> {
             PlainWidgets.button(composer, 1780134451, "Back", done, null, true);
-            ComposeWidgets.heading(l36.A(R.string.entry_form_title, composer), null, null, composer, 0, 2);
+            ComposeWidgets.heading(l36.A(R.string.group_entry_form_title, composer), null, null, composer, 0, 2);
             FormDraft draft = form.draft;
             if (draft == null) {
                 composer.W(1780134452);
@@ -43,13 +43,13 @@ public final class EntryFormScreen {
                     return kotlin.Unit.INSTANCE;
                 }, null, draft.kind != kind);
             }
-            field(composer, 1780134454, l36.A(R.string.entry_title_label, composer), draft.title, viewModel::onTitle);
-            field(composer, 1780134455, l36.A(R.string.entry_amount, composer), draft.amountText, viewModel::onAmount);
-            field(composer, 1780134456, l36.A(R.string.entry_date, composer), draft.bookedOn, viewModel::onDate);
+            field(composer, 1780134454, l36.A(R.string.group_entry_title_label, composer), draft.title, viewModel::onTitle);
+            field(composer, 1780134455, l36.A(R.string.group_entry_amount, composer), draft.amountText, viewModel::onAmount);
+            field(composer, 1780134456, l36.A(R.string.group_entry_date, composer), draft.bookedOn, viewModel::onDate);
             for (Object item : draft.rows) {
                 DraftRow row = (DraftRow) item;
                 composer.W(row.id.hashCode());
-                PlainWidgets.button(composer, 1780134457, l36.B(R.string.entry_paid_by, new Object[] {row.name}, composer),
+                PlainWidgets.button(composer, 1780134457, l36.B(R.string.group_entry_paid_by, new Object[] {row.name}, composer),
                         (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                             viewModel.onPaidBy(row.id);
                             return kotlin.Unit.INSTANCE;
@@ -65,27 +65,27 @@ public final class EntryFormScreen {
             for (Object item : draft.rows) {
                 DraftRow row = (DraftRow) item;
                 composer.W(row.id.hashCode() + 1);
-                PlainWidgets.button(composer, 1780134458, l36.B(row.included ? R.string.entry_takes_part : R.string.entry_left_out,
+                PlainWidgets.button(composer, 1780134458, l36.B(row.included ? R.string.group_entry_takes_part : R.string.group_entry_left_out,
                         new Object[] {row.name}, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                             viewModel.onRow(row.id, true, null, null);
                             return kotlin.Unit.INSTANCE;
                         }, null, true);
                 if (row.included && draft.splitMode == SplitMode.Exact) {
-                    field(composer, 1780134459, l36.B(R.string.entry_exact, new Object[] {row.name}, composer), row.exactText,
+                    field(composer, 1780134459, l36.B(R.string.group_entry_exact, new Object[] {row.name}, composer), row.exactText,
                             text -> viewModel.onRow(row.id, false, null, text));
                 } else if (row.included && draft.splitMode == SplitMode.Shares) {
-                    field(composer, 1780134460, l36.B(R.string.entry_shares, new Object[] {row.name}, composer), row.sharesText,
+                    field(composer, 1780134460, l36.B(R.string.group_entry_shares, new Object[] {row.name}, composer), row.sharesText,
                             text -> viewModel.onRow(row.id, false, text, null));
                 }
                 composer.p(false);
             }
             if (form.error instanceof ExactSumMismatch) {
-                PlainWidgets.text(composer, l36.B(R.string.entry_exact_sum_mismatch,
+                PlainWidgets.text(composer, l36.B(R.string.group_entry_exact_sum_mismatch,
                         new Object[] {((ExactSumMismatch) form.error).sum.toPlainString()}, composer), null);
             } else if (form.error instanceof TextResource) {
                 PlainWidgets.text(composer, l36.A(((TextResource) form.error).resId, composer), null);
             }
-            PlainWidgets.button(composer, 1780134461, l36.A(R.string.entry_save, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            PlainWidgets.button(composer, 1780134461, l36.A(R.string.group_entry_save, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 viewModel.save(() -> {
                     done.invoke();
                     return kotlin.Unit.INSTANCE;

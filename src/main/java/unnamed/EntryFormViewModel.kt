@@ -93,11 +93,11 @@ internal class EntryFormViewModel(
     /** The entry as entered, or the text that says what can't be read. */
     private fun toInput(draft: FormDraft): Any {
         val amount = draft.amountText.trim().toBigDecimalOrNull()
-        if (amount == null || amount.signum() <= 0) return TextResource(R.string.entry_amount_invalid)
-        if (draft.title.isBlank()) return TextResource(R.string.entry_title_blank)
-        val date = runCatching { LocalDate.parse(draft.bookedOn.trim()) }.getOrNull() ?: return TextResource(R.string.entry_date_invalid)
+        if (amount == null || amount.signum() <= 0) return TextResource(R.string.group_entry_amount_invalid)
+        if (draft.title.isBlank()) return TextResource(R.string.group_entry_title_blank)
+        val date = runCatching { LocalDate.parse(draft.bookedOn.trim()) }.getOrNull() ?: return TextResource(R.string.group_entry_date_invalid)
         val rows = draft.rows.map { it as DraftRow }.filter { it.included }
-        if (rows.isEmpty()) return TextResource(R.string.entry_no_participants)
+        if (rows.isEmpty()) return TextResource(R.string.group_entry_no_participants)
         val portions = when (draft.splitMode) {
             SplitMode.Equal -> emptyList()
             SplitMode.Exact -> rows.map { Portion(it.id, it.exactText.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO) }

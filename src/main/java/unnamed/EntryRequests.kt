@@ -99,7 +99,7 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
             else -> throw IllegalStateException("Unknown change: $change")
         }
         val input = when (value) {
-            is EntryInput -> Json.encodeToString(EntryInDtoSerializer.INSTANCE as KSerializer<EntryInDto>, body(value))
+            is EntryInput -> Json.encodeToString(EntryInDtoSerializer.INSTANCE as KSerializer<EntryInDto>, body(value, entryId))
             is StoredValue -> value.json
             else -> null
         }
@@ -120,16 +120,16 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
 
         /**
          * An entry as entered as the API takes it (EntryInDto), which pending_changes keeps as its input: the split
-         * (SplitDto) as its method and portions, member_id and value (each one's amount, shares, or 1 for Equal).
+         * (SplitDto) as its method and portions, member_id and value (each one's amount, shares, or 1 for Equal), and the entry's id, which the server keeps.
          */
         @JvmStatic
-        fun body(input: EntryInput): EntryInDto {
+        fun body(input: EntryInput, entryId: String?): EntryInDto {
             val spec = input.split as? SplitSpec
             val portions = spec?.let { split ->
                 if (split.mode == SplitMode.Equal) split.participants.map { Portion(it, BigDecimal.ONE) } else split.portions
             }.orEmpty().map { JsonObject(mapOf("member_id" to JsonPrimitive(it.personId), "value" to JsonPrimitive(it.b.toPlainString()))) }
             val split = spec?.let { SplitDto(JsonObject(mapOf("method" to JsonPrimitive(it.mode.name), "portions" to JsonArray(portions)))) }
-            return EntryInDto(null, EntryKindDto.valueOf(input.kind.name), input.title, input.amount, input.categoryId,
+            return EntryInDto(entryId, EntryKindDto.valueOf(input.kind.name), input.title, input.amount, input.categoryId,
                 input.bookedOn.toString(), input.paidBy, split, input.moneyAccount?.id, if (input.quiet) true else null)
         }
     }

@@ -38,7 +38,7 @@ public final class EntryScreen {
             EntryDetails details = shown.details;
             if (details == null) {
                 composer.W(1780134473);
-                PlainWidgets.text(composer, l36.A(R.string.entry_gone, composer), null);
+                PlainWidgets.text(composer, l36.A(R.string.group_entry_gone, composer), null);
                 composer.p(false);
                 return;
             }
@@ -48,26 +48,26 @@ public final class EntryScreen {
             int kind = input.kind == EntryKind.Income ? R.string.entry_kind_income
                     : input.kind == EntryKind.Transfer ? R.string.entry_kind_transfer : R.string.entry_kind_expense;
             PlainWidgets.text(composer, l36.A(kind, composer) + " · " + input.amount.toPlainString() + " · " + input.bookedOn, null);
-            PlainWidgets.text(composer, l36.B(R.string.entry_paid_by, new Object[] {shown.name(input.paidBy)}, composer), null);
+            PlainWidgets.text(composer, l36.B(R.string.group_entry_paid_by, new Object[] {shown.name(input.paidBy)}, composer), null);
             for (Object item : details.portions) {
                 Portion portion = (Portion) item;
                 composer.W(portion.personId.hashCode());
-                PlainWidgets.text(composer, l36.B(R.string.entry_portion, new Object[] {shown.name(portion.personId), portion.b.toPlainString()}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.group_entry_portion, new Object[] {shown.name(portion.personId), portion.b.toPlainString()}, composer), null);
                 composer.p(false);
             }
-            int status = details.status == ki1.Synced ? R.string.entry_status_synced
-                    : details.status == ki1.WaitingToDelete ? R.string.entry_status_deleting
-                    : details.status == ki1.NeedsAttention ? R.string.entry_status_attention : R.string.entry_status_waiting;
+            int status = details.status == ki1.Synced ? R.string.group_entry_status_synced
+                    : details.status == ki1.WaitingToDelete ? R.string.group_entry_status_deleting
+                    : details.status == ki1.NeedsAttention ? R.string.group_entry_status_attention : R.string.group_entry_status_waiting;
             PlainWidgets.text(composer, l36.A(status, composer), null);
             Portion mine = shown.myShare();
             if (mine != null) {
-                PlainWidgets.text(composer, l36.B(R.string.entry_my_share, new Object[] {mine.b.toPlainString()}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.group_entry_my_share, new Object[] {mine.b.toPlainString()}, composer), null);
             }
-            PlainWidgets.button(composer, 1780134475, l36.A(R.string.entry_edit, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            PlainWidgets.button(composer, 1780134475, l36.A(R.string.group_entry_edit, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 open.invoke(new EditRoute(route.groupId, route.entryId, null));
                 return kotlin.Unit.INSTANCE;
             }, null, details.status != ki1.WaitingToDelete);
-            PlainWidgets.button(composer, 1780134476, l36.A(R.string.entry_delete, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            PlainWidgets.button(composer, 1780134476, l36.A(R.string.group_entry_delete, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 viewModel.delete();
                 return kotlin.Unit.INSTANCE;
             }, null, details.status != ki1.WaitingToDelete);

@@ -64,6 +64,73 @@ public class EntryStartTest {
         assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_changes"));
     }
 
+    // An entry split equally three ways, sent by the group-fund sync: the server's balances, kept with the
+    // group's overview, are the split's (the payer 20.00 ahead, the others 10.00 behind); its detail shows it
+    // synced with my share; deleted, it is gone here and on the server.
+    @Test
+    public void anEntrySplitThreeWaysGivesTheBalancesAndDeleteRemovesIt() throws Exception {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        SyncFactory factory = AppComponents.from(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        // The group on the server: me (Anna) and two more members.
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Trip\"}")).getString("id");
+        call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}");
+        for (String name : new String[] {"Ben", "Cem"}) {
+            call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"" + name + "\",\"is_me\":false}");
+        }
+        factory.syncManager().requestSync();
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM `groups`") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        factory.navigationRequests.isOnline.setValue(new EditRoute(group, null, null));
+        waitFor(activity, "text \"Cem takes part\"");
+        Start.step(activity, "type=Title:Dinner");
+        Start.step(activity, "type=Amount:30");
+        Start.step(activity, "click=Save");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        Start.step(activity, "idle");
+        String overview;
+        try (android.database.Cursor cursor = database.query("SELECT json FROM group_overviews")) {
+            assertTrue(cursor.moveToFirst());
+            overview = cursor.getString(0);
+        }
+        assertTrue(overview, overview.contains("\"member_name\":\"Anna\",\"paid\":\"30\",\"owed\":\"10.00\"")
+                && overview.contains("\"net\":\"20.00\"") && overview.contains("\"member_name\":\"Ben\",\"paid\":\"0\",\"owed\":\"10.00\"")
+                && overview.contains("\"net\":\"-10.00\""));
+        String entryId;
+        try (android.database.Cursor cursor = database.query("SELECT id FROM entries")) {
+            cursor.moveToFirst();
+            entryId = cursor.getString(0);
+        }
+        Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + entryId);
+        String detail = waitFor(activity, "text \"Synced\"");
+        assertTrue(detail, detail.contains("text \"Anna: 10.00\"\ntext \"Ben: 10.00\"\ntext \"Cem: 10.00\"\n") && detail.contains("text \"My share: 10.00\"\n"));
+        Start.step(activity, "click=Delete");
+        waitFor(activity, "text \"This entry is gone.\"");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") > 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM entries"));
+        assertEquals("[]", call(factory, "GET", "groups/" + group + "/entries", null));
+    }
+
+    // A call to the server as the signed-in user (the app's HTTP client adds the token).
+    private static String call(SyncFactory factory, String method, String path, String json) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + path)
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = factory.services().getHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     private static String waitFor(MainActivity activity, String text) {
         String screen = Start.text(Start.surface(activity));
         for (int wait = 0; wait < 50 && !screen.contains(text); wait++) {
