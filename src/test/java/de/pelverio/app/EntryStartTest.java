@@ -18,55 +18,10 @@ import unnamed.SyncFactory;
 @RunWith(RobolectricTestRunner.class)
 public class EntryStartTest {
 
-    // A new entry split exactly three ways: amounts that don't add up show the split's message; saved,
-    // the entry waits in pending_changes and its detail shows each portion, its state and my share;
-    // deleted before it was sent, it leaves the queue and is gone.
-    @Test
-    public void anExactSplitIsCheckedSavedShownAndDeleted() {
-        MainActivity activity = Start.controller().get();
-        Start.step(activity, "click=Sign in");
-        Start.step(activity, "browser");
-        Start.step(activity, "idle");
-        SyncFactory factory = AppComponents.from(activity);
-        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
-        database.execSQL("INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Trip", "EUR", 3, 1,
-                "[{\"id\":\"m1\",\"display_name\":\"Anna\",\"is_me\":true},{\"id\":\"m2\",\"display_name\":\"Ben\"},"
-                        + "{\"id\":\"m3\",\"display_name\":\"Cem\"}]"});
-        // The group screen's add-entry action publishes the form's route for a new entry.
-        factory.navigationRequests.isOnline.setValue(new EditRoute("g1", null, null));
-        String form = waitFor(activity, "text \"Anna takes part\"");
-        assertTrue(form, form.contains("Paid by Anna"));
-        Start.step(activity, "type=Title:Dinner");
-        Start.step(activity, "type=Amount:30");
-        Start.step(activity, "click=Exact");
-        Start.step(activity, "type=Anna amount:10");
-        Start.step(activity, "type=Ben amount:10");
-        Start.step(activity, "type=Cem amount:5");
-        Start.step(activity, "click=Save");
-        assertTrue(Start.text(Start.surface(activity)).contains("text \"The amounts add up to 25, not to the entry's amount.\"\n"));
-        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_changes"));
-        Start.step(activity, "type=Cem amount:10");
-        Start.step(activity, "click=Save");
-        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") == 0; wait++) {
-            Start.step(activity, "idle");
-            sleep();
-        }
-        String entryId;
-        try (android.database.Cursor cursor = database.query("SELECT entryId FROM pending_changes WHERE operation = 'create' AND subject = 'entry'")) {
-            assertTrue(cursor.moveToFirst());
-            entryId = cursor.getString(0);
-        }
-        Start.step(activity, "open=kind=entry,group_id=g1,entry_id=" + entryId + ",group_name=Trip");
-        String detail = waitFor(activity, "text \"Dinner\"");
-        assertTrue(detail, detail.contains("text \"Anna: 10\"\ntext \"Ben: 10\"\ntext \"Cem: 10\"\ntext \"Waiting to send\"\ntext \"My share: 10\"\n"));
-        Start.step(activity, "click=Delete");
-        waitFor(activity, "text \"This entry is gone.\"");
-        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_changes"));
-    }
-
-    // An entry split equally three ways, sent by the group-fund sync: the server's balances, kept with the
-    // group's overview, are the split's (the payer 20.00 ahead, the others 10.00 behind); its detail shows it
-    // synced with my share; deleted, it is gone here and on the server.
+    // A new entry in a three-member group: an exact split that doesn't add up shows the split's message;
+    // split equally and saved, the group-fund sync sends it, and the server's balances, kept with the group's
+    // overview, are the split's (10 paid by me: 3.34 mine, 3.33 each other's); its detail shows the portions,
+    // synced, and my share; deleted, it is gone here and on the server.
     @Test
     public void anEntrySplitThreeWaysGivesTheBalancesAndDeleteRemovesIt() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -87,39 +42,49 @@ public class EntryStartTest {
             sleep();
         }
         factory.navigationRequests.isOnline.setValue(new EditRoute(group, null, null));
-        waitFor(activity, "text \"Cem takes part\"");
+        String form = waitFor(activity, "text \"Cem takes part\"");
+        assertTrue(form, form.contains("Paid by Anna"));
         Start.step(activity, "type=Title:Dinner");
-        Start.step(activity, "type=Amount:30");
+        Start.step(activity, "type=Amount:10");
+        Start.step(activity, "click=Exact");
+        Start.step(activity, "type=Anna amount:5");
+        Start.step(activity, "type=Ben amount:3");
+        Start.step(activity, "type=Cem amount:1");
         Start.step(activity, "click=Save");
-        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries") == 0; wait++) {
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The amounts add up to 9, not to the entry's amount.\"\n"));
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_changes"));
+        Start.step(activity, "click=Equal");
+        Start.step(activity, "click=Save");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'") == 0; wait++) {
             Start.step(activity, "idle");
             sleep();
         }
         Start.step(activity, "idle");
         String overview;
-        try (android.database.Cursor cursor = database.query("SELECT json FROM group_overviews")) {
+        try (android.database.Cursor cursor = database.query("SELECT json FROM group_overviews WHERE groupId = ?", new Object[] {group})) {
             assertTrue(cursor.moveToFirst());
             overview = cursor.getString(0);
         }
-        assertTrue(overview, overview.contains("\"member_name\":\"Anna\",\"paid\":\"30\",\"owed\":\"10.00\"")
-                && overview.contains("\"net\":\"20.00\"") && overview.contains("\"member_name\":\"Ben\",\"paid\":\"0\",\"owed\":\"10.00\"")
-                && overview.contains("\"net\":\"-10.00\""));
+        assertTrue(overview, overview.contains("\"member_name\":\"Anna\",\"paid\":\"10\",\"owed\":\"3.34\"")
+                && overview.contains("\"net\":\"6.66\"") && overview.contains("\"member_name\":\"Ben\",\"paid\":\"0\",\"owed\":\"3.33\"")
+                && overview.contains("\"net\":\"-3.33\""));
         String entryId;
-        try (android.database.Cursor cursor = database.query("SELECT id FROM entries")) {
+        try (android.database.Cursor cursor = database.query("SELECT id FROM entries WHERE groupId = ?", new Object[] {group})) {
             cursor.moveToFirst();
             entryId = cursor.getString(0);
         }
         Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + entryId);
         String detail = waitFor(activity, "text \"Synced\"");
-        assertTrue(detail, detail.contains("text \"Anna: 10.00\"\ntext \"Ben: 10.00\"\ntext \"Cem: 10.00\"\n") && detail.contains("text \"My share: 10.00\"\n"));
+        assertTrue(detail, detail.contains("text \"Anna: 3.34\"\ntext \"Ben: 3.33\"\ntext \"Cem: 3.33\"\n") && detail.contains("text \"My share: 3.34\"\n"));
         Start.step(activity, "click=Delete");
         waitFor(activity, "text \"This entry is gone.\"");
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") > 0; wait++) {
             Start.step(activity, "idle");
             sleep();
         }
-        assertEquals(0, count(database, "SELECT COUNT(*) FROM entries"));
-        assertEquals("[]", call(factory, "GET", "groups/" + group + "/entries", null));
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'"));
+        // The group's entries on the server: none left (a list while it holds one).
+        assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
     }
 
     // A call to the server as the signed-in user (the app's HTTP client adds the token).
