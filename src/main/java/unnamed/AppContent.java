@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * shared text's items for a chosen list (SharedTextScreen), ShoppingRoute a group's shopping list
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
  * (AccountsScreen), AccountFormRoute the account form (AccountFormScreen), AccountRoute an account
- * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen), EntryRoute a group
- * entry (EntryScreen), EditRoute the entry form (EntryFormScreen). A route whose screen
+ * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen), BudgetsRoute an
+ * account's budgets (BudgetsScreen), EntryRoute a group entry (EntryScreen), EditRoute the entry form
+ * (EntryFormScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -154,9 +155,20 @@ final class AppContent implements c52 {
             };
             AccountEntryScreen.render(entryForm, done, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof BudgetsRoute) {
+            // An account's budgets (BudgetsScreen); back pops it.
+            composer.W(1780134412);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
             // A group entry (EntryScreen); back pops it, Edit pushes its form.
-            composer.W(1780134409);
+            composer.W(1780134480);
             n42 back = () -> {
                 ArrayList shorter = new ArrayList((List) backStack.getValue());
                 shorter.remove(shorter.size() - 1);
@@ -173,7 +185,7 @@ final class AppContent implements c52 {
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EditRoute) {
             // The group entry form (EntryFormScreen); back, and saving, pop it.
-            composer.W(1780134410);
+            composer.W(1780134481);
             EditRoute edit = (EditRoute) routes.get(routes.size() - 1);
             n42 done = () -> {
                 ArrayList shorter = new ArrayList((List) backStack.getValue());
