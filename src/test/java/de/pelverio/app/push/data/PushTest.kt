@@ -169,7 +169,8 @@ class PushTest {
             NotificationContent("Trip", "Anna added Fuel"), EntryTarget("g1", "e1", "Trip"))
         val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("group_fund:g1:e1", 0)
         assertEquals("Anna added Fuel", notification.extras.getCharSequence("android.text").toString())
-        assertOpens(notification, "EntryRoute(groupId=g1, entryId=e1, groupName=Trip)")
+        // The entry's screen (EntryScreen): its group's name, then the entry (none is stored here).
+        assertOpens(notification, "text \"Back\"\ntext \"Trip\"\ntext \"This entry is gone.\"\n")
     }
 
     // The notification's intent, handed to MainActivity, opens the route the root content shows.
