@@ -135,6 +135,7 @@ public final class PelverioServer {
                     : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
+                    : path.matches("groups/[^/]+/evaluation") ? groupEvaluation(path.substring(0, path.lastIndexOf('/')), query)
                     : path.equals("people") ? people(query.getOrDefault("q", ""))
                     // The photo settings are one record; none written yet, they are empty.
                     : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
@@ -513,6 +514,63 @@ public final class PelverioServer {
                 + records.get(account).getOrDefault("name", JsonElementKt.JsonPrimitive("")) + ",\"account_closed\":false,\"month\":\"" + month
                 + "\",\"previous_month\":\"" + month.minusMonths(1) + "\",\"next_month\":\"" + month.plusMonths(1)
                 + "\",\"days_left\":" + daysLeft + ",\"budgets\":" + new JsonArray(lines) + "}"};
+    }
+
+    // A group's evaluation of a month ("2026-12") or a year: the total of its entries of one kind booked in the period,
+    // beside the period before, by category; my share of them by each entry's split.
+    private String[] groupEvaluation(String group, Map<String, String> query) {
+        String period = query.getOrDefault("period", "");
+        String kind = query.getOrDefault("kind", "expense");
+        boolean year = period.length() == 4;
+        String previous = year ? String.valueOf(Integer.parseInt(period) - 1) : YearMonth.parse(period).minusMonths(1).toString();
+        String next = year ? String.valueOf(Integer.parseInt(period) + 1) : YearMonth.parse(period).plusMonths(1).toString();
+        String me = children(group + "/members", Map.of()).stream().map(JsonObject.class::cast)
+                .filter(m -> text(m, "is_me").equals("true")).map(m -> text(m, "id")).findFirst().orElse("");
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal previousTotal = BigDecimal.ZERO;
+        BigDecimal myShare = BigDecimal.ZERO;
+        Map<String, BigDecimal> categories = new TreeMap<>();
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            JsonObject entry = e.getValue();
+            if (!e.getKey().matches(java.util.regex.Pattern.quote(group) + "/entries/[^/]+") || !kind.equalsIgnoreCase(text(entry, "kind"))) continue;
+            String booked = text(entry, "booked_on");
+            BigDecimal amount = new BigDecimal(text(entry, "amount"));
+            if (booked.startsWith(previous)) previousTotal = previousTotal.add(amount);
+            if (!booked.startsWith(period)) continue;
+            total = total.add(amount);
+            categories.merge(text(entry, "category_id"), amount, BigDecimal::add);
+            myShare = myShare.add(share(entry, amount, me));
+        }
+        StringBuilder rows = new StringBuilder();
+        categories.forEach((category, sum) -> rows.append(rows.length() == 0 ? "" : ",")
+                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category)).append(",\"total\":\"").append(sum).append("\"}"));
+        String change = previousTotal.signum() == 0 ? "null"
+                : "\"" + total.subtract(previousTotal).multiply(BigDecimal.valueOf(100)).divide(previousTotal, 1, RoundingMode.HALF_UP) + "\"";
+        return new String[]{"200", "{\"period\":\"" + period + "\",\"first_day\":\"" + (year ? period + "-01-01" : period + "-01")
+                + "\",\"previous_period\":\"" + previous + "\",\"next_period\":\"" + next + "\",\"kind\":\"" + kind + "\",\"total\":\"" + total
+                + "\",\"previous_total\":\"" + previousTotal + "\",\"change\":" + change + ",\"my_share\":\"" + myShare
+                + "\",\"settled\":\"0\",\"rows\":[" + rows + "],\"months\":[]}"};
+    }
+
+    // My part of an entry's amount by its split ({method, portions: [{member_id, value}]}): equal shares of the
+    // portions, my exact portion, or my portion's weight; nothing where I have no portion.
+    private static BigDecimal share(JsonObject entry, BigDecimal amount, String me) {
+        JsonElement split = entry.get("split");
+        JsonElement portions = split instanceof JsonObject ? ((JsonObject) split).get("portions") : null;
+        if (!(portions instanceof JsonArray) || ((JsonArray) portions).isEmpty()) return BigDecimal.ZERO;
+        BigDecimal mine = null;
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement p : (JsonArray) portions) {
+            String value = text((JsonObject) p, "value");
+            BigDecimal weight = value.isEmpty() ? BigDecimal.ONE : new BigDecimal(value);
+            sum = sum.add(weight);
+            if (me.equals(text((JsonObject) p, "member_id"))) mine = weight;
+        }
+        String method = text((JsonObject) split, "method").toLowerCase();
+        if (mine == null) return BigDecimal.ZERO;
+        if (method.equals("exact")) return mine;
+        if (method.equals("equal")) return amount.divide(BigDecimal.valueOf(((JsonArray) portions).size()), 2, RoundingMode.HALF_UP);
+        return sum.signum() == 0 ? BigDecimal.ZERO : amount.multiply(mine).divide(sum, 2, RoundingMode.HALF_UP);
     }
 
     private static String text(JsonObject record, String key) {

@@ -1,19 +1,24 @@
 package unnamed
 
 import de.pelverio.app.core.database.PelverioDatabase
+import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.YearMonth
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The group screen's actions (no file of the first commit shows their view model; GroupApi's members,
- * rename, delete and category calls, NotificationSender's settings): each call goes through the group repository
+ * rename, delete, category and evaluation calls, NotificationSender's settings): each call goes through the group repository
  * (SyncWorker2.runWithLock: the call, then a sync), and the group as the server then answers it
  * (GroupSyncApi.getGroup) is cached as SyncWorker2.persistPending caches a joined group.
  */
@@ -77,6 +82,17 @@ class GroupActions(
                         if (category["is_settlement"]?.jsonPrimitive?.booleanOrNull == true) 1 else 0))
             }
         }
+    }
+
+    /** The group's evaluation of a month (GroupApi.fetchEvaluation) as GroupEvaluation. */
+    suspend fun evaluate(groupId: String, currency: String, month: YearMonth, kind: EvaluationKind): GroupEvaluation {
+        val answer = client.execute { api.fetchEvaluation(groupId, month.toString(), kind.name.lowercase()) }.json.jsonObject
+        fun text(key: String) = answer[key]!!.jsonPrimitive.content
+        fun amount(key: String) = BigDecimal(text(key))
+        return GroupEvaluation(groupId, currency, EvaluationPeriod(text("period")), LocalDate.parse(text("first_day")),
+            EvaluationPeriod(text("previous_period")), EvaluationPeriod(text("next_period")), kind, amount("total"),
+            amount("previous_total"), answer["change"]?.jsonPrimitive?.contentOrNull?.let(::BigDecimal), amount("my_share"),
+            amount("settled"), ArrayList<Any>(answer["rows"] as JsonArray), ArrayList<Any>(answer["months"] as JsonArray))
     }
 
     /** The group as the server answers it now, cached in its `groups` and `group_overviews` rows. */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * error, or the group: its name, its members with their roles (a tap opens a member's menu as
  * LambdaContent 2 has it: Make admin, and Leave group for myself or Remove for another), a member to
  * add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
- * push and mail notifications, and Delete group.
+ * push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
  */
 public final class GroupScreen {
 
@@ -40,6 +40,7 @@ public final class GroupScreen {
         String newName = (String) jc1.s(viewModel.newName, composer).getValue();
         java.util.List<GroupCategory> categories = (java.util.List<GroupCategory>) jc1.s(viewModel.getCategories(), composer).getValue();
         GroupCategory category = (GroupCategory) jc1.s(viewModel.category, composer).getValue();
+        GroupEvaluation evaluation = (GroupEvaluation) jc1.s(viewModel.evaluation, composer).getValue();
         String categoryName = (String) jc1.s(viewModel.categoryName, composer).getValue();
         PlainWidgets.column(composer, 1780134440, null, () -> {
             PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
@@ -102,6 +103,16 @@ public final class GroupScreen {
                 }, null, true);
                 toggle(l36.A(R.string.group_push, composer), flags.pushEnabled, NotificationChannel2.PushHints, viewModel, composer);
                 toggle(l36.A(R.string.group_mail, composer), flags.mailEnabled, NotificationChannel2.MailNotifications, viewModel, composer);
+                PlainWidgets.button(composer, 1780134458, l36.A(R.string.group_evaluation, composer), (Function0) () -> {
+                    viewModel.evaluate(overview.group.currency);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                if (evaluation != null) {
+                    PlainWidgets.text(composer, String.format(l36.A(R.string.group_evaluation_total, composer), evaluation.period,
+                            evaluation.total.toPlainString(), evaluation.currency), null);
+                    PlainWidgets.text(composer, String.format(l36.A(R.string.group_evaluation_share, composer),
+                            evaluation.myShare.toPlainString()), null);
+                }
                 PlainWidgets.button(composer, 1780134451, l36.A(R.string.group_delete, composer), (Function0) () -> {
                     viewModel.delete();
                     return kotlin.Unit.INSTANCE;

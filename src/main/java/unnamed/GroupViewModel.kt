@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.time.YearMonth
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,6 +127,11 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
             category.value = null
         }
     }
+
+    /** This month's expenses of the group (GroupEvaluation), once asked for. */
+    @JvmField val evaluation = MutableStateFlow<GroupEvaluation?>(null)
+
+    fun evaluate(currency: String) = run { evaluation.value = evaluate(groupId, currency, YearMonth.now(), EvaluationKind.Expense) }
 
     fun delete() = run { delete(groupId); gone.value = R.string.group_deleted }
 

@@ -69,6 +69,14 @@ public class GroupStartTest {
         until(activity, "text \"Groups\"\n", "Holiday");
     }
 
+    // Group evaluation (J16): this month's expenses of the group as the server sums them, and my share.
+    @Test
+    public void theEvaluationShowsThisMonthsExpenses() {
+        MainActivity activity = openTrip();
+        Start.step(activity, "click=Evaluation");
+        until(activity, "text \"Expenses " + java.time.YearMonth.now() + ": 0 EUR\"\ntext \"My share: 0\"\n");
+    }
+
     // Signs in, makes the group "Trip" from the group list and opens it.
     private static MainActivity openTrip() {
         MainActivity activity = Start.controller().get();
