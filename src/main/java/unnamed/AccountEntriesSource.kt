@@ -103,7 +103,7 @@ class AccountDetailsViewModel(accountId: String, source: AccountEntriesSource) :
  * The account entry form's view model (AccountEntryFormRoute; the first commit's, DispatchTask2 0-4's
  * `Model`, waits in pending/ with its checks): it gives AccountEntryUtils.AccountEntryFields its state
  * and callbacks. The account's name and start date and the other accounts (a transfer's targets)
- * come from the stored accounts. save checks the amount (not a plain amount: [Progress.message]
+ * come from the stored accounts, the categories from the active finance categories. save checks the amount (not a plain amount: [Progress.message]
  * amount_invalid; below zero AmountNegative, more than two decimals AmountTooPrecise) and the date
  * (before the account's start: entry_before_start), then sends the entry.
  */
@@ -130,6 +130,14 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                     it.copy(account = EntryAccount(accountId, account?.account?.title ?: it.account.name, account?.account?.createdAt ?: LocalDate.MIN),
                         targets = rows.filter { row -> row.account.id != accountId }.map { row -> EntryChoice(row.account.id, row.account.title) })
                 }
+            }
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            financeCategories(list).collect { categories ->
+                state.update { it.copy(categories = categories.filter { c -> c.isActive }.map { c -> EntryChoice(c.id, c.name) }) }
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * then each money account's name, balance and, when so, that it is the default account and that its
  * changes wait to sync (the rows of FinanceSnapshot.buildAccountState, through SummaryViewModel).
  * An account's name opens it (AccountRoute); "New account" opens the account form (AccountFormRoute),
- * "Evaluation" the evaluation (EvaluationRoute).
+ * "Evaluation" the evaluation (EvaluationRoute), "Categories" the finance categories (CategoriesRoute).
  */
 public final class AccountsScreen {
 
@@ -32,6 +32,8 @@ public final class AccountsScreen {
                     (Function0) () -> open.invoke(new AccountFormRoute(null)), null, true);
             PlainWidgets.button(composer, 1780134447, l36.A(R.string.accounts_evaluation, composer),
                     (Function0) () -> open.invoke(EvaluationRoute.INSTANCE), null, true);
+            PlainWidgets.button(composer, 1780134448, l36.A(R.string.accounts_categories, composer),
+                    (Function0) () -> open.invoke(CategoriesRoute.INSTANCE), null, true);
             if (rows == null) {
                 composer.W(1780134442);
                 ComposeWidgets.LoadingSpinner(null, composer, 0);

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
  * (AccountsScreen), AccountFormRoute the account form (AccountFormScreen), AccountRoute an account
  * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen), BudgetsRoute an
- * account's budgets (BudgetsScreen), EvaluationRoute the finance evaluation (EvaluationScreen); ProfilePage the
+ * account's budgets (BudgetsScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
+ * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
  * (SharedComposables.SettingsScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
@@ -202,6 +203,17 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             EvaluationScreen.render(back, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof CategoriesRoute) {
+            // The finance categories (CategoriesScreen); back pops it.
+            composer.W(1780134414);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            CategoriesScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
             // The pending changes (PendingChangesScreen); back pops it.

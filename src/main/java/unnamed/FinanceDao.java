@@ -8,19 +8,30 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Data access for the finance tables. valueRunner stores a finance_values row, replacing the value
- * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row.
+ * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row, categoryRunner a
+ * finance_categories row.
  */
 public final class FinanceDao {
     public final RoomDatabase db;
     public final EntityAdapter valueRunner;
     public final EntityAdapter accountRunner;
     public final EntityAdapter entryRunner;
+    public final EntityAdapter categoryRunner;
 
     public FinanceDao(RoomDatabase db) {
         this.db = db;
         this.valueRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 2), new MultiEntityUpdateAdapter((byte) 1), false);
         this.accountRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 4), new MultiEntityUpdateAdapter((byte) 2), false);
         this.entryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 5), new MultiEntityUpdateAdapter((byte) 3), false);
+        this.categoryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 7), new MultiEntityUpdateAdapter((byte) 5), false);
+    }
+
+    /** Stores a finance category (FinanceCategory row). */
+    public final Object saveCategory(FinanceCategory category, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
+            this.categoryRunner.upsert((Database) connection, category);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Stores the money accounts (MoneyAccountEntity rows) in one transaction. */

@@ -77,6 +77,20 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Total 40.00\"\n");
     }
 
+    // Finance categories: a blank name shows its message; a new category is listed and offered by the entry form.
+    @Test
+    public void aNewCategoryIsListedAndOfferedForEntries() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "click=Add category");
+        assertTrue(screen(activity), screen(activity).contains("text \"Enter a name.\"\n"));
+        steps(activity, "type=Category name:Food", "click=Add category");
+        waitFor(activity, "text \"Categories\"\ntext \"Food\"\n");
+        steps(activity, "click=Back", "click=New account", "type=Name:Wallet", "click=Save");
+        waitFor(activity, "  text \"Wallet\"\n");
+        steps(activity, "click=Wallet", "click=New entry", "click=Category", "click=Food");
+        assertTrue(screen(activity), screen(activity).contains("field \"Category\" = \"Food\"\n"));
+    }
+
     // A new entry on the open account (after the first, which is the open form): its steps, its date, saved.
     private static void entry(MainActivity activity, String... stepsAndDate) {
         if (!screen(activity).contains("text \"New entry\"\ntext \"Giro\"\n")) steps(activity, "click=New entry");

@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The finance categories (CategoriesRoute; the first commit's CategoryScreens.renderCategories waits in
+ * pending/): back, each category's name (an inactive one marked), then a new category's name, its
+ * message, and Add category (CategoriesViewModel).
+ */
+public final class CategoriesScreen {
+
+    private CategoriesScreen() {
+    }
+
+    public static void render(n42 back, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        CategoriesViewModel viewModel = (CategoriesViewModel) zn5.j(ClassRefs.of(CategoriesViewModel.class), owner, null,
+                CategoriesViewModel.FACTORY, do5.f(owner), composer);
+        CategoriesUiState state = (CategoriesUiState) jc1.s(viewModel.state, composer).getValue();
+        Function1 onName = typed -> {
+            viewModel.onNewNameChange((String) typed);
+            return Unit.INSTANCE;
+        };
+        PlainWidgets.column(composer, 1780134520, null, () -> {
+            PlainWidgets.button(composer, 1780134521, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(l36.A(R.string.categories_title, composer), null, null, composer, 0, 2);
+            if (state.categories != null) {
+                for (Object item : state.categories) {
+                    FinanceCategory category = (FinanceCategory) item;
+                    composer.W(category.id.hashCode());
+                    PlainWidgets.text(composer, category.isActive ? category.name
+                            : category.name + " · " + l36.A(R.string.categories_inactive, composer), null);
+                    composer.p(false);
+                }
+            }
+            InputUtils.TextInput(state.edits.name, onName, l36.A(R.string.categories_name, composer), null,
+                    state.edits.error == null ? null : l36.A(state.edits.error.value, composer), null, null, null, null, composer, 0, 0);
+            if (state.edits.failure != null) {
+                composer.W(1780134522);
+                PlainWidgets.text(composer, l36.A(R.string.categories_save_failed, composer), null);
+                composer.p(false);
+            }
+            PlainWidgets.button(composer, 1780134523, l36.A(R.string.categories_add, composer), (Function0) () -> {
+                viewModel.create();
+                return Unit.INSTANCE;
+            }, null, !state.edits.saving);
+        });
+    }
+}
