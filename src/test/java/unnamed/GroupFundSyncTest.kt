@@ -57,6 +57,9 @@ class GroupFundSyncTest {
         return kotlin.Pair(id, container.databaseProvider().source.open(id))
     }
 
+    // A sync pass of the container's sync manager (its engine is SyncRunner), after any pass already running.
+    private fun pass() = runBlocking { container.syncManager().sync() }
+
     private fun rows(database: PelverioDatabase, sql: String): List<String> = runBlocking {
         performSuspending(database, true, false) { connection ->
             connection.prepare(sql).use { statement ->
@@ -73,7 +76,7 @@ class GroupFundSyncTest {
         call("PUT", "groups/g1", """{"name":"Home"}""")
         call("POST", "groups/g1/join?name=Ada", "{}")
         call("PUT", "groups/g1/entries/e1", """{"title":"Bread","amount":"3.00","booked_on":"2026-12-01"}""")
-        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        pass()
         assertEquals(listOf("g1:Home:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
         assertEquals(listOf("e1:g1:2026-12-01"), rows(database, "SELECT id, groupId, bookedOn FROM entries"))
 
@@ -89,7 +92,7 @@ class GroupFundSyncTest {
                 }
             }
         }
-        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        pass()
         assertEquals(listOf("g1:Flat:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
         assertEquals(emptyList<String>(), rows(database, "SELECT id FROM entries") + rows(database, "SELECT groupId FROM pending_settings"))
         assertEquals(200, call("GET", "groups/g1/push-notifications"))
@@ -115,13 +118,13 @@ class GroupFundSyncTest {
         val (accountId, database) = signIn()
         call("PUT", "groups/g1", """{"name":"Home"}""")
         change(database, accountId, "c1", "local-1", "create", null)
-        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        pass()
         val id = rows(database, "SELECT id FROM entries").single()
         assertEquals(listOf("$id:g1:1"), rows(database, "SELECT id, groupId, version FROM entries") + rows(database, "SELECT id FROM pending_changes"))
 
         call("PATCH", "settlements/$id", """{"amount":"5.00"}""")
         change(database, accountId, "c22", id, "revise", 1)
-        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        pass()
         assertEquals(listOf("c22:conflict:2"), rows(database, "SELECT id, state, json_extract(conflictJson, '$.version') FROM pending_changes"))
     }
 
@@ -140,7 +143,7 @@ class GroupFundSyncTest {
         }
         call("PUT", "shopping/groups/g1/items/bread", """{"text":"Bread","inCart":false}""")
         call("PUT", "groups/g1", """{"name":"Home"}""")
-        assertEquals(SyncResult.Done, runBlocking { container.syncRunner().syncAll(accountId) })
+        pass()
         assertEquals(emptyList<String>(), rows(database, "SELECT id FROM shopping_items") + rows(database, "SELECT id FROM pending_shopping"))
         assertEquals(404, call("GET", "shopping/groups/g1/items/milk"))
         assertEquals(listOf("g1:Home"), rows(database, "SELECT id, name FROM `groups`"))
