@@ -2,31 +2,157 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The group screen's view model (GroupRoute; the first commit's body, ActionDispatcher 17, but not
  * this class): GroupLoading until the signed-in account's `groups` row of the group is stored
- * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError.
+ * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError. Its
+ * actions (members, rename, delete, categories, notifications) run through GroupActions; a name breaking
+ * NameValidator's rules or a failed call leaves its text in [message].
  */
-class GroupViewModel(groupId: String, accounts: Flow<String?>, databases: DatabaseProvider) : ViewModel() {
+class GroupViewModel(private val groupId: String, accounts: Flow<String?>, private val databases: DatabaseProvider,
+                     private val actions: GroupActions? = null) : ViewModel() {
 
     val state: StateFlow<GroupScreenState> = accounts
         .perAccount(databases, emptyFlow()) { database ->
-            database.getGroupDao().observeGroup(groupId)
-                .mapNotNull { row -> (row as GroupRecord?)?.let { GroupLoaded(overview(it)) } }
+            val dao = database.getGroupDao()
+            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database)) { row, cached, pending ->
+                (row as GroupRecord?)?.let { GroupLoaded(overview(it, notifications(cached as GroupOverview2?, pending))) }
+            }.filterNotNull()
         }
         .catch<GroupScreenState> { emit(GroupError(it.message ?: it.toString())) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GroupLoading)
 
-    /** The overview as far as the group's row holds it: no balances or settlements yet. */
-    private fun overview(row: GroupRecord): GroupOverview =
-        GroupOverview(Group2(row.memberCount, row.id, row.name, row.currency), emptyList<Any>(), null, row.iAmAdmin,
-            false, true, emptyList<Any>(), emptyList<Any>(), null)
+    /** The group's categories (`group_categories`, QueryTask 16 as DatabaseQueryFactory reads them). */
+    @Suppress("UNCHECKED_CAST")
+    val categories: StateFlow<List<GroupCategory>> = accounts
+        .perAccount(databases, emptyFlow()) { database ->
+            hg1.B(database, arrayOf("group_categories"), QueryTask(groupId, 16.toByte())) as Flow<List<GroupCategory>>
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** The category that a typed name renames, or null: the name makes a new one. */
+    @JvmField val category = MutableStateFlow<GroupCategory?>(null)
+    @JvmField val categoryName = MutableStateFlow("")
+
+    /** The member whose menu is open (LambdaContent 2: promote, remove or leave), or null. */
+    @JvmField val selected = MutableStateFlow<String?>(null)
+    @JvmField val memberName = MutableStateFlow("")
+    @JvmField val newName = MutableStateFlow("")
+    /** The last action's message (a name rule's or a failure's text), or null. */
+    @JvmField val message = MutableStateFlow<Int?>(null)
+    /** Once the group is left or deleted: the text that says so. */
+    @JvmField val gone = MutableStateFlow<Int?>(null)
+    /** The group's unsent notification settings (`pending_settings`) by channel key. */
+    private fun pendingSettings(database: RoomDatabase): Flow<Map<String, Boolean>> =
+        hg1.B(database, arrayOf("pending_settings"), { connection: SQLiteConnection ->
+            connection.prepare("SELECT setting, enabled FROM pending_settings WHERE groupId = ?").use {
+                it.bindText(1, groupId)
+                buildMap { while (it.step()) put(it.getText(0), it.getLong(1) != 0L) }
+            }
+        }) as Flow<Map<String, Boolean>>
+
+    /**
+     * My notifications: an unsent setting where there is one (then marked as stored), else as the server
+     * last answered the group (its extras), on until set.
+     */
+    private fun notifications(cached: GroupOverview2?, pending: Map<String, Boolean>): NotificationFlags {
+        val extras = cached?.let { MEMBERS.parseToJsonElement(it.json).jsonObject["extras"] as? JsonObject }
+        fun sent(key: String) = extras?.get(key)?.jsonPrimitive?.booleanOrNull ?: true
+        return NotificationFlags(pending["mail"] ?: sent("mail_notifications"), pending["push_hints"] ?: sent("push_notifications"),
+            "push_hints" in pending, "mail" in pending)
+    }
+
+    /** The overview as far as the group's rows hold it: its members, no balances or settlements yet. */
+    private fun overview(row: GroupRecord, flags: NotificationFlags): GroupOverview {
+        val members = MEMBERS.decodeFromString(ListSerializer(MemberOutDtoSerializer.INSTANCE as KSerializer<MemberOutDto>), row.membersJson)
+        return GroupOverview(Group2(row.memberCount, row.id, row.name, row.currency), members, members.firstOrNull { it.isMe }?.id,
+            row.iAmAdmin, false, true, emptyList<Any>(), emptyList<Any>(), flags)
+    }
+
+    fun select(memberId: String) {
+        selected.value = if (selected.value == memberId) null else memberId
+    }
+
+    fun addMember() {
+        val name = memberName.value
+        if (check(name)) run { addMember(groupId, name); memberName.value = "" }
+    }
+
+    fun promote(member: MemberOutDto) = run { promote(groupId, member.id); selected.value = null }
+
+    fun remove(member: MemberOutDto) = run {
+        remove(groupId, member)
+        selected.value = null
+        if (member.isMe) gone.value = R.string.group_left
+    }
+
+    fun rename() {
+        val name = newName.value
+        if (check(name)) run { rename(groupId, name); newName.value = "" }
+    }
+
+    fun selectCategory(picked: GroupCategory) {
+        category.value = if (category.value?.id == picked.id) null else picked
+    }
+
+    /** Saves the typed category name: a new category, or the selected one renamed. */
+    fun saveCategory() {
+        val name = categoryName.value
+        val renamed = category.value
+        if (check(name)) run {
+            if (renamed == null) addCategory(groupId, name) else renameCategory(groupId, renamed, name)
+            categoryName.value = ""
+            category.value = null
+        }
+    }
+
+    fun delete() = run { delete(groupId); gone.value = R.string.group_deleted }
+
+    fun setNotification(channel: NotificationChannel2, enabled: Boolean) = run {
+        sender.sendNotification(groupId, channel, enabled)
+    }
+
+    /** A name as the group's name rules take it (blank, over 120 characters); false leaves the rule's text. */
+    private fun check(name: String): Boolean {
+        message.value = NameValidator.validate(name, 120)?.resId
+        return message.value == null
+    }
+
+    private fun run(action: suspend GroupActions.() -> Unit) {
+        message.value = null
+        viewModelScope.launch {
+            try {
+                actions!!.action()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = R.string.group_action_failed
+            }
+        }
+    }
+
+    private companion object {
+        val MEMBERS = Json { ignoreUnknownKeys = true }
+    }
 }
