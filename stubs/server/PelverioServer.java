@@ -164,9 +164,23 @@ public final class PelverioServer {
             Map<String, JsonElement> member = new LinkedHashMap<>(request ? body : Map.of());
             member.put("display_name", request ? body.get("name") : JsonElementKt.JsonPrimitive(query.get("name")));
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
-            for (String flag : new String[]{"is_admin", "is_invited"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
+            member.put("is_invited", JsonElementKt.JsonPrimitive(false));
+            // The first member of a group (its maker) is its admin.
+            member.put("is_admin", JsonElementKt.JsonPrimitive(!request && children(group + "/members", Map.of()).isEmpty()));
             JsonObject stored = write(group + (request ? "/join-requests/" : "/members/") + UUID.randomUUID(), null, new JsonObject(member));
             answer = new String[]{"201", request ? stored.toString() : groupAnswer(group).toString()};
+        } else if (method.equals("POST") && path.matches("groups/[^/]+/members/[^/]+/promote")) {
+            // Promoting makes the member an admin.
+            String member = path.substring(0, path.lastIndexOf('/'));
+            if (!records.containsKey(member)) return new String[]{"404", detail("Not found")};
+            write(member, records.get(member), merged(records.get(member), new JsonObject(Map.of("is_admin", JsonElementKt.JsonPrimitive(true)))));
+            answer = new String[]{"204", null};
+        } else if (method.equals("POST") && path.matches("groups/[^/]+/members")) {
+            // A member that an admin adds is invited: no account of theirs is joined yet.
+            Map<String, JsonElement> member = new LinkedHashMap<>(body);
+            for (String flag : new String[]{"has_account", "is_me", "is_admin"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
+            member.put("is_invited", JsonElementKt.JsonPrimitive(true));
+            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, new JsonObject(member)).toString()};
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
@@ -323,8 +337,14 @@ public final class PelverioServer {
         Map<String, JsonElement> joined = new LinkedHashMap<>(records.get(group));
         joined.putIfAbsent("currency", JsonElementKt.JsonPrimitive("EUR"));
         joined.put("member_count", JsonElementKt.JsonPrimitive(children(group + "/members", Map.of()).size()));
+        // The extras: my push and mail notifications as last set (PATCH .../push-notifications, mail-notifications), on until set.
+        Map<String, JsonElement> extras = new LinkedHashMap<>();
+        for (String channel : new String[]{"push_notifications", "mail_notifications"}) {
+            JsonObject setting = records.get(group + "/" + channel.replace('_', '-'));
+            extras.put(channel, JsonElementKt.JsonPrimitive(setting == null || !text(setting, "enabled").equals("false")));
+        }
         return new JsonObject(Map.of("group", new JsonObject(joined), "details", new JsonArray(children(group + "/members", Map.of())),
-                "extras", new JsonObject(Map.of())));
+                "extras", new JsonObject(extras)));
     }
 
     // The group fund's answer beside the changes: each path's last state since the cursor, sorted by
