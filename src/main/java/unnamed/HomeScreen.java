@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * AppOutdated: the notice and Update, which opens the update's url), the sync status (SyncStatus, from
  * PendingChangesSource: offline, or up to date, and the changes waiting, needing attention, uploads), and
  * tiles: Pending changes (PendingChangesScreen), and the app's lists, each shown only with the feature access that its data needs
- * (SyncFactory.checkAccess): Groups (the group list), Accounts ("finance.access"). A tile publishes
+ * (SyncFactory.checkAccess): Groups (the group list), Accounts ("finance.access"); and Profile (ProfileScreens). A tile publishes
  * its route in navigationRequests, as an intent's route comes.
  */
 public final class HomeScreen {
@@ -82,5 +82,9 @@ public final class HomeScreen {
             }, null, true);
             composer.p(false);
         }
+        PlainWidgets.button(composer, 1780134609, context.getString(R.string.profile_title), (AnimationHandle) () -> {
+            requests.compareAndSet(null, ProfileScreens.ProfilePage.PROFILE);
+            return Unit.INSTANCE;
+        }, null, true);
     }
 }

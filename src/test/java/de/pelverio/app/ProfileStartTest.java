@@ -2,21 +2,16 @@ package de.pelverio.app;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.PelverioServer;
-import unnamed.AppComponents;
-import unnamed.ProfileScreens;
 import unnamed.SyncFactory;
 
-// The profile and what it leads to, from the start signed in: the profile is opened as a home tile
-// opens its route (navigationRequests).
+// The profile and what it leads to, from the start signed in: home's Profile tile opens it.
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStartTest {
 
@@ -42,8 +37,7 @@ public class ProfileStartTest {
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
         Start.step(activity, "idle");
-        AppComponents.from(activity).navigationRequests.isOnline.setValue(ProfileScreens.ProfilePage.PROFILE);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Start.step(activity, "click=Profile");
         return activity;
     }
 
