@@ -16,9 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
  * (AccountsScreen), AccountFormRoute the account form (AccountFormScreen), AccountRoute an account
  * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen), BudgetsRoute an
- * account's budgets (BudgetsScreen), EvaluationRoute the finance evaluation (EvaluationScreen); ProfilePage the
+ * account's budgets (BudgetsScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
+ * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
- * (SharedComposables.SettingsScreen). A route whose screen
+ * (SharedComposables.SettingsScreen); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
+ * (EntryFormScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -203,6 +205,17 @@ final class AppContent implements c52 {
             };
             EvaluationScreen.render(back, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof CategoriesRoute) {
+            // The finance categories (CategoriesScreen); back pops it.
+            composer.W(1780134414);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            CategoriesScreen.render(back, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
             // The pending changes (PendingChangesScreen); back pops it.
             composer.W(1780134489);
@@ -213,6 +226,37 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             PendingChangesScreen.render(back, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
+            // A group entry (EntryScreen); back pops it, Edit pushes its form.
+            composer.W(1780134480);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AnimationValueHolder open = next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            EntryScreen.render((EntryRoute) routes.get(routes.size() - 1), back, open, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof EditRoute) {
+            // The group entry form (EntryFormScreen); back, and saving, pop it.
+            composer.W(1780134481);
+            EditRoute edit = (EditRoute) routes.get(routes.size() - 1);
+            n42 done = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == edit) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            EntryFormScreen.render(edit, done, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);

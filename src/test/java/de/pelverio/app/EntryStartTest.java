@@ -1,0 +1,137 @@
+package de.pelverio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.PelverioServer;
+import unnamed.AppComponents;
+import unnamed.EditRoute;
+import unnamed.SyncFactory;
+
+// The group entry form and detail (B2, B3) as a signed-in member of a three-member group.
+@RunWith(RobolectricTestRunner.class)
+public class EntryStartTest {
+
+    // A new entry in a three-member group: an exact split that doesn't add up shows the split's message;
+    // split equally and saved, the group-fund sync sends it, and the server's balances, kept with the group's
+    // overview, are the split's (10 paid by me: 3.34 mine, 3.33 each other's); its detail shows the portions,
+    // synced, and my share; deleted, it is gone here and on the server.
+    @Test
+    public void anEntrySplitThreeWaysGivesTheBalancesAndDeleteRemovesIt() throws Exception {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        SyncFactory factory = AppComponents.from(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        // The group on the server: me (Anna) and two more members.
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Trip\"}")).getString("id");
+        call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}");
+        for (String name : new String[] {"Ben", "Cem"}) {
+            call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"" + name + "\",\"is_me\":false}");
+        }
+        factory.syncManager().requestSync();
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM `groups`") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        factory.navigationRequests.isOnline.setValue(new EditRoute(group, null, null));
+        String form = waitFor(activity, "text \"Cem takes part\"");
+        assertTrue(form, form.contains("Paid by Anna"));
+        Start.step(activity, "type=Title:Dinner");
+        Start.step(activity, "type=Amount:10");
+        Start.step(activity, "click=Exact");
+        Start.step(activity, "type=Anna amount:5");
+        Start.step(activity, "type=Ben amount:3");
+        Start.step(activity, "type=Cem amount:1");
+        Start.step(activity, "click=Save");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The amounts add up to 9, not to the entry's amount.\"\n"));
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_changes"));
+        Start.step(activity, "click=Equal");
+        Start.step(activity, "click=Save");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        Start.step(activity, "idle");
+        String overview;
+        try (android.database.Cursor cursor = database.query("SELECT json FROM group_overviews WHERE groupId = ?", new Object[] {group})) {
+            assertTrue(cursor.moveToFirst());
+            overview = cursor.getString(0);
+        }
+        assertTrue(overview, overview.contains("\"member_name\":\"Anna\",\"paid\":\"10\",\"owed\":\"3.34\"")
+                && overview.contains("\"net\":\"6.66\"") && overview.contains("\"member_name\":\"Ben\",\"paid\":\"0\",\"owed\":\"3.33\"")
+                && overview.contains("\"net\":\"-3.33\""));
+        String entryId;
+        try (android.database.Cursor cursor = database.query("SELECT id FROM entries WHERE groupId = ?", new Object[] {group})) {
+            cursor.moveToFirst();
+            entryId = cursor.getString(0);
+        }
+        Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + entryId);
+        String detail = waitFor(activity, "text \"Synced\"");
+        assertTrue(detail, detail.contains("text \"Anna: 3.34\"\ntext \"Ben: 3.33\"\ntext \"Cem: 3.33\"\n") && detail.contains("text \"My share: 3.34\"\n"));
+        Start.step(activity, "click=Delete");
+        waitFor(activity, "text \"This entry is gone.\"");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") > 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'"));
+        // The group's entries on the server: none left (a list while it holds one).
+        assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
+    }
+
+    // A call to the server as the signed-in user (the app's HTTP client adds the token).
+    private static String call(SyncFactory factory, String method, String path, String json) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + path)
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = factory.services().getHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static String waitFor(MainActivity activity, String text) {
+        String screen = Start.text(Start.surface(activity));
+        for (int wait = 0; wait < 50 && !screen.contains(text); wait++) {
+            Start.step(activity, "idle");
+            sleep();
+            screen = Start.text(Start.surface(activity));
+        }
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    private static int count(SupportSQLiteDatabase database, String query) {
+        try (android.database.Cursor cursor = database.query(query)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static PelverioServer server;
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        server = PelverioServer.start(0);
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+}
