@@ -81,11 +81,8 @@ class OutgoingItem(@JvmField val id: String, @JvmField val kind: String, @JvmFie
     @JvmField val month: String, @JvmField val accountId: String, @JvmField val createdAt: Instant)
 
 /** A notification setting waiting to be sent (pending_settings: id the group, channel push or mail). */
-class PreferenceItem(@JvmField val id: String, @JvmField val channel: SettingChannel, @JvmField val enabled: Boolean,
+class PreferenceItem(@JvmField val id: String, @JvmField val channel: NotificationChannel2, @JvmField val enabled: Boolean,
     @JvmField val accountId: String, @JvmField val updatedAt: Instant)
-
-/** pending_settings' setting, in the order PushSyncer maps it: "push_hints", "mail". */
-enum class SettingChannel { Push, Mail }
 
 class SendResult(@JvmField val status: SendStatus, @JvmField val reason: String?)
 
@@ -340,7 +337,7 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
         val items = ArrayList<PreferenceItem>()
         connection.prepare("SELECT groupId, setting, enabled, accountId, changedAtMillis FROM pending_settings ORDER BY changedAtMillis").use {
             while (it.step()) {
-                val channel = if (it.getText(1) == "mail") SettingChannel.Mail else SettingChannel.Push
+                val channel = if (it.getText(1) == "mail") NotificationChannel2.MailNotifications else NotificationChannel2.PushHints
                 items.add(PreferenceItem(it.getText(0), channel, it.getLong(2) != 0L, it.getText(3), Instant.ofEpochMilli(it.getLong(4))))
             }
         }
@@ -430,7 +427,7 @@ class ApiBlock<R>(@JvmField val client: GroupSyncClient, @JvmField val argument:
 class ItemApiBlock(@JvmField val item: PreferenceItem, @JvmField val client: GroupSyncClient, completion: Any?, @JvmField val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val body = NotificationSettings(JsonObject(mapOf("enabled" to JsonPrimitive(item.enabled))))
-        return if (item.channel == SettingChannel.Mail) client.api.updateMailNotifications(item.id, body)
+        return if (item.channel == NotificationChannel2.MailNotifications) client.api.updateMailNotifications(item.id, body)
         else client.api.updatePushNotifications(item.id, body)
     }
 }
