@@ -135,6 +135,7 @@ public final class PelverioServer {
                     : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
+                    : path.matches("groups/[^/]+/evaluation") ? groupEvaluation(path.substring(0, path.lastIndexOf('/')), query)
                     : path.equals("people") ? people(query.getOrDefault("q", ""))
                     // The photo settings are one record; none written yet, they are empty.
                     : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
@@ -184,7 +185,9 @@ public final class PelverioServer {
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
-            JsonObject created = write(path + "/" + UUID.randomUUID(), null, body);
+            // A group entry or settlement keeps the id the app gave it.
+            String id = path.matches("groups/[^/]+/(entries|settlements)") && !text(body, "id").isEmpty() ? text(body, "id") : UUID.randomUUID().toString();
+            JsonObject created = write(path + "/" + id, null, body);
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {
             boolean merge = method.equals("PATCH") && current != null;
@@ -343,8 +346,82 @@ public final class PelverioServer {
             JsonObject setting = records.get(group + "/" + channel.replace('_', '-'));
             extras.put(channel, JsonElementKt.JsonPrimitive(setting == null || !text(setting, "enabled").equals("false")));
         }
+        extras.put("balances", balances(group));
         return new JsonObject(Map.of("group", new JsonObject(joined), "details", new JsonArray(children(group + "/members", Map.of())),
                 "extras", new JsonObject(extras)));
+    }
+
+    // Each member's balance (BalanceOutDto's elements) from the group's entries and settlements: what they paid
+    // for expenses and transfers and their portions of them (owed), the incomes they received and their portions
+    // of them (income_share), settlements out and in; net = paid - owed - received + income_share + settled_out - settled_in.
+    private JsonArray balances(String group) {
+        Map<String, BigDecimal[]> sums = new LinkedHashMap<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        for (JsonElement member : children(group + "/members", Map.of())) {
+            names.put(text((JsonObject) member, "id"), text((JsonObject) member, "display_name"));
+            sums.put(text((JsonObject) member, "id"), new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+        }
+        java.util.function.BiConsumer<String, Object[]> add = (member, at) -> {
+            BigDecimal[] sum = sums.computeIfAbsent(member, m -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+            sum[(Integer) at[0]] = sum[(Integer) at[0]].add((BigDecimal) at[1]);
+        };
+        for (JsonElement element : children(group + "/entries", Map.of())) {
+            JsonObject entry = (JsonObject) element;
+            BigDecimal amount = new BigDecimal(text(entry, "amount").isEmpty() ? "0" : text(entry, "amount"));
+            boolean income = text(entry, "kind").equalsIgnoreCase("income");
+            add.accept(text(entry, "paid_by"), new Object[]{income ? 2 : 0, amount});
+            for (Map.Entry<String, BigDecimal> portion : portions(entry, amount).entrySet()) {
+                add.accept(portion.getKey(), new Object[]{income ? 3 : 1, portion.getValue()});
+            }
+        }
+        for (JsonElement element : children(group + "/settlements", Map.of())) {
+            JsonObject settlement = (JsonObject) element;
+            BigDecimal amount = new BigDecimal(text(settlement, "amount").isEmpty() ? "0" : text(settlement, "amount"));
+            add.accept(text(settlement, "from"), new Object[]{4, amount});
+            add.accept(text(settlement, "to"), new Object[]{5, amount});
+        }
+        List<JsonElement> list = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal[]> member : sums.entrySet()) {
+            BigDecimal[] sum = member.getValue();
+            BigDecimal net = sum[0].subtract(sum[1]).subtract(sum[2]).add(sum[3]).add(sum[4]).subtract(sum[5]);
+            Map<String, JsonElement> balance = new LinkedHashMap<>();
+            balance.put("member_id", JsonElementKt.JsonPrimitive(member.getKey()));
+            balance.put("member_name", JsonElementKt.JsonPrimitive(names.getOrDefault(member.getKey(), "")));
+            String[] keys = {"paid", "owed", "received", "income_share", "settled_out", "settled_in"};
+            for (int i = 0; i < keys.length; i++) balance.put(keys[i], JsonElementKt.JsonPrimitive(sum[i].toPlainString()));
+            balance.put("net", JsonElementKt.JsonPrimitive(net.toPlainString()));
+            list.add(new JsonObject(balance));
+        }
+        return new JsonArray(list);
+    }
+
+    // An entry's portions by member: an Exact split's amounts, else the amount in cents by the portions' values
+    // (shares; 1 each for Equal), the leftover cents one each to the first members.
+    private static Map<String, BigDecimal> portions(JsonObject entry, BigDecimal amount) {
+        Map<String, BigDecimal> portions = new LinkedHashMap<>();
+        JsonElement split = entry.get("split");
+        if (!(split instanceof JsonObject) || !(((JsonObject) split).get("portions") instanceof JsonArray)) return portions;
+        boolean exact = text((JsonObject) split, "method").equalsIgnoreCase("exact");
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement portion : (JsonArray) ((JsonObject) split).get("portions")) {
+            BigDecimal value = new BigDecimal(text((JsonObject) portion, "value"));
+            portions.merge(text((JsonObject) portion, "member_id"), value, BigDecimal::add);
+            total = total.add(value);
+        }
+        if (exact || total.signum() == 0) return portions;
+        java.math.BigInteger cents = amount.movePointRight(2).toBigInteger();
+        java.math.BigInteger left = cents;
+        for (Map.Entry<String, BigDecimal> portion : portions.entrySet()) {
+            java.math.BigInteger part = cents.multiply(portion.getValue().movePointRight(6).toBigInteger()).divide(total.movePointRight(6).toBigInteger());
+            portion.setValue(new BigDecimal(part, 2));
+            left = left.subtract(part);
+        }
+        for (Map.Entry<String, BigDecimal> portion : portions.entrySet()) {
+            if (left.signum() <= 0) break;
+            portion.setValue(portion.getValue().add(new BigDecimal(java.math.BigInteger.ONE, 2)));
+            left = left.subtract(java.math.BigInteger.ONE);
+        }
+        return portions;
     }
 
     // The group fund's answer beside the changes: each path's last state since the cursor, sorted by
@@ -513,6 +590,63 @@ public final class PelverioServer {
                 + records.get(account).getOrDefault("name", JsonElementKt.JsonPrimitive("")) + ",\"account_closed\":false,\"month\":\"" + month
                 + "\",\"previous_month\":\"" + month.minusMonths(1) + "\",\"next_month\":\"" + month.plusMonths(1)
                 + "\",\"days_left\":" + daysLeft + ",\"budgets\":" + new JsonArray(lines) + "}"};
+    }
+
+    // A group's evaluation of a month ("2026-12") or a year: the total of its entries of one kind booked in the period,
+    // beside the period before, by category; my share of them by each entry's split.
+    private String[] groupEvaluation(String group, Map<String, String> query) {
+        String period = query.getOrDefault("period", "");
+        String kind = query.getOrDefault("kind", "expense");
+        boolean year = period.length() == 4;
+        String previous = year ? String.valueOf(Integer.parseInt(period) - 1) : YearMonth.parse(period).minusMonths(1).toString();
+        String next = year ? String.valueOf(Integer.parseInt(period) + 1) : YearMonth.parse(period).plusMonths(1).toString();
+        String me = children(group + "/members", Map.of()).stream().map(JsonObject.class::cast)
+                .filter(m -> text(m, "is_me").equals("true")).map(m -> text(m, "id")).findFirst().orElse("");
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal previousTotal = BigDecimal.ZERO;
+        BigDecimal myShare = BigDecimal.ZERO;
+        Map<String, BigDecimal> categories = new TreeMap<>();
+        for (Map.Entry<String, JsonObject> e : records.entrySet()) {
+            JsonObject entry = e.getValue();
+            if (!e.getKey().matches(java.util.regex.Pattern.quote(group) + "/entries/[^/]+") || !kind.equalsIgnoreCase(text(entry, "kind"))) continue;
+            String booked = text(entry, "booked_on");
+            BigDecimal amount = new BigDecimal(text(entry, "amount"));
+            if (booked.startsWith(previous)) previousTotal = previousTotal.add(amount);
+            if (!booked.startsWith(period)) continue;
+            total = total.add(amount);
+            categories.merge(text(entry, "category_id"), amount, BigDecimal::add);
+            myShare = myShare.add(share(entry, amount, me));
+        }
+        StringBuilder rows = new StringBuilder();
+        categories.forEach((category, sum) -> rows.append(rows.length() == 0 ? "" : ",")
+                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category)).append(",\"total\":\"").append(sum).append("\"}"));
+        String change = previousTotal.signum() == 0 ? "null"
+                : "\"" + total.subtract(previousTotal).multiply(BigDecimal.valueOf(100)).divide(previousTotal, 1, RoundingMode.HALF_UP) + "\"";
+        return new String[]{"200", "{\"period\":\"" + period + "\",\"first_day\":\"" + (year ? period + "-01-01" : period + "-01")
+                + "\",\"previous_period\":\"" + previous + "\",\"next_period\":\"" + next + "\",\"kind\":\"" + kind + "\",\"total\":\"" + total
+                + "\",\"previous_total\":\"" + previousTotal + "\",\"change\":" + change + ",\"my_share\":\"" + myShare
+                + "\",\"settled\":\"0\",\"rows\":[" + rows + "],\"months\":[]}"};
+    }
+
+    // My part of an entry's amount by its split ({method, portions: [{member_id, value}]}): equal shares of the
+    // portions, my exact portion, or my portion's weight; nothing where I have no portion.
+    private static BigDecimal share(JsonObject entry, BigDecimal amount, String me) {
+        JsonElement split = entry.get("split");
+        JsonElement portions = split instanceof JsonObject ? ((JsonObject) split).get("portions") : null;
+        if (!(portions instanceof JsonArray) || ((JsonArray) portions).isEmpty()) return BigDecimal.ZERO;
+        BigDecimal mine = null;
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement p : (JsonArray) portions) {
+            String value = text((JsonObject) p, "value");
+            BigDecimal weight = value.isEmpty() ? BigDecimal.ONE : new BigDecimal(value);
+            sum = sum.add(weight);
+            if (me.equals(text((JsonObject) p, "member_id"))) mine = weight;
+        }
+        String method = text((JsonObject) split, "method").toLowerCase();
+        if (mine == null) return BigDecimal.ZERO;
+        if (method.equals("exact")) return mine;
+        if (method.equals("equal")) return amount.divide(BigDecimal.valueOf(((JsonArray) portions).size()), 2, RoundingMode.HALF_UP);
+        return sum.signum() == 0 ? BigDecimal.ZERO : amount.multiply(mine).divide(sum, 2, RoundingMode.HALF_UP);
     }
 
     private static String text(JsonObject record, String key) {
