@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
  * (SharedComposables.SettingsScreen); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
- * (EntryFormScreen). A route whose screen
+ * (EntryFormScreen), SettlementFormRoute the settle-up form (SettlementFormScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -257,6 +257,20 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             EntryFormScreen.render(edit, done, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof SettlementFormRoute) {
+            // The settle-up form (SettlementFormScreen); back, and settling, pop it.
+            composer.W(1780134482);
+            SettlementFormRoute settle = (SettlementFormRoute) routes.get(routes.size() - 1);
+            n42 done = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == settle) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            SettlementFormScreen.render(settle, done, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);

@@ -44,7 +44,8 @@ fun throwIllegalArgumentMessage(message: String): Nothing = throw IllegalArgumen
 
 /**
  * Keeps a group's entry changes in pending_changes (the outbox that the group-fund sync sends) and asks
- * for a sync: one row per entry, in the first commit's words (operation create/revise/delete, state
+ * for a sync: one row per entry or settlement (content type settlement, its SettlementInDto: id, kind, from, to,
+ * amount, date, note), in the first commit's words (operation create/revise/delete, state
  * waiting, subject entry), the input as the API takes it (the group-fund sync sends it as it stands), the
  * change's id as its idempotency key and the version it builds on.
  */
@@ -59,12 +60,12 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
     suspend fun save(entryId: String, groupId: String, kind: EntryKind, change: EntryChange) {
         val database = store.database()
         val waiting = performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT operation, inputJson, idempotencyKey, baseVersion FROM pending_changes WHERE entryId = ? AND state = 'waiting' ORDER BY createdAtMillis").use { statement ->
+            connection.prepare("SELECT operation, inputJson, idempotencyKey, baseVersion, contentType FROM pending_changes WHERE entryId = ? AND state = 'waiting' ORDER BY createdAtMillis").use { statement ->
                 statement.bindText(1, entryId)
                 var last: EntryChange? = null
                 while (statement.step()) {
                     val version = if (statement.isNull(3)) UnknownBaseVersion.INSTANCE else KnownBaseVersion(statement.getLong(3).toInt())
-                    val value = StoredValue(if (statement.isNull(1)) null else statement.getText(1))
+                    val value = StoredValue(if (statement.isNull(1)) null else statement.getText(1), !statement.isNull(4) && statement.getText(4) == "settlement")
                     val key = if (statement.isNull(2)) "" else statement.getText(2)
                     last = when (statement.getText(0)) {
                         "create" -> CreateChange(value, key)
@@ -100,16 +101,19 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
         }
         val input = when (value) {
             is EntryInput -> Json.encodeToString(EntryInDtoSerializer.INSTANCE as KSerializer<EntryInDto>, body(value, entryId))
+            is Settlement -> JsonObject(mapOf("id" to JsonPrimitive(entryId), "kind" to JsonPrimitive(EntryKind.Settlement.name),
+                "from" to JsonPrimitive(value.from), "to" to JsonPrimitive(value.to), "amount" to JsonPrimitive(value.amount.toPlainString()),
+                "date" to JsonPrimitive(value.date.toString()), "note" to JsonPrimitive(value.note))).toString()
             is StoredValue -> value.json
             else -> null
         }
         return PendingChangeEntity(UUID.randomUUID().toString(), entryId, groupId, accountId.invoke() as String,
             clock.millis(), operation, input, key, (version as? KnownBaseVersion)?.value, "waiting", null, null,
-            kind.name.lowercase(), input?.let { "entry" })
+            kind.name.lowercase(), if (value is Settlement || (value as? StoredValue)?.settlement == true) "settlement" else input?.let { "entry" })
     }
 
     /** A waiting change's input as stored, for the merge (which keeps the later value). */
-    private class StoredValue(val json: String?) : EntryValue
+    private class StoredValue(val json: String?, val settlement: Boolean) : EntryValue
 
     private data class Quad(val operation: String, val value: Any?, val key: String?, val version: BaseVersion?)
 

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.PelverioServer;
 import unnamed.AppComponents;
 import unnamed.EditRoute;
+import unnamed.SettlementFormRoute;
 import unnamed.SyncFactory;
 
 // The group entry form and detail (B2, B3) as a signed-in member of a three-member group.
@@ -21,7 +22,8 @@ public class EntryStartTest {
     // A new entry in a three-member group: an exact split that doesn't add up shows the split's message;
     // split equally and saved, the group-fund sync sends it, and the server's balances, kept with the group's
     // overview, are the split's (10 paid by me: 3.34 mine, 3.33 each other's); its detail shows the portions,
-    // synced, and my share; deleted, it is gone here and on the server.
+    // synced, and my share; a settlement evens out the one who pays; deleted, the entry is gone here and on
+    // the server.
     @Test
     public void anEntrySplitThreeWaysGivesTheBalancesAndDeleteRemovesIt() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -73,6 +75,25 @@ public class EntryStartTest {
             cursor.moveToFirst();
             entryId = cursor.getString(0);
         }
+        // Ben settles his share with Anna (the balances' settle-up publishes the form's route): both even out.
+        factory.navigationRequests.isOnline.setValue(new SettlementFormRoute(group, "Trip", null, null, null, "3.33", 0));
+        waitFor(activity, "text \"From Ben\"");
+        Start.step(activity, "click=From Ben");
+        Start.step(activity, "click=To Ben");
+        Start.step(activity, "click=Settle");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"Choose who pays and who gets it.\"\n"));
+        Start.step(activity, "click=To Anna");
+        Start.step(activity, "click=Settle");
+        String settled = "";
+        for (int wait = 0; wait < 50 && !settled.contains("\"settled_out\":\"3.33\",\"settled_in\":\"0\",\"net\":\"0.00\""); wait++) {
+            Start.step(activity, "idle");
+            sleep();
+            try (android.database.Cursor cursor = database.query("SELECT json FROM group_overviews WHERE groupId = ?", new Object[] {group})) {
+                settled = cursor.moveToFirst() ? cursor.getString(0) : "";
+            }
+        }
+        assertTrue(settled, settled.contains("\"member_name\":\"Ben\",\"paid\":\"0\",\"owed\":\"3.33\",\"received\":\"0\",\"income_share\":\"0\",\"settled_out\":\"3.33\",\"settled_in\":\"0\",\"net\":\"0.00\"")
+                && settled.contains("\"settled_out\":\"0\",\"settled_in\":\"3.33\",\"net\":\"3.33\""));
         Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + entryId);
         String detail = waitFor(activity, "text \"Synced\"");
         assertTrue(detail, detail.contains("text \"Anna: 3.34\"\ntext \"Ben: 3.33\"\ntext \"Cem: 3.33\"\n") && detail.contains("text \"My share: 3.34\"\n"));
@@ -82,7 +103,7 @@ public class EntryStartTest {
             Start.step(activity, "idle");
             sleep();
         }
-        assertEquals(0, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'"));
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM entries WHERE id = '" + entryId + "'"));
         // The group's entries on the server: none left (a list while it holds one).
         assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
     }

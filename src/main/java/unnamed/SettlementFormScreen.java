@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The settle-up form (SettlementFormRoute; the first commit's ComposeLambda3 10 body and its confirm dialog wait in
+ * pending): SettlementFormViewModel's form as who pays (From) and who gets it (To), the amount, date and note,
+ * the rule's message and Settle up; once the settlement is queued, done goes back.
+ */
+public final class SettlementFormScreen {
+
+    private SettlementFormScreen() {
+    }
+
+    public static void render(SettlementFormRoute route, n42 done, v52 composer) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        builder.addInitializer(ClassRefs.of(SettlementFormViewModel.class), extras -> new SettlementFormViewModel(route,
+                factory.databaseProvider(), new RequestRepository(factory.databaseProvider(), factory.syncManager(), factory.clock,
+                        () -> factory.requireAccountId())));
+        SettlementFormViewModel viewModel = (SettlementFormViewModel) zn5.j(ClassRefs.of(SettlementFormViewModel.class), owner,
+                "settlement:" + route.groupId + ":" + route.entryId, builder.build(), do5.f(owner), composer);
+        SettlementForm form = (SettlementForm) jc1.s(viewModel.getForm(), composer).getValue();
+        PlainWidgets.column(composer, 1780134490, null, () -> {
+            PlainWidgets.button(composer, 1780134491, "Back", done, null, true);
+            ComposeWidgets.heading(l36.A(R.string.group_settlement_title, composer), null, null, composer, 0, 2);
+            PlainWidgets.text(composer, route.groupName, null);
+            for (Map.Entry<String, String> member : form.members.entrySet()) {
+                composer.W(member.getKey().hashCode());
+                PlainWidgets.button(composer, 1780134492, l36.B(R.string.group_settlement_from, new Object[] {member.getValue()}, composer),
+                        (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            viewModel.onFrom(member.getKey());
+                            return kotlin.Unit.INSTANCE;
+                        }, null, !member.getKey().equals(form.from));
+                PlainWidgets.button(composer, 1780134493, l36.B(R.string.group_settlement_to, new Object[] {member.getValue()}, composer),
+                        (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            viewModel.onTo(member.getKey());
+                            return kotlin.Unit.INSTANCE;
+                        }, null, !member.getKey().equals(form.to));
+                composer.p(false);
+            }
+            field(composer, 1780134494, l36.A(R.string.group_entry_amount, composer), form.amount, viewModel::onAmount);
+            field(composer, 1780134495, l36.A(R.string.group_entry_date, composer), form.date, viewModel::onDate);
+            field(composer, 1780134496, l36.A(R.string.group_settlement_note, composer), form.note, viewModel::onNote);
+            if (form.error != null) {
+                PlainWidgets.text(composer, l36.A(form.error.resId, composer), null);
+            }
+            PlainWidgets.button(composer, 1780134497, l36.A(R.string.group_settlement_settle, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                viewModel.settle(() -> {
+                    done.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+        });
+    }
+
+    private static void field(v52 composer, int key, String label, String value, java.util.function.Consumer<String> onChange) {
+        InputUtils.field(composer, key, ModifierCompanion.INSTANCE.then(new FieldElement(label, value, typed -> {
+            onChange.accept((String) typed);
+            return kotlin.Unit.INSTANCE;
+        }, null)), null);
+    }
+}
