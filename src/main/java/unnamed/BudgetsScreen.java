@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * An account's budgets (BudgetsRoute; the first commit's body, ComposeLambdaDispatcher 14, waits in
  * pending/): back, the account's name, the month with its previous and next, the days left, each
- * budget's name with its limit, spent, remaining and percentage, and a new budget's amount with Add
- * budget (BudgetsViewModel).
+ * budget's name with its limit, spent, remaining and percentage, and a new budget's category (all
+ * expenses or one) and amount with Add budget (BudgetsViewModel).
  */
 public final class BudgetsScreen {
 
@@ -67,6 +67,15 @@ public final class BudgetsScreen {
                 }
                 composer.p(false);
             }
+            PlainWidgets.row(composer, 1780134498, null, () -> {
+                choice(composer, 1780134499, l36.A(R.string.budgets_all_expenses, composer), edit.categoryId == null, null, viewModel);
+                for (Object item : state.categories) {
+                    FinanceCategory category = (FinanceCategory) item;
+                    composer.W(category.id.hashCode());
+                    choice(composer, 1780134489, category.name, category.id.equals(edit.categoryId), category.id, viewModel);
+                    composer.p(false);
+                }
+            });
             InputUtils.TextInput(edit.amountInput, onAmount, l36.A(R.string.budgets_amount, composer), null,
                     edit.error == null ? null : l36.A(edit.error.value, composer), null, null, null, null, composer, 0, 0);
             PlainWidgets.button(composer, 1780134497, l36.A(R.string.budgets_add, composer), (Function0) () -> {
@@ -74,5 +83,13 @@ public final class BudgetsScreen {
                 return Unit.INSTANCE;
             }, null, !edit.busy);
         });
+    }
+
+    // A category for the new budget: a button, in brackets when chosen.
+    private static void choice(v52 composer, int key, String label, boolean chosen, String categoryId, BudgetsViewModel viewModel) {
+        PlainWidgets.button(composer, key, chosen ? "[" + label + "]" : label, (Function0) () -> {
+            viewModel.onCategoryChange(categoryId);
+            return Unit.INSTANCE;
+        }, null, true);
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.jsonObject
  * pending/): a month's budgets as the server figures them (GET finance/accounts/{id}/budgets?month,
  * BudgetsDto) made into a BudgetMonth of BudgetLines, and a new budget (POST .../budgets, BudgetInDto).
  */
-class BudgetsSource(private val list: AccountsListSource) {
+class BudgetsSource(@JvmField val list: AccountsListSource) {
 
     suspend fun month(accountId: String, month: YearMonth): BudgetMonth {
         val json = list.client.execute { list.api2.getBudgets(accountId, month.toString()) }.json.jsonObject
@@ -49,7 +49,8 @@ class BudgetsSource(private val list: AccountsListSource) {
 
 /**
  * The budgets screen's view model (BudgetsRoute), as BulkPreviewViewModel's members show it: the month
- * (step moves it), the month's stored budgets, and the edit (requestState, a PreviewState); save checks
+ * (step moves it), the month's stored budgets, the active finance categories, and the edit (requestState,
+ * a PreviewState: the category chosen, the amount); save checks
  * the amount as its parseAmount does (above zero, at most two decimals, else budget_amount_invalid),
  * then adds the budget and loads the month again.
  */
@@ -63,8 +64,8 @@ class BudgetsViewModel(private val accountId: String, private val source: Budget
     private val stored = MutableStateFlow<BudgetMonth?>(null)
 
     @JvmField
-    val state: StateFlow<BudgetsUiState> = combine(previewState, stored, requestState) { month, budgets, edits ->
-        BudgetsUiState(month, budgets?.takeIf { it.month == month }, emptyList<Any?>(), true, edits)
+    val state: StateFlow<BudgetsUiState> = combine(previewState, stored, requestState, financeCategories(source.list)) { month, budgets, edits, categories ->
+        BudgetsUiState(month, budgets?.takeIf { it.month == month }, categories.filter { it.isActive }, true, edits)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BudgetsUiState(previewState.value, null, emptyList<Any?>(), true, PreviewState()))
 
     init {
@@ -82,6 +83,9 @@ class BudgetsViewModel(private val accountId: String, private val source: Budget
     }
 
     fun step(months: Long) = previewState.update { it.plusMonths(months) }
+
+    /** The category of the new budget; null: all expenses. */
+    fun onCategoryChange(categoryId: String?) = requestState.update { PreviewState.copy(it, categoryId, null, false, null, 14) }
 
     fun onAmountChange(amount: String) = requestState.update { PreviewState.copy(it, null, amount, false, null, 5) }
 
