@@ -82,7 +82,7 @@ public class AccountsStartTest {
     public void aNewCategoryIsListedAndOfferedForEntries() {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "click=Add category");
-        assertTrue(screen(activity), screen(activity).contains("text \"Enter a name.\"\n"));
+        waitFor(activity, "text \"Enter a name.\"\n");
         steps(activity, "type=Category name:Food", "click=Add category");
         waitFor(activity, "text \"Categories\"\ntext \"Food\"\n");
         steps(activity, "click=Back", "click=New account", "type=Name:Wallet", "click=Save");
