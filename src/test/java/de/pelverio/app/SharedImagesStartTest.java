@@ -48,7 +48,13 @@ public class SharedImagesStartTest {
         UploadQueue queue = new UploadQueue(factory.databaseProvider().database());
         assertTrue(surface.click("Keep"));
         // Saved: each image is a waiting upload without an album, and the screen goes back to the first one.
-        assertEquals("text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n", screen(surface));
+        // The gate shows its progress until the session check has signed the stand-in account out.
+        String gate = screen(surface);
+        for (int wait = 0; wait < 50 && !gate.contains("Sign in"); wait++) {
+            Start.step(activity, "idle");
+            gate = screen(surface);
+        }
+        assertEquals("text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n", gate);
         List<UploadTask> queued = queue.fetchTopics();
         assertEquals(2, queued.size());
         assertEquals("content://media/2", queued.get(1).getPath());
