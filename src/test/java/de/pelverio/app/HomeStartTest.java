@@ -41,6 +41,11 @@ public class HomeStartTest {
         Start.step(activity, "browser");
         String home = Start.text(Start.surface(activity));
         assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\n"));
+        for (int wait = 0; wait < 50 && !home.contains("Up to date"); wait++) {
+            Start.step(activity, "idle");
+            home = Start.text(Start.surface(activity));
+        }
+        assertTrue(home, home.contains("text \"Up to date\"\n"));
         // An unsent change that the server refused as a conflict needs attention; two changes were discarded.
         androidx.sqlite.db.SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         database.execSQL("INSERT INTO pending_changes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
