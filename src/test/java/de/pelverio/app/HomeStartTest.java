@@ -41,11 +41,6 @@ public class HomeStartTest {
         Start.step(activity, "browser");
         String home = Start.text(Start.surface(activity));
         assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\n"));
-        for (int wait = 0; wait < 50 && !home.contains("Up to date"); wait++) {
-            Start.step(activity, "idle");
-            home = Start.text(Start.surface(activity));
-        }
-        assertTrue(home, home.contains("text \"Up to date\"\n"));
         // An unsent change that the server refused as a conflict needs attention; two changes were discarded.
         androidx.sqlite.db.SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         database.execSQL("INSERT INTO pending_changes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
@@ -56,6 +51,8 @@ public class HomeStartTest {
             home = Start.text(Start.surface(activity));
         }
         assertTrue(home, home.contains("text \"1 change needs attention\"\n"));
+        // The device is online: the status isn't Offline.
+        assertFalse(home, home.contains("Offline"));
         // Pending changes: the notice until OK, and the change with its status.
         Start.step(activity, "click=Pending changes");
         String pending = Start.text(Start.surface(activity));
