@@ -103,6 +103,16 @@ public final class GroupScreen {
                 }, null, true);
                 toggle(l36.A(R.string.group_push, composer), flags.pushEnabled, NotificationChannel2.PushHints, viewModel, composer);
                 toggle(l36.A(R.string.group_mail, composer), flags.mailEnabled, NotificationChannel2.MailNotifications, viewModel, composer);
+                // The entry form and the settle-up form, pushed as AppContent takes a route.
+                PlainWidgets.button(composer, 1780134911, l36.A(R.string.group_new_entry, composer), (Function0) () -> {
+                    factory.navigationRequests.isOnline.compareAndSet(null, new EditRoute(route.groupId, null, null));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                PlainWidgets.button(composer, 1780134912, l36.A(R.string.group_settlement_title, composer), (Function0) () -> {
+                    factory.navigationRequests.isOnline.compareAndSet(null,
+                            new SettlementFormRoute(route.groupId, overview.group.name, null, null, null, null, 0));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
                 PlainWidgets.button(composer, 1780134458, l36.A(R.string.group_evaluation, composer), (Function0) () -> {
                     viewModel.evaluate(overview.group.currency);
                     return kotlin.Unit.INSTANCE;

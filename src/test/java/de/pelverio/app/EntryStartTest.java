@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.PelverioServer;
 import unnamed.AppComponents;
-import unnamed.EditRoute;
 import unnamed.SettlementFormRoute;
 import unnamed.SyncFactory;
 
@@ -43,7 +42,10 @@ public class EntryStartTest {
             Start.step(activity, "idle");
             sleep();
         }
-        factory.navigationRequests.isOnline.setValue(new EditRoute(group, null, null));
+        // The group screen's New entry opens the entry form.
+        Start.step(activity, "open=kind=group,group_id=" + group);
+        waitFor(activity, "text \"New entry\"");
+        Start.step(activity, "click=New entry");
         String form = waitFor(activity, "text \"Cem takes part\"");
         assertTrue(form, form.contains("Paid by Anna"));
         Start.step(activity, "type=Title:Dinner");
