@@ -51,6 +51,8 @@ public class HomeStartTest {
             home = Start.text(Start.surface(activity));
         }
         assertTrue(home, home.contains("text \"1 change needs attention\"\n"));
+        // The device is online: the status isn't Offline.
+        assertFalse(home, home.contains("Offline"));
         // Pending changes: the notice until OK, and the change with its status.
         Start.step(activity, "click=Pending changes");
         String pending = Start.text(Start.surface(activity));
