@@ -54,12 +54,7 @@ final class AppContent implements c52 {
             // The profile and what it leads to: about, the people search and the settings; back pops each.
             Object top = routes.get(routes.size() - 1);
             composer.W(1780134690 + (top instanceof SettingsRoute ? 3 : ((ProfileScreens.ProfilePage) top).ordinal()));
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             if (top == ProfileScreens.ProfilePage.PROFILE) {
                 ProfileScreens.ProfileRoute(back, next -> {
                     ArrayList longer = new ArrayList((List) backStack.getValue());
@@ -102,34 +97,19 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof ShoppingRoute) {
             // The group's shopping list (ShoppingScreen); back pops it.
             composer.W(1780134406);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             ShoppingScreen.render((ShoppingRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof GroupRoute) {
             // The group's screen (GroupScreen); back pops it.
             composer.W(1780134407);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             GroupScreen.render((GroupRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountsRoute) {
             // The accounts list (AccountsScreen); back pops it.
             composer.W(1780134408);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             Function1 open = next -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());
                 longer.add(next);
@@ -155,12 +135,7 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof AccountRoute) {
             // An account (AccountScreen); back pops it, "New entry" opens the entry form.
             composer.W(1780134410);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             Function1 open = next -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());
                 longer.add(next);
@@ -186,56 +161,31 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof BudgetsRoute) {
             // An account's budgets (BudgetsScreen); back pops it.
             composer.W(1780134412);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EvaluationRoute) {
             // The finance evaluation (EvaluationScreen); back pops it.
             composer.W(1780134413);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             EvaluationScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof CategoriesRoute) {
             // The finance categories (CategoriesScreen); back pops it.
             composer.W(1780134414);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             CategoriesScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
             // The pending changes (PendingChangesScreen); back pops it.
             composer.W(1780134489);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             PendingChangesScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
             // A group entry (EntryScreen); back pops it, Edit pushes its form.
             composer.W(1780134480);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             AnimationValueHolder open = next -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());
                 longer.add(next);
@@ -290,5 +240,15 @@ final class AppContent implements c52 {
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Back: pops the top route of the back stack. */
+    private static n42 pop(qu3 backStack) {
+        return () -> {
+            ArrayList shorter = new ArrayList((List) backStack.getValue());
+            shorter.remove(shorter.size() - 1);
+            backStack.setValue(shorter);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }
