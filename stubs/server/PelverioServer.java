@@ -41,7 +41,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Idempotency-Key gets the first answer again. "sync/{area}?cursor=" lists what changed under the
  * area's paths since the cursor; a money account ("finance/accounts/{id}") answers with its balance
  * from its opening balance and entries, its "budgets?month=" with what was spent; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
- * spending, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
+ * spending, a group's recurring entries book their due entries, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
  * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds, "people?q=" the people whose name or e-mail holds the text. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
@@ -219,7 +219,7 @@ public final class PelverioServer {
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
             // A photo album or feed, a group entry or settlement keeps the id that the app gave it.
             String id = path.startsWith("photos/") && body.get("id") instanceof JsonPrimitive && !(body.get("id") instanceof JsonNull) ? text(body, "id")
-                    : path.matches("groups/[^/]+/(entries|settlements)") && !text(body, "id").isEmpty() ? text(body, "id") : UUID.randomUUID().toString();
+                    : path.matches("groups/[^/]+/(entries|settlements|recurring-entries)") && !text(body, "id").isEmpty() ? text(body, "id") : UUID.randomUUID().toString();
             // An album's share link gets its URL.
             if (path.matches("photos/albums/[^/]+/links")) {
                 Map<String, JsonElement> link = new LinkedHashMap<>(body);
@@ -227,6 +227,7 @@ public final class PelverioServer {
                 body = new JsonObject(link);
             }
             JsonObject created = write(path + "/" + id, null, body);
+            if (path.endsWith("/recurring-entries")) bookDueEntries();
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {
             // An album's revision keeps its arranged order and cover.
@@ -514,7 +515,29 @@ public final class PelverioServer {
         return answer;
     }
 
+    // A recurring entry's due entries: one a month from its starts_on through today and its ends_on, each
+    // booked once under its group (id "<rule id>-<day>", recurring_entry_id the rule) as the rule has it.
+    private final java.util.Set<String> booked = new java.util.HashSet<>();
+
+    private void bookDueEntries() {
+        for (Map.Entry<String, JsonObject> rule : new ArrayList<>(records.entrySet())) {
+            String[] p = rule.getKey().split("/");
+            JsonObject r = rule.getValue();
+            if (p.length != 4 || !p[2].equals("recurring-entries") || !text(r, "frequency").equals("Monthly")) continue;
+            java.time.LocalDate end = text(r, "ends_on").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(text(r, "ends_on"));
+            for (java.time.LocalDate day = java.time.LocalDate.parse(text(r, "starts_on")); !day.isAfter(java.time.LocalDate.now()) && !day.isAfter(end); day = day.plusMonths(1)) {
+                if (!booked.add(rule.getKey() + "/" + day)) continue;
+                Map<String, JsonElement> entry = new LinkedHashMap<>(r);
+                entry.keySet().removeAll(List.of("frequency", "starts_on", "ends_on", "version"));
+                entry.put("booked_on", JsonElementKt.JsonPrimitive(day.toString()));
+                entry.put("recurring_entry_id", JsonElementKt.JsonPrimitive(p[3]));
+                write("groups/" + p[1] + "/entries/" + p[3] + "-" + day, null, new JsonObject(entry));
+            }
+        }
+    }
+
     private String[] sync(String area, String cursor) {
+        if (area.equals("group-fund")) bookDueEntries();
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
         // The group fund's records live under its groups ("groups/g1/entries/e1").
         String prefix = area.equals("group-fund") ? "groups/" : area + "/";

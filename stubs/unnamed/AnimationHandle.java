@@ -28,4 +28,8 @@ public interface AnimationHandle extends Function0 {
     default Object create() {
         return invoke();
     }
+
+    default Object get() {
+        return invoke();
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The group entry form (EditRoute; the first commit's DraftScreens.DraftScreen and its ReceiptHost body are
  * missing): EntryFormViewModel's draft as the kind, title, amount, date, who paid, the split (Equal, Exact,
- * Shares) with each member's row, the rule's message and Save; once the entry is queued, done goes back.
+ * Shares) with each member's row, for a new entry "Repeats monthly" and its end, the rule's message and Save; once
+ * the entry is queued, done goes back.
  */
 public final class EntryFormScreen {
 
@@ -78,6 +79,17 @@ public final class EntryFormScreen {
                             text -> viewModel.onRow(row.id, false, text, null));
                 }
                 composer.p(false);
+            }
+            if (route.entryId == null) {
+                // A new entry may repeat monthly from its date (a recurring entry; the server books each month's entry).
+                Nodes.emit(composer, 1780134462, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(
+                        new ClickElement("toggle", true, draft.frequency != null, (kotlin.jvm.functions.Function1) on -> {
+                            viewModel.onRepeats();
+                            return kotlin.Unit.INSTANCE;
+                        })), () -> PlainWidgets.text(composer, l36.A(R.string.group_entry_repeats, composer), null));
+                if (draft.frequency != null) {
+                    field(composer, 1780134463, l36.A(R.string.group_entry_ends_on, composer), draft.endsOn == null ? "" : draft.endsOn, viewModel::onEndsOn);
+                }
             }
             if (form.error instanceof ExactSumMismatch) {
                 PlainWidgets.text(composer, l36.B(R.string.group_entry_exact_sum_mismatch,

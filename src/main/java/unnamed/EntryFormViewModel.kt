@@ -80,6 +80,12 @@ internal class EntryFormViewModel(
     fun onPaidBy(memberId: String) = edit { it.with(paidBy = memberId) }
     fun onSplitMode(mode: SplitMode) = edit { it.with(mode = mode) }
 
+    /** A new entry may repeat: monthly from its date on (on or off), until the day typed (blank: no end). */
+    fun onRepeats() = edit { FormDraft(it.kind, it.amountText, it.title, it.categoryId, it.bookedOn, it.paidBy, it.splitMode,
+        ArrayList(it.rows), if (it.frequency == null) Frequency.Monthly else null, it.endsOn) }
+    fun onEndsOn(text: String) = edit { FormDraft(it.kind, it.amountText, it.title, it.categoryId, it.bookedOn, it.paidBy,
+        it.splitMode, ArrayList(it.rows), it.frequency, text) }
+
     /** Changes one member's row: taking part (toggled), shares or exact amount (typed). */
     fun onRow(memberId: String, toggle: Boolean, shares: String?, exact: String?) = edit { draft ->
         draft.with(rows = draft.rows.map { row ->
@@ -103,19 +109,24 @@ internal class EntryFormViewModel(
             SplitMode.Exact -> rows.map { Portion(it.id, it.exactText.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
             SplitMode.Shares -> rows.map { Portion(it.id, it.sharesText.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
         }
-        return EntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, date, draft.paidBy,
-            SplitSpec(draft.splitMode, rows.map { it.id }, portions))
+        val split = SplitSpec(draft.splitMode, rows.map { it.id }, portions)
+        val frequency = draft.frequency ?: return EntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, date, draft.paidBy, split)
+        val endsOn = draft.endsOn?.trim().orEmpty()
+        val end = if (endsOn.isEmpty()) null else runCatching { LocalDate.parse(endsOn) }.getOrNull()
+            ?: return TextResource(R.string.group_entry_date_invalid)
+        return RecurringEntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, draft.paidBy, split, frequency, date, end)
     }
 
     /** Saves the entry; onSaved runs once it is queued. */
     fun save(onSaved: () -> Unit) {
         val draft = form.value.draft ?: return
         val input = toInput(draft)
-        if (input !is EntryInput) {
+        if (input !is Provider) {
             form.value = EntryForm(draft, input)
             return
         }
-        val warning = buildWarnings(input.amount, input.title, input.split).firstOrNull()
+        val warning = (if (input is EntryInput) buildWarnings(input.amount, input.title, input.split)
+            else MapCopier.collectWarnings(input as MapInput)).firstOrNull()
         if (warning != null) {
             form.value = EntryForm(draft, warning)
             return

@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -21,6 +22,17 @@ interface MapInput : Provider {
     val amount: BigDecimal
     val title: String
     val split: SplitConfig?
+}
+
+/**
+ * A recurring group entry as entered (RequestCoordinator's MapInput): an entry's kind, title, amount, category, payer
+ * and split, booked from startsOn on at its frequency until endsOn (null: no end).
+ */
+class RecurringEntryInput(@JvmField val kind: EntryKind, override val title: String, override val amount: BigDecimal,
+                          @JvmField val categoryId: String, @JvmField val paidBy: String, override val split: SplitConfig?,
+                          @JvmField val frequency: Frequency, @JvmField val startsOn: java.time.LocalDate,
+                          @JvmField val endsOn: java.time.LocalDate?) : MapInput {
+    override fun getOverview(): OverviewKind = OverviewKind.Entry
 }
 
 /** An entry that is edited: its id, its group (name) and the server version it was read at (value; null: not sent yet). */
@@ -60,12 +72,13 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
     suspend fun save(entryId: String, groupId: String, kind: EntryKind, change: EntryChange) {
         val database = store.database()
         val waiting = performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT operation, inputJson, idempotencyKey, baseVersion, contentType FROM pending_changes WHERE entryId = ? AND state = 'waiting' ORDER BY createdAtMillis").use { statement ->
+            connection.prepare("SELECT operation, inputJson, idempotencyKey, baseVersion, contentType, subject FROM pending_changes WHERE entryId = ? AND state = 'waiting' ORDER BY createdAtMillis").use { statement ->
                 statement.bindText(1, entryId)
                 var last: EntryChange? = null
                 while (statement.step()) {
                     val version = if (statement.isNull(3)) UnknownBaseVersion.INSTANCE else KnownBaseVersion(statement.getLong(3).toInt())
-                    val value = StoredValue(if (statement.isNull(1)) null else statement.getText(1), !statement.isNull(4) && statement.getText(4) == "settlement")
+                    val value = StoredValue(if (statement.isNull(1)) null else statement.getText(1), if (statement.isNull(4)) null else statement.getText(4),
+                        statement.getText(5))
                     val key = if (statement.isNull(2)) "" else statement.getText(2)
                     last = when (statement.getText(0)) {
                         "create" -> CreateChange(value, key)
@@ -104,16 +117,24 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
             is Settlement -> JsonObject(mapOf("id" to JsonPrimitive(entryId), "kind" to JsonPrimitive(EntryKind.Settlement.name),
                 "from" to JsonPrimitive(value.from), "to" to JsonPrimitive(value.to), "amount" to JsonPrimitive(value.amount.toPlainString()),
                 "date" to JsonPrimitive(value.date.toString()), "note" to JsonPrimitive(value.note))).toString()
+            is RecurringEntryInput -> recurringBody(value, entryId).toString()
             is StoredValue -> value.json
             else -> null
         }
+        val contentType = when (value) {
+            is Settlement -> "settlement"
+            is RecurringEntryInput -> "recurring"
+            is StoredValue -> value.contentType
+            else -> input?.let { "entry" }
+        }
         return PendingChangeEntity(UUID.randomUUID().toString(), entryId, groupId, accountId.invoke() as String,
             clock.millis(), operation, input, key, (version as? KnownBaseVersion)?.value, "waiting", null, null,
-            kind.name.lowercase(), if (value is Settlement || (value as? StoredValue)?.settlement == true) "settlement" else input?.let { "entry" })
+            // A recurring entry's changes are the recurring_entry subject's (the sync sends them to recurring-entries).
+            if (value is RecurringEntryInput) "recurring_entry" else (value as? StoredValue)?.subject ?: kind.name.lowercase(), contentType)
     }
 
     /** A waiting change's input as stored, for the merge (which keeps the later value). */
-    private class StoredValue(val json: String?, val settlement: Boolean) : EntryValue
+    private class StoredValue(val json: String?, val contentType: String?, val subject: String) : EntryValue
 
     private data class Quad(val operation: String, val value: Any?, val key: String?, val version: BaseVersion?)
 
@@ -128,13 +149,27 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
          */
         @JvmStatic
         fun body(input: EntryInput, entryId: String?): EntryInDto {
-            val spec = input.split as? SplitSpec
-            val portions = spec?.let { split ->
-                if (split.mode == SplitMode.Equal) split.participants.map { Portion(it, BigDecimal.ONE) } else split.portions
-            }.orEmpty().map { JsonObject(mapOf("member_id" to JsonPrimitive(it.personId), "value" to JsonPrimitive(it.b.toPlainString()))) }
-            val split = spec?.let { SplitDto(JsonObject(mapOf("method" to JsonPrimitive(it.mode.name), "portions" to JsonArray(portions)))) }
             return EntryInDto(entryId, EntryKindDto.valueOf(input.kind.name), input.title, input.amount, input.categoryId,
-                input.bookedOn.toString(), input.paidBy, split, input.moneyAccount?.id, if (input.quiet) true else null)
+                input.bookedOn.toString(), input.paidBy, splitDto(input.split), input.moneyAccount?.id, if (input.quiet) true else null)
         }
+
+        /** The split as SplitDto: its method and portions, member_id and value (each one's amount, shares, or 1 for Equal). */
+        private fun splitDto(split: SplitConfig?): SplitDto? {
+            val spec = split as? SplitSpec ?: return null
+            val portions = (if (spec.mode == SplitMode.Equal) spec.participants.map { Portion(it, BigDecimal.ONE) } else spec.portions)
+                .map { JsonObject(mapOf("member_id" to JsonPrimitive(it.personId), "value" to JsonPrimitive(it.b.toPlainString()))) }
+            return SplitDto(JsonObject(mapOf("method" to JsonPrimitive(spec.mode.name), "portions" to JsonArray(portions))))
+        }
+
+        /**
+         * A recurring entry as the API takes it (RecurringEntryInDto; no file shows its elements): the entry's elements
+         * without a day, with the stored recurring input's frequency, starts_on and ends_on.
+         */
+        private fun recurringBody(input: RecurringEntryInput, entryId: String): JsonObject = JsonObject(linkedMapOf(
+            "id" to JsonPrimitive(entryId), "kind" to JsonPrimitive(input.kind.name), "title" to JsonPrimitive(input.title),
+            "amount" to JsonPrimitive(input.amount.toPlainString()), "category_id" to JsonPrimitive(input.categoryId),
+            "paid_by" to JsonPrimitive(input.paidBy), "split" to (splitDto(input.split)?.json ?: JsonNull),
+            "frequency" to JsonPrimitive(input.frequency.name), "starts_on" to JsonPrimitive(input.startsOn.toString()),
+            "ends_on" to JsonPrimitive(input.endsOn?.toString())))
     }
 }

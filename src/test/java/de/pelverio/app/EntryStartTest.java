@@ -26,22 +26,10 @@ public class EntryStartTest {
     @Test
     public void anEntrySplitThreeWaysGivesTheBalancesAndDeleteRemovesIt() throws Exception {
         MainActivity activity = Start.controller().get();
-        Start.step(activity, "click=Sign in");
-        Start.step(activity, "browser");
-        Start.step(activity, "idle");
-        SyncFactory factory = AppComponents.from(activity);
+        SyncFactory factory = signIn(activity);
         SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         // The group on the server: me (Anna) and two more members.
-        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Trip\"}")).getString("id");
-        call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}");
-        for (String name : new String[] {"Ben", "Cem"}) {
-            call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"" + name + "\",\"is_me\":false}");
-        }
-        factory.syncManager().requestSync();
-        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM `groups`") == 0; wait++) {
-            Start.step(activity, "idle");
-            sleep();
-        }
+        String group = group(activity, factory, database, "Ben", "Cem");
         // The group screen's New entry opens the entry form.
         Start.step(activity, "open=kind=group,group_id=" + group);
         waitFor(activity, "text \"New entry\"");
@@ -108,6 +96,87 @@ public class EntryStartTest {
         assertEquals(0, count(database, "SELECT COUNT(*) FROM entries WHERE id = '" + entryId + "'"));
         // The group's entries on the server: none left (a list while it holds one).
         assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
+    }
+
+    // A new entry that repeats monthly from two months ago is a recurring entry: sent to the server, which books
+    // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries.
+    @Test
+    public void aRecurringEntryBooksItsDueEntries() throws Exception {
+        MainActivity activity = Start.controller().get();
+        SyncFactory factory = signIn(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        String group = group(activity, factory, database, "Ben");
+        Start.step(activity, "open=kind=group,group_id=" + group);
+        waitFor(activity, "text \"New entry\"");
+        Start.step(activity, "click=New entry");
+        waitFor(activity, "text \"Ben takes part\"");
+        Start.step(activity, "type=Title:Rent");
+        Start.step(activity, "type=Amount:30");
+        String start = java.time.LocalDate.now().minusMonths(2).toString();
+        Start.step(activity, "type=Date:" + start);
+        Start.step(activity, "toggle=Repeats monthly");
+        Start.step(activity, "click=Save");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'") < 3; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM recurring_entries WHERE groupId = '" + group + "'"));
+        assertEquals(3, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"title\":\"Rent\"%'"));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"booked_on\":\"" + start + "\"%'"));
+    }
+
+    // My contribution of the month (ContributionService) waits in pending_contributions until the group-fund sync
+    // sends it; the household of the month that comes back counts it.
+    @Test
+    public void aContributionCountsInTheHousehold() throws Exception {
+        MainActivity activity = Start.controller().get();
+        SyncFactory factory = signIn(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        String group = group(activity, factory, database, "Ben");
+        String me = "";
+        try (android.database.Cursor cursor = database.query("SELECT membersJson FROM `groups` WHERE id = ?", new Object[] {group})) {
+            cursor.moveToFirst();
+            org.json.JSONArray members = new org.json.JSONArray(cursor.getString(0));
+            for (int i = 0; i < members.length(); i++) {
+                if (members.getJSONObject(i).optBoolean("is_me")) me = members.getJSONObject(i).getString("id");
+            }
+        }
+        String member = me;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) ->
+                unnamed.HouseholdKt.contributionService(factory).submitContribution(group, member, new java.math.BigDecimal("25.50"), continuation));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM pending_contributions"));
+        String household = "";
+        for (int wait = 0; wait < 50 && !household.contains("\"contributed\":\"25.50\""); wait++) {
+            Start.step(activity, "idle");
+            sleep();
+            try (android.database.Cursor cursor = database.query("SELECT json FROM households WHERE groupId = ?", new Object[] {group})) {
+                household = cursor.moveToFirst() ? cursor.getString(0) : "";
+            }
+        }
+        assertTrue(household, household.contains("\"member_name\":\"Anna\",\"contributed\":\"25.50\""));
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_contributions"));
+    }
+
+    private static SyncFactory signIn(MainActivity activity) {
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        return AppComponents.from(activity);
+    }
+
+    // A group on the server with me (Anna) and the other members named, once the sync has brought it.
+    private static String group(MainActivity activity, SyncFactory factory, SupportSQLiteDatabase database, String... others) throws Exception {
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Trip\"}")).getString("id");
+        call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}");
+        for (String name : others) {
+            call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"" + name + "\",\"is_me\":false}");
+        }
+        factory.syncManager().requestSync();
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM `groups` WHERE id = '" + group + "'") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        return group;
     }
 
     // A call to the server as the signed-in user (the app's HTTP client adds the token).

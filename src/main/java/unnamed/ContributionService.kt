@@ -11,7 +11,7 @@ internal class ContributionService(
     private val tracker: SyncManager,
     private val clock: Clock,
     private val monthProvider: MonthSource,
-    private val userIdProvider: DispatchTask2,
+    private val userIdProvider: AnimationHandle,
 ) {
     suspend fun submitContribution(targetId: String, sourceId: String, decimal: BigDecimal) {
         // Negative amounts and amounts with more than two decimals are rejected. Zero is mapped to
