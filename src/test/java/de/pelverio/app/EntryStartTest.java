@@ -21,8 +21,8 @@ public class EntryStartTest {
     // A new entry in a three-member group: an exact split that doesn't add up shows the split's message;
     // split equally and saved, the group-fund sync sends it, and the server's balances, kept with the group's
     // overview, are the split's (10 paid by me: 3.34 mine, 3.33 each other's); its detail shows the portions,
-    // synced, and my share; a settlement evens out the one who pays; deleted, the entry is gone here and on
-    // the server.
+    // synced, and my share; a settlement evens out the one who pays; edited, its new amount is on the server and
+    // in its detail; deleted, the entry is gone here and on the server.
     @Test
     public void anEntrySplitThreeWaysGivesTheBalancesAndDeleteRemovesIt() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -87,6 +87,18 @@ public class EntryStartTest {
         Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + entryId);
         String detail = waitFor(activity, "text \"Synced\"");
         assertTrue(detail, detail.contains("text \"Anna: 3.34\"\ntext \"Ben: 3.33\"\ntext \"Cem: 3.33\"\n") && detail.contains("text \"My share: 3.34\"\n"));
+        // Edited to 12, the revision goes to the server on the version read and the entry comes back with it.
+        Start.step(activity, "click=Edit");
+        waitFor(activity, "text \"Cem takes part\"");
+        Start.step(activity, "type=Amount:12");
+        Start.step(activity, "click=Save");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE id = '" + entryId + "' AND json LIKE '%\"amount\":\"12\"%'") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertTrue(call(factory, "GET", "entries/" + entryId, null).contains("\"amount\":\"12\""));
+        detail = waitFor(activity, "text \"Synced\"");
+        assertTrue(detail, detail.contains("text \"Anna: 4.00\"\ntext \"Ben: 4.00\"\ntext \"Cem: 4.00\"\n"));
         Start.step(activity, "click=Delete");
         waitFor(activity, "text \"This entry is gone.\"");
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") > 0; wait++) {
