@@ -114,7 +114,9 @@ internal class EntryFormViewModel(
         val endsOn = draft.endsOn?.trim().orEmpty()
         val end = if (endsOn.isEmpty()) null else runCatching { LocalDate.parse(endsOn) }.getOrNull()
             ?: return TextResource(R.string.group_entry_date_invalid)
-        return RecurringEntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, draft.paidBy, split, frequency, date, end)
+        // ResumableTask2 5's schedule issue (message 0x7f11034e): a schedule that ends before it starts or before today.
+        if (end != null && (end.isBefore(date) || end.isBefore(LocalDate.now()))) return TextResource(R.string.schedule_expired)
+        return RecurringEntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, draft.paidBy, split, RepeatSchedule(frequency, date, end))
     }
 
     /** Saves the entry; onSaved runs once it is queued. */

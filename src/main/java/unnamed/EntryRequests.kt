@@ -25,15 +25,17 @@ interface MapInput : Provider {
 }
 
 /**
- * A recurring group entry as entered (RequestCoordinator's MapInput): an entry's kind, title, amount, category, payer
- * and split, booked from startsOn on at its frequency until endsOn (null: no end).
+ * A recurring group entry as entered (RequestCoordinator's MapInput, built as ResumableTask2 5 builds it): an entry's kind,
+ * title, amount, category, payer and split, booked on its schedule.
  */
 class RecurringEntryInput(@JvmField val kind: EntryKind, override val title: String, override val amount: BigDecimal,
                           @JvmField val categoryId: String, @JvmField val paidBy: String, override val split: SplitConfig?,
-                          @JvmField val frequency: Frequency, @JvmField val startsOn: java.time.LocalDate,
-                          @JvmField val endsOn: java.time.LocalDate?) : MapInput {
+                          @JvmField val schedule: RepeatSchedule) : MapInput {
     override fun getOverview(): OverviewKind = OverviewKind.Entry
 }
+
+/** A recurring entry's schedule: from start on, at interval, until end (null: no end). */
+class RepeatSchedule(@JvmField val interval: Frequency, @JvmField val start: java.time.LocalDate, @JvmField val end: java.time.LocalDate?)
 
 /** An entry that is edited: its id, its group (name) and the server version it was read at (value; null: not sent yet). */
 class EntryRef(@JvmField val id: String, @JvmField val name: String, @JvmField val value: Int?)
@@ -169,7 +171,7 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
             "id" to JsonPrimitive(entryId), "kind" to JsonPrimitive(input.kind.name), "title" to JsonPrimitive(input.title),
             "amount" to JsonPrimitive(input.amount.toPlainString()), "category_id" to JsonPrimitive(input.categoryId),
             "paid_by" to JsonPrimitive(input.paidBy), "split" to (splitDto(input.split)?.json ?: JsonNull),
-            "frequency" to JsonPrimitive(input.frequency.name), "starts_on" to JsonPrimitive(input.startsOn.toString()),
-            "ends_on" to JsonPrimitive(input.endsOn?.toString())))
+            "frequency" to JsonPrimitive(input.schedule.interval.name), "starts_on" to JsonPrimitive(input.schedule.start.toString()),
+            "ends_on" to JsonPrimitive(input.schedule.end?.toString())))
     }
 }

@@ -110,7 +110,8 @@ public class EntryStartTest {
         assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
     }
 
-    // A new entry that repeats monthly from two months ago is a recurring entry: sent to the server, which books
+    // A new entry that repeats monthly from two months ago (an end already passed shows the schedule's message) is
+    // a recurring entry: sent to the server, which books
     // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries.
     @Test
     public void aRecurringEntryBooksItsDueEntries() throws Exception {
@@ -127,6 +128,10 @@ public class EntryStartTest {
         String start = java.time.LocalDate.now().minusMonths(2).toString();
         Start.step(activity, "type=Date:" + start);
         Start.step(activity, "toggle=Repeats monthly");
+        Start.step(activity, "type=Ends on:" + java.time.LocalDate.now().minusMonths(1));
+        Start.step(activity, "click=Save");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The end date has passed.\"\n"));
+        Start.step(activity, "type=Ends on:");
         Start.step(activity, "click=Save");
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'") < 3; wait++) {
             Start.step(activity, "idle");
