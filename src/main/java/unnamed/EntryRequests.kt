@@ -54,6 +54,9 @@ fun buildWarnings(amount: BigDecimal, title: String, split: SplitConfig?): List<
     return if (sum.compareTo(amount) != 0) listOf(ExactSumMismatch(sum)) else emptyList()
 }
 
+/** What PositiveBalanceCheck reads: a balance as a state (above zero: true). No file shows who makes one. */
+class BalanceSource(@JvmField val balance: androidx.compose.runtime.State<Number>)
+
 fun throwIllegalArgumentMessage(message: String): Nothing = throw IllegalArgumentException(message)
 
 /**
