@@ -27,12 +27,12 @@ class StepContext(@JvmField val mapper: Any?, @JvmField val codec: Any?, @JvmFie
 class PrimaryBlock(@JvmField val source: Any?, @JvmField val context: StepContext, @JvmField val syncer: Lazy<FinanceSyncStep>)
 
 /**
- * Stands in for the finance sync that SyncRunner's primary step runs (SyncManager2.syncFiltered), which
- * is not in the build yet (its folder, topic and push names are shown by no file): the step sends and
- * fetches nothing.
+ * The finance sync that SyncRunner's primary step runs (the first commit's SyncManager2.syncFiltered waits in
+ * pending/: its folder, topic and push names are shown by no file), in FinanceSync.kt: the server's finance
+ * changes since the "finance" cursor (FinanceApi2.syncFinance) into the finance tables.
  */
 class FinanceSyncStep {
-    suspend fun syncFiltered(params: SyncParams, accountId: String): SyncResult = SyncResult.Done
+    suspend fun syncFiltered(params: SyncParams, accountId: String): SyncResult = FinanceSync.pull(params, accountId)
 }
 
 /** The shopping step: its planner. */

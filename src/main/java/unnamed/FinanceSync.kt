@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * The finance pull of a sync pass (FinanceSyncStep): GET sync/finance from the "finance" cursor of
+ * sync_cursors; each change names a record's path and holds the record, or says it was deleted.
+ * Money accounts (finance/accounts/{id}), their entries (.../entries/{id}) and recurring entries
+ * (.../recurring-entries/{id}) and the finance categories are stored through FinanceDao, as the
+ * screens' own calls store them; a deleted account goes with its entries. The accounts are then read
+ * again (their balances are the server's), and the new cursor is kept. Without access the finance
+ * data goes (SyncBlock 0); a connection error is Offline, another answer Failed.
+ */
+object FinanceSync {
+    suspend fun pull(params: SyncParams, accountId: String): SyncResult {
+        val database = params.database as PelverioDatabase
+        val list = AccountsListSource.of(AppComponents.from((params.source as DatabaseProvider).source.context))
+        return try {
+            val cursor = performSuspending(database, true, false) { connection ->
+                connection.prepare("SELECT cursor FROM sync_cursors WHERE area = 'finance'").use { if (it.step() && !it.isNull(0)) it.getText(0) else null }
+            }
+            val folder = list.client.execute { list.api2.syncFinance(cursor) }.json.jsonObject
+            val dao = database.financeDao()
+            val changes = (folder["changes"] as? JsonArray).orEmpty().map { it.jsonObject }
+            for (change in changes) {
+                val path = AccountEntriesSource.text(change, "path").split("/")
+                val record = change["record"] as? JsonObject
+                if (record == null) {
+                    delete(database, path)
+                    continue
+                }
+                val id = AccountEntriesSource.text(record, "id").ifEmpty { path.last() }
+                val version = AccountEntriesSource.text(record, "version").toIntOrNull() ?: 1
+                when {
+                    path.size == 3 && path[1] == "accounts" -> dao.saveAccounts(listOf(MoneyAccountEntity(id, AccountEntriesSource.text(record, "name"), record.toString())))
+                    path.size == 5 && path[3] == "entries" -> dao.saveEntry(AccountEntry(version, id, path[2],
+                        AccountEntriesSource.text(record, "counter_account_id").ifEmpty { null }, record.toString()))
+                    path.size == 5 && path[3] == "recurring-entries" -> performSuspending(database, false, true) { connection ->
+                        execute(connection, "INSERT OR REPLACE INTO recurring_account_entries (id, accountId, version, json) VALUES (?, ?, ?, ?)",
+                            id, path[2], version.toLong(), record.toString())
+                    }
+                    path.size == 3 && path[1] == "categories" -> dao.saveCategory(FinanceCategory(id, AccountEntriesSource.text(record, "owner_id"),
+                        AccountEntriesSource.text(record, "name"), AccountEntriesSource.text(record, "is_active") != "false", false))
+                }
+            }
+            if (changes.isNotEmpty()) list.refresh()
+            performSuspending(database, false, true) { connection ->
+                execute(connection, "INSERT OR REPLACE INTO sync_cursors (area, cursor, lastSyncedAtMillis) VALUES ('finance', ?, ?)",
+                    AccountEntriesSource.text(folder, "cursor"), System.currentTimeMillis())
+            }
+            SyncResult.Done
+        } catch (e: AccessException) {
+            StepTransactions.withDatabase(database, SyncBlock(params, null, 0))
+            SyncResult.AccessLost
+        } catch (e: ConnectionException) {
+            SyncResult.Offline
+        } catch (e: ApiErrors) {
+            SyncResult.Failed
+        }
+    }
+
+    private suspend fun delete(database: PelverioDatabase, path: List<String>) = performSuspending(database, false, true) { connection ->
+        val id = path.last()
+        when {
+            path.size == 3 && path[1] == "accounts" -> for (table in listOf("money_accounts", "account_entries", "recurring_account_entries")) {
+                execute(connection, "DELETE FROM $table WHERE ${if (table == "money_accounts") "id" else "accountId"} = ?", id)
+            }
+            path.size == 5 && path[3] == "entries" -> execute(connection, "DELETE FROM account_entries WHERE id = ?", id)
+            path.size == 5 && path[3] == "recurring-entries" -> execute(connection, "DELETE FROM recurring_account_entries WHERE id = ?", id)
+            path.size == 3 && path[1] == "categories" -> execute(connection, "DELETE FROM finance_categories WHERE id = ?", id)
+        }
+    }
+
+    private fun execute(connection: SQLiteConnection, sql: String, vararg values: Any?) {
+        connection.prepare(sql).use { statement ->
+            values.forEachIndexed { i, value ->
+                when (value) {
+                    null -> statement.bindNull(i + 1)
+                    is Long -> statement.bindLong(i + 1, value)
+                    else -> statement.bindText(i + 1, value.toString())
+                }
+            }
+            statement.step()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.Looper
+import androidx.room.util.performSuspending
+import de.pelverio.app.PelverioApplication
+import de.pelverio.app.core.database.PelverioDatabase
+import java.security.MessageDigest
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.PelverioServer
+
+/** The finance step of a sync pass (FinanceSyncStep) for a signed-in account with finance access, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelverioApplication::class)
+class FinanceSyncTest {
+    private val server = PelverioServer.start(0)
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
+    private lateinit var container: SyncFactory
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(method: String, path: String, body: String? = null) {
+        http.newCall(Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + container.tokens!!.accessToken)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    private fun signIn(): PelverioDatabase {
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url())
+        val application = RuntimeEnvironment.getApplication() as PelverioApplication
+        application.onCreate()
+        container = application.container
+        val verifier = "verifier-" + "x".repeat(40)
+        val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done&code_challenge_method=S256&code_challenge=" + challenge)
+            .build()).execute().use { it.header("Location")!!.substringAfter("code=") }
+        runBlocking { container.sessionRepository().signIn(AuthorizationGrant(code, verifier)) }
+        val deadline = System.currentTimeMillis() + 10000
+        while (container.account.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return container.databaseProvider().source.open(container.account.value!!)
+    }
+
+    private fun rows(database: PelverioDatabase, sql: String): List<String> = runBlocking {
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(sql).use { statement ->
+                val found = ArrayList<String>()
+                while (statement.step()) found.add((0 until statement.getColumnCount()).joinToString(":") { statement.getText(it) })
+                found
+            }
+        }
+    }
+
+    @Test
+    fun aPassBringsTheServersAccountsAndEntriesAndTheirRemoval() {
+        val database = signIn()
+        call("PUT", "finance/accounts/a1", """{"id":"a1","name":"Giro","opening_balance":"100.00","opening_date":"2026-10-01"}""")
+        call("PUT", "finance/accounts/a1/entries/e1", """{"id":"e1","kind":"Expense","amount":"20.00","booked_on":"2026-11-05"}""")
+        call("PUT", "finance/accounts/a1/entries/e2", """{"id":"e2","kind":"Income","amount":"5.50","booked_on":"2026-12-01"}""")
+        runBlocking { container.syncManager().sync() }
+        assertEquals(listOf("e1:a1", "e2:a1"), rows(database, "SELECT id, accountId FROM account_entries ORDER BY id"))
+        assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"balance\":\"85.50\"%'"))
+
+        call("DELETE", "finance/accounts/a1/entries/e1")
+        runBlocking { container.syncManager().sync() }
+        assertEquals(listOf("e2:a1"), rows(database, "SELECT id, accountId FROM account_entries"))
+        assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"balance\":\"105.50\"%'"))
+    }
+}
