@@ -232,7 +232,9 @@ public final class PelverioServer {
             // An album's revision keeps its arranged order and cover.
             boolean merge = (method.equals("PATCH") || path.matches("photos/albums/[^/]+")) && current != null;
             if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
-            answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
+            JsonObject written = write(path, current, merge ? merged(current, body) : body);
+            // A money account's answer carries its balance.
+            answer = new String[]{"200", (path.matches("finance/accounts/[^/]+") ? withBalance(written) : written).toString()};
         }
         if (key != null) answers.put(method + " " + requestPath + " " + key, answer);
         return answer;

@@ -18,6 +18,13 @@ public final class AccountFormScreen {
     }
 
     public static void render(AccountFormRoute route, n42 onDone, v52 composer) {
+        if (route.accountId != null) {
+            // An account's route edits it (SettingsViewModel2).
+            composer.W(1780134479);
+            AccountEditScreen.render(route, onDone, composer);
+            composer.p(false);
+            return;
+        }
         d76 owner = t33.a(composer);
         if (owner == null) {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -41,6 +41,8 @@ public final class AccountScreen {
                     (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, null)), null, true);
             PlainWidgets.button(composer, 1780134475, l36.A(R.string.account_budgets, composer),
                     (Function0) () -> open.invoke(new BudgetsRoute(account.account.id, account.account.title)), null, true);
+            PlainWidgets.button(composer, 1780134476, l36.A(R.string.account_edit, composer),
+                    (Function0) () -> open.invoke(new AccountFormRoute(account.account.id)), null, true);
             if (details.months.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.account_no_entries, composer), null);
             }

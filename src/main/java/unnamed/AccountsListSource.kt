@@ -59,13 +59,28 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         return AlbumSummary(id, name, null, "", balance, opened, true, true, null, emptyList<Any?>(), LocationFilter(false, false, false, false))
     }
 
-    suspend fun create(account: NewAccount, key: String): String {
-        val fields = mutableMapOf<String, JsonElement>("name" to JsonPrimitive(account.name.trim()),
-            "opening_balance" to JsonPrimitive(account.balance.toPlainString()), "opening_date" to JsonPrimitive(account.openingDate.toString()))
-        account.owner?.let { fields["type"] = JsonPrimitive(it.name) }
-        val created = client.execute { api.createAccount(key, AccountInDto(JsonObject(fields))) }
-        store(listOf(created.json))
-        return (created.json as JsonObject)["id"]!!.jsonPrimitive.content
+    suspend fun create(account: NewAccount, key: String): String =
+        (save(null, key, account.name, account.owner, account.balance, account.openingDate).json as JsonObject)["id"]!!.jsonPrimitive.content
+
+    /** Sends an account's values (PUT finance/accounts/{id} for one, else POST under the key) and stores the answer as its row. */
+    suspend fun save(id: String?, key: String, name: String, type: AlbumOwner?, balance: BigDecimal, openingDate: LocalDate): AccountOutDto {
+        val fields = mutableMapOf<String, JsonElement>("name" to JsonPrimitive(name.trim()),
+            "opening_balance" to JsonPrimitive(balance.toPlainString()), "opening_date" to JsonPrimitive(openingDate.toString()))
+        type?.let { fields["type"] = JsonPrimitive(it.name) }
+        val saved = client.execute { if (id != null) api.updateAccount(id, AccountInDto(JsonObject(fields))) else api.createAccount(key, AccountInDto(JsonObject(fields))) }
+        store(listOf(saved.json))
+        return saved
+    }
+
+    /** The stored row of one account, as the server answered it (null while none is stored). */
+    @Suppress("UNCHECKED_CAST")
+    fun stored(id: String): Flow<JsonObject?> = accounts.perAccount(databases, flowOf(null)) { database ->
+        hg1.B(database, arrayOf("money_accounts")) { connection: Database ->
+            connection.prepare("SELECT json FROM money_accounts WHERE id = ?").use {
+                it.bindText(id, 1)
+                if (it.step()) Json.parseToJsonElement(it.getText(0)).jsonObject else null
+            }
+        } as Flow<JsonObject?>
     }
 
     suspend fun refresh() {

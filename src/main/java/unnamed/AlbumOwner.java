@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The kind of owner of a money account (the account type of the account form). No file names one
- * of its constants.
+ * The kind of owner of a money account (the account type of the account form). SettingsViewModel2
+ * names one, its start value (which it calls Status.Checking).
  */
 public enum AlbumOwner {
+    Checking
 }

@@ -42,6 +42,25 @@ public class AccountsStartTest {
         assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
     }
 
+    // Editing an account: its stored values in the form, a balance with three decimals refused, then the new
+    // name and opening balance, and the balance after the account's entries.
+    @Test
+    public void anEditedAccountShowsItsNewNameAndBalance() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Daily",
+                "type=Starting balance:100.50", "click=Save");
+        waitFor(activity, "  text \"Daily\"\n");
+        steps(activity, "click=Daily", "click=New entry", "type=Amount:20.00", "click=Save");
+        waitFor(activity, "Balance: 80.50");
+        steps(activity, "click=Edit account");
+        waitFor(activity, "field \"Starting balance\" = \"100.50\"");
+        steps(activity, "type=Name:Main", "type=Starting balance:150.125", "click=Save");
+        waitFor(activity, "text \"Check the name and the balance\"\n");
+        steps(activity, "type=Starting balance:150.25", "click=Save");
+        waitFor(activity, "Balance: 130.25");
+        assertTrue(screen(activity), screen(activity).contains("\"Main\""));
+    }
+
     // Budgets: an amount that is not above zero shows its message; a budget of the month shows what the
     // month's expenses came to, the rest and the percentage, here exceeded.
     @Test

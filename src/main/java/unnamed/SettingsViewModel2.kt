@@ -14,23 +14,23 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel2(
     val accountId: String?,
-    val lookup: AccountLookup,
+    val lookup: AccountFinder,
     val gateway: Gateway
 ) : ViewModel() {
 
-    val idGenerator: IdGenerator = Defaults.idGenerator
+    val idGenerator: IdGenerator = IdGenerator()
     /**
      * The first flag is true only when an account id is given. The status starts as Checking, the
      * amount as "0" and the date as today.
      */
     val _state = MutableStateFlow(
-        Profile(accountId != null, "", Status.Checking, "0", LocalDate.now(), null, null, null, false, null)
+        Profile(accountId != null, "", AlbumOwner.Checking, "0", LocalDate.now(), null, null, null, false, null)
     )
     /**
      * Generated once per view model, so every fallback submit from this instance reuses the same
      * request id.
      */
-    var requestId: String = idGenerator.next()
+    var requestId: String = IdGenerator.next()
     val state: StateFlow<Profile> = _state.asStateFlow()
 
     init {
@@ -69,6 +69,50 @@ class SettingsViewModel2(
             }
         }
         return gateway.execute(GatewayCall(gateway, requestId, input, null, 0))
+    }
+
+    // The form's edits (ActionDispatcher2 10-12 and StepLambda 2, pending, as AccountFormViewModel has them):
+    // while a save runs the state stays; a name clears the name's message, a balance the balance's.
+    fun onNameChange(name: String) = _state.update { if (it.saving) it else it.copy(name = name, nameError = null) }
+
+    fun onTypeChange(type: AlbumOwner) = _state.update { if (it.saving) it else it.copy(status = type) }
+
+    fun onBalanceChange(balance: String) {
+        if (!balance.matches(Regex("-?\\d*([.,]\\d*)?"))) return
+        _state.update { if (it.saving) it else it.copy(amount = balance, amountError = null) }
+    }
+
+    fun onDateChange(date: LocalDate) = _state.update { if (it.saving) it else it.copy(date = date) }
+
+    /**
+     * Save, with DispatchTask2 7's checks: a balance that is no amount (account_balance_invalid); a blank
+     * name, one over 80 characters or more than two decimals (account_form_invalid); then submit.
+     */
+    fun save() {
+        val form = _state.value
+        if (form.saving) return
+        val balance = Amounts.parse(form.amount.removePrefix("-"))?.let { if (form.amount.startsWith("-")) it.negate() else it }
+        if (balance == null) {
+            _state.update { it.copy(amountError = Text(R.string.account_balance_invalid)) }
+            return
+        }
+        val normalized = if (balance.signum() == 0) java.math.BigDecimal.ZERO else balance.stripTrailingZeros()
+        if (form.name.isBlank() || form.name.trim().length > 80 || normalized.scale() > 2) {
+            _state.update { it.copy(nameError = Text(R.string.account_form_invalid)) }
+            return
+        }
+        _state.update { it.copy(saving = true, failure = null) }
+        viewModelScope.launch {
+            val saved = try {
+                submit(FormInput(form.name.trim(), form.status, balance, form.date)) as ApiResponse?
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            _state.update { it.copy(saving = false, savedId = saved?.let { AccountEntriesSource.text(it.json as kotlinx.serialization.json.JsonObject, "id") },
+                failure = if (saved == null) Text(R.string.account_save_failed) else null) }
+        }
     }
 
     companion object {
