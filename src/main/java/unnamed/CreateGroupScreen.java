@@ -56,6 +56,50 @@ public final class CreateGroupScreen {
         }), composer, 384);
     }
 
+    /**
+     * The join form (no file of the first commit shows it; its plainest form): the group, your name, a note and
+     * the invitation, "Ask to join" (SyncWorker2.sendRequest), the outcome, and Cancel.
+     */
+    public static void joinDialog(GroupAdminViewModel viewModel, Function0 onDismiss, v52 composer) {
+        String[] values = new String[4];
+        kotlinx.coroutines.flow.MutableStateFlow[] flows = {viewModel.joinGroup, viewModel.joinName, viewModel.joinNote, viewModel.joinToken};
+        for (int i = 0; i < 4; i++) {
+            values[i] = (String) jc1.s(flows[i], composer).getValue();
+        }
+        Integer joined = (Integer) jc1.s(viewModel.joined, composer).getValue();
+        int[] labels = {R.string.group_join_id, R.string.group_join_name, R.string.group_join_note, R.string.group_join_token};
+        WindowUtils.dialog(onDismiss, null, new ComposableLambdaHolder(-1126385705, false, (c52) (c, ch) -> {
+            v52 inner = (v52) c;
+            Nodes.column(inner, -1126385704, ModifierCompanion.INSTANCE, () -> {
+                Nodes.text(inner, l36.A(R.string.group_join_title, inner));
+                for (int i = 0; i < 4; i++) {
+                    kotlinx.coroutines.flow.MutableStateFlow flow = flows[i];
+                    InputUtils.field(inner, -1126385703, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(labels[i], inner), values[i],
+                            (Function1) typed -> {
+                                flow.setValue(typed);
+                                return Unit.INSTANCE;
+                            }, null)), null);
+                }
+                if (joined != null) {
+                    Nodes.text(inner, l36.A(joined, inner));
+                }
+                Nodes.row(inner, -1126385702, ModifierCompanion.INSTANCE, () -> {
+                    Nodes.emit(inner, -1126385701, new BoxMeasurePolicy(me2.i, false),
+                            ModifierCompanion.INSTANCE.then(new ClickElement("button", true, null, onDismiss)),
+                            () -> Nodes.text(inner, l36.A(R.string.action_cancel, inner)));
+                    Nodes.emit(inner, -1126385700, new BoxMeasurePolicy(me2.i, false),
+                            ModifierCompanion.INSTANCE.then(new ClickElement("button", !values[0].isBlank() && !values[1].isBlank(), null,
+                                    (Function0) () -> {
+                                        viewModel.join();
+                                        return Unit.INSTANCE;
+                                    })),
+                            () -> Nodes.text(inner, l36.A(R.string.group_join_send, inner)));
+                });
+            });
+            return Unit.INSTANCE;
+        }), composer, 384);
+    }
+
     /** Opens the dialog anew: a group made before no longer closes it (ResumableTask2 26). */
     public static void reset(GroupAdminViewModel viewModel) {
         new ResumableTask2(0, viewModel, GroupAdminViewModel.class, "consumeCreated", "consumeCreated()V", 0, (byte) 26).invoke();

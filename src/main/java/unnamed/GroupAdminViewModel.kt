@@ -2,14 +2,18 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The create-group view model (the first commit has its logic, ActionHandler2 0 for the typed name and
  * ResumableTask2 26 / default for the save, but not this class): its state is the GroupAdminUiState
  * (uiState and state are the same flow); a save runs GroupUpdateTask. repository is the group
  * repository (the sync module's SyncWorker2 and the group API); its load, run as the name changes,
- * asks for a sync when one is due, so the device's groups are current; job holds what it answers.
+ * asks for a sync when one is due, so the device's groups are current; job holds what it answers. The
+ * group list's join form asks to join a group through the same worker.
  */
 class GroupAdminViewModel(@JvmField val repository: Repository) : ViewModel() {
     @JvmField
@@ -20,6 +24,28 @@ class GroupAdminViewModel(@JvmField val repository: Repository) : ViewModel() {
 
     @JvmField
     var job: Any? = null
+
+    /** Join a group (SyncWorker2.sendRequest): the group's id, the name and note to send, the invitation's token. */
+    @JvmField val joinGroup = MutableStateFlow("")
+    @JvmField val joinName = MutableStateFlow("")
+    @JvmField val joinNote = MutableStateFlow("")
+    @JvmField val joinToken = MutableStateFlow("")
+    /** The join request's outcome: sent, or could not be sent; null before. */
+    @JvmField val joined = MutableStateFlow<Int?>(null)
+
+    fun join() {
+        joined.value = null
+        viewModelScope.launch {
+            joined.value = try {
+                repository.worker.sendRequest(joinGroup.value.trim(), joinName.value, joinNote.value, joinToken.value)
+                R.string.group_join_sent
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                R.string.group_action_failed
+            }
+        }
+    }
 
     class Repository(@JvmField val worker: SyncWorker2, @JvmField val api: GroupApi, @JvmField val client: ApiClient,
                      private val syncManager: SyncManager) {

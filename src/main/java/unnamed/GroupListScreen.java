@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The group list screen (the first commit has its body, TaggedLambda 5, but not this composable): the
  * GroupListViewModel's state as a list of a header with a refresh, the groups (a click hands the
  * Group2 to onOpenGroup), the loading, empty or error item, and a "New group" button, which opens the
- * create-group dialog (CreateGroupScreen).
+ * create-group dialog (CreateGroupScreen), and "Join a group", which opens the join form.
  */
 public final class GroupListScreen {
 
@@ -50,8 +50,27 @@ public final class GroupListScreen {
                 return Unit.INSTANCE;
             }, composer);
         }
+        composer.W(-502656798);
+        Object heldJoin = composer.K();
+        if (heldJoin == so0.a) {
+            heldJoin = new qu3(false);
+            composer.g0(heldJoin);
+        }
+        qu3 joining = (qu3) heldJoin;
+        composer.p(false);
+        if ((Boolean) joining.getValue()) {
+            CreateGroupScreen.joinDialog(admin, () -> {
+                joining.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        // The new-group slot also holds the join form's button (no file shows where joining starts).
         c52 newGroupButton = (c, changed) -> {
             ComposeWidgets.textButton(l36.A(R.string.group_list_new, (v52) c), newGroup, null, admin != null, (v52) c, 0, 4);
+            ComposeWidgets.textButton(l36.A(R.string.group_join_title, (v52) c), () -> {
+                joining.setValue(true);
+                return Unit.INSTANCE;
+            }, null, admin != null, (v52) c, 0, 4);
             return Unit.INSTANCE;
         };
         TaggedLambda items = new TaggedLambda(state.getValue(), onOpenGroup, refresh, retry,

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The group screen (GroupRoute; the first commit's ComposeHelpers3.GroupScreen is missing and its body,
  * ActionDispatcher 17, waits for its item lambdas): GroupViewModel's state as back, then loading, the
- * error, or the group: its name, its members with their roles (a tap opens a member's menu as
+ * error, or the group: its name, each member's balance, a link to its shopping list, its entries by month, its
+ * members with their roles (a tap opens a member's menu as
  * LambdaContent 2 has it: Make admin, and Leave group for myself or Remove for another), a member to
  * add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
  * push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
@@ -53,6 +54,35 @@ public final class GroupScreen {
                 GroupOverview overview = ((GroupLoaded) state).overview;
                 NotificationFlags flags = overview.myNotifications;
                 ComposeWidgets.heading(overview.group.name, null, null, composer, 0, 2);
+                // The body's items in its order: balances (each member's net as the server computes it), the
+                // shopping card, then the entries by month (a row opens the entry).
+                PlainWidgets.text(composer, l36.A(R.string.group_balances, composer), null);
+                for (Object item : overview.balances) {
+                    BalanceOutDto balance = (BalanceOutDto) item;
+                    PlainWidgets.text(composer, String.format(l36.A(R.string.group_balance_row, composer), balance.memberName,
+                            balance.net.toPlainString(), overview.group.currency), null);
+                }
+                if (overview.allSettled) {
+                    PlainWidgets.text(composer, l36.A(R.string.settlement_done, composer), null);
+                }
+                PlainWidgets.button(composer, 1780134913, l36.A(R.string.group_shopping, composer), (Function0) () -> {
+                    factory.navigationRequests.isOnline.compareAndSet(null, new ShoppingRoute(route.groupId));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                java.util.List<MonthSection> months = ((GroupLoaded) state).months;
+                if (months.isEmpty()) {
+                    PlainWidgets.text(composer, l36.A(R.string.group_no_entries, composer), null);
+                }
+                for (MonthSection month : months) {
+                    PlainWidgets.text(composer, month.month.toString(), null);
+                    for (EntryItem entry : month.entries) {
+                        PlainWidgets.button(composer, 1780134914, String.format(l36.A(R.string.group_entry_row, composer), entry.getTitle(),
+                                entry.getAmount()), (Function0) () -> {
+                            factory.navigationRequests.isOnline.compareAndSet(null, new EntryRoute(route.groupId, entry.entry.id, overview.group.name));
+                            return kotlin.Unit.INSTANCE;
+                        }, null, true);
+                    }
+                }
                 PlainWidgets.text(composer, l36.A(R.string.members_label, composer), null);
                 for (Object item : overview.members) {
                     MemberOutDto member = (MemberOutDto) item;

@@ -1,8 +1,14 @@
 package unnamed
 
+import java.time.YearMonth
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
 /**
  * The group screen's state (GroupViewModel), as the first commit's body, ActionDispatcher 17, reads
- * it: GroupLoading, GroupError, or GroupLoaded with the group's overview.
+ * it: GroupLoading, GroupError, or GroupLoaded with the group's overview and its entries by month.
  */
 sealed interface GroupScreenState
 
@@ -10,4 +16,16 @@ object GroupLoading : GroupScreenState
 
 class GroupError(@JvmField val message: String) : GroupScreenState
 
-class GroupLoaded(@JvmField val overview: GroupOverview) : GroupScreenState
+class GroupLoaded(@JvmField val overview: GroupOverview, @JvmField val months: List<MonthSection> = emptyList()) : GroupScreenState
+
+/** A month of the group's entries (ActionDispatcher 17: its header, the entries, or an empty marker). */
+class MonthSection(@JvmField val month: YearMonth, @JvmField val entries: List<EntryItem>)
+
+/** One entry row of a month: the stored entry (`entries`, its server JSON) with its title and amount. */
+class EntryItem(@JvmField val entry: EntryEntity) {
+    private val fields = Json.parseToJsonElement(entry.json).jsonObject
+
+    /** Its title; a settlement, which has none, by its kind. */
+    val title: String get() = (fields["title"] ?: fields["kind"])?.jsonPrimitive?.contentOrNull ?: ""
+    val amount: String get() = fields["amount"]?.jsonPrimitive?.contentOrNull ?: ""
+}

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
@@ -37,8 +38,11 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
     val state: StateFlow<GroupScreenState> = accounts
         .perAccount(databases, emptyFlow()) { database ->
             val dao = database.getGroupDao()
-            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database)) { row, cached, pending ->
-                (row as GroupRecord?)?.let { GroupLoaded(overview(it, notifications(cached as GroupOverview2?, pending))) }
+            val entries = hg1.B(database, arrayOf("entries"), QueryTask(groupId, 17.toByte())) as Flow<List<EntryEntity>>
+            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database), entries) { row, cached, pending, stored ->
+                (row as GroupRecord?)?.let {
+                    GroupLoaded(overview(it, cached as GroupOverview2?, notifications(cached, pending), stored.isNotEmpty()), months(stored))
+                }
             }.filterNotNull()
         }
         .catch<GroupScreenState> { emit(GroupError(it.message ?: it.toString())) }
@@ -84,12 +88,24 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
             "push_hints" in pending, "mail" in pending)
     }
 
-    /** The overview as far as the group's rows hold it: its members, no balances or settlements yet. */
-    private fun overview(row: GroupRecord, flags: NotificationFlags): GroupOverview {
+    /**
+     * The overview as the group's rows hold it: its members, and each member's balance as the server last
+     * answered the group (`group_overviews`, extras.balances as BalanceOutDto); all settled when every net is
+     * zero. The server's answer names no settlements to make, so they stay empty.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun overview(row: GroupRecord, cached: GroupOverview2?, flags: NotificationFlags, hasEntries: Boolean): GroupOverview {
         val members = MEMBERS.decodeFromString(ListSerializer(MemberOutDtoSerializer.INSTANCE as KSerializer<MemberOutDto>), row.membersJson)
+        val balances = (cached?.let { MEMBERS.parseToJsonElement(it.json).jsonObject["extras"] as? JsonObject }?.get("balances") as? JsonArray)
+            ?.let { MEMBERS.decodeFromJsonElement(ListSerializer(BalanceOutDtoSerializer.INSTANCE as KSerializer<BalanceOutDto>), it) }
+            ?: emptyList()
         return GroupOverview(Group2(row.memberCount, row.id, row.name, row.currency), members, members.firstOrNull { it.isMe }?.id,
-            row.iAmAdmin, false, true, emptyList<Any>(), emptyList<Any>(), flags)
+            row.iAmAdmin, hasEntries, balances.all { it.net.signum() == 0 }, balances, emptyList<Any>(), flags)
     }
+
+    /** The group's entries (QueryTask 17: latest booked first) by the month they are booked in. */
+    private fun months(entries: List<EntryEntity>): List<MonthSection> =
+        entries.filter { it.bookedOn.length >= 7 }.groupBy { YearMonth.parse(it.bookedOn.take(7)) }.map { (month, rows) -> MonthSection(month, rows.map { EntryItem(it) }) }
 
     fun select(memberId: String) {
         selected.value = if (selected.value == memberId) null else memberId

@@ -77,6 +77,71 @@ public class GroupStartTest {
         until(activity, "text \"Expenses " + java.time.YearMonth.now() + ": 0 EUR\"\ntext \"My share: 0\"\n");
     }
 
+    // Open a group (J11): a group of three whose members booked a dinner and a taxi, each split three ways, on
+    // their devices; the sync brings them, and the group shows each member's balance as the server computes it
+    // and the entries by month; Cem settles 5 with Anna through Settle up, and the balances follow.
+    @Test
+    public void theBalancesFollowTheEntriesAndASettlement() throws Exception {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        SyncFactory factory = AppComponents.from(activity);
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Flat\"}")).getString("id");
+        String anna = new org.json.JSONObject(call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}"))
+                .getJSONArray("details").getJSONObject(0).getString("id");
+        String ben = new org.json.JSONObject(call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"Ben\"}")).getString("id");
+        String cem = new org.json.JSONObject(call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"Cem\"}")).getString("id");
+        String split = "\"split\":{\"method\":\"equal\",\"portions\":[{\"member_id\":\"" + anna + "\",\"value\":\"1\"},{\"member_id\":\""
+                + ben + "\",\"value\":\"1\"},{\"member_id\":\"" + cem + "\",\"value\":\"1\"}]}";
+        call(factory, "POST", "groups/" + group + "/entries", "{\"kind\":\"Expense\",\"title\":\"Dinner\",\"amount\":\"30\",\"booked_on\":\"2026-11-20\",\"paid_by\":\""
+                + anna + "\"," + split + "}");
+        call(factory, "POST", "groups/" + group + "/entries", "{\"kind\":\"Expense\",\"title\":\"Taxi\",\"amount\":\"12\",\"booked_on\":\"2026-12-02\",\"paid_by\":\""
+                + ben + "\"," + split + "}");
+        factory.syncManager().requestSync();
+        Start.step(activity, "open=kind=group,group_id=" + group);
+        until(activity, "text \"Balances\"\ntext \"Anna: 16.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -14.00 EUR\"\n");
+        until(activity, "text \"2026-12\"\nbutton(enabled)\n  text \"Taxi · 12\"\ntext \"2026-11\"\nbutton(enabled)\n  text \"Dinner · 30\"\n");
+        Start.step(activity, "click=Settle up");
+        until(activity, "text \"From Cem\"");
+        Start.step(activity, "click=From Cem");
+        Start.step(activity, "click=To Anna");
+        Start.step(activity, "type=Amount:5");
+        Start.step(activity, "click=Settle");
+        until(activity, "text \"Anna: 11.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -9.00 EUR\"\n");
+    }
+
+    // Join a group (J14): the group list's join form sends the request (SyncWorker2.sendRequest), which the
+    // server keeps under the group with the name and note given.
+    @Test
+    public void aJoinRequestReachesTheServer() throws Exception {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        SyncFactory factory = AppComponents.from(activity);
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Club\"}")).getString("id");
+        Start.step(activity, "open=kind=group_list");
+        Start.step(activity, "click=Join a group");
+        Start.step(activity, "type=Group:" + group);
+        Start.step(activity, "type=Your name:Dora");
+        Start.step(activity, "type=Note:From the club");
+        Start.step(activity, "type=Invitation:t1");
+        Start.step(activity, "click=Ask to join");
+        until(activity, "text \"Your request to join was sent.\"\n");
+        String requests = call(factory, "GET", "groups/" + group + "/join-requests", null);
+        assertTrue(requests, requests.contains("\"display_name\":\"Dora\"") && requests.contains("\"note\":\"From the club\""));
+    }
+
+    // A call to the server as the signed-in user (the app's HTTP client adds the token).
+    private static String call(SyncFactory factory, String method, String path, String json) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + path)
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = factory.services().getHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     // Signs in, makes the group "Trip" from the group list and opens it.
     private static MainActivity openTrip() {
         MainActivity activity = Start.controller().get();
@@ -88,7 +153,7 @@ public class GroupStartTest {
         Start.step(activity, "click=Create");
         until(activity, "  text \"Trip\"\ntext \"1 members · EUR\"\n");
         Start.step(activity, "click=Trip");
-        until(activity, "text \"Trip\"\ntext \"Members\"\n");
+        until(activity, "text \"Trip\"\ntext \"Balances\"\n");
         return activity;
     }
 
