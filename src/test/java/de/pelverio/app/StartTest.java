@@ -31,7 +31,7 @@ public class StartTest {
         assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"3 members · EUR\"\n"));
         // kind=group group_id=g1 (a group row opens the same route): the group's screen, its name shown.
         String group = Start.show("kind=group", "group_id=g1");
-        assertTrue(group, group.contains("  text \"Back\"\ntext \"Home\"\ntext \"Members\"\n"));
+        assertTrue(group, group.contains("  text \"Back\"\ntext \"Home\"\ntext \"Balances\"\n"));
         // kind=shopping group_id=g1: the group's stored items, those in the cart marked.
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO shopping_items VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"i1", "l1", "g1", "Brot", "2", "m1", 1, "m1", null, 1, 1});
