@@ -182,14 +182,15 @@ public final class PelverioServer {
             for (String flag : new String[]{"has_account", "is_me", "is_admin"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
             member.put("is_invited", JsonElementKt.JsonPrimitive(true));
             answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, new JsonObject(member)).toString()};
-        } else if ((method.equals("PUT") && path.matches("photos/[^/]+/caption")) || (method.equals("POST") && path.matches("photos/(trash|restore)"))) {
-            // A photo's caption, and photos moved to the trash or back, change the photo records.
+        } else if ((method.equals("PUT") && path.matches("photos/[^/]+/caption")) || (method.equals("POST") && path.matches("photos/(trash|restore|remove-location)"))) {
+            // A photo's caption, photos moved to the trash or back, and removed locations change the photo records.
             List<JsonElement> ids = path.endsWith("/caption") ? List.of(JsonElementKt.JsonPrimitive(path.split("/")[1])) : (JsonArray) body.get("photo_ids");
             List<JsonElement> changed = new ArrayList<>();
             for (JsonElement id : ids) {
                 JsonObject photo = records.get("photos/" + ((JsonPrimitive) id).getContent());
                 if (photo == null) return new String[]{"404", detail("Not found")};
                 Map<String, JsonElement> fields = path.endsWith("/caption") ? Map.of("caption", body.get("caption"))
+                        : path.endsWith("location") ? Map.of("location", JsonNull.INSTANCE)
                         : Map.of("trashed", JsonElementKt.JsonPrimitive(path.endsWith("trash")));
                 changed.add(write("photos/" + ((JsonPrimitive) id).getContent(), photo, merged(photo, new JsonObject(fields))));
             }

@@ -15,27 +15,35 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
-/** A photo of the library as the screens show it: its id, caption (null: none) and whether it is in the trash. */
-class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @JvmField val trashed: Boolean)
+/** A photo of the library as the screens show it: its id, caption (null: none), whether it is in the trash, and its place. */
+class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @JvmField val trashed: Boolean,
+                   @JvmField val location: String? = null)
 
 /**
  * The account's photos (photos rows) with the unsent commands of the queue replayed on them: a trash or restore moves
- * a photo, a caption replaces its caption (the local state of the offline queue, as PhotoLibrary shows it).
+ * a photo, a caption replaces its caption, a removed location is gone (the local state of the offline queue, as
+ * PhotoLibrary shows it).
  */
 object PhotoRows {
     fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> {
         val photos = LinkedHashMap<String, LibraryPhoto>()
         database.openHelper.readableDatabase.query("SELECT `id`, `trashed`, `json` FROM `photos` ORDER BY `takenAtMillis`, `id`").use { c ->
             while (c.moveToNext()) {
-                val caption = Json.parseToJsonElement(c.getString(2)).jsonObject["caption"]?.jsonPrimitive?.contentOrNull
-                photos[c.getString(0)] = LibraryPhoto(c.getString(0), caption, c.getInt(1) != 0)
+                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
+                // The place (LocationDto: latitude, longitude), when the server has one.
+                val location = (json["location"] as? kotlinx.serialization.json.JsonObject)?.let { "${it["latitude"]}, ${it["longitude"]}" }
+                photos[c.getString(0)] = LibraryPhoto(c.getString(0), json["caption"]?.jsonPrimitive?.contentOrNull, c.getInt(1) != 0, location)
             }
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
             when (val body = command.body) {
-                is TrashCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, true) } }
-                is RestoreCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, false) } }
-                is CaptionCommand -> photos[body.photoId]?.let { photos[body.photoId] = LibraryPhoto(it.id, body.text, it.trashed) }
+                is TrashCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, true, it.location) } }
+                is RestoreCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, false, it.location) } }
+                is CaptionCommand -> photos[body.photoId]?.let { photos[body.photoId] = LibraryPhoto(it.id, body.text, it.trashed, it.location) }
+                // No ids: every photo's location.
+                is RemoveLocationCommand -> (body.photoIds ?: photos.keys.toList()).forEach { id ->
+                    photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, it.trashed) }
+                }
                 else -> Unit
             }
         }
@@ -103,9 +111,9 @@ object AlbumRows {
     }
 }
 
-/** The library's state: my photos or the trash (showTrash), the selected ids, and the albums. */
+/** The library's state: my photos or the trash (showTrash), the selected ids, the albums, and refused uploads' messages. */
 class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean,
-                   @JvmField val albums: List<LibraryAlbum> = emptyList()) {
+                   @JvmField val albums: List<LibraryAlbum> = emptyList(), @JvmField val refused: List<String> = emptyList()) {
     fun shown(): List<LibraryPhoto> = photos.filter { it.trashed == showTrash }
 }
 
@@ -120,7 +128,7 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
         val database = factory.databaseProvider().database()
         if (database != null) {
             viewModelScope.launch {
-                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos").collectLatest { reload() }
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos", "pending_upload").collectLatest { reload() }
             }
             // Opened, the library asks the server for its changes (the photo step of a sync).
             viewModelScope.launch {
@@ -136,20 +144,24 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
         val (photos, albums) = withContext(Dispatchers.IO) {
             PhotoRows.read(database, factory.codec, accountId) to AlbumRows.read(database, factory.codec, accountId)
         }
-        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash, albums)
+        // An upload that the checks refused (not an image, too large...) keeps its message (AlbumsScreenState.failed).
+        val refused = withContext(Dispatchers.IO) { UploadQueue(database).fetchTopics() }
+            .filter { it.accountId == accountId && it.status == TaskStatus.Refused }.mapNotNull { it.errorMessage }
+        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash,
+            albums, refused)
     }
 
     fun toggle(id: String) {
         val selected = state.value.selected
-        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash, state.value.albums)
+        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash, state.value.albums, state.value.refused)
     }
 
     fun showTrash(show: Boolean) {
-        state.value = LibraryState(state.value.photos, emptySet(), show, state.value.albums)
+        state.value = LibraryState(state.value.photos, emptySet(), show, state.value.albums, state.value.refused)
     }
 
     fun clearSelection() {
-        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash, state.value.albums)
+        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash, state.value.albums, state.value.refused)
     }
 
     fun trashSelected() = send { TrashCommand(it) }
@@ -196,6 +208,9 @@ class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : Vi
     /** The text being typed. */
     @JvmField val draft = MutableStateFlow("")
 
+    /** The photo's place (null: none, or removed). */
+    @JvmField val location = MutableStateFlow<String?>(null)
+
     init {
         val database = factory.databaseProvider().database()
         if (database != null) {
@@ -205,9 +220,16 @@ class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : Vi
                         PhotoRows.read(database, factory.codec, factory.requireAccountId()).firstOrNull { it.id == photoId }
                     }
                     state.value = CaptionUiState(photoId, photo?.caption, state.value.violation)
+                    location.value = photo?.location
                 }
             }
         }
+    }
+
+    /** The photo's location removed (the remove_location command, POST photos/remove-location). */
+    fun removeLocation() {
+        location.value = null
+        viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(RemoveLocationCommand(listOf(state.value.photoId))) } }
     }
 }
 

@@ -113,13 +113,9 @@ fun SyncFactory.photoTasks() = TaskEnqueuer(PhotoDatabaseAccess(databaseProvider
     PhotoDatabaseAccess(databaseProvider().source.holder, codec), UploadWorkScheduler(context), syncManager(), clock,
     StateHolder2 { requireAccountId() })
 
-/**
- * A photo command queued (TaskEnqueuer.persistTask, which asks for a sync) and the photo outbox work scheduled, which
- * sends it: the sync pass does not run the photo step yet (see README).
- */
+/** A photo command queued (TaskEnqueuer.persistTask, which asks for a sync: its session step sends it). */
 suspend fun SyncFactory.queuePhotoCommand(body: CommandBody) {
     photoTasks().persistTask(body)
-    UploadWorkScheduler(context).enqueue(gm1.APPEND_OR_REPLACE)
 }
 
 /** What the album screens (Java) start: a new album queued, and a link's QR code. */
@@ -128,7 +124,6 @@ object PhotoQueue {
     fun createAlbum(factory: SyncFactory, spec: AlbumCreateSpec) {
         factory.appScope.launch(Dispatchers.IO) {
             factory.photoTasks().enqueueRequest(spec)
-            UploadWorkScheduler(factory.context).enqueue(gm1.APPEND_OR_REPLACE)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The photo viewer (PhotoViewerRoute; the first commit's ComposeHelpers3.DetailScreen and its view model wait in
- * pending/): a plain form with back, the photo's caption, and its caption editor: the text and Save caption, which
+ * pending/): a plain form with back, the photo's caption, its place (Remove location), and its caption editor: the text and Save caption, which
  * runs the first commit's check (StateRunner 28: at most 500 characters, else the message) and queues the caption.
  */
 public final class PhotoViewerScreen {
@@ -36,6 +36,17 @@ public final class PhotoViewerScreen {
         PlainWidgets.column(composer, 1780134470, null, () -> {
             PlainWidgets.button(composer, 1780134471, l36.A(R.string.action_back, composer), back, null, true);
             PlainWidgets.text(composer, state.caption != null ? state.caption : l36.A(R.string.photo_no_caption, composer), null);
+            // Its place, which can be removed.
+            String location = (String) jc1.s(viewModel.location, composer).getValue();
+            if (location != null) {
+                composer.W(1780134474);
+                PlainWidgets.text(composer, l36.B(R.string.photo_location, new Object[] {location}, composer), null);
+                PlainWidgets.button(composer, 1780134475, l36.A(R.string.photo_location_remove, composer), (n42) () -> {
+                    viewModel.removeLocation();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                composer.p(false);
+            }
             InputUtils.field(composer, 1780134472, ModifierCompanion.INSTANCE.then(new FieldElement(
                     l36.A(R.string.photo_caption, composer), draft, typed -> {
                         viewModel.draft.setValue((String) typed);

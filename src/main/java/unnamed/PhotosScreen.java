@@ -6,8 +6,8 @@ import java.util.List;
  * The photos screen (PhotoFeedId, kind=photo_feed; the first commit's library body, UiComponents.SelectionScreen in
  * ComposableLambda, and its feed and album tabs are pending): a plain form over ContributionViewModel: my photos or
  * the trash (a switch), each photo a toggle that selects it and a button that opens it in the viewer
- * (PhotoViewerRoute), Move to trash or Restore for the selected ones, the albums (each opens PhotoAlbumRoute, or
- * takes the selected photos) and New album (AlbumFormRoute).
+ * (PhotoViewerRoute), refused uploads' messages, Move to trash or Restore for the selected ones, the albums (each opens
+ * PhotoAlbumRoute, or takes the selected photos) and New album (AlbumFormRoute).
  */
 public final class PhotosScreen {
 
@@ -33,6 +33,10 @@ public final class PhotosScreen {
                 viewModel.showTrash((Boolean) show);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
+            // Uploads that were refused, with their messages.
+            for (String message : state.refused) {
+                PlainWidgets.text(composer, message, null);
+            }
             List<LibraryPhoto> shown = state.shown();
             if (shown.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.photos_empty, composer), null);

@@ -178,7 +178,7 @@ public final class SyncFactory extends AppGraph {
 
     /** SyncRunner's session step. */
     public final SessionStep session() {
-        return new SessionStep(new StepContext(null, codec, clock), kotlin.LazyKt.lazy(SessionSyncStep::new));
+        return new SessionStep(new StepContext(null, codec, clock), kotlin.LazyKt.lazy(() -> new SessionSyncStep(this)));
     }
 
     /**

@@ -56,11 +56,15 @@ class SessionRecords(@JvmField val database: PelverioDatabase, @JvmField val cod
 fun SyncRepository(database: PelverioDatabase, codec: Codec, clock: Clock): SessionRecords = SessionRecords(database, codec, clock)
 
 /**
- * Stands in for the session step's coordinator (the photo records of SyncRepository.2: its record sync
- * and "photos" cursor need PayloadMapper and R8's DAO lambdas, pending): the step syncs nothing.
+ * The session step's coordinator: the photo step (PhotoSync: queued photo commands out, the server's photo changes
+ * in) for an account with "photos.access" (SyncFactory.syncPhotos); SyncRepository.2's own record sync is pending.
  */
-class SessionSyncStep {
-    suspend fun runSync(records: SessionRecords, accountId: String): SyncResult = SyncResult.Done
+class SessionSyncStep(private val container: SyncFactory) {
+    suspend fun runSync(records: SessionRecords, accountId: String): SyncResult = when (container.syncPhotos(accountId)) {
+        SyncOutcome.Offline -> SyncResult.Offline
+        SyncOutcome.Failed -> SyncResult.Failed
+        else -> SyncResult.Done
+    }
 }
 
 /** R8's steps without access, by kind: 0 clears the finance data, 3 the shopping data (SyncRunner's else branches). */

@@ -3,6 +3,8 @@ package de.pelverio.app
 import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -54,14 +56,16 @@ class PhotoStartTest {
         return "file://" + file.path
     }
 
-    // Upload (J2): two shared images kept on the keep screen are queued, and the upload work sends both to the server.
+    // Upload (J2): two shared images kept on the keep screen are queued, and the upload work sends both to the server;
+    // a shared file that is not an image is refused, and the library shows its message.
     @Test
     fun sharedImagesAreUploadedByTheUploadWork() {
         val activity = Start.controller().get()
         Start.step(activity, "click=Sign in")
         Start.step(activity, "browser")
         Start.step(activity, "idle")
-        Start.step(activity, "open=image=" + image("one.jpg", 1) + ",image=" + image("two.jpg", 2))
+        val note = File(RuntimeEnvironment.getApplication().cacheDir, "note.txt").apply { writeText("not an image") }
+        Start.step(activity, "open=image=" + image("one.jpg", 1) + ",image=" + image("two.jpg", 2) + ",image=file://" + note.path)
         assertEquals(null, Start.step(activity, "click=Keep"))
         val factory = AppComponents.from(activity)
         for (wait in 0 until 5) {
@@ -69,6 +73,8 @@ class PhotoStartTest {
             if (serverPhotos(factory, 40_003).size == 2) break
         }
         assertEquals(2, serverPhotos(factory, 40_003).size)
+        Start.step(activity, "open=kind=photo_feed,photo_scope=all")
+        assertTrue(await(activity, "not supported").contains("text \"This file type is not supported.\""))
     }
 
     /** The server's record (or list) at path, read with the app's client. */
@@ -143,6 +149,11 @@ class PhotoStartTest {
         Start.step(activity, "idle")
         assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
 
+        // The server has Hill's place (as it reads it from a photo's file).
+        val hill = Regex("\\{[^{}]*\"caption\":\"Hill\"[^{}]*}").find(server(factory, "photos"))!!.value
+        factory.services().httpClient.newCall(okhttp3.Request.Builder().url(server.url() + "photos/" + Regex("\"id\":\"([^\"]*)\"").find(hill)!!.groupValues[1])
+            .put((hill.dropLast(1) + ",\"location\":{\"latitude\":52.5,\"longitude\":13.4}}").toRequestBody("application/json".toMediaType())).build()).execute().close()
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         Start.step(activity, "open=kind=photo_feed,photo_scope=all")
         assertTrue(await(activity, "Hill"), await(activity, "Hill").contains("toggle(enabled,unchecked)\n  text \"Lake\""))
         Start.step(activity, "toggle=Lake")
@@ -155,6 +166,9 @@ class PhotoStartTest {
         assertTrue(await(activity, "View Lake"), await(activity, "View Lake").contains("View Lake"))
 
         Start.step(activity, "click=View Hill")
+        assertTrue(await(activity, "Location").contains("text \"Location: 52.5, 13.4\""))
+        Start.step(activity, "click=Remove location")
+        assertTrue(!await(activity, "Location", false).contains("Location"))
         Start.step(activity, "type=Caption:" + "x".repeat(501))
         Start.step(activity, "click=Save caption")
         assertTrue(await(activity, "too long").contains("text \"The caption is too long (at most 500 characters).\""))
@@ -164,7 +178,8 @@ class PhotoStartTest {
 
         assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         val photos = server(factory, "photos")
-        assertTrue(photos, photos.contains("\"caption\":\"Hill at dusk\"") && photos.contains("\"caption\":\"Lake\"") && !photos.contains("\"trashed\":true"))
+        assertTrue(photos, photos.contains("\"caption\":\"Hill at dusk\"") && photos.contains("\"caption\":\"Lake\"") && !photos.contains("\"trashed\":true")
+            && photos.contains("\"location\":null"))
     }
 
     // Albums (J6-J8) and an album's share link with its QR code (J10) from kind=photo_feed: a blank title is refused, a
