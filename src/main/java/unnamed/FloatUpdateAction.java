@@ -11,9 +11,9 @@ public final class FloatUpdateAction implements Function2 {
 
    public final byte variant;
    public final DragStateHolder anchoredDraggableState;
-   public final MutableFloat lastOffset;
+   public final FloatBox lastOffset;
 
-   public FloatUpdateAction(DragStateHolder anchoredDraggableState, MutableFloat lastOffset, byte variant) {
+   public FloatUpdateAction(DragStateHolder anchoredDraggableState, FloatBox lastOffset, byte variant) {
       this.variant = variant;
       this.anchoredDraggableState = anchoredDraggableState;
       this.lastOffset = lastOffset;
@@ -23,7 +23,7 @@ public final class FloatUpdateAction implements Function2 {
    public final Object invoke(Object first, Object second) {
       byte variant = this.variant;
       Unit unit = UnitValue.INSTANCE;
-      MutableFloat lastOffset = this.lastOffset;
+      FloatBox lastOffset = this.lastOffset;
       DragStateHolder holder = this.anchoredDraggableState;
       // Both arguments must be Float. Another type throws ClassCastException, and null throws
       // NullPointerException on unboxing.
