@@ -55,7 +55,7 @@ public final class GroupScreen {
                 NotificationFlags flags = overview.myNotifications;
                 ComposeWidgets.heading(overview.group.name, null, null, composer, 0, 2);
                 // The body's items in its order: balances (each member's net as the server computes it), the
-                // shopping card, then the entries by month (a row opens the entry).
+                // shopping card, then the entries by month (a row opens the entry, a settlement the settle-up form).
                 PlainWidgets.text(composer, l36.A(R.string.group_balances, composer), null);
                 for (Object item : overview.balances) {
                     BalanceOutDto balance = (BalanceOutDto) item;
@@ -78,7 +78,9 @@ public final class GroupScreen {
                     for (EntryItem entry : month.entries) {
                         PlainWidgets.button(composer, 1780134914, String.format(l36.A(R.string.group_entry_row, composer), entry.getTitle(),
                                 entry.getAmount()), (Function0) () -> {
-                            factory.navigationRequests.isOnline.compareAndSet(null, new EntryRoute(route.groupId, entry.entry.id, overview.group.name));
+                            factory.navigationRequests.isOnline.compareAndSet(null, entry.isSettlement()
+                                    ? new SettlementFormRoute(route.groupId, overview.group.name, entry.entry.id, null, null, null, 0)
+                                    : new EntryRoute(route.groupId, entry.entry.id, overview.group.name));
                             return kotlin.Unit.INSTANCE;
                         }, null, true);
                     }

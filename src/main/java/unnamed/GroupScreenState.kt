@@ -28,4 +28,7 @@ class EntryItem(@JvmField val entry: EntryEntity) {
     /** Its title; a settlement, which has none, by its kind. */
     val title: String get() = (fields["title"] ?: fields["kind"])?.jsonPrimitive?.contentOrNull ?: ""
     val amount: String get() = fields["amount"]?.jsonPrimitive?.contentOrNull ?: ""
+
+    /** A settlement (StateRunner 20 opens it in the settle-up form, any other kind as an entry). */
+    val isSettlement: Boolean get() = fields["kind"]?.jsonPrimitive?.contentOrNull.equals("settlement", ignoreCase = true)
 }

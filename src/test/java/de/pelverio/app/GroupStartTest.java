@@ -79,7 +79,8 @@ public class GroupStartTest {
 
     // Open a group (J11): a group of three whose members booked a dinner and a taxi, each split three ways, on
     // their devices; the sync brings them, and the group shows each member's balance as the server computes it
-    // and the entries by month; Cem settles 5 with Anna through Settle up, and the balances follow.
+    // and the entries by month; Cem settles 5 with Anna through Settle up, and the balances follow; the
+    // settlement's row opens the settle-up form, an entry's row the entry.
     @Test
     public void theBalancesFollowTheEntriesAndASettlement() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -108,7 +109,15 @@ public class GroupStartTest {
         Start.step(activity, "click=To Anna");
         Start.step(activity, "type=Amount:5");
         Start.step(activity, "click=Settle");
-        until(activity, "text \"Anna: 11.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -9.00 EUR\"\n");
+        String screen = until(activity, "text \"Anna: 11.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -9.00 EUR\"\n");
+        // The settlement's row opens the settle-up form (StateRunner 20), an entry's the entry.
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("text \"(Settlement · [0-9.]+)\"").matcher(screen);
+        assertTrue(screen, row.find());
+        Start.step(activity, "click=" + row.group(1));
+        until(activity, "  text \"Settle\"\n");
+        Start.step(activity, "click=Back");
+        Start.step(activity, "click=Taxi · 12");
+        until(activity, "text \"Ben: 4");
     }
 
     // Join a group (J14): the group list's join form sends the request (SyncWorker2.sendRequest), which the
