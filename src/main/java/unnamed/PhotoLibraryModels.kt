@@ -17,7 +17,11 @@ import kotlinx.serialization.json.contentOrNull
 
 /** A photo of the library as the screens show it: its id, caption (null: none), whether it is in the trash, and its place. */
 class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @JvmField val trashed: Boolean,
-                   @JvmField val location: String? = null)
+                   @JvmField val location: String? = null, @JvmField val takenAtMillis: Long = 0L) {
+    /** The photo as PhotoLibrary holds it (the photo rows keep no processing status: ready). */
+    fun item() = CollectionItem(id, null, trashed, caption, 0, 0, java.time.Instant.ofEpochMilli(takenAtMillis), java.time.Instant.EPOCH,
+        null, ProcessingStatus.Ready, null, null, null, 0L, 0)
+}
 
 /**
  * The account's photos (photos rows) with the unsent commands of the queue replayed on them: a trash or restore moves
@@ -27,22 +31,23 @@ class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @Jv
 object PhotoRows {
     fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> {
         val photos = LinkedHashMap<String, LibraryPhoto>()
-        database.openHelper.readableDatabase.query("SELECT `id`, `trashed`, `json` FROM `photos` ORDER BY `takenAtMillis`, `id`").use { c ->
+        database.openHelper.readableDatabase.query("SELECT `id`, `trashed`, `json`, `takenAtMillis` FROM `photos` ORDER BY `takenAtMillis`, `id`").use { c ->
             while (c.moveToNext()) {
                 val json = Json.parseToJsonElement(c.getString(2)).jsonObject
                 // The place (LocationDto: latitude, longitude), when the server has one.
                 val location = (json["location"] as? kotlinx.serialization.json.JsonObject)?.let { "${it["latitude"]}, ${it["longitude"]}" }
-                photos[c.getString(0)] = LibraryPhoto(c.getString(0), json["caption"]?.jsonPrimitive?.contentOrNull, c.getInt(1) != 0, location)
+                photos[c.getString(0)] = LibraryPhoto(c.getString(0), json["caption"]?.jsonPrimitive?.contentOrNull, c.getInt(1) != 0, location,
+                    c.getLong(3))
             }
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
             when (val body = command.body) {
-                is TrashCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, true, it.location) } }
-                is RestoreCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, false, it.location) } }
-                is CaptionCommand -> photos[body.photoId]?.let { photos[body.photoId] = LibraryPhoto(it.id, body.text, it.trashed, it.location) }
+                is TrashCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, true, it.location, it.takenAtMillis) } }
+                is RestoreCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, false, it.location, it.takenAtMillis) } }
+                is CaptionCommand -> photos[body.photoId]?.let { photos[body.photoId] = LibraryPhoto(it.id, body.text, it.trashed, it.location, it.takenAtMillis) }
                 // No ids: every photo's location.
                 is RemoveLocationCommand -> (body.photoIds ?: photos.keys.toList()).forEach { id ->
-                    photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, it.trashed) }
+                    photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, it.trashed, null, it.takenAtMillis) }
                 }
                 else -> Unit
             }
@@ -111,10 +116,18 @@ object AlbumRows {
     }
 }
 
-/** The library's state: my photos or the trash (showTrash), the selected ids, the albums, and refused uploads' messages. */
+/**
+ * The library's state: my photos or the trash (showTrash), the selected ids, the albums, and refused uploads' messages.
+ * The photos shown are the first commit's PhotoLibrary.filterPhotos (newest first, the trash or not).
+ */
 class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean,
                    @JvmField val albums: List<LibraryAlbum> = emptyList(), @JvmField val refused: List<String> = emptyList()) {
-    fun shown(): List<LibraryPhoto> = photos.filter { it.trashed == showTrash }
+    private val library = PhotoLibrary(photos.associate { it.id to it.item() }, emptyMap<Any, Any>(), emptyList<Any>(),
+        emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+
+    fun shown(): List<LibraryPhoto> = photos.associateBy { it.id }.let { byId ->
+        library.filterPhotos(showTrash).map { byId.getValue((it as CollectionItem).id) }
+    }
 }
 
 /**

@@ -1,0 +1,77 @@
+package unnamed
+
+import java.time.Instant
+
+/*
+ * The photo domain that PhotoLibrary holds (de.pelverio.app.photos.domain in the method descriptors), with the fields
+ * that its callers read. StateUpdateContinuation 5 (pending) builds a CollectionItem from the photo DTO in this order.
+ */
+
+/** A place (the photo DTO's location). */
+class GeoPoint(@JvmField val latitude: Double, @JvmField val longitude: Double)
+
+/**
+ * A photo: hidden is its being in the trash (isHidden()); available says that its processing did not fail (PhotoLibrary
+ * shows no failed photo); pinned that it has a place (QueryDispatcher 16 copies such photos without it).
+ */
+class CollectionItem(
+    @JvmField val id: String,
+    @JvmField val fileName: String?,
+    private val hidden: Boolean,
+    @JvmField val caption: String?,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val takenAt: Instant,
+    @JvmField val uploadedAt: Instant,
+    @JvmField val mimeType: String?,
+    @JvmField val status: ProcessingStatus,
+    @JvmField val errorMessage: String?,
+    @JvmField val processedAt: Instant?,
+    @JvmField val location: GeoPoint?,
+    @JvmField val sizeBytes: Long,
+    @JvmField val version: Int,
+) {
+    @JvmField val available = status != ProcessingStatus.Failed
+    @JvmField val pinned = location != null
+
+    fun isHidden() = hidden
+}
+
+/** A photo in an album (photo_album_items), at its place in the album's order. */
+class AlbumEntry(@JvmField val albumId: String, @JvmField val photoId: String, @JvmField val position: Int)
+
+/** An album entry with its photo (PhotoLibrary.itemsForAlbum). */
+class EntryPair(@JvmField val first: AlbumEntry, @JvmField val second: CollectionItem)
+
+/** A feed's kind; a curated feed keeps its own order of posts. */
+enum class FeedKind { Chronological, Curated }
+
+/** A feed's owner. */
+class GalleryOwner(@JvmField val id: String)
+
+/** A photo feed. */
+class Gallery(@JvmField val id: String, @JvmField val kind: FeedKind, @JvmField val owner: GalleryOwner)
+
+/** A post of a feed. */
+class PostRecord(@JvmField val id: String, @JvmField val feedId: String)
+
+/**
+ * PhotoLibrary's orders, by kind: 28 photos by when they were taken (then id). The other kinds' keys (22 comments, 23
+ * and 24 posts, 25 feeds, 26 likes) are shown by no file: they keep the list's order.
+ */
+class FieldComparator(private val kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = if (kind.toInt() == 28) {
+        compareValuesBy(a as CollectionItem, b as CollectionItem, { it.takenAt }, { it.id })
+    } else 0
+}
+
+/** R8's reversed comparator (PhotoLibrary's kinds 2-4): newest first. */
+class ComparatorAdapter(private val comparator: Comparator<Any?>, private val kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = comparator.compare(b, a)
+}
+
+/** Kotlin's failed exhaustive when. */
+object ExhaustiveWhen {
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+}
