@@ -21,27 +21,15 @@ public class EntryStartTest {
     // A new entry in a three-member group: an exact split that doesn't add up shows the split's message;
     // split equally and saved, the group-fund sync sends it, and the server's balances, kept with the group's
     // overview, are the split's (10 paid by me: 3.34 mine, 3.33 each other's); its detail shows the portions,
-    // synced, and my share; a settlement evens out the one who pays; deleted, the entry is gone here and on
-    // the server.
+    // synced, and my share; a settlement evens out the one who pays; edited, its new amount is on the server and
+    // in its detail; deleted, the entry is gone here and on the server.
     @Test
     public void anEntrySplitThreeWaysGivesTheBalancesAndDeleteRemovesIt() throws Exception {
         MainActivity activity = Start.controller().get();
-        Start.step(activity, "click=Sign in");
-        Start.step(activity, "browser");
-        Start.step(activity, "idle");
-        SyncFactory factory = AppComponents.from(activity);
+        SyncFactory factory = signIn(activity);
         SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         // The group on the server: me (Anna) and two more members.
-        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Trip\"}")).getString("id");
-        call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}");
-        for (String name : new String[] {"Ben", "Cem"}) {
-            call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"" + name + "\",\"is_me\":false}");
-        }
-        factory.syncManager().requestSync();
-        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM `groups`") == 0; wait++) {
-            Start.step(activity, "idle");
-            sleep();
-        }
+        String group = group(activity, factory, database, "Ben", "Cem");
         // The group screen's New entry opens the entry form.
         Start.step(activity, "open=kind=group,group_id=" + group);
         waitFor(activity, "text \"New entry\"");
@@ -99,6 +87,18 @@ public class EntryStartTest {
         Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + entryId);
         String detail = waitFor(activity, "text \"Synced\"");
         assertTrue(detail, detail.contains("text \"Anna: 3.34\"\ntext \"Ben: 3.33\"\ntext \"Cem: 3.33\"\n") && detail.contains("text \"My share: 3.34\"\n"));
+        // Edited to 12, the revision goes to the server on the version read and the entry comes back with it.
+        Start.step(activity, "click=Edit");
+        waitFor(activity, "text \"Cem takes part\"");
+        Start.step(activity, "type=Amount:12");
+        Start.step(activity, "click=Save");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE id = '" + entryId + "' AND json LIKE '%\"amount\":\"12\"%'") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertTrue(call(factory, "GET", "entries/" + entryId, null).contains("\"amount\":\"12\""));
+        detail = waitFor(activity, "text \"Synced\"");
+        assertTrue(detail, detail.contains("text \"Anna: 4.00\"\ntext \"Ben: 4.00\"\ntext \"Cem: 4.00\"\n"));
         Start.step(activity, "click=Delete");
         waitFor(activity, "text \"This entry is gone.\"");
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") > 0; wait++) {
@@ -108,6 +108,92 @@ public class EntryStartTest {
         assertEquals(0, count(database, "SELECT COUNT(*) FROM entries WHERE id = '" + entryId + "'"));
         // The group's entries on the server: none left (a list while it holds one).
         assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
+    }
+
+    // A new entry that repeats monthly from two months ago (an end already passed shows the schedule's message) is
+    // a recurring entry: sent to the server, which books
+    // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries.
+    @Test
+    public void aRecurringEntryBooksItsDueEntries() throws Exception {
+        MainActivity activity = Start.controller().get();
+        SyncFactory factory = signIn(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        String group = group(activity, factory, database, "Ben");
+        Start.step(activity, "open=kind=group,group_id=" + group);
+        waitFor(activity, "text \"New entry\"");
+        Start.step(activity, "click=New entry");
+        waitFor(activity, "text \"Ben takes part\"");
+        Start.step(activity, "type=Title:Rent");
+        Start.step(activity, "type=Amount:30");
+        String start = java.time.LocalDate.now().minusMonths(2).toString();
+        Start.step(activity, "type=Date:" + start);
+        Start.step(activity, "toggle=Repeats monthly");
+        Start.step(activity, "type=Ends on:" + java.time.LocalDate.now().minusMonths(1));
+        Start.step(activity, "click=Save");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The end date has passed.\"\n"));
+        Start.step(activity, "type=Ends on:");
+        Start.step(activity, "click=Save");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'") < 3; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM recurring_entries WHERE groupId = '" + group + "'"));
+        assertEquals(3, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"title\":\"Rent\"%'"));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"booked_on\":\"" + start + "\"%'"));
+    }
+
+    // My contribution of the month (ContributionService) waits in pending_contributions until the group-fund sync
+    // sends it; the household of the month that comes back counts it.
+    @Test
+    public void aContributionCountsInTheHousehold() throws Exception {
+        MainActivity activity = Start.controller().get();
+        SyncFactory factory = signIn(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
+        String group = group(activity, factory, database, "Ben");
+        String me = "";
+        try (android.database.Cursor cursor = database.query("SELECT membersJson FROM `groups` WHERE id = ?", new Object[] {group})) {
+            cursor.moveToFirst();
+            org.json.JSONArray members = new org.json.JSONArray(cursor.getString(0));
+            for (int i = 0; i < members.length(); i++) {
+                if (members.getJSONObject(i).optBoolean("is_me")) me = members.getJSONObject(i).getString("id");
+            }
+        }
+        String member = me;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) ->
+                unnamed.HouseholdKt.contributionService(factory).submitContribution(group, member, new java.math.BigDecimal("25.50"), continuation));
+        assertEquals(1, count(database, "SELECT COUNT(*) FROM pending_contributions"));
+        String household = "";
+        for (int wait = 0; wait < 50 && !household.contains("\"contributed\":\"25.50\""); wait++) {
+            Start.step(activity, "idle");
+            sleep();
+            try (android.database.Cursor cursor = database.query("SELECT json FROM households WHERE groupId = ?", new Object[] {group})) {
+                household = cursor.moveToFirst() ? cursor.getString(0) : "";
+            }
+        }
+        assertTrue(household, household.contains("\"member_name\":\"Anna\",\"contributed\":\"25.50\""));
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_contributions"));
+    }
+
+    private static SyncFactory signIn(MainActivity activity) {
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        return AppComponents.from(activity);
+    }
+
+    // A group on the server with me (Anna) and the other members named, once the sync has brought it.
+    private static String group(MainActivity activity, SyncFactory factory, SupportSQLiteDatabase database, String... others) throws Exception {
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Trip\"}")).getString("id");
+        call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}");
+        for (String name : others) {
+            call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"" + name + "\",\"is_me\":false}");
+        }
+        factory.syncManager().requestSync();
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM `groups` WHERE id = '" + group + "'") == 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        return group;
     }
 
     // A call to the server as the signed-in user (the app's HTTP client adds the token).
