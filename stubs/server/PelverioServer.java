@@ -84,6 +84,14 @@ public final class PelverioServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        byte[] image = image(exchange);
+        if (image != null) {
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         String[] answer;
         try {
             answer = answer(exchange);
@@ -98,6 +106,15 @@ public final class PelverioServer {
         try (OutputStream out = exchange.getResponseBody()) {
             if (status != 204 && status != 302) out.write(body);
         }
+    }
+
+    /** A photo's file, which each of its images (GET photos/{id}/{variant}) is, for a signed-in caller; else null. */
+    private synchronized byte[] image(HttpExchange exchange) {
+        String[] path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/");
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (!exchange.getRequestMethod().equals("GET") || path.length != 3 || !path[0].equals("photos") || authorization == null
+                || !accessTokens.containsKey(authorization.replaceFirst("^Bearer ", ""))) return null;
+        return photoBytes.get(path[1]);
     }
 
     private synchronized String[] answer(HttpExchange exchange) throws IOException {

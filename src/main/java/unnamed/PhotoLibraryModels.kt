@@ -224,6 +224,9 @@ class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : Vi
     /** The photo's place (null: none, or removed). */
     @JvmField val location = MutableStateFlow<String?>(null)
 
+    /** The photo's image (GET photos/{id}/large through the app's image loader and its caches): its size, once loaded. */
+    @JvmField val image = MutableStateFlow<String?>(null)
+
     init {
         val database = factory.databaseProvider().database()
         if (database != null) {
@@ -235,6 +238,11 @@ class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : Vi
                     state.value = CaptionUiState(photoId, photo?.caption, state.value.violation)
                     location.value = photo?.location
                 }
+            }
+            viewModelScope.launch {
+                val address = factory.services().retrofit.baseUrl().resolve("photos/$photoId/" + ImageSize.Large.path).toString()
+                val result = withContext(Dispatchers.IO) { PhotoImages.of(factory).loader().b(bk2(factory.context, address)) }
+                image.value = (result as? yj5)?.a?.let { "${it.width} × ${it.height}" }
             }
         }
     }
@@ -369,4 +377,14 @@ class ArrangeScreenViewModel(private val factory: SyncFactory, private val album
     fun cover(photoId: String) {
         viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(CoverCommand(albumId, photoId)) } }
     }
+}
+
+/** The app's image loader (ComponentFactory2's, over the app's HTTP client), one per app container. */
+object PhotoImages {
+    private val providers = java.util.WeakHashMap<SyncFactory, ImageLoaderProvider>()
+
+    @JvmStatic
+    @Synchronized
+    fun of(factory: SyncFactory): ImageLoaderProvider =
+        providers.getOrPut(factory) { ImageLoaderProvider(factory.context) { factory.services().httpClient } }
 }

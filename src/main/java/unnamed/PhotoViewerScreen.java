@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The photo viewer (PhotoViewerRoute; the first commit's ComposeHelpers3.DetailScreen and its view model wait in
- * pending/): a plain form with back, the photo's caption, its place (Remove location), and its caption editor: the text and Save caption, which
+ * pending/): a plain form with back, the photo's image (its size, once the loader has it), caption, its place (Remove location), and its caption editor: the text and Save caption, which
  * runs the first commit's check (StateRunner 28: at most 500 characters, else the message) and queues the caption.
  */
 public final class PhotoViewerScreen {
@@ -36,6 +36,10 @@ public final class PhotoViewerScreen {
         PlainWidgets.column(composer, 1780134470, null, () -> {
             PlainWidgets.button(composer, 1780134471, l36.A(R.string.action_back, composer), back, null, true);
             PlainWidgets.text(composer, state.caption != null ? state.caption : l36.A(R.string.photo_no_caption, composer), null);
+            String image = (String) jc1.s(viewModel.image, composer).getValue();
+            if (image != null) {
+                PlainWidgets.text(composer, l36.B(R.string.photo_image, new Object[] {image}, composer), null);
+            }
             // Its place, which can be removed.
             String location = (String) jc1.s(viewModel.location, composer).getValue();
             if (location != null) {

@@ -141,8 +141,11 @@ class PhotoStartTest {
         Start.step(activity, "idle")
         val factory = AppComponents.from(activity)
         val queue = UploadQueue(factory.databaseProvider().database())
+        // Hill is a 6 x 4 PNG, which the viewer shows.
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "six.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(6, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
         for ((name, caption) in listOf("five.jpg" to "Lake", "six.jpg" to "Hill")) {
-            queue.insertAll(UploadTask(name, factory.requireAccountId(), image(name, caption.hashCode(), 20_000), null, caption,
+            queue.insertAll(UploadTask(name, factory.requireAccountId(), if (name == "six.jpg") "file://" + png.path else image(name, caption.hashCode(), 20_000), null, caption,
                 false, java.time.Instant.now(), TaskStatus.Waiting, null, null, null))
         }
         UploadWorkScheduler(activity).enqueue(androidx.work.ExistingWorkPolicy.KEEP)
@@ -166,6 +169,10 @@ class PhotoStartTest {
         assertTrue(await(activity, "View Lake"), await(activity, "View Lake").contains("View Lake"))
 
         Start.step(activity, "click=View Hill")
+        // Its image, loaded through the app's loader; loaded again, it comes from the loader's memory cache.
+        assertTrue(await(activity, "Image").contains("text \"Image 6 × 4\""))
+        val address = factory.services().retrofit.baseUrl().resolve("photos/six.jpg/large").toString()
+        assertEquals(unnamed.jw0.MEMORY_CACHE, (unnamed.PhotoImages.of(factory).loader().b(unnamed.bk2(activity, address)) as unnamed.yj5).dataSource)
         assertTrue(await(activity, "Location").contains("text \"Location: 52.5, 13.4\""))
         Start.step(activity, "click=Remove location")
         assertTrue(!await(activity, "Location", false).contains("Location"))
