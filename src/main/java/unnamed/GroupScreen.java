@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The group screen (GroupRoute; the first commit's ComposeHelpers3.GroupScreen is missing and its body,
  * ActionDispatcher 17, waits for its item lambdas): GroupViewModel's state as back, then loading, the
- * error, or the group: its name, each member's balance, a link to its shopping list, its entries by month, its
- * members with their roles (a tap opens a member's menu as
+ * error, or the group: its name, each member's balance, the household of the month, a link to its shopping
+ * list, its entries by month, its members with their roles (a tap opens a member's menu as
  * LambdaContent 2 has it: Make admin, and Leave group for myself or Remove for another), a member to
  * add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
  * push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
@@ -30,7 +30,7 @@ public final class GroupScreen {
                         factory.syncModule().worker.getValue(), factory.services().get(GroupApi.class),
                         factory.services().get(GroupSyncApi.class), factory.apiClient(), new Dispatcher(factory.codec.json),
                         factory.databaseProvider(), new NotificationSender(new StoreProvider(factory.databaseProvider()),
-                        factory.syncManager(), factory.clock, new TokenSource(factory.account)))));
+                        factory.syncManager(), factory.clock, new TokenSource(factory.account))), factory));
         GroupViewModel viewModel = (GroupViewModel) zn5.j(ClassRefs.of(GroupViewModel.class), owner,
                 "group:" + route.groupId, builder.build(), do5.f(owner), composer);
         Object state = jc1.s(viewModel.getState(), composer).getValue();
@@ -43,6 +43,7 @@ public final class GroupScreen {
         GroupCategory category = (GroupCategory) jc1.s(viewModel.category, composer).getValue();
         GroupEvaluation evaluation = (GroupEvaluation) jc1.s(viewModel.evaluation, composer).getValue();
         String categoryName = (String) jc1.s(viewModel.categoryName, composer).getValue();
+        String contribution = (String) jc1.s(viewModel.contribution, composer).getValue();
         PlainWidgets.column(composer, 1780134440, null, () -> {
             PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
             if (gone != null) {
@@ -64,6 +65,10 @@ public final class GroupScreen {
                 }
                 if (overview.allSettled) {
                     PlainWidgets.text(composer, l36.A(R.string.settlement_done, composer), null);
+                }
+                HouseholdSummary summary = ((GroupLoaded) state).summary;
+                if (summary != null) {
+                    household(viewModel, summary.household, overview.myMemberId, contribution, composer);
                 }
                 PlainWidgets.button(composer, 1780134913, l36.A(R.string.group_shopping, composer), (Function0) () -> {
                     factory.navigationRequests.isOnline.compareAndSet(null, new ShoppingRoute(route.groupId));
@@ -189,6 +194,29 @@ public final class GroupScreen {
                     viewModel.remove(member);
                     return kotlin.Unit.INSTANCE;
                 }, null, member.isMe || overview.iAmAdmin);
+    }
+
+    /**
+     * The household card (the body's HouseholdRow is in no file): the month's contributions, spending and what is
+     * left, each member's, and my contribution of the month to save (ContributionService).
+     */
+    private static void household(GroupViewModel viewModel, HouseholdOutDto household, String myMemberId, String contribution, v52 composer) {
+        PlainWidgets.text(composer, String.format(l36.A(R.string.group_household, composer), household.month,
+                household.contributed.toPlainString(), household.spent.toPlainString(), household.remaining.toPlainString()), null);
+        for (Object item : household.members) {
+            HouseholdMemberOutDto member = (HouseholdMemberOutDto) item;
+            PlainWidgets.text(composer, String.format(l36.A(R.string.group_household_member, composer), member.memberName,
+                    member.contributed.toPlainString(), member.spent.toPlainString()), null);
+        }
+        InputUtils.field(composer, 1780134915, ModifierCompanion.INSTANCE.then(new FieldElement(
+                l36.A(R.string.group_contribution, composer), contribution, (Function1) typed -> {
+                    viewModel.contribution.setValue((String) typed);
+                    return kotlin.Unit.INSTANCE;
+                }, null)), null);
+        PlainWidgets.button(composer, 1780134916, l36.A(R.string.group_contribution_save, composer), (Function0) () -> {
+            viewModel.contribute(myMemberId);
+            return kotlin.Unit.INSTANCE;
+        }, null, myMemberId != null);
     }
 
     private static void toggle(String title, boolean checked, NotificationChannel2 channel, GroupViewModel viewModel, v52 composer) {

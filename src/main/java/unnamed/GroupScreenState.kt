@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The group screen's state (GroupViewModel), as the first commit's body, ActionDispatcher 17, reads
- * it: GroupLoading, GroupError, or GroupLoaded with the group's overview and its entries by month.
+ * it: GroupLoading, GroupError, or GroupLoaded with the group's overview, its entries by month and its household.
  */
 sealed interface GroupScreenState
 
@@ -16,7 +16,11 @@ object GroupLoading : GroupScreenState
 
 class GroupError(@JvmField val message: String) : GroupScreenState
 
-class GroupLoaded(@JvmField val overview: GroupOverview, @JvmField val months: List<MonthSection> = emptyList()) : GroupScreenState
+class GroupLoaded(@JvmField val overview: GroupOverview, @JvmField val months: List<MonthSection> = emptyList(),
+                  @JvmField val summary: HouseholdSummary? = null) : GroupScreenState
+
+/** The group's household of the month as the group-fund sync last stored it (`households`, HouseholdOutDto). */
+class HouseholdSummary(@JvmField val household: HouseholdOutDto)
 
 /** A month of the group's entries (ActionDispatcher 17: its header, the entries, or an empty marker). */
 class MonthSection(@JvmField val month: YearMonth, @JvmField val entries: List<EntryItem>)

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
 import java.time.YearMonth
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,15 +36,17 @@ import androidx.sqlite.SQLiteConnection
  * NameValidator's rules or a failed call leaves its text in [message].
  */
 class GroupViewModel(private val groupId: String, accounts: Flow<String?>, private val databases: DatabaseProvider,
-                     private val actions: GroupActions? = null) : ViewModel() {
+                     private val actions: GroupActions? = null, private val factory: SyncFactory? = null) : ViewModel() {
 
     val state: StateFlow<GroupScreenState> = accounts
         .perAccount(databases, emptyFlow()) { database ->
             val dao = database.getGroupDao()
             val entries = hg1.B(database, arrayOf("entries"), QueryTask(groupId, 17.toByte())) as Flow<List<EntryEntity>>
-            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database), entries) { row, cached, pending, stored ->
+            val household = hg1.B(database, arrayOf("households"), QueryTask(groupId, 20.toByte())) as Flow<HouseholdEntity?>
+            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database), entries, household) { row, cached, pending, stored, month ->
                 (row as GroupRecord?)?.let {
-                    GroupLoaded(overview(it, cached as GroupOverview2?, notifications(cached, pending), stored.isNotEmpty()), months(stored))
+                    GroupLoaded(overview(it, cached as GroupOverview2?, notifications(cached, pending), stored.isNotEmpty()), months(stored),
+                        month?.let { HouseholdSummary(MEMBERS.decodeFromString(HouseholdOutDtoSerializer.INSTANCE as KSerializer<HouseholdOutDto>, it.json)) })
                 }
             }.filterNotNull()
         }
@@ -148,6 +153,17 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
     @JvmField val evaluation = MutableStateFlow<GroupEvaluation?>(null)
 
     fun evaluate(currency: String) = run { evaluation.value = evaluate(groupId, currency, YearMonth.now(), EvaluationKind.Expense) }
+
+    /** The typed contribution of the month (the household card's edit). */
+    @JvmField val contribution = MutableStateFlow("")
+
+    /** My contribution of the month through the container's ContributionService (stored, then sent by the sync). */
+    fun contribute(myMemberId: String) = run {
+        val amount = BigDecimal(contribution.value.trim())
+        // Off the main thread, as Room takes its writes.
+        withContext(Dispatchers.IO) { contributionService(factory!!).submitContribution(groupId, myMemberId, amount) }
+        contribution.value = ""
+    }
 
     fun delete() = run { delete(groupId); gone.value = R.string.group_deleted }
 

@@ -120,6 +120,18 @@ public class GroupStartTest {
         until(activity, "text \"Ben: 4");
     }
 
+    // Household (J16): the household card shows the month the sync brought; my contribution, saved, is sent
+    // (ContributionService) and the household the server then answers counts it.
+    @Test
+    public void myContributionCountsInTheHousehold() {
+        MainActivity activity = openTrip();
+        until(activity, "field \"My contribution\"");
+        Start.step(activity, "type=My contribution:25.50");
+        Start.step(activity, "click=Save contribution");
+        String month = java.time.YearMonth.now().toString();
+        until(activity, "text \"Household " + month + ": 25.50 in, 0 spent, 25.50 left\"\ntext \"Trip: 25.50 in, 0 spent\"\n");
+    }
+
     // Join a group (J14): the group list's join form sends the request (SyncWorker2.sendRequest), which the
     // server keeps under the group with the name and note given.
     @Test
