@@ -155,6 +155,23 @@ public final class PelverioServer {
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
+        } else if (path.matches("finance/accounts/[^/]+/(close|reopen|mail-notifications|push-notifications)")) {
+            // A money account's closing (closed_on today, none once reopened) and its notification
+            // switches (mail_notifications, push_notifications: the body's enabled) are kept on the account.
+            String account = path.substring(0, path.lastIndexOf('/'));
+            if (!records.containsKey(account)) return new String[]{"404", detail("Not found")};
+            String what = path.substring(path.lastIndexOf('/') + 1);
+            JsonElement value = what.equals("close") ? JsonElementKt.JsonPrimitive(java.time.LocalDate.now().toString())
+                    : what.equals("reopen") ? JsonNull.INSTANCE : body.get("enabled");
+            write(account, records.get(account), merged(records.get(account),
+                    new JsonObject(Map.of(what.endsWith("-notifications") ? what.replace('-', '_') : "closed_on", value))));
+            answer = new String[]{"204", null};
+        } else if (method.equals("POST") && path.matches("finance/accounts/[^/]+/holders")) {
+            // A holder that is added is another person (display_name as sent), not the account's owner.
+            if (!records.containsKey(path.substring(0, path.lastIndexOf('/')))) return new String[]{"404", detail("Not found")};
+            Map<String, JsonElement> holder = new LinkedHashMap<>(body);
+            for (String flag : new String[]{"is_owner", "is_me"}) holder.put(flag, JsonElementKt.JsonPrimitive(false));
+            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, new JsonObject(holder)).toString()};
         } else if (method.equals("POST") && path.matches("groups/[^/]+/join(-requests)?")) {
             // Joining makes the caller a member under the name given, and the answer is the group with
             // its members; a join request (name and note in the body) waits under the group, answered as
@@ -624,6 +641,7 @@ public final class PelverioServer {
         }
         Map<String, JsonElement> answer = new LinkedHashMap<>(account);
         answer.put("balance", JsonElementKt.JsonPrimitive(balance.toPlainString()));
+        answer.put("holders", new JsonArray(children("finance/accounts/" + id + "/holders", Map.of())));
         return new JsonObject(answer);
     }
 

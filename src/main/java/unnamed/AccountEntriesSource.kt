@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.UUID
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +80,39 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         return id
     }
 
+    /** The stored entry of an id: its version and its record as the server answered it (null while none is stored). */
+    suspend fun entry(entryId: String): kotlin.Pair<Int, JsonObject>? = list.databases.get()?.let { database ->
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT version, json FROM account_entries WHERE id = ?").use {
+                it.bindText(1, entryId)
+                if (it.step()) it.getLong(0).toInt() to Json.parseToJsonElement(it.getText(1)).jsonObject else null
+            }
+        }
+    }
+
+    /** Sends an entry's new values (PUT finance/entries/{id}, If-Match its version) and stores the answer; the accounts again. */
+    suspend fun update(accountId: String, entryId: String, version: Int, entry: AccountEntryInDto, key: String): String {
+        val saved = list.client.execute { list.api2.updateEntry(entryId, "\"$version\"", key, entry) }.json.jsonObject
+        list.databases.get()?.financeDao()?.saveEntry(
+            AccountEntry(text(saved, "version").toIntOrNull() ?: version + 1, entryId, accountId, entry.counterAccountId, saved.toString()))
+        list.refresh()
+        return entryId
+    }
+
+    /** Deletes an entry (DELETE finance/entries/{id}, If-Match its version), then its row; the accounts again. */
+    suspend fun remove(entryId: String, version: Int) {
+        list.client.execute { list.api2.deleteEntry(entryId, "\"$version\"") }
+        list.databases.get()?.let { database ->
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM account_entries WHERE id = ?").use {
+                    it.bindText(1, entryId)
+                    it.step()
+                }
+            }
+        }
+        list.refresh()
+    }
+
     companion object {
         fun text(row: JsonObject, key: String): String = (row[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
     }
@@ -108,7 +142,7 @@ class AccountDetailsViewModel(accountId: String, source: AccountEntriesSource) :
  * (before the account's start: entry_before_start), then sends the entry.
  */
 class AccountEntryViewModel(private val accountId: String, accountName: String, private val source: AccountEntriesSource,
-                            list: AccountsListSource) : ViewModel(), AccountEntryCallbacks {
+                            list: AccountsListSource, private val entryId: String? = null) : ViewModel(), AccountEntryCallbacks {
 
     /** Whether a save runs, the saved entry's id, and a message that no field shows. */
     class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?)
@@ -121,6 +155,22 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     val progress = MutableStateFlow(Progress(false, null, null))
 
     private val requestKey = UUID.randomUUID().toString()
+
+    /** The version of the edited entry as stored (If-Match of its update and delete). */
+    private var version = 0
+
+    init {
+        // An entry's route edits it: the form starts from its stored values.
+        if (entryId != null) viewModelScope.launch {
+            val (stored, row) = source.entry(entryId) ?: return@launch
+            version = stored
+            val text = { key: String -> AccountEntriesSource.text(row, key) }
+            state.update {
+                it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
+                    text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("booked_on")), entryId))
+            }
+        }
+    }
 
     init {
         viewModelScope.launch {
@@ -184,7 +234,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
             val id = try {
-                source.add(accountId, body, requestKey)
+                if (entryId != null) source.update(accountId, entryId, version, body, requestKey) else source.add(accountId, body, requestKey)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -194,12 +244,30 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         }
     }
 
+    /** Deletes the edited entry; the form then closes, or shows entry_save_failed. */
+    fun delete() {
+        val id = entryId ?: return
+        if (progress.value.saving) return
+        progress.value = Progress(true, null, null)
+        viewModelScope.launch {
+            val deleted = try {
+                source.remove(id, version)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            progress.value = Progress(false, if (deleted) id else null, if (deleted) null else R.string.entry_save_failed)
+        }
+    }
+
     companion object {
         @JvmStatic
         fun factory(route: AccountEntryFormRoute): FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(AccountEntryViewModel::class.java)) { extras ->
                 val list = AccountsListSource.of(AppComponents.from(extras as CreationExtras))
-                AccountEntryViewModel(route.accountId, route.accountName ?: "", AccountEntriesSource(list), list)
+                AccountEntryViewModel(route.accountId, route.accountName ?: "", AccountEntriesSource(list), list, route.entryId)
             }
         }.build()
     }

@@ -39,6 +39,14 @@ public final class AccountEntryScreen {
                 viewModel.save();
                 return Unit.INSTANCE;
             }, null, !progress.saving);
+            if (route.entryId != null) {
+                composer.W(1780134484);
+                PlainWidgets.button(composer, 1780134485, l36.A(R.string.entry_delete, composer), (Function0) () -> {
+                    viewModel.delete();
+                    return Unit.INSTANCE;
+                }, null, !progress.saving);
+                composer.p(false);
+            }
         });
         if (progress.savedId != null) {
             EffectsKt.SideEffect(() -> {

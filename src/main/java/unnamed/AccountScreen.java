@@ -43,6 +43,8 @@ public final class AccountScreen {
                     (Function0) () -> open.invoke(new BudgetsRoute(account.account.id, account.account.title)), null, true);
             PlainWidgets.button(composer, 1780134476, l36.A(R.string.account_edit, composer),
                     (Function0) () -> open.invoke(new AccountFormRoute(account.account.id)), null, true);
+            PlainWidgets.button(composer, 1780134477, l36.A(R.string.account_settings, composer),
+                    (Function0) () -> open.invoke(new AccountSettingsRoute(account.account.id, account.account.title)), null, true);
             if (details.months.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.account_no_entries, composer), null);
             }
@@ -54,9 +56,14 @@ public final class AccountScreen {
                 for (JsonObject entry : month.entries) {
                     boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
                     BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
-                    PlainWidgets.text(composer, AccountEntriesSource.Companion.text(entry, "booked_on") + " · "
+                    // An entry opens its form, to edit or delete it.
+                    String entryId = AccountEntriesSource.Companion.text(entry, "id");
+                    composer.W(entryId.hashCode());
+                    PlainWidgets.button(composer, 1780134478, AccountEntriesSource.Companion.text(entry, "booked_on") + " · "
                             + AccountEntriesSource.Companion.text(entry, "counterparty") + " · "
-                            + (income ? amount : amount.negate()).toPlainString(), null);
+                            + (income ? amount : amount.negate()).toPlainString(),
+                            (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, entryId)), null, true);
+                    composer.p(false);
                 }
                 composer.p(false);
             }

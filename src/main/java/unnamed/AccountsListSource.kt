@@ -26,7 +26,7 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
 
     @Suppress("UNCHECKED_CAST")
     fun rows(): Flow<List<AccountState>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
-        hg1.B(database, arrayOf("money_accounts", "finance_values"), ::read) as Flow<List<AccountState>>
+        hg1.B(database, arrayOf("money_accounts", "finance_values", "pending_finance_settings"), ::read) as Flow<List<AccountState>>
     }
 
     private fun read(database: Database): List<AccountState> {
@@ -47,7 +47,19 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         } finally {
             value.close()
         }
-        val snapshot = FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), ArrayList<Any?>(), ArrayList<Any?>(),
+        // The settings not sent yet (AccountSettingsViewModel): mail and push per account, the default account.
+        val settings = ArrayList<Any?>()
+        val pending = database.prepare("SELECT kind, moneyAccountId, enabled FROM pending_finance_settings ORDER BY changedAtMillis")
+        try {
+            while (pending.step()) {
+                val kind = pending.getText(0)
+                settings.add(if (kind == "default") DefaultSetting(pending.getText(1))
+                else ChannelSetting(pending.getText(1), if (kind == "mail") DeliveryChannel.Mail else DeliveryChannel.Push, pending.getLong(2) != 0L))
+            }
+        } finally {
+            pending.close()
+        }
+        val snapshot = FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), ArrayList<Any?>(), settings,
             storedDefault, Labels(HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), null))
         return accounts.map { snapshot.buildAccountState(it as AlbumSummary) }
     }
@@ -56,7 +68,10 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         val fields = Json.parseToJsonElement(json) as? JsonObject ?: JsonObject(emptyMap())
         val balance = (fields["balance"] as? JsonPrimitive)?.content?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val opened = (fields["opening_date"] as? JsonPrimitive)?.content?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-        return AlbumSummary(id, name, null, "", balance, opened, true, true, null, emptyList<Any?>(), LocationFilter(false, false, false, false))
+        val closed = (fields["closed_on"] as? JsonPrimitive)?.content?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        val flag = { key: String -> (fields[key] as? JsonPrimitive)?.content == "true" }
+        return AlbumSummary(id, name, null, "", balance, opened, true, true, closed, (fields["holders"] as? JsonArray).orEmpty(),
+            LocationFilter(flag("mail_notifications"), flag("push_notifications"), false, false))
     }
 
     suspend fun create(account: NewAccount, key: String): String =

@@ -164,6 +164,21 @@ final class AppContent implements c52 {
             n42 back = pop(backStack);
             BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AccountSettingsRoute) {
+            // An account's settings (AccountSettingsScreen); back pops it, a deleted account pops its account too.
+            composer.W(1780134419);
+            AccountSettingsRoute settings = (AccountSettingsRoute) routes.get(routes.size() - 1);
+            n42 deleted = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                while (!shorter.isEmpty() && (shorter.get(shorter.size() - 1) == settings || shorter.get(shorter.size() - 1) instanceof AccountRoute
+                        && settings.accountId.equals(((AccountRoute) shorter.get(shorter.size() - 1)).accountId))) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AccountSettingsScreen.render(settings, pop(backStack), deleted, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EvaluationRoute) {
             // The finance evaluation (EvaluationScreen); back pops it.
             composer.W(1780134413);

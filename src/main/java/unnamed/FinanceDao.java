@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Data access for the finance tables. valueRunner stores a finance_values row, replacing the value
  * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row, categoryRunner a
- * finance_categories row.
+ * finance_categories row, settingRunner a pending_finance_settings row (replacing the one under its key).
  */
 public final class FinanceDao {
     public final RoomDatabase db;
@@ -17,6 +17,7 @@ public final class FinanceDao {
     public final EntityAdapter accountRunner;
     public final EntityAdapter entryRunner;
     public final EntityAdapter categoryRunner;
+    public final EntityAdapter settingRunner;
 
     public FinanceDao(RoomDatabase db) {
         this.db = db;
@@ -24,6 +25,7 @@ public final class FinanceDao {
         this.accountRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 4), new MultiEntityUpdateAdapter((byte) 2), false);
         this.entryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 5), new MultiEntityUpdateAdapter((byte) 3), false);
         this.categoryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 7), new MultiEntityUpdateAdapter((byte) 5), false);
+        this.settingRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 11), new MultiEntityUpdateAdapter((byte) 9), false);
     }
 
     /** Stores a finance category (FinanceCategory row). */
@@ -48,6 +50,14 @@ public final class FinanceDao {
     public final Object saveEntry(AccountEntry entry, Continuation continuation) {
         return mb.w(continuation, this.db, false, true, (Function1) connection -> {
             this.entryRunner.upsert((Database) connection, entry);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Stores a finance setting to send (PendingFinanceSetting row). */
+    public final Object saveSetting(PendingFinanceSetting setting, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
+            this.settingRunner.upsert((Database) connection, setting);
             return Unit.INSTANCE;
         });
     }

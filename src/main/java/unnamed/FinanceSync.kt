@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
 /**
  * The finance pull of a sync pass (FinanceSyncStep): GET sync/finance from the "finance" cursor of
  * sync_cursors; each change names a record's path and holds the record, or says it was deleted.
- * Money accounts (finance/accounts/{id}), their entries (.../entries/{id}) and recurring entries
+ * The settings waiting in pending_finance_settings go first. Money accounts (finance/accounts/{id}), their entries (.../entries/{id}) and recurring entries
  * (.../recurring-entries/{id}) and the finance categories are stored through FinanceDao, as the
  * screens' own calls store them; a deleted account goes with its entries. The accounts are then read
  * again (their balances are the server's), and the new cursor is kept. Without access the finance
@@ -25,6 +25,7 @@ object FinanceSync {
             val cursor = performSuspending(database, true, false) { connection ->
                 connection.prepare("SELECT cursor FROM sync_cursors WHERE area = 'finance'").use { if (it.step() && !it.isNull(0)) it.getText(0) else null }
             }
+            send(database, list)
             val folder = list.client.execute { list.api2.syncFinance(cursor) }.json.jsonObject
             val dao = database.financeDao()
             val changes = (folder["changes"] as? JsonArray).orEmpty().map { it.jsonObject }
@@ -45,6 +46,9 @@ object FinanceSync {
                         execute(connection, "INSERT OR REPLACE INTO recurring_account_entries (id, accountId, version, json) VALUES (?, ?, ?, ?)",
                             id, path[2], version.toLong(), record.toString())
                     }
+                    path.size == 2 && path[1] == "default-account" -> performSuspending(database, false, true) { connection ->
+                        execute(connection, "INSERT OR REPLACE INTO finance_values (`key`, value) VALUES ('default_account', ?)", AccountEntriesSource.text(record, "account_id"))
+                    }
                     path.size == 3 && path[1] == "categories" -> dao.saveCategory(FinanceCategory(id, AccountEntriesSource.text(record, "owner_id"),
                         AccountEntriesSource.text(record, "name"), AccountEntriesSource.text(record, "is_active") != "false", false))
                 }
@@ -62,6 +66,34 @@ object FinanceSync {
             SyncResult.Offline
         } catch (e: ApiErrors) {
             SyncResult.Failed
+        }
+    }
+
+    /**
+     * Sends the waiting settings, oldest first (mail and push per account, the default account), each
+     * row removed once sent unless it changed meanwhile; the sent default is kept as the stored one.
+     */
+    private suspend fun send(database: PelverioDatabase, list: AccountsListSource) {
+        val settings = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT `key`, kind, moneyAccountId, enabled, changedAtMillis FROM pending_finance_settings ORDER BY changedAtMillis").use {
+                val rows = ArrayList<List<String>>()
+                while (it.step()) rows.add((0 until 5).map { column -> it.getText(column) })
+                rows
+            }
+        }
+        for ((key, kind, accountId, enabled, changedAt) in settings) {
+            val flag = JsonObject(mapOf("enabled" to JsonPrimitive(enabled != "0")))
+            list.client.execute {
+                when (kind) {
+                    "mail" -> list.api2.updateMailNotifications(accountId, NotificationSettingsInDto(flag))
+                    "push" -> list.api2.updatePushNotifications(accountId, NotificationSettingsInDto(flag))
+                    else -> list.api2.setDefaultAccount(DefaultAccountInDto(JsonObject(mapOf("account_id" to JsonPrimitive(accountId)))))
+                }
+            }
+            performSuspending(database, false, true) { connection ->
+                execute(connection, "DELETE FROM pending_finance_settings WHERE `key` = ? AND changedAtMillis = ?", key, changedAt.toLong())
+                if (kind == "default") execute(connection, "INSERT OR REPLACE INTO finance_values (`key`, value) VALUES ('default_account', ?)", accountId)
+            }
         }
     }
 

@@ -66,7 +66,7 @@ class FinanceSyncTest {
     }
 
     @Test
-    fun aPassBringsTheServersAccountsAndEntriesAndTheirRemoval() {
+    fun aPassSendsTheSettingsAndBringsTheServersAccountsAndEntriesAndTheirRemoval() {
         val database = signIn()
         call("PUT", "finance/accounts/a1", """{"id":"a1","name":"Giro","opening_balance":"100.00","opening_date":"2026-10-01"}""")
         call("PUT", "finance/accounts/a1/entries/e1", """{"id":"e1","kind":"Expense","amount":"20.00","booked_on":"2026-11-05"}""")
@@ -79,5 +79,15 @@ class FinanceSyncTest {
         runBlocking { container.syncManager().sync() }
         assertEquals(listOf("e2:a1"), rows(database, "SELECT id, accountId FROM account_entries"))
         assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"balance\":\"105.50\"%'"))
+
+        // Waiting settings (push on, the default account) are sent, and come back on the account and as the stored default.
+        runBlocking {
+            database.financeDao().saveSetting(PendingFinanceSetting(1L, "push:a1", "push", "a1", container.account.value!!, true))
+            database.financeDao().saveSetting(PendingFinanceSetting(2L, "default", "default", "a1", container.account.value!!, true))
+            container.syncManager().sync()
+        }
+        assertEquals(listOf<String>(), rows(database, "SELECT `key` FROM pending_finance_settings"))
+        assertEquals(listOf("a1"), rows(database, "SELECT value FROM finance_values WHERE `key` = 'default_account'"))
+        assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"push_notifications\":true%'"))
     }
 }

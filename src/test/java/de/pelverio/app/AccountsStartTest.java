@@ -61,6 +61,44 @@ public class AccountsStartTest {
         assertTrue(screen(activity), screen(activity).contains("\"Main\""));
     }
 
+    // An entry opens its form with its values: a new amount changes the balance, and deleting it restores it.
+    @Test
+    public void anEditedEntryChangesTheBalanceAndADeletedOneGoes() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Purse",
+                "type=Starting balance:50", "click=Save");
+        waitFor(activity, "  text \"Purse\"\n");
+        steps(activity, "click=Purse", "click=New entry", "type=Amount:10.00", "type=Payee:Baker", "click=Save");
+        waitFor(activity, "Balance: 40");
+        String row = java.time.LocalDate.now() + " · Baker · -";
+        steps(activity, "click=" + row + "10.00");
+        waitFor(activity, "field \"Amount\" = \"10.00\"");
+        steps(activity, "type=Amount:12.50", "click=Save");
+        waitFor(activity, "Balance: 37.50");
+        steps(activity, "click=" + row + "12.50", "click=Delete entry");
+        waitFor(activity, "Balance: 50\"");
+        assertTrue(screen(activity), !screen(activity).contains("Baker"));
+    }
+
+    // Account settings: push notifications and the default account (shown at once, sent by the sync), closing,
+    // a holder added, then the account deleted.
+    @Test
+    public void accountSettingsKeepNotificationsDefaultClosingAndHolders() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Spare", "click=Save");
+        waitFor(activity, "  text \"Spare\"\n");
+        steps(activity, "click=Spare", "click=Account settings", "toggle=Push notifications", "click=Make default account", "idle");
+        waitFor(activity, "toggle(enabled,checked)\n  text \"Push notifications\"\n");
+        waitFor(activity, "text \"This is the default account.\"");
+        steps(activity, "click=Close account");
+        waitFor(activity, "text \"Closed on ");
+        steps(activity, "type=Holder name:Ada", "click=Add holder");
+        waitFor(activity, "text \"Ada\"\n");
+        steps(activity, "click=Delete account");
+        waitFor(activity, "text \"Accounts\"");
+        assertTrue(screen(activity), !screen(activity).contains("Spare"));
+    }
+
     // Budgets: an amount that is not above zero shows its message; a budget of the month shows what the
     // month's expenses came to, the rest and the percentage, here exceeded.
     @Test
