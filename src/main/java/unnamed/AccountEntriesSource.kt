@@ -29,8 +29,8 @@ import kotlinx.serialization.json.jsonPrimitive
 class AccountMonth(@JvmField val month: YearMonth, @JvmField val entries: List<JsonObject>, @JvmField val expenses: BigDecimal,
                    @JvmField val income: BigDecimal)
 
-/** An account as its screen shows it: the accounts list's row (null until it is stored) and its months, newest first. */
-class AccountDetails(@JvmField val account: AccountState?, @JvmField val months: List<AccountMonth>)
+/** An account as its screen shows it: the accounts list's row (null until it is stored), its months, newest first, and its recurring entries. */
+class AccountDetails(@JvmField val account: AccountState?, @JvmField val months: List<AccountMonth>, @JvmField val recurring: List<JsonObject>)
 
 /**
  * An account's entries (no first-commit file that reads them is in the build: the account screen's
@@ -47,12 +47,17 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         val entries = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
             hg1.B(database, arrayOf("account_entries")) { connection: Database -> read(connection, accountId) } as Flow<List<JsonObject>>
         }
-        return combine(list.rows(), entries) { rows, stored -> AccountDetails(rows.firstOrNull { it.account.id == accountId }, months(stored)) }
+        val recurring = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
+            hg1.B(database, arrayOf("recurring_account_entries")) { connection: Database -> read(connection, accountId, "recurring_account_entries") } as Flow<List<JsonObject>>
+        }
+        return combine(list.rows(), entries, recurring) { rows, stored, repeated ->
+            AccountDetails(rows.firstOrNull { it.account.id == accountId }, months(stored), repeated.sortedBy { text(it, "starts_on") })
+        }
     }
 
-    private fun read(database: Database, accountId: String): List<JsonObject> {
+    private fun read(database: Database, accountId: String, table: String = "account_entries"): List<JsonObject> {
         val rows = ArrayList<JsonObject>()
-        val cursor = database.prepare("SELECT json FROM account_entries WHERE accountId = ?")
+        val cursor = database.prepare("SELECT json FROM $table WHERE accountId = ?")
         try {
             cursor.bindText(accountId, 1)
             while (cursor.step()) {
@@ -78,6 +83,28 @@ class AccountEntriesSource(private val list: AccountsListSource) {
             AccountEntry(text(created, "version").toIntOrNull() ?: 1, id, accountId, entry.counterAccountId, created.toString()))
         list.refresh()
         return id
+    }
+
+    /** Sends a recurring entry (POST finance/accounts/{id}/recurring-entries under the key) and stores the answer. */
+    suspend fun addRecurring(accountId: String, entry: JsonObject, key: String): String {
+        val created = list.client.execute { list.api2.createRecurringEntry(accountId, key, RecurringEntryInDto(entry)) }.json.jsonObject
+        list.databases.get()?.financeDao()?.saveRecurring(
+            RecurringAccountEntry(text(created, "version").toIntOrNull() ?: 1, text(created, "id"), accountId, created.toString()))
+        return text(created, "id")
+    }
+
+    /** Deletes a recurring entry (DELETE finance/recurring-entries/{id}, If-Match its version), then its row. */
+    suspend fun removeRecurring(entry: JsonObject) {
+        val id = text(entry, "id")
+        list.client.execute { list.api2.deleteRecurringEntry(id, "\"" + text(entry, "version") + "\"") }
+        list.databases.get()?.let { database ->
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM recurring_account_entries WHERE id = ?").use {
+                    it.bindText(1, id)
+                    it.step()
+                }
+            }
+        }
     }
 
     /** The stored entry of an id: its version and its record as the server answered it (null while none is stored). */
@@ -118,10 +145,20 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     }
 }
 
-/** The account screen's view model: the account's details, null while loading. */
-class AccountDetailsViewModel(accountId: String, source: AccountEntriesSource) : ViewModel() {
+/** The account screen's view model: the account's details, null while loading; a recurring entry's removal. */
+class AccountDetailsViewModel(accountId: String, private val source: AccountEntriesSource) : ViewModel() {
     @JvmField
     val state: StateFlow<AccountDetails?> = source.details(accountId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    fun removeRecurring(entry: JsonObject) {
+        viewModelScope.launch {
+            try {
+                source.removeRecurring(entry)
+            } catch (e: ApiErrors) {
+                // The entry stays listed.
+            }
+        }
+    }
 
     companion object {
         @JvmStatic
@@ -153,6 +190,10 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
 
     @JvmField
     val progress = MutableStateFlow(Progress(false, null, null))
+
+    /** Whether a new entry repeats monthly from its date (saved as a recurring entry). */
+    @JvmField
+    val recurring = MutableStateFlow(false)
 
     private val requestKey = UUID.randomUUID().toString()
 
@@ -234,7 +275,12 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
             val id = try {
-                if (entryId != null) source.update(accountId, entryId, version, body, requestKey) else source.add(accountId, body, requestKey)
+                if (entryId != null) source.update(accountId, entryId, version, body, requestKey)
+                else if (recurring.value) source.addRecurring(accountId, JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
+                    "amount" to JsonPrimitive(amount.toPlainString()), "counterparty" to JsonPrimitive(body.counterparty), "purpose" to JsonPrimitive(body.purpose),
+                    "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(entry.date.toString()),
+                    "frequency" to JsonPrimitive("monthly"))), requestKey)
+                else source.add(accountId, body, requestKey)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The account entry form (AccountEntryFormRoute; no first-commit file shows the screen around the
@@ -25,11 +26,22 @@ public final class AccountEntryScreen {
                 "AccountEntry@" + System.identityHashCode(route), AccountEntryViewModel.factory(route), do5.f(owner), composer);
         AccountEntryState state = (AccountEntryState) jc1.s(viewModel.state, composer).getValue();
         AccountEntryViewModel.Progress progress = (AccountEntryViewModel.Progress) jc1.s(viewModel.progress, composer).getValue();
+        boolean recurring = (Boolean) jc1.s(viewModel.recurring, composer).getValue();
         PlainWidgets.column(composer, 1780134480, null, () -> {
             PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), onDone, null, true);
             ComposeWidgets.heading(l36.A(R.string.entry_form_title, composer), null, null, composer, 0, 2);
             PlainWidgets.text(composer, state.getAccount().getName(), null);
             AccountEntryUtils.AccountEntryFields(state, viewModel, composer, 0);
+            if (route.entryId == null) {
+                // A new entry may repeat monthly from its date.
+                composer.W(1780134486);
+                Nodes.emit(composer, 1780134487, new BoxMeasurePolicy(me2.i, true),
+                        ModifierCompanion.INSTANCE.then(new ClickElement("toggle", true, recurring, (Function1) on -> {
+                            viewModel.recurring.setValue((Boolean) on);
+                            return Unit.INSTANCE;
+                        })), () -> PlainWidgets.text(composer, l36.A(R.string.entry_repeats_monthly, composer), null));
+                composer.p(false);
+            }
             if (progress.message != null) {
                 composer.W(1780134482);
                 PlainWidgets.text(composer, l36.A(progress.message, composer), null);

@@ -45,6 +45,23 @@ public final class AccountScreen {
                     (Function0) () -> open.invoke(new AccountFormRoute(account.account.id)), null, true);
             PlainWidgets.button(composer, 1780134477, l36.A(R.string.account_settings, composer),
                     (Function0) () -> open.invoke(new AccountSettingsRoute(account.account.id, account.account.title)), null, true);
+            if (!details.recurring.isEmpty()) {
+                composer.W(1780134468);
+                PlainWidgets.text(composer, l36.A(R.string.account_recurring, composer), null);
+                for (JsonObject entry : details.recurring) {
+                    composer.W(AccountEntriesSource.Companion.text(entry, "id").hashCode());
+                    boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
+                    BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
+                    PlainWidgets.text(composer, l36.B(R.string.account_recurring_row, new Object[]{AccountEntriesSource.Companion.text(entry, "starts_on"),
+                            AccountEntriesSource.Companion.text(entry, "counterparty"), (income ? amount : amount.negate()).toPlainString()}, composer), null);
+                    PlainWidgets.button(composer, 1780134469, l36.A(R.string.account_recurring_delete, composer), (Function0) () -> {
+                        viewModel.removeRecurring(entry);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
             if (details.months.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.account_no_entries, composer), null);
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Data access for the finance tables. valueRunner stores a finance_values row, replacing the value
  * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row, categoryRunner a
- * finance_categories row, settingRunner a pending_finance_settings row (replacing the one under its key).
+ * finance_categories row, recurringRunner a recurring_account_entries row, settingRunner a pending_finance_settings row (replacing the one under its key).
  */
 public final class FinanceDao {
     public final RoomDatabase db;
@@ -18,6 +18,7 @@ public final class FinanceDao {
     public final EntityAdapter entryRunner;
     public final EntityAdapter categoryRunner;
     public final EntityAdapter settingRunner;
+    public final EntityAdapter recurringRunner;
 
     public FinanceDao(RoomDatabase db) {
         this.db = db;
@@ -26,6 +27,7 @@ public final class FinanceDao {
         this.entryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 5), new MultiEntityUpdateAdapter((byte) 3), false);
         this.categoryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 7), new MultiEntityUpdateAdapter((byte) 5), false);
         this.settingRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 11), new MultiEntityUpdateAdapter((byte) 9), false);
+        this.recurringRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 6), new MultiEntityUpdateAdapter((byte) 4), false);
     }
 
     /** Stores a finance category (FinanceCategory row). */
@@ -58,6 +60,14 @@ public final class FinanceDao {
     public final Object saveSetting(PendingFinanceSetting setting, Continuation continuation) {
         return mb.w(continuation, this.db, false, true, (Function1) connection -> {
             this.settingRunner.upsert((Database) connection, setting);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Stores a recurring account entry (RecurringAccountEntry row). */
+    public final Object saveRecurring(RecurringAccountEntry entry, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
+            this.recurringRunner.upsert((Database) connection, entry);
             return Unit.INSTANCE;
         });
     }

@@ -78,6 +78,13 @@ public class AccountsStartTest {
         steps(activity, "click=" + row + "12.50", "click=Delete entry");
         waitFor(activity, "Balance: 50\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
+        // A new entry that repeats monthly is a recurring entry of the account, and can be deleted.
+        steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Save");
+        waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00\"");
+        steps(activity, "click=Delete recurring entry");
+        waitFor(activity, "Balance: 50\"");
+        for (int wait = 0; wait < 20 && screen(activity).contains("Gym"); wait++) steps(activity, "idle");
+        assertTrue(screen(activity), !screen(activity).contains("Gym"));
     }
 
     // Account settings: push notifications and the default account (shown at once, sent by the sync), closing,
