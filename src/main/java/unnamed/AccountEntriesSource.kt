@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -107,6 +108,49 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         }
     }
 
+    /**
+     * The bulk edit (TransactionImporter.collectMatches, the first commit's): the account's stored entries and
+     * the active categories as the importer's TransactionRepository holds them, and the entries that the
+     * change of [before] into [after] is offered for (null when none).
+     */
+    suspend fun bulkMatches(accountId: String, before: JsonObject, after: JsonObject): BulkEditSuggestion? {
+        val database = list.databases.get() ?: return null
+        val categories = financeCategories(list).first().filter { it.isActive }.mapIndexed { i, c -> Category(c.id, c.name, i, false) }
+        val rows = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT json, version FROM account_entries WHERE accountId = ?").use {
+                it.bindText(1, accountId)
+                val found = ArrayList<kotlin.Pair<JsonObject, Int>>()
+                while (it.step()) found.add(Json.parseToJsonElement(it.getText(0)).jsonObject to it.getLong(1).toInt())
+                found
+            }
+        }
+        val item = { row: JsonObject, version: Int ->
+            TransactionItem(TransactionRecord(text(row, "id"), accountId, TransactionType.valueOf(text(row, "kind")), BigDecimal(text(row, "amount")),
+                TransactionParties(text(row, "counterparty"), text(row, "purpose")), categories.firstOrNull { it.id == text(row, "category_id") },
+                null, LocalDate.parse(text(row, "booked_on")), text(row, "counter_account_id").ifEmpty { null }, false), null, ki1.Synced, EntryVersion(version))
+        }
+        val items = rows.map { (row, version) -> item(row, version) }
+        val store = TransactionRepository(kotlinx.coroutines.Dispatchers.Unconfined)
+        store.overviews.value = mapOf(accountId to AccountOverview(OverviewSummary(OverviewAccount(accountId, "", LocalDate.MIN, false)),
+            emptyList(), listOf(TransactionGroup(items))))
+        store.categories.value = mapOf(accountId to categories)
+        store.entries.value = items.associateBy { it.record.id }
+        val changed = item(after, 0).record
+        return TransactionImporter(store).collectMatches(item(before, 0),
+            TransactionEdit(changed.type, changed.parties, changed.amount, changed.date, changed.category?.id, null))?.takeIf { it.revisions.isNotEmpty() }
+    }
+
+    /** Applies a bulk edit: each offered entry gets its merged values (PUT, If-Match its version). */
+    suspend fun applyBulk(accountId: String, suggestion: BulkEditSuggestion) {
+        for (revision in suggestion.revisions) {
+            val (item, edit) = revision as SuggestedEdit
+            val stored = entry(item.record.id) ?: continue
+            update(accountId, item.record.id, stored.first, AccountEntryInDto(62 or (if (edit.categoryId != null) 64 else 0), null,
+                EntryKind.valueOf(edit.type.name), edit.parties.counterparty, edit.parties.purpose, edit.amount, edit.date.toString(),
+                edit.categoryId, null), UUID.randomUUID().toString())
+        }
+    }
+
     /** The stored entry of an id: its version and its record as the server answered it (null while none is stored). */
     suspend fun entry(entryId: String): kotlin.Pair<Int, JsonObject>? = list.databases.get()?.let { database ->
         performSuspending(database, true, false) { connection ->
@@ -197,14 +241,20 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
 
     private val requestKey = UUID.randomUUID().toString()
 
-    /** The version of the edited entry as stored (If-Match of its update and delete). */
+    /** The version of the edited entry as stored (If-Match of its update and delete), and its stored record. */
     private var version = 0
+    private var storedRow: JsonObject? = null
+
+    /** The bulk edit offered after an edit (the same change for the matching entries), null when none. */
+    @JvmField
+    val bulk = MutableStateFlow<BulkEditSuggestion?>(null)
 
     init {
         // An entry's route edits it: the form starts from its stored values.
         if (entryId != null) viewModelScope.launch {
             val (stored, row) = source.entry(entryId) ?: return@launch
             version = stored
+            storedRow = row
             val text = { key: String -> AccountEntriesSource.text(row, key) }
             state.update {
                 it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
@@ -275,7 +325,15 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
             val id = try {
-                if (entryId != null) source.update(accountId, entryId, version, body, requestKey)
+                if (entryId != null) source.update(accountId, entryId, version, body, requestKey).also { id ->
+                    val before = storedRow
+                    val offer = if (before == null) null else runCatching { source.bulkMatches(accountId, before, source.entry(id)!!.second) }.getOrNull()
+                    if (offer != null) {
+                        bulk.value = offer
+                        progress.value = Progress(false, null, null)
+                        return@launch
+                    }
+                }
                 else if (recurring.value) source.addRecurring(accountId, JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
                     "amount" to JsonPrimitive(amount.toPlainString()), "counterparty" to JsonPrimitive(body.counterparty), "purpose" to JsonPrimitive(body.purpose),
                     "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(entry.date.toString()),
@@ -287,6 +345,24 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                 null
             }
             progress.value = Progress(false, id, if (id == null) R.string.entry_save_failed else null)
+        }
+    }
+
+    /** Answers the bulk edit offer: applied to the matching entries, or not; the form then closes. */
+    fun answerBulk(apply: Boolean) {
+        val offer = bulk.value ?: return
+        progress.value = Progress(true, null, null)
+        viewModelScope.launch {
+            val applied = !apply || try {
+                source.applyBulk(accountId, offer)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            bulk.value = null
+            progress.value = Progress(false, if (applied) entryId else null, if (applied) null else R.string.entry_save_failed)
         }
     }
 

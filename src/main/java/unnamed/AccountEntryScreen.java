@@ -27,6 +27,7 @@ public final class AccountEntryScreen {
         AccountEntryState state = (AccountEntryState) jc1.s(viewModel.state, composer).getValue();
         AccountEntryViewModel.Progress progress = (AccountEntryViewModel.Progress) jc1.s(viewModel.progress, composer).getValue();
         boolean recurring = (Boolean) jc1.s(viewModel.recurring, composer).getValue();
+        BulkAccountRevision bulk = (BulkAccountRevision) jc1.s(viewModel.bulk, composer).getValue();
         PlainWidgets.column(composer, 1780134480, null, () -> {
             PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), onDone, null, true);
             ComposeWidgets.heading(l36.A(R.string.entry_form_title, composer), null, null, composer, 0, 2);
@@ -51,6 +52,20 @@ public final class AccountEntryScreen {
                 viewModel.save();
                 return Unit.INSTANCE;
             }, null, !progress.saving);
+            if (bulk != null) {
+                // The bulk edit preview: the same change for the other entries of the counterparty (or purpose).
+                composer.W(1780134488);
+                PlainWidgets.text(composer, l36.B(R.string.entry_bulk_offer, new Object[]{bulk.revisions.size(), bulk.name}, composer), null);
+                PlainWidgets.button(composer, 1780134479, l36.A(R.string.entry_bulk_apply, composer), (Function0) () -> {
+                    viewModel.answerBulk(true);
+                    return Unit.INSTANCE;
+                }, null, !progress.saving);
+                PlainWidgets.button(composer, 1780134478, l36.A(R.string.entry_bulk_skip, composer), (Function0) () -> {
+                    viewModel.answerBulk(false);
+                    return Unit.INSTANCE;
+                }, null, !progress.saving);
+                composer.p(false);
+            }
             if (route.entryId != null) {
                 composer.W(1780134484);
                 PlainWidgets.button(composer, 1780134485, l36.A(R.string.entry_delete, composer), (Function0) () -> {

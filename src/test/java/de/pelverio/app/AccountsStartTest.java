@@ -87,6 +87,27 @@ public class AccountsStartTest {
         assertTrue(screen(activity), !screen(activity).contains("Gym"));
     }
 
+    // Bulk edit: a category given to one entry is offered for the other entry of the same payee, and applied.
+    @Test
+    public void aChangedCategoryIsOfferedForTheEntriesOfThePayee() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "type=Category name:Flour",
+                "click=Add category");
+        waitFor(activity, "text \"Flour\"\n");
+        steps(activity, "click=Back", "click=New account", "type=Name:Mills", "click=Save");
+        waitFor(activity, "  text \"Mills\"\n");
+        steps(activity, "click=Mills", "click=New entry", "type=Amount:1.00", "type=Payee:Mill", "click=Save");
+        waitFor(activity, "Expenses 1.00 ");
+        steps(activity, "click=New entry", "type=Amount:2.00", "type=Payee:mill ", "click=Save");
+        waitFor(activity, "Expenses 3.00 ");
+        steps(activity, "click=" + java.time.LocalDate.now() + " · Mill · -1.00", "click=Category", "click=Flour", "click=Save");
+        waitFor(activity, "text \"Make the same change to 1 more entries of Mill?\"");
+        steps(activity, "click=Apply to all");
+        waitFor(activity, "text \"Expenses 3.00 ");
+        steps(activity, "click=" + java.time.LocalDate.now() + " · mill · -2.00");
+        waitFor(activity, "field \"Category\" = \"Flour\"");
+    }
+
     // Account settings: push notifications and the default account (shown at once, sent by the sync), closing,
     // a holder added, then the account deleted.
     @Test
