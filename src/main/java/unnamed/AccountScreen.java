@@ -43,6 +43,25 @@ public final class AccountScreen {
                     (Function0) () -> open.invoke(new BudgetsRoute(account.account.id, account.account.title)), null, true);
             PlainWidgets.button(composer, 1780134476, l36.A(R.string.account_edit, composer),
                     (Function0) () -> open.invoke(new AccountFormRoute(account.account.id)), null, true);
+            PlainWidgets.button(composer, 1780134477, l36.A(R.string.account_settings, composer),
+                    (Function0) () -> open.invoke(new AccountSettingsRoute(account.account.id, account.account.title)), null, true);
+            if (!details.recurring.isEmpty()) {
+                composer.W(1780134468);
+                PlainWidgets.text(composer, l36.A(R.string.account_recurring, composer), null);
+                for (JsonObject entry : details.recurring) {
+                    composer.W(AccountEntriesSource.Companion.text(entry, "id").hashCode());
+                    boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
+                    BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
+                    PlainWidgets.text(composer, l36.B(R.string.account_recurring_row, new Object[]{AccountEntriesSource.Companion.text(entry, "starts_on"),
+                            AccountEntriesSource.Companion.text(entry, "counterparty"), (income ? amount : amount.negate()).toPlainString()}, composer), null);
+                    PlainWidgets.button(composer, 1780134469, l36.A(R.string.account_recurring_delete, composer), (Function0) () -> {
+                        viewModel.removeRecurring(entry);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
             if (details.months.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.account_no_entries, composer), null);
             }
@@ -54,9 +73,14 @@ public final class AccountScreen {
                 for (JsonObject entry : month.entries) {
                     boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
                     BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
-                    PlainWidgets.text(composer, AccountEntriesSource.Companion.text(entry, "booked_on") + " · "
+                    // An entry opens its form, to edit or delete it.
+                    String entryId = AccountEntriesSource.Companion.text(entry, "id");
+                    composer.W(entryId.hashCode());
+                    PlainWidgets.button(composer, 1780134478, AccountEntriesSource.Companion.text(entry, "booked_on") + " · "
                             + AccountEntriesSource.Companion.text(entry, "counterparty") + " · "
-                            + (income ? amount : amount.negate()).toPlainString(), null);
+                            + (income ? amount : amount.negate()).toPlainString(),
+                            (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, entryId)), null, true);
+                    composer.p(false);
                 }
                 composer.p(false);
             }
