@@ -38,6 +38,39 @@ public final class ActionRunner extends n52 implements n42 {
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) obj;
                 t70.S(x66.a(preferencesViewModel), null, null, new LaunchBlock(preferencesViewModel, null, (byte) 21), 3);
                 return unit;
+            case 17:
+                SyncViewModel syncViewModel = (SyncViewModel) obj;
+                PostFormState formState = (PostFormState) syncViewModel.stateFlow.h.getValue();
+                List list = formState.e;
+                String str = formState.f;
+                boolean enabled = formState.g;
+                PostLocation postLocation = new PostLocation(list, str, enabled);
+                String str2 = formState.c;
+                List builder = f73.q();
+                // A post needs 1 to 10 photos; 0 or 11 photos adds PostPhotoCount.
+                if (list.isEmpty() || list.size() > 10) {
+                    builder.add(PostError.PostPhotoCount);
+                }
+                // The 2000-character limit is checked on xi5.e0(str), not on the raw text.
+                if (xi5.e0(str).toString().length() > 2000) {
+                    builder.add(PostError.PostTextTooLong);
+                }
+                // FeedNotChosen applies only when both accountId and the state's c are null.
+                ArrayList postErrors = lj0.x0(f73.n(builder), f73.B((syncViewModel.accountId == null && str2 == null) ? PostError.FeedNotChosen : null));
+                // Any error replaces the state's error list and nothing is submitted; submission
+                // starts only with no errors.
+                if (!postErrors.isEmpty()) {
+                    MutableStateFlow flow7 = syncViewModel.uiState;
+                    Object value8;
+                    do {
+                        value8 = flow7.getValue();
+                    } while (!flow7.compareAndSet(value8, PostFormState.a((PostFormState) value8, null, null, null, null, null, false, postErrors, 383)));
+                } else {
+                    // Submits str2 and postLocation taken from the snapshot read at the start of
+                    // this case.
+                    t70.S(x66.a(syncViewModel), null, null, new SubmitBlock(syncViewModel, str2, postLocation, null, (byte) 3), 3);
+                }
+                return unit;
             case 14:
                 TagSuggestionViewModel tagSuggestionViewModel = (TagSuggestionViewModel) obj;
                 Object value7 = tagSuggestionViewModel.state.getValue();

@@ -2,7 +2,12 @@ package unnamed;
 
 /**
  * The entry repository that SyncViewModel is built with and holds (ServiceLocator's entryRepository()).
- * No member of it is called by a file in the build, so it holds nothing yet.
+ * It holds the container, whose photo command queue the post form's save (SubmitBlock) uses.
  */
 public final class EntryRepository {
+    public final SyncFactory factory;
+
+    public EntryRepository(SyncFactory factory) {
+        this.factory = factory;
+    }
 }

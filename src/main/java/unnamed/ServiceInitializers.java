@@ -21,6 +21,6 @@ public final class ServiceInitializers implements Function1<CreationExtras, Sync
     public final SyncViewModel invoke(CreationExtras extras) {
         PostFormRoute route = (PostFormRoute) FlowQueries.toRoute(SavedStateHandleSupport.createSavedStateHandle(extras),
                 Reflection.getOrCreateKotlinClass(PostFormRoute.class));
-        return new SyncViewModel(route.postId, route.feedId, new ProfileStore(), new EntryRepository(), null);
+        return new SyncViewModel(route.postId, route.feedId, new ProfileStore(), new EntryRepository(AppComponents.from(extras)), null);
     }
 }

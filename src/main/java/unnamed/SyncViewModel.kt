@@ -30,6 +30,11 @@ class SyncViewModel(
     val state = combine(profileStore.entries(), _state, StateMerger(this, null, 3))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), _state.value)
 
+    // The names the Java callers use (ActionRunner 17): the form state, the merged state, the post id.
+    @JvmField val uiState = _state
+    @JvmField val stateFlow = ReadonlyState(state)
+    @JvmField val accountId = id
+
     init {
         if (id != null) {
             // Loading is launched only when an id was supplied.
