@@ -182,15 +182,55 @@ public final class PelverioServer {
             for (String flag : new String[]{"has_account", "is_me", "is_admin"}) member.put(flag, JsonElementKt.JsonPrimitive(false));
             member.put("is_invited", JsonElementKt.JsonPrimitive(true));
             answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, new JsonObject(member)).toString()};
+        } else if ((method.equals("PUT") && path.matches("photos/[^/]+/caption")) || (method.equals("POST") && path.matches("photos/(trash|restore)"))) {
+            // A photo's caption, and photos moved to the trash or back, change the photo records.
+            List<JsonElement> ids = path.endsWith("/caption") ? List.of(JsonElementKt.JsonPrimitive(path.split("/")[1])) : (JsonArray) body.get("photo_ids");
+            List<JsonElement> changed = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject photo = records.get("photos/" + ((JsonPrimitive) id).getContent());
+                if (photo == null) return new String[]{"404", detail("Not found")};
+                Map<String, JsonElement> fields = path.endsWith("/caption") ? Map.of("caption", body.get("caption"))
+                        : Map.of("trashed", JsonElementKt.JsonPrimitive(path.endsWith("trash")));
+                changed.add(write("photos/" + ((JsonPrimitive) id).getContent(), photo, merged(photo, new JsonObject(fields))));
+            }
+            answer = new String[]{"200", path.endsWith("/caption") ? changed.get(0).toString() : new JsonArray(changed).toString()};
+        } else if (method.equals("PUT") && path.matches("photos/albums/[^/]+/(order|cover)")) {
+            // An album's arranged order (photo_ids) and its cover (cover_photo_id) are kept on the album.
+            String album = path.substring(0, path.lastIndexOf('/'));
+            if (!records.containsKey(album)) return new String[]{"404", detail("Not found")};
+            JsonObject change = path.endsWith("/order") ? new JsonObject(Map.of("photo_ids", body.get("photo_ids")))
+                    : new JsonObject(Map.of("cover_photo_id", body.get("photo_id")));
+            answer = new String[]{"200", write(album, records.get(album), merged(records.get(album), change)).toString()};
+        } else if (method.equals("POST") && path.matches("photos/albums/[^/]+/photos(/remove)?")) {
+            // Photos added to an album are its items (photos/albums/{id}/items/{photo_id}); removed ones go.
+            String album = path.substring(0, path.indexOf("/photos", 7));
+            if (!records.containsKey(album)) return new String[]{"404", detail("Not found")};
+            for (JsonElement photo : (JsonArray) body.get("photo_ids")) {
+                String item = album + "/items/" + ((JsonPrimitive) photo).getContent();
+                if (path.endsWith("/remove")) {
+                    if (records.remove(item) != null) changes.add(new String[]{item, null});
+                } else {
+                    write(item, null, new JsonObject(Map.of("photo_id", photo)));
+                }
+            }
+            answer = new String[]{"200", records.get(album).toString()};
         } else if (method.equals("POST")) {
             // A device registration names the earlier registration it replaces, which goes.
             if (path.equals("devices") && body.get("replaces") != null) records.remove("devices/" + text(body, "replaces"));
-            // A group entry or settlement keeps the id the app gave it.
-            String id = path.matches("groups/[^/]+/(entries|settlements)") && !text(body, "id").isEmpty() ? text(body, "id") : UUID.randomUUID().toString();
+            // A photo album or feed, a group entry or settlement keeps the id that the app gave it.
+            String id = path.startsWith("photos/") && body.get("id") instanceof JsonPrimitive && !(body.get("id") instanceof JsonNull) ? text(body, "id")
+                    : path.matches("groups/[^/]+/(entries|settlements)") && !text(body, "id").isEmpty() ? text(body, "id") : UUID.randomUUID().toString();
+            // An album's share link gets its URL.
+            if (path.matches("photos/albums/[^/]+/links")) {
+                Map<String, JsonElement> link = new LinkedHashMap<>(body);
+                link.put("url", JsonElementKt.JsonPrimitive(url() + "l/" + id));
+                body = new JsonObject(link);
+            }
             JsonObject created = write(path + "/" + id, null, body);
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
         } else {
-            boolean merge = method.equals("PATCH") && current != null;
+            // An album's revision keeps its arranged order and cover.
+            boolean merge = (method.equals("PATCH") || path.matches("photos/albums/[^/]+")) && current != null;
             if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
             answer = new String[]{"200", write(path, current, merge ? merged(current, body) : body).toString()};
         }
@@ -317,6 +357,11 @@ public final class PelverioServer {
             uploads.remove(segments[2]);
             uploadChunks.remove(segments[2]);
             JsonObject stored = write("photos/" + photoId, null, new JsonObject(photo));
+            // A photo uploaded into an album is one of its items.
+            if (upload.get("album_id") instanceof JsonPrimitive && !(upload.get("album_id") instanceof JsonNull)) {
+                write("photos/albums/" + text(upload, "album_id") + "/items/" + photoId, null,
+                        new JsonObject(Map.of("photo_id", JsonElementKt.JsonPrimitive(photoId))));
+            }
             Map<String, JsonElement> answer = new LinkedHashMap<>(stored);
             answer.put("photo_id", JsonElementKt.JsonPrimitive(photoId));
             return new String[]{"200", new JsonObject(answer).toString()};

@@ -54,12 +54,7 @@ final class AppContent implements c52 {
             // The profile and what it leads to: about, the people search and the settings; back pops each.
             Object top = routes.get(routes.size() - 1);
             composer.W(1780134690 + (top instanceof SettingsRoute ? 3 : ((ProfileScreens.ProfilePage) top).ordinal()));
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             if (top == ProfileScreens.ProfilePage.PROFILE) {
                 ProfileScreens.ProfileRoute(back, next -> {
                     ArrayList longer = new ArrayList((List) backStack.getValue());
@@ -102,34 +97,19 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof ShoppingRoute) {
             // The group's shopping list (ShoppingScreen); back pops it.
             composer.W(1780134406);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             ShoppingScreen.render((ShoppingRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof GroupRoute) {
             // The group's screen (GroupScreen); back pops it.
             composer.W(1780134407);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             GroupScreen.render((GroupRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountsRoute) {
             // The accounts list (AccountsScreen); back pops it.
             composer.W(1780134408);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             Function1 open = next -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());
                 longer.add(next);
@@ -155,12 +135,7 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof AccountRoute) {
             // An account (AccountScreen); back pops it, "New entry" opens the entry form.
             composer.W(1780134410);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             Function1 open = next -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());
                 longer.add(next);
@@ -186,56 +161,31 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof BudgetsRoute) {
             // An account's budgets (BudgetsScreen); back pops it.
             composer.W(1780134412);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EvaluationRoute) {
             // The finance evaluation (EvaluationScreen); back pops it.
             composer.W(1780134413);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             EvaluationScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof CategoriesRoute) {
             // The finance categories (CategoriesScreen); back pops it.
             composer.W(1780134414);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             CategoriesScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
             // The pending changes (PendingChangesScreen); back pops it.
             composer.W(1780134489);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             PendingChangesScreen.render(back, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
             // A group entry (EntryScreen); back pops it, Edit pushes its form.
             composer.W(1780134480);
-            n42 back = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
+            n42 back = pop(backStack);
             AnimationValueHolder open = next -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());
                 longer.add(next);
@@ -272,6 +222,62 @@ final class AppContent implements c52 {
             };
             SettlementFormScreen.render(settle, done, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId) {
+            // The photos (PhotosScreen): a photo opens the viewer; back pops it.
+            composer.W(1780134409);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AnimationValueHolder openPhoto = photoId -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(new PhotoViewerRoute(1, (String) photoId, null, null, false));
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            AnimationValueHolder openAlbum = albumId -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(new PhotoAlbumRoute((String) albumId));
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            n42 newAlbum = () -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(AlbumFormRoute.INSTANCE);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            PhotosScreen.render(back, openPhoto, openAlbum, newAlbum, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AlbumFormRoute || routes.get(routes.size() - 1) instanceof PhotoAlbumRoute) {
+            // The new-album form and an album (AlbumScreens); back pops them.
+            composer.W(1780134411);
+            Object top = routes.get(routes.size() - 1);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            if (top instanceof PhotoAlbumRoute) {
+                AlbumScreens.album((PhotoAlbumRoute) top, back, composer);
+            } else {
+                AlbumScreens.form(back, composer);
+            }
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PhotoViewerRoute) {
+            // The photo viewer with its caption editor (PhotoViewerScreen); back pops it.
+            composer.W(1780134410);
+            n42 back = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                shorter.remove(shorter.size() - 1);
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            PhotoViewerScreen.render((PhotoViewerRoute) routes.get(routes.size() - 1), back, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);
             SharedTextScreen.render(((SharedTextRoute) routes.get(routes.size() - 1)).text, composer);
@@ -290,5 +296,15 @@ final class AppContent implements c52 {
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Back: pops the top route of the back stack. */
+    private static n42 pop(qu3 backStack) {
+        return () -> {
+            ArrayList shorter = new ArrayList((List) backStack.getValue());
+            shorter.remove(shorter.size() - 1);
+            backStack.setValue(shorter);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -1,0 +1,337 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/** A photo of the library as the screens show it: its id, caption (null: none) and whether it is in the trash. */
+class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @JvmField val trashed: Boolean)
+
+/**
+ * The account's photos (photos rows) with the unsent commands of the queue replayed on them: a trash or restore moves
+ * a photo, a caption replaces its caption (the local state of the offline queue, as PhotoLibrary shows it).
+ */
+object PhotoRows {
+    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> {
+        val photos = LinkedHashMap<String, LibraryPhoto>()
+        database.openHelper.readableDatabase.query("SELECT `id`, `trashed`, `json` FROM `photos` ORDER BY `takenAtMillis`, `id`").use { c ->
+            while (c.moveToNext()) {
+                val caption = Json.parseToJsonElement(c.getString(2)).jsonObject["caption"]?.jsonPrimitive?.contentOrNull
+                photos[c.getString(0)] = LibraryPhoto(c.getString(0), caption, c.getInt(1) != 0)
+            }
+        }
+        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
+            when (val body = command.body) {
+                is TrashCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, true) } }
+                is RestoreCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, false) } }
+                is CaptionCommand -> photos[body.photoId]?.let { photos[body.photoId] = LibraryPhoto(it.id, body.text, it.trashed) }
+                else -> Unit
+            }
+        }
+        return photos.values.toList()
+    }
+}
+
+/** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
+class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
+                   @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
+                   @JvmField val coverId: String? = null)
+
+/**
+ * The account's albums (photo_albums and photo_album_items rows) with the unsent album commands replayed on them: a
+ * create adds one, a revision retitles it, a delete drops it, photos added or removed change its items.
+ */
+object AlbumRows {
+    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> {
+        val titles = LinkedHashMap<String, String>()
+        val details = HashMap<String, kotlin.Pair<String, SortOrder>>()
+        val orders = HashMap<String, List<String>>()
+        val covers = HashMap<String, String?>()
+        val items = HashMap<String, MutableList<String>>()
+        val db = database.openHelper.readableDatabase
+        db.query("SELECT `id`, `json` FROM `photo_albums` ORDER BY `id`").use { c ->
+            while (c.moveToNext()) {
+                val json = Json.parseToJsonElement(c.getString(1)).jsonObject
+                titles[c.getString(0)] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
+                val order = json["sort_order"]?.jsonPrimitive?.contentOrNull
+                details[c.getString(0)] = (json["description"]?.jsonPrimitive?.contentOrNull ?: "") to
+                    (if (order == "taken_desc") SortOrder.TakenDesc else if (order == "manual") SortOrder.Manual else SortOrder.TakenAsc)
+                // The server's arranged order and cover.
+                (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[c.getString(0)] = ids.map { it.jsonPrimitive.content } }
+                covers[c.getString(0)] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
+            }
+        }
+        db.query("SELECT `albumId`, `photoId` FROM `photo_album_items` ORDER BY `version`, `photoId`").use { c ->
+            while (c.moveToNext()) items.getOrPut(c.getString(0)) { ArrayList() }.add(c.getString(1))
+        }
+        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
+            when (val body = command.body) {
+                is CreateAlbumCommand -> {
+                    titles[body.albumId] = body.spec.title
+                    details[body.albumId] = body.spec.description to SortOrder.TakenAsc
+                }
+                is ReviseAlbumCommand -> if (body.albumId in titles) {
+                    titles[body.albumId] = body.title
+                    details[body.albumId] = body.description to body.sortOrder
+                }
+                is DeleteAlbumCommand -> titles.remove(body.albumId)
+                is AddToAlbumCommand -> items.getOrPut(body.albumId) { ArrayList() }.let { list ->
+                    body.photoIds.forEach { if (it !in list) list.add(it as String) }
+                }
+                is RemoveFromAlbumCommand -> items[body.albumId]?.removeAll(body.photoIds.toSet())
+                is ReorderAlbumCommand -> orders[body.albumId] = body.photoIds.map { it as String }
+                is CoverCommand -> covers[body.albumId] = body.photoId
+                else -> Unit
+            }
+        }
+        return titles.map { (id, title) ->
+            val order = orders[id].orEmpty()
+            val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
+            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id])
+        }
+    }
+}
+
+/** The library's state: my photos or the trash (showTrash), the selected ids, and the albums. */
+class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean,
+                   @JvmField val albums: List<LibraryAlbum> = emptyList()) {
+    fun shown(): List<LibraryPhoto> = photos.filter { it.trashed == showTrash }
+}
+
+/**
+ * The photo library (J1, the first commit's ContributionViewModel, whose screen body is pending): my photos or the
+ * trash, a selection, and trash/restore of the selected photos as queued commands (TaskEnqueuer), then a sync.
+ */
+class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
+    @JvmField val state = MutableStateFlow(LibraryState(emptyList(), emptySet(), false))
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos").collectLatest { reload() }
+            }
+            // Opened, the library asks the server for its changes (the photo step of a sync).
+            viewModelScope.launch {
+                withContext(Dispatchers.IO) { factory.syncPhotos(factory.requireAccountId()) }
+                reload()
+            }
+        }
+    }
+
+    private suspend fun reload() {
+        val database = factory.databaseProvider().database() ?: return
+        val accountId = factory.requireAccountId()
+        val (photos, albums) = withContext(Dispatchers.IO) {
+            PhotoRows.read(database, factory.codec, accountId) to AlbumRows.read(database, factory.codec, accountId)
+        }
+        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash, albums)
+    }
+
+    fun toggle(id: String) {
+        val selected = state.value.selected
+        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash, state.value.albums)
+    }
+
+    fun showTrash(show: Boolean) {
+        state.value = LibraryState(state.value.photos, emptySet(), show, state.value.albums)
+    }
+
+    fun clearSelection() {
+        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash, state.value.albums)
+    }
+
+    fun trashSelected() = send { TrashCommand(it) }
+
+    fun restoreSelected() = send { RestoreCommand(it) }
+
+    /** The selected photos into the album (ActionDispatcher 25's AlbumAction). */
+    fun addSelectedTo(albumId: String) = send { AddToAlbumCommand(albumId, it) }
+
+    private fun send(body: (List<String>) -> CommandBody) {
+        val ids = state.value.selected.toList()
+        if (ids.isEmpty()) return
+        clearSelection()
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { factory.queuePhotoCommand(body(ids)) }
+            reload()
+        }
+    }
+}
+
+/** A MutableStateFlow under the name StateRunner's caption check reads it by. */
+class AtomicState<T>(initial: T) : kotlinx.coroutines.flow.MutableStateFlow<T> by MutableStateFlow(initial)
+
+/** The photo whose caption is edited. */
+class CaptionTarget(@JvmField val id: String)
+
+/**
+ * The caption editor's state (photo viewer, J5): the photo, its caption and the rule it breaks (StateRunner 28 sets
+ * violation; CaptionTooLong over 500 characters).
+ */
+class CaptionUiState(@JvmField val photoId: String, @JvmField val caption: String?, @JvmField val violation: Violation?) {
+    companion object {
+        /** R8's copy as StateRunner 28 calls it: the state's photo and caption, with the violation given. */
+        @JvmStatic
+        fun copy(state: CaptionUiState, a: Any?, b: Int, c: Any?, d: Boolean, e: Any?, f: Any?, violation: Violation?, mask: Int) =
+            CaptionUiState(state.photoId, state.caption, violation)
+    }
+}
+
+/** The photo viewer's caption editor (StateRunner 28 checks the text; SaveCaptionTask queues it). */
+class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : ViewModel() {
+    @JvmField val state = AtomicState(CaptionUiState(photoId, null, null))
+
+    /** The text being typed. */
+    @JvmField val draft = MutableStateFlow("")
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photos", "pending_photos").collectLatest {
+                    val photo = withContext(Dispatchers.IO) {
+                        PhotoRows.read(database, factory.codec, factory.requireAccountId()).firstOrNull { it.id == photoId }
+                    }
+                    state.value = CaptionUiState(photoId, photo?.caption, state.value.violation)
+                }
+            }
+        }
+    }
+}
+
+/** StateRunner 28's save: the caption, trimmed, as a queued caption command of the photo; then a sync. */
+class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val caption: String, completion: Any?, val kind: Byte) :
+    SuspendBlock {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val save: suspend () -> Unit = {
+            val text = caption.trim()
+            withContext(Dispatchers.IO) { viewModel.factory.queuePhotoCommand(CaptionCommand(photoId, text, IdGenerator.generate())) }
+            viewModel.state.value = CaptionUiState(photoId, text, null)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return save.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/** An album's screen state: the album (null: not, or no longer, there), its photos, and its share link or the error. */
+class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val link: String?,
+                       @JvmField val linkError: Boolean)
+
+/**
+ * An album (PhotoAlbumRoute; the first commit's album view model and its links sheet, ComposeHelpers3.LinksSheet, are
+ * pending): its photos, and a share link made on the server (POST albums/{id}/links), whose URL the screen shows
+ * with its QR code.
+ */
+class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
+    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), null, false))
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos").collectLatest {
+                    val accountId = factory.requireAccountId()
+                    val (album, photos) = withContext(Dispatchers.IO) {
+                        AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId } to
+                            PhotoRows.read(database, factory.codec, accountId)
+                    }
+                    state.value = AlbumScreenState(album, album?.photoIds.orEmpty().mapNotNull { id -> photos.firstOrNull { it.id == id } },
+                        state.value.link, state.value.linkError)
+                }
+            }
+        }
+    }
+
+    /** A new title (blank: refused, false), kept with the album's description and order (revise_album). */
+    fun rename(title: String): Boolean {
+        val album = state.value.album ?: return false
+        if (title.isBlank()) return false
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title.trim(), album.description, album.sortOrder, IdGenerator.generate(), null))
+            }
+        }
+        return true
+    }
+
+    /** The album deleted (delete_album; unsent commands of it collapse, DispatchFunction). */
+    fun delete() {
+        viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(DeleteAlbumCommand(albumId)) } }
+    }
+
+    fun createLink() {
+        viewModelScope.launch {
+            val link = try {
+                withContext(Dispatchers.IO) {
+                    val api = factory.services().get(PhotosApi::class.java)
+                    val answer = factory.apiClient().execute {
+                        api.createAlbumLink(albumId, LinkCreateDto(kotlinx.serialization.json.buildJsonObject {
+                            put("access", kotlinx.serialization.json.JsonPrimitive("view"))
+                        }))
+                    }
+                    (answer as AlbumLinkDto).json.jsonObject["url"]?.jsonPrimitive?.contentOrNull
+                }
+            } catch (error: ApiErrors) {
+                null
+            }
+            state.value = AlbumScreenState(state.value.album, state.value.photos, link, link == null)
+        }
+    }
+}
+
+/**
+ * The arrange screen's view model under the name that its save button's body (ComposeContentLambda2 5, pending) gives
+ * it: save() keeps the arranged order.
+ */
+abstract class QrHelper : ViewModel() {
+    abstract fun save()
+}
+
+/**
+ * Arranging an album's photos (J11; ResumableTask2 1, its first-commit save, is pending): the album's photos in their
+ * order (ArrangeUiState's entries, isChanged once moved), a photo moved up, and the order saved as a queued
+ * reorder_album (isSaved).
+ */
+class ArrangeScreenViewModel(private val factory: SyncFactory, private val albumId: String) : QrHelper() {
+    @JvmField val uiState = MutableStateFlow(ArrangeUiState(true, "", ArrayList<String>(), false, false))
+
+    /** The album's order as stored, while nothing was moved. */
+    fun show(title: String, photoIds: List<String>) {
+        if (!uiState.value.isChanged) uiState.value = ArrangeUiState(true, title, ArrayList(photoIds), false, uiState.value.isSaved)
+    }
+
+    fun moveUp(photoId: String) {
+        val entries = ArrayList(uiState.value.entries)
+        val index = entries.indexOf(photoId)
+        if (index <= 0) return
+        entries.removeAt(index)
+        entries.add(index - 1, photoId)
+        uiState.value = ArrangeUiState.copy(uiState.value, null, entries, true, 18)
+    }
+
+    override fun save() {
+        val entries = ArrayList(uiState.value.entries)
+        if (!uiState.value.isChanged) return
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { factory.queuePhotoCommand(ReorderAlbumCommand(albumId, entries)) }
+            uiState.value = ArrangeUiState.copy(uiState.value, null, null, false, 6)
+        }
+    }
+
+    /** The album's cover (cover). */
+    fun cover(photoId: String) {
+        viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(CoverCommand(albumId, photoId)) } }
+    }
+}

@@ -1,0 +1,249 @@
+package de.pelverio.app
+
+import java.io.File
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.PelverioServer
+import unnamed.AlbumCreateSpec
+import unnamed.AlbumKind
+import unnamed.AppComponents
+import unnamed.DeleteAlbumCommand
+import unnamed.SyncOutcome
+import unnamed.TaskStatus
+import unnamed.UploadQueue
+import unnamed.UploadTask
+import unnamed.UploadWorkScheduler
+import unnamed.photoTasks
+import unnamed.syncPhotos
+import unnamed.PhotoApi
+import unnamed.SyncFactory
+
+/** Photos from the start (README Start), as a new user: signed in, then images shared into the app. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoStartTest {
+
+    init {
+        // WorkManager is a process-wide singleton: made anew for this test's application, so that its workers find it.
+        val background = java.util.concurrent.Executors.newSingleThreadExecutor()
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.TestWorkManagerImpl(RuntimeEnvironment.getApplication(),
+            androidx.work.Configuration.Builder().setExecutor(background).build(),
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)))
+    }
+
+    /** The photos on the server (its photo sync) of the given size. */
+    private fun serverPhotos(factory: SyncFactory, size: Int): List<String> = runBlocking {
+        factory.services().get(PhotoApi::class.java).syncPhotos(null).json.jsonObject["changes"]!!.jsonArray
+            .filter { it.jsonObject["path"]!!.jsonPrimitive.content.matches(Regex("photos/[^/]+")) }
+            .map { it.jsonObject["record"].toString() }.filter { it.contains("\"size_bytes\":$size") }
+    }
+
+    private fun image(name: String, seed: Int, size: Int = 40_000): String {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        file.writeBytes(byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte()) + Random(seed).nextBytes(size))
+        return "file://" + file.path
+    }
+
+    // Upload (J2): two shared images kept on the keep screen are queued, and the upload work sends both to the server.
+    @Test
+    fun sharedImagesAreUploadedByTheUploadWork() {
+        val activity = Start.controller().get()
+        Start.step(activity, "click=Sign in")
+        Start.step(activity, "browser")
+        Start.step(activity, "idle")
+        Start.step(activity, "open=image=" + image("one.jpg", 1) + ",image=" + image("two.jpg", 2))
+        assertEquals(null, Start.step(activity, "click=Keep"))
+        val factory = AppComponents.from(activity)
+        for (wait in 0 until 5) {
+            Start.step(activity, "idle")
+            if (serverPhotos(factory, 40_003).size == 2) break
+        }
+        assertEquals(2, serverPhotos(factory, 40_003).size)
+    }
+
+    /** The server's record (or list) at path, read with the app's client. */
+    private fun server(factory: SyncFactory, path: String) = factory.services().httpClient
+        .newCall(okhttp3.Request.Builder().url(server.url() + path).build()).execute().use { it.body!!.string() }
+
+    // Albums and the offline command queue (J7, the queue): an album queued as a command and two images queued into it
+    // (TaskEnqueuer) reach the server in that order, the album holding both; an album queued and deleted before it was
+    // sent never goes out. The photo sync then brings the album and its items into the account's database.
+    @Test
+    fun anAlbumQueuedWithTwoUploadsHoldsBothAndTheSyncBringsIt() {
+        val activity = Start.controller().get()
+        Start.step(activity, "click=Sign in")
+        Start.step(activity, "browser")
+        Start.step(activity, "idle")
+        val factory = AppComponents.from(activity)
+        val tasks = factory.photoTasks()
+        val album = runBlocking {
+            val gone = tasks.enqueueRequest(AlbumCreateSpec("Old", "", AlbumKind.Private, false, true))
+            tasks.persistTask(DeleteAlbumCommand(gone))
+            val album = tasks.enqueueRequest(AlbumCreateSpec(" Beach ", "", AlbumKind.Collection, false, true))
+            tasks.enqueueAll(listOf(image("three.jpg", 3, 30_000), image("four.jpg", 4, 30_000)), album, true)
+            album
+        }
+        for (wait in 0 until 5) {
+            Start.step(activity, "idle")
+            if (server(factory, "photos/albums/$album/items").count { it == '{' } == 2) break
+        }
+        assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        val titles = Regex("\"title\":\"([^\"]*)\"").findAll(server(factory, "photos/albums")).map { it.groupValues[1] }.toList()
+        assertTrue(titles.toString(), "Beach" in titles && "Old" !in titles)
+
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+        val database = factory.databaseProvider().get().openHelper.writableDatabase
+        database.query("SELECT COUNT(*) FROM photo_album_items WHERE albumId = ?", arrayOf(album)).use {
+            it.moveToFirst()
+            assertEquals(2, it.getInt(0))
+        }
+        database.query("SELECT COUNT(*) FROM photos WHERE id IN (SELECT photoId FROM photo_album_items WHERE albumId = ?)", arrayOf(album)).use {
+            it.moveToFirst()
+            assertEquals(2, it.getInt(0))
+        }
+    }
+
+    /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
+    private fun await(activity: MainActivity, expected: String, shown: Boolean = true): String {
+        var text = Start.text(Start.surface(activity))
+        for (wait in 0 until 50) {
+            if (text.contains(expected) == shown) break
+            Thread.sleep(100)
+            text = Start.text(Start.surface(activity))
+        }
+        return text
+    }
+
+    // The library (J1) and the viewer's caption (J4, J5) from kind=photo_feed: a photo is selected and moved to the
+    // trash, then restored from it; a caption over 500 characters shows its message, a short one is shown and, once
+    // sent, is the photo's caption on the server.
+    @Test
+    fun photosAreTrashedRestoredAndCaptioned() {
+        val activity = Start.controller().get()
+        Start.step(activity, "click=Sign in")
+        Start.step(activity, "browser")
+        Start.step(activity, "idle")
+        val factory = AppComponents.from(activity)
+        val queue = UploadQueue(factory.databaseProvider().database())
+        for ((name, caption) in listOf("five.jpg" to "Lake", "six.jpg" to "Hill")) {
+            queue.insertAll(UploadTask(name, factory.requireAccountId(), image(name, caption.hashCode(), 20_000), null, caption,
+                false, java.time.Instant.now(), TaskStatus.Waiting, null, null, null))
+        }
+        UploadWorkScheduler(activity).enqueue(androidx.work.ExistingWorkPolicy.KEEP)
+        Start.step(activity, "idle")
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+
+        Start.step(activity, "open=kind=photo_feed,photo_scope=all")
+        assertTrue(await(activity, "Hill"), await(activity, "Hill").contains("toggle(enabled,unchecked)\n  text \"Lake\""))
+        Start.step(activity, "toggle=Lake")
+        Start.step(activity, "click=Move to trash")
+        assertTrue(!await(activity, "Lake", false).contains("Lake"))
+        Start.step(activity, "toggle=Trash")
+        Start.step(activity, "toggle=Lake")
+        Start.step(activity, "click=Restore")
+        Start.step(activity, "toggle=Trash")
+        assertTrue(await(activity, "View Lake"), await(activity, "View Lake").contains("View Lake"))
+
+        Start.step(activity, "click=View Hill")
+        Start.step(activity, "type=Caption:" + "x".repeat(501))
+        Start.step(activity, "click=Save caption")
+        assertTrue(await(activity, "too long").contains("text \"The caption is too long (at most 500 characters).\""))
+        Start.step(activity, "type=Caption:  Hill at dusk ")
+        Start.step(activity, "click=Save caption")
+        assertTrue(await(activity, "text \"Hill at dusk\"").contains("text \"Hill at dusk\""))
+
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+        val photos = server(factory, "photos")
+        assertTrue(photos, photos.contains("\"caption\":\"Hill at dusk\"") && photos.contains("\"caption\":\"Lake\"") && !photos.contains("\"trashed\":true"))
+    }
+
+    // Albums (J6-J8) and an album's share link with its QR code (J10) from kind=photo_feed: a blank title is refused, a
+    // new album shows, takes two selected photos and lists them; its share link is made on the server and shown with the
+    // QR code that the first commit's drawer paints from the link's URL.
+    @Test
+    fun anAlbumIsMadeFilledAndSharedWithItsQrCode() {
+        val activity = Start.controller().get()
+        Start.step(activity, "click=Sign in")
+        Start.step(activity, "browser")
+        Start.step(activity, "idle")
+        val factory = AppComponents.from(activity)
+        val queue = UploadQueue(factory.databaseProvider().database())
+        for ((name, caption) in listOf("seven.jpg" to "Pier", "eight.jpg" to "Dune")) {
+            queue.insertAll(UploadTask(name, factory.requireAccountId(), image(name, caption.hashCode(), 25_000), null, caption,
+                false, java.time.Instant.now(), TaskStatus.Waiting, null, null, null))
+        }
+        UploadWorkScheduler(activity).enqueue(androidx.work.ExistingWorkPolicy.KEEP)
+        Start.step(activity, "idle")
+        Start.step(activity, "open=kind=photo_feed,photo_scope=all")
+        await(activity, "Dune")
+        Start.step(activity, "click=New album")
+        Start.step(activity, "click=Create album")
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
+        Start.step(activity, "type=Title:Coast")
+        Start.step(activity, "click=Create album")
+        Start.step(activity, "idle")
+        assertTrue(await(activity, "Album Coast (0)"), await(activity, "Album Coast (0)").contains("Album Coast (0)"))
+        Start.step(activity, "toggle=Pier")
+        Start.step(activity, "toggle=Dune")
+        Start.step(activity, "click=Add to Coast")
+        assertTrue(await(activity, "Album Coast (2)"), await(activity, "Album Coast (2)").contains("Album Coast (2)"))
+        Start.step(activity, "idle")
+        Start.step(activity, "click=Album Coast (2)")
+        assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") })
+        Start.step(activity, "click=Share link")
+        val shown = await(activity, "canvas(")
+        val url = Regex("text \"(http[^\"]*)\"").find(shown)!!.groupValues[1]
+        val matrix = unnamed.QrCodeEncoder.encode(url)
+        val modules = (0 until matrix.height).sumOf { y -> (0 until matrix.width).count { x -> matrix.bits[x / 32 + matrix.rowStride * y] ushr (x and 31) and 1 != 0 } }
+        assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
+        val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
+        assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // Arrange and cover: the second photo moved up and made the cover; the order and cover reach the server.
+        val second = if (shown.indexOf("text \"Pier") < shown.indexOf("text \"Dune")) "Dune" else "Pier"
+        Start.step(activity, "click=Up $second")
+        Start.step(activity, "click=Save order")
+        Start.step(activity, "click=Cover $second")
+        val arranged = await(activity, "$second (cover)")
+        assertTrue(arranged, arranged.indexOf("text \"$second (cover)\"") in 0 until arranged.indexOf("text \"" + (if (second == "Dune") "Pier" else "Dune") + "\""))
+        Start.step(activity, "idle")
+        val stored = server(factory, "photos/albums/$album")
+        assertTrue(stored, stored.contains("\"cover_photo_id\"") && stored.contains("\"photo_ids\""))
+        // Edit: a blank title is refused, a new one shows and reaches the server; deleted, the album is gone.
+        Start.step(activity, "click=Rename")
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
+        Start.step(activity, "type=New title:Shore")
+        Start.step(activity, "click=Rename")
+        assertTrue(await(activity, "text \"Shore\"").contains("text \"Shore\""))
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"title\":\"Shore\"") && it.contains("\"cover_photo_id\"") })
+        Start.step(activity, "click=Delete album")
+        assertTrue(!await(activity, "Album Shore", false).contains("Album Shore"))
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album").contains("Not found"))
+    }
+
+    companion object {
+        private lateinit var server: PelverioServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = PelverioServer.start(0)
+            System.setProperty(SyncFactory.SERVER_SETTING, server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
