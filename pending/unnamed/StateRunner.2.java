@@ -657,35 +657,6 @@ final class StateRunnerCases {
                     }
                     return Unit.INSTANCE;
                 }
-                case 7: {
-                    final CommentViewModel viewModel = (CommentViewModel)this.first;
-                    final CommentTarget target = (CommentTarget)this.third;
-                    final Editor editor = (Editor)this.second;
-                    final String comment = (String)o;
-                    final String targetId = target.id;
-                    final SetBuilder violations = CollectionHelpers.newSetBuilder();
-                    // At most one of these violations can apply, because a blank comment trims to
-                    // length 0 and can never exceed 1000.
-                    if (StringHelpers.isBlank(comment)) {
-                        violations.add(Violation.CommentMissing);
-                    }
-                    if (StringHelpers.trim(comment).toString().length() > 1000) {
-                        violations.add(Violation.CommentTooLong);
-                    }
-                    final Violation violation = (Violation)CollectionUtils2.firstOrNull(CollectionHelpers.build(violations));
-                    final AtomicState stateFlow = viewModel.state;
-                    Object value;
-                    // Same retry-until-unchanged update as in case 28. Only the violation field is
-                    // replaced.
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), CommentUiState.copy((CommentUiState)value, null, null, null, violation, false, false, 111))) {}
-                    // Posting and closing the editor happen only when the comment has no
-                    // violation.
-                    if (violation == null) {
-                        CoroutineLauncher.launch(ContextScope.scopeOf(viewModel), null, null, new PostCommentTask(viewModel, targetId, comment, null), 3);
-                        editor.setValue(Boolean.FALSE);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 6: {
                     final String label = (String)this.first;
                     final Scope scope = (Scope)this.second;

@@ -127,6 +127,7 @@ public final class PelverioServer {
                 : contentType != null && contentType.startsWith("application/json") ? asObject(Json.Default.parseToJsonElement(text))
                 : new JsonObject(Map.of("size", JsonElementKt.JsonPrimitive(text.length())));
 
+        String user = accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
         String[] answer;
         String path = stored(requestPath);
         JsonObject current = records.get(path);
@@ -148,6 +149,15 @@ public final class PelverioServer {
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
+        } else if (path.matches("photos/posts/[^/]+/like")) {
+            // A like is the caller's (photos/posts/{id}/likes/{person}): PUT likes, DELETE unlikes.
+            String like = path.substring(0, path.length() - "like".length()) + "likes/" + user;
+            if (method.equals("PUT")) {
+                write(like, records.get(like), new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(user))));
+            } else if (records.remove(like) != null) {
+                changes.add(new String[]{like, null});
+            }
+            answer = new String[]{"204", null};
         } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {
@@ -225,6 +235,13 @@ public final class PelverioServer {
                 Map<String, JsonElement> link = new LinkedHashMap<>(body);
                 link.put("url", JsonElementKt.JsonPrimitive(url() + "l/" + id));
                 body = new JsonObject(link);
+            }
+            // A feed is its maker's, a post and a comment their author's; a post keeps when it was published.
+            if (path.matches("photos/feeds|photos/feeds/[^/]+/posts|photos/posts/[^/]+/comments")) {
+                Map<String, JsonElement> authored = new LinkedHashMap<>(body);
+                authored.put(path.equals("photos/feeds") ? "owner_id" : "author_id", JsonElementKt.JsonPrimitive(user));
+                if (path.endsWith("/posts")) authored.put("published_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
+                body = new JsonObject(authored);
             }
             JsonObject created = write(path + "/" + id, null, body);
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};

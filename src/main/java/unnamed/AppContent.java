@@ -222,6 +222,26 @@ final class AppContent implements c52 {
             };
             SettlementFormScreen.render(settle, done, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId && !((PhotoFeedId) routes.get(routes.size() - 1)).feedId.equals("all")
+                || routes.get(routes.size() - 1) instanceof PhotoPostRoute) {
+            // A feed, all posts (a scope that names no feed) or a post (FeedScreens); back pops it.
+            composer.W(1780135200);
+            Object top = routes.get(routes.size() - 1);
+            AnimationValueHolder open = next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            // Each route its own group, so that one screen's remembered state never stands in another's place.
+            composer.W(top.hashCode());
+            if (top instanceof PhotoPostRoute) {
+                FeedScreens.post(((PhotoPostRoute) top).scope, pop(backStack), composer);
+            } else {
+                FeedScreens.feed(((PhotoFeedId) top).feedId, pop(backStack), open, composer);
+            }
+            composer.p(false);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId) {
             // The photos (PhotosScreen): a photo opens the viewer; back pops it.
             composer.W(1780134409);

@@ -67,7 +67,11 @@ class PhotoSync(
             path.size == 2 && path[0] == "photos" && path[1] !in AREAS -> "photos"
             path.size == 3 && path[1] == "albums" -> "photo_albums"
             path.size == 5 && path[1] == "albums" && path[3] == "items" -> "photo_album_items"
-            else -> return
+            // Feeds, posts, comments and likes go to their own rows (FeedRows).
+            else -> {
+                FeedRows.store(db, path, record)
+                return
+            }
         }
         val key = if (table == "photo_album_items") arrayOf(path[2], path[4]) else arrayOf(path.last())
         if (record == null) {

@@ -91,4 +91,131 @@ class SyncRepository {
             appNotifier.show(notificationId, "shopping", NotificationText(title, text), ShoppingListTarget(notice.listId))
         }
     }
+
+    /**
+     * The sync always runs first. The method then returns silently when there is no feed source,
+     * no signed-in user, no snapshot or no user id.
+     */
+    suspend fun handlePhotoEvent(req: PushMessage) {
+        (dispatcher as SyncManager).sync()
+        val source = fundResolver as PhotoFeedSource? ?: return
+        val snapshot = (if (source.session.currentUser() != null) {
+            FlowValues.awaitFirst(source.snapshots()) as PhotoSnapshot?
+        } else {
+            null
+        }) ?: return
+        val userId = (logger as ValueProvider).get() as String? ?: return
+        val kind = PhotoEventType.entries.firstOrNull { it.code == req.type }
+        val subjectId = req.subjectId
+        val itemId = req.itemId
+        val now = (clock as Clock).instant()
+        val uploads = snapshot.uploads
+        // A notice is built only for a known type code with a subject id. The id is
+        // "photos:<code>:<item or subject id>".
+        val notice = if (kind != null && subjectId != null) {
+            val notificationId = "photos:" + kind.code + ":" + (itemId ?: subjectId)
+            val member = snapshot.members[subjectId]
+            val memberName = member?.user?.name
+            // Branches follow the declaration order of PhotoEventType.
+            when (kind.ordinal) {
+                0 -> {
+                    val upload = uploads[subjectId]
+                    PhotoNotice(notificationId, PhotoUploadedBody(upload?.user?.name, upload?.caption), PhotoDestination(subjectId))
+                }
+                1 -> {
+                    val since = now.minus(PhotoNotices.recentWindow)
+                    // Counts media events for this photo that fall within recentWindow before now.
+                    val count = snapshot.events.count { it.photoId == subjectId && it.mediaId != null && it.time.isAfter(since) }
+                    // The count never drops below 1, so the text never reports zero uploads.
+                    val uploadCount = count.coerceAtLeast(1)
+                    val caption = uploads[subjectId]?.caption
+                    PhotoNotice(notificationId, PhotoBatchBody(caption, uploadCount), PhotoDestination(subjectId))
+                }
+                2 -> PhotoNotices.create(notificationId, MemberNoteBody(memberName, member?.note), itemId, subjectId)
+                3 -> {
+                    val comment = if (itemId != null) {
+                        // Picks the newest comment that is not deleted and not written by the
+                        // current user.
+                        snapshot.commentsFor(itemId).lastOrNull { it.author.id != userId && !it.deleted }
+                    } else {
+                        null
+                    }
+                    PhotoNotices.create(notificationId, CommentBody(comment?.author?.name, comment?.text), itemId, subjectId)
+                }
+                4 -> PhotoNotice(notificationId, ShareBody(member?.note), ShareDestination(subjectId))
+                5 -> PhotoNotice(notificationId, MemberJoinedBody(memberName), MemberDestination(subjectId))
+                6 -> {
+                    val reactions = (if (itemId != null) snapshot.reactionsFor(itemId) else null) ?: emptyList()
+                    // The current user's own reactions are excluded from both the name and the
+                    // count.
+                    val others = reactions.filter { it.user.id != userId }
+                    val latest = others.lastOrNull()
+                    val reactionCount = others.size.coerceAtLeast(1)
+                    PhotoNotices.create(notificationId, ReactionBody(latest?.user?.name, reactionCount), itemId, subjectId)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } else {
+            null
+        }
+        if (notice != null) {
+            val appNotifier = notifier as AppNotifier
+            val notificationId = notice.id
+            val formatter = appNotifier.photoTexts as ProxyHolder
+            val body = notice.body
+            val strings = formatter.strings as StringResources
+            // Only batch uploads use the caption as the title. Every other body gets the default
+            // title.
+            val title = if (body is PhotoBatchBody) {
+                body.caption ?: strings.getString(2131821377)
+            } else {
+                strings.getString(2131821377)
+            }
+            val plurals = formatter.plurals as StringResources
+            val text = when (body) {
+                is PhotoUploadedBody -> strings.getString(2131821353, formatter.displayName(body.uploaderName), body.caption ?: strings.getString(2131821354))
+                is PhotoBatchBody -> plurals.getQuantityString(2131689505, body.count, body.count, body.caption ?: strings.getString(2131821363))
+                is MemberNoteBody -> {
+                    val note = body.note
+                    if (note == null) {
+                        strings.getString(2131821361, formatter.displayName(body.memberName))
+                    } else {
+                        strings.getString(2131821362, formatter.displayName(body.memberName), note)
+                    }
+                }
+                is CommentBody -> {
+                    // A blank comment is treated the same as a missing one.
+                    val commentText = body.text?.takeIf { !it.isBlank() }
+                    if (commentText != null) {
+                        strings.getString(2131821356, formatter.displayName(body.authorName), commentText)
+                    } else {
+                        strings.getString(2131821355, formatter.displayName(body.authorName))
+                    }
+                }
+                is ShareBody -> {
+                    val note = body.note
+                    if (note != null) strings.getString(2131821359, note) else strings.getString(2131821358)
+                }
+                is MemberJoinedBody -> strings.getString(2131821357, formatter.displayName(body.memberName))
+                is ReactionBody -> {
+                    // The latest reactor is named, the rest are counted.
+                    val others = body.count - 1
+                    // For example, count 3 gives others 2, and the plural text names the latest
+                    // reactor plus 2 more. Count 1 gives the single-name string.
+                    if (others <= 0) {
+                        strings.getString(2131821360, formatter.displayName(body.latestName))
+                    } else {
+                        plurals.getQuantityString(2131689506, others, formatter.displayName(body.latestName), others)
+                    }
+                }
+            }
+            val target = when (val destination = notice.destination) {
+                is PhotoDestination -> PhotoTarget(destination.id)
+                is ThreadDestination -> ThreadTarget(destination.id)
+                is MemberDestination -> MemberTarget(destination.id)
+                is ShareDestination -> ShareTarget(destination.id)
+            }
+            appNotifier.show(notificationId, "photos", NotificationText(title, text), target)
+        }
+    }
 }

@@ -77,9 +77,8 @@ val ButtonTintHelper.shoppingTexts: Any? get() = extra
 fun ButtonTintHelper.show(tag: String, channelId: String, content: NotificationContent, target: NotificationTarget) =
     showNotification(tag, channelId, content, target)
 
-/** The finance, photo feed and user id sources of the other handlers: no member is called yet. */
+/** The finance source of its handler: no member is called yet. PhotoFeedSource is in PhotoNotices.kt. */
 interface FinanceLookup
 
-interface PhotoFeedSource
-
-interface UserIdProvider
+/** The user id source: the photo handler reads the signed-in user's id from it (ValueProvider.get). */
+interface UserIdProvider : ValueProvider

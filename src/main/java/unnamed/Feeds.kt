@@ -1,0 +1,253 @@
+package unnamed
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.sqlite.db.SupportSQLiteDatabase
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/** A feed as the feed screens show it. */
+class FeedItem(@JvmField val id: String, @JvmField val title: String, @JvmField val ownerId: String, @JvmField val hidden: Boolean)
+
+/** A comment on a post: its text and author. */
+class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?)
+
+/** A post of a feed: its text, photos, the people who like it and its comments. */
+class FeedPost(@JvmField val id: String, @JvmField val feedId: String, @JvmField val text: String, @JvmField val photoIds: List<String>,
+               @JvmField val likes: List<String>, @JvmField val comments: List<FeedComment>, @JvmField val authorId: String?)
+
+/**
+ * The feeds, posts, comments and likes of the account (photo_feeds, photo_posts, photo_comments and photo_likes rows, as
+ * the photo sync brings them) with the unsent feed commands of the queue replayed on them (the local state of the
+ * offline queue, as PhotoLibrary's feeds, posts, comments and likes show it).
+ */
+object FeedRows {
+    /** Stores a change of the photo sync that is a feed, a post, a comment or a like; false for any other path. */
+    @JvmStatic
+    fun store(db: SupportSQLiteDatabase, path: List<String>, record: JsonObject?): Boolean {
+        val row = ContentValues()
+        val (table, key) = when {
+            path.size == 3 && path[1] == "feeds" -> "photo_feeds" to mapOf("id" to path[2])
+            path.size == 5 && path[1] == "feeds" && path[3] == "posts" -> "photo_posts" to mapOf("id" to path[4])
+            path.size == 5 && path[1] == "posts" && path[3] == "comments" -> "photo_comments" to mapOf("id" to path[4])
+            path.size == 5 && path[1] == "posts" && path[3] == "likes" -> "photo_likes" to mapOf("postId" to path[2], "personId" to path[4])
+            else -> return false
+        }
+        if (record == null) {
+            db.delete(table, key.keys.joinToString(" AND ") { "`$it` = ?" }, key.values.toTypedArray())
+            return true
+        }
+        key.forEach { (column, value) -> row.put(column, value) }
+        when (table) {
+            "photo_feeds" -> row.put("ownerId", record["owner_id"]?.jsonPrimitive?.contentOrNull ?: "")
+            "photo_posts" -> {
+                row.put("feedId", path[2])
+                row.put("publishedAtMillis", record["published_at_millis"]?.jsonPrimitive?.longOrNull ?: 0L)
+            }
+            "photo_comments" -> row.put("postId", path[2])
+        }
+        if (table != "photo_likes") row.put("version", record["version"]?.jsonPrimitive?.intOrNull ?: 0)
+        row.put("json", record.toString())
+        db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, row)
+        return true
+    }
+
+    private fun text(json: JsonObject, name: String) = json[name]?.jsonPrimitive?.contentOrNull
+
+    @JvmStatic
+    fun read(database: PelverioDatabase, codec: Codec, accountId: String): kotlin.Pair<List<FeedItem>, List<FeedPost>> {
+        val db = database.openHelper.readableDatabase
+        val feeds = LinkedHashMap<String, FeedItem>()
+        val posts = LinkedHashMap<String, FeedPost>()
+        db.query("SELECT `id`, `ownerId`, `json` FROM `photo_feeds` ORDER BY `id`").use { c ->
+            while (c.moveToNext()) {
+                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
+                feeds[c.getString(0)] = FeedItem(c.getString(0), text(json, "title") ?: "", c.getString(1),
+                    json["hidden"]?.jsonPrimitive?.booleanOrNull == true)
+            }
+        }
+        val comments = HashMap<String, MutableList<FeedComment>>()
+        db.query("SELECT `id`, `postId`, `json` FROM `photo_comments` ORDER BY `version`, `id`").use { c ->
+            while (c.moveToNext()) {
+                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
+                comments.getOrPut(c.getString(1)) { ArrayList() }.add(FeedComment(c.getString(0), text(json, "text") ?: "", text(json, "author_id")))
+            }
+        }
+        val likes = HashMap<String, MutableList<String>>()
+        db.query("SELECT `postId`, `personId` FROM `photo_likes`").use { c ->
+            while (c.moveToNext()) likes.getOrPut(c.getString(0)) { ArrayList() }.add(c.getString(1))
+        }
+        db.query("SELECT `id`, `feedId`, `json` FROM `photo_posts` ORDER BY `publishedAtMillis` DESC, `id`").use { c ->
+            while (c.moveToNext()) {
+                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
+                val photos = (json["photo_ids"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+                posts[c.getString(0)] = FeedPost(c.getString(0), c.getString(1), text(json, "text") ?: "", photos,
+                    likes[c.getString(0)].orEmpty(), comments[c.getString(0)].orEmpty(), text(json, "author_id"))
+            }
+        }
+        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
+            fun post(id: String, change: (FeedPost) -> FeedPost) = posts[id]?.let { posts[id] = change(it) }
+            when (val body = command.body) {
+                is CreateFeedCommand -> feeds[body.feedId] = FeedItem(body.feedId, body.feedType.a, accountId, false)
+                is ReviseFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, body.feedType.a, it.ownerId, it.hidden) }
+                is HideFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, body.flag) }
+                is DeleteFeedCommand -> feeds.remove(body.feedId)
+                is PublishPostCommand -> {
+                    val post = FeedPost(body.postId, body.feedId, body.location.b, body.location.a.map { it as String }, emptyList(), emptyList(), accountId)
+                    val rest = posts.toMap()
+                    posts.clear()
+                    posts[post.id] = post
+                    posts.putAll(rest)
+                }
+                is RevisePostCommand -> post(body.postId) { FeedPost(it.id, it.feedId, body.location.b, body.location.a.map { id -> id as String }, it.likes, it.comments, it.authorId) }
+                is DeletePostCommand -> posts.remove(body.postId)
+                is LikeCommand -> post(body.postId) {
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, if (body.flag) (it.likes - accountId) + accountId else it.likes - accountId, it.comments, it.authorId)
+                }
+                is AddCommentCommand -> post(body.postId) {
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId), it.authorId)
+                }
+                is ReviseCommentCommand -> post(body.postId) {
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes,
+                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId) else comment }, it.authorId)
+                }
+                is DeleteCommentCommand -> post(body.postId) {
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId)
+                }
+                else -> Unit
+            }
+        }
+        return feeds.values.toList() to posts.values.filter { it.feedId in feeds }
+    }
+}
+
+/** The feed screen's state: the account's feeds, the posts shown, the photos it may post, whether a new feed's title was blank. */
+class FeedScreenState(@JvmField val feeds: List<FeedItem>, @JvmField val posts: List<FeedPost>, @JvmField val photos: List<LibraryPhoto>,
+                      @JvmField val titleBlank: Boolean)
+
+/**
+ * A feed command queued through TaskEnqueuer (whose persistTask asks for a sync), then the photo step run at once, as
+ * the library does when opened: the command goes out and the server's state comes back into the rows. Should the
+ * sync pass send it too, its Idempotency-Key (or, for a like or a delete, the call itself) makes that harmless.
+ */
+fun SyncFactory.queueFeedCommand(scope: kotlinx.coroutines.CoroutineScope, queue: suspend TaskEnqueuer.() -> Unit) {
+    scope.launch(Dispatchers.IO) { sendFeedCommand(queue) }
+}
+
+suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) {
+    photoTasks().queue()
+    syncPhotos(requireAccountId())
+}
+
+/**
+ * The feeds (J12, J13, J18; the first commit's FeedViewModel, whose screen GalleryContent and state CardStateFlow 1 are
+ * pending): all posts (feedId naming no feed), one feed's or one post (postId), the account's feeds, a new feed (create_feed), hiding or deleting a
+ * feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
+ */
+class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: String?, @JvmField val postId: String?) : ViewModel() {
+    @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList(), false))
+    @JvmField var me: String? = null
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photo_feeds", "photo_posts", "photo_comments", "photo_likes", "photos",
+                    "pending_photos").collectLatest { reload() }
+            }
+            // Opened, the feeds ask the server for their changes (the photo step of a sync).
+            viewModelScope.launch {
+                withContext(Dispatchers.IO) { factory.syncPhotos(factory.requireAccountId()) }
+                reload()
+            }
+        }
+    }
+
+    private suspend fun reload() {
+        val database = factory.databaseProvider().database() ?: return
+        val accountId = factory.requireAccountId()
+        me = accountId
+        val (feeds, posts) = withContext(Dispatchers.IO) { FeedRows.read(database, factory.codec, accountId) }
+        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, accountId) }.filter { !it.trashed }
+        // One post, one feed's posts, or (no such feed) all posts.
+        val shown = when {
+            postId != null -> posts.filter { it.id == postId }
+            feeds.any { it.id == feedId } -> posts.filter { it.feedId == feedId }
+            else -> posts
+        }
+        state.value = FeedScreenState(feeds, shown, photos, state.value.titleBlank)
+    }
+
+    /** A new feed (create_feed) under the title; a blank title only says so. */
+    fun createFeed(title: String): Boolean {
+        val blank = title.isBlank()
+        state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank)
+        if (!blank) factory.queueFeedCommand(viewModelScope) { enqueueJob(FeedType(title, "", null, "private", "newest")) }
+        return !blank
+    }
+
+    fun like(postId: String, liked: Boolean) = factory.queueFeedCommand(viewModelScope) { updateFlag(postId, liked) }
+
+    fun deletePost(postId: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeletePostCommand(postId)) }
+
+    fun hideFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(HideFeedCommand(id, true)) }
+
+    fun deleteFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeleteFeedCommand(id)) }
+
+    fun deleteComment(postId: String, commentId: String) =
+        factory.queueFeedCommand(viewModelScope) { persistTask(DeleteCommentCommand(postId, commentId)) }
+}
+
+/** The post whose comments are written. */
+class CommentTarget(@JvmField val id: String)
+
+/** A post's comment composer (J19): the post and the rule its draft breaks (StateRunner 7: CommentMissing, CommentTooLong). */
+class CommentUiState(@JvmField val postId: String, @JvmField val violation: Violation?) {
+    companion object {
+        /** R8's copy as StateRunner 7 calls it: the state's post, with the violation given. */
+        @JvmStatic
+        fun copy(state: CommentUiState, a: Any?, b: Any?, c: Any?, violation: Violation?, d: Boolean, e: Boolean, mask: Int) =
+            CommentUiState(state.postId, violation)
+    }
+}
+
+/** A post's comments (the first commit's CommentViewModel: StateRunner 7 checks 1 to 1000 characters; PostCommentTask queues it). */
+class CommentViewModel(@JvmField val factory: SyncFactory, @JvmField val postId: String) : ViewModel() {
+    @JvmField val state = AtomicState(CommentUiState(postId, null))
+
+    /** The text being typed, and whether the composer is open (StateRunner 7 closes it once the comment goes). */
+    @JvmField val draft = MutableStateFlow("")
+    @JvmField val editing = androidx.compose.runtime.mutableStateOf(true)
+
+    fun comment() {
+        StateRunner(this, editing, CommentTarget(postId) as Any, 7.toByte()).invoke(draft.value)
+    }
+}
+
+/** StateRunner 7's send: the comment as a queued add_comment (TaskEnqueuer.enqueueTask trims it); the draft is cleared. */
+class PostCommentTask(val viewModel: CommentViewModel, val postId: String, val text: String, completion: Any?) : SuspendBlock {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val send: suspend () -> Unit = {
+            viewModel.draft.value = ""
+            viewModel.factory.queueFeedCommand(viewModel.viewModelScope) { enqueueTask(postId, text) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return send.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
