@@ -142,6 +142,9 @@ public final class PelverioServer {
                     : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
                     : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    // A feed answers with its waiting follow requests.
+                    : path.matches("photos/feeds/[^/]+") && current != null ? new String[]{"200", merged(current, new JsonObject(Map.of("requests",
+                            new JsonArray(children(path + "/requests", Map.of()))))).toString()}
                     : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
                     : current != null ? new String[]{"200", current.toString()}
@@ -149,6 +152,21 @@ public final class PelverioServer {
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
+        } else if (method.equals("POST") && path.matches("photos/feeds/[^/]+/(follow-request|requests/[^/]+)")) {
+            // A follow request waits under its feed (photos/feeds/{id}/requests/{person}); its answer drops it and, accepted,
+            // makes the person a reader (.../readers/{person}).
+            String feed = path.substring(0, path.indexOf('/', "photos/feeds/".length()));
+            if (!records.containsKey(feed)) return new String[]{"404", detail("Not found")};
+            if (path.endsWith("/follow-request")) {
+                write(feed + "/requests/" + user, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(user))));
+                answer = new String[]{"204", null};
+            } else {
+                String person = path.substring(path.lastIndexOf('/') + 1);
+                if (records.remove(feed + "/requests/" + person) != null) changes.add(new String[]{feed + "/requests/" + person, null});
+                boolean accept = "true".equals(text(body, "accept"));
+                if (accept) write(feed + "/readers/" + person, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(person))));
+                answer = new String[]{"200", new JsonObject(Map.of("accepted", JsonElementKt.JsonPrimitive(accept))).toString()};
+            }
         } else if (path.matches("photos/posts/[^/]+/like")) {
             // A like is the caller's (photos/posts/{id}/likes/{person}): PUT likes, DELETE unlikes.
             String like = path.substring(0, path.length() - "like".length()) + "likes/" + user;
@@ -240,6 +258,7 @@ public final class PelverioServer {
             if (path.matches("photos/feeds|photos/feeds/[^/]+/posts|photos/posts/[^/]+/comments")) {
                 Map<String, JsonElement> authored = new LinkedHashMap<>(body);
                 authored.put(path.equals("photos/feeds") ? "owner_id" : "author_id", JsonElementKt.JsonPrimitive(user));
+                if (path.equals("photos/feeds")) authored.put("owner", new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(user))));
                 if (path.endsWith("/posts")) authored.put("published_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
                 body = new JsonObject(authored);
             }

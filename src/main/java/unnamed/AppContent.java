@@ -223,7 +223,7 @@ final class AppContent implements c52 {
             SettlementFormScreen.render(settle, done, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId && !((PhotoFeedId) routes.get(routes.size() - 1)).feedId.equals("all")
-                || routes.get(routes.size() - 1) instanceof PhotoPostRoute) {
+                || routes.get(routes.size() - 1) instanceof PhotoPostRoute || routes.get(routes.size() - 1) instanceof PhotoRequestsRoute) {
             // A feed, all posts (a scope that names no feed) or a post (FeedScreens); back pops it.
             composer.W(1780135200);
             Object top = routes.get(routes.size() - 1);
@@ -234,8 +234,10 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             // Each route its own group, so that one screen's remembered state never stands in another's place.
-            composer.W(top.hashCode());
-            if (top instanceof PhotoPostRoute) {
+            composer.W(top.toString().hashCode());
+            if (top instanceof PhotoRequestsRoute) {
+                FeedScreens.requests(((PhotoRequestsRoute) top).scope, pop(backStack), composer);
+            } else if (top instanceof PhotoPostRoute) {
                 FeedScreens.post(((PhotoPostRoute) top).scope, pop(backStack), composer);
             } else {
                 FeedScreens.feed(((PhotoFeedId) top).feedId, pop(backStack), open, composer);

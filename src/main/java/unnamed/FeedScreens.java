@@ -57,12 +57,15 @@ public final class FeedScreens {
             if (current == null) {
                 composer.W(1780135230);
                 newFeed(feeds, state, composer);
+                discover(factory, state, composer);
                 composer.p(false);
             } else {
                 composer.W(1780135231);
                 postForm(factory, current, state.photos, composer);
                 composer.p(false);
                 if (current.ownerId.equals(feeds.me)) {
+                    PlainWidgets.button(composer, 1780135232, l36.A(R.string.feed_requests, composer),
+                            (n42) () -> open.invoke(new PhotoRequestsRoute(current.id)), null, true);
                     PlainWidgets.button(composer, 1780135203, l36.A(R.string.feed_hide, composer), (n42) () -> {
                         feeds.hideFeed(current.id);
                         back.invoke();
@@ -223,5 +226,56 @@ public final class FeedScreens {
                 return kotlin.Unit.INSTANCE;
             }, null, true);
         }
+    }
+
+    /** Discover (J15): the feeds the server offers, each with Follow (a request its owner answers). */
+    private static void discover(SyncFactory factory, FeedScreenState state, v52 composer) {
+        // Asked again once the account's feeds change.
+        FeedRequestsViewModel model = (FeedRequestsViewModel) viewModel(composer, FeedRequestsViewModel.class, "discover:" + state.feeds.size(),
+                ignored -> new FeedRequestsViewModel(factory, null));
+        if (model == null) {
+            return;
+        }
+        List<FoundFeed> found = (List<FoundFeed>) jc1.s(model.found, composer).getValue();
+        for (FoundFeed feed : found) {
+            composer.W(feed.id.hashCode());
+            PlainWidgets.button(composer, 1780135233, l36.B(feed.requested ? R.string.feed_follow_requested : R.string.feed_follow,
+                    new Object[] {feed.title}, composer), (n42) () -> {
+                model.follow(feed.id);
+                return kotlin.Unit.INSTANCE;
+            }, null, !feed.requested);
+            composer.p(false);
+        }
+    }
+
+    /** A feed's follow requests (J16, PhotoRequestsRoute): each accepted or declined. */
+    public static void requests(String feedId, n42 back, v52 composer) {
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        FeedRequestsViewModel model = (FeedRequestsViewModel) viewModel(composer, FeedRequestsViewModel.class, "requests:" + feedId,
+                ignored -> new FeedRequestsViewModel(factory, feedId));
+        if (model == null) {
+            return;
+        }
+        List<FollowRequest> requests = (List<FollowRequest>) jc1.s(model.requests, composer).getValue();
+        PlainWidgets.column(composer, 1780135240, null, () -> {
+            PlainWidgets.button(composer, 1780135241, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(l36.A(R.string.feed_requests, composer), null, null, composer, 0, 2);
+            if (requests.isEmpty()) {
+                PlainWidgets.text(composer, l36.A(R.string.feed_no_requests, composer), null);
+            }
+            for (FollowRequest request : requests) {
+                composer.W(request.personId.hashCode());
+                PlainWidgets.text(composer, l36.B(R.string.feed_request_from, new Object[] {request.name}, composer), null);
+                PlainWidgets.button(composer, 1780135242, l36.B(R.string.feed_request_accept, new Object[] {request.name}, composer), (n42) () -> {
+                    model.answer(request.personId, true);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                PlainWidgets.button(composer, 1780135243, l36.B(R.string.feed_request_decline, new Object[] {request.name}, composer), (n42) () -> {
+                    model.answer(request.personId, false);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                composer.p(false);
+            }
+        });
     }
 }

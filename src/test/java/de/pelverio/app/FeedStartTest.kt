@@ -70,4 +70,18 @@ class FeedStartTest {
         assertTrue(changes, changes.contains("\"text\":\"Nice\"") && changes.contains("\"text\":\"Great light\"")
             && Regex("photos/posts/[^/\"]+/likes/").containsMatchIn(changes))
     }
+
+    // J15, J16: a feed found by discover and a follow request sent; the feed's owner accepts it on its requests screen,
+    // and the person reads the feed on the server.
+    @Test
+    fun aFollowRequestIsAnsweredOnTheRequestsScreen() {
+        val activity = Start.controller().get()
+        run(activity, "click=Sign in", "browser", "idle", "open=kind=photo_feed,photo_scope=feeds", "idle",
+            "type=Feed title:Walks", "click=Create feed", "idle", "click=Follow Walks", "idle", "click=Feed Walks", "idle")
+        var screen = run(activity, "click=Requests", "idle")
+        assertTrue(screen, screen.contains("Request from user"))
+        screen = run(activity, "click=Accept user", "idle")
+        assertTrue(screen, screen.contains("No requests."))
+        assertTrue(Regex("photos/feeds/[^/\"]+/readers/user").containsMatchIn(server(AppComponents.from(activity), "sync/photos")))
+    }
 }
