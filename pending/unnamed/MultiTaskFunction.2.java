@@ -205,11 +205,6 @@ final class MultiTaskFunctionCases {
             Flow stream = FlowQueries.observe(database.getEntryDao().tracker, new String[]{"discard_notices"}, new NoticeQueryFunction((byte) 3));
             return new FlowHolder(stream, (byte) 0);
          }
-         case 20: {
-            PelverioDatabase database = (PelverioDatabase) input;
-            Flow stream = database.getEntryDao().observeTable("finance");
-            return new FlowHolder(stream, (byte) 1);
-         }
          case 21: {
             List albums = (List) input;
             // Returns the id of the first item that is both enabled and selected, searching albums

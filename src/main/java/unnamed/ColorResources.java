@@ -19,6 +19,57 @@ public final class ColorResources {
         return AppCompatResources.getColorStateList(context, resId);
     }
 
+    /**
+     * Home's body over DashboardViewModel (ComposeContentLambda3 8 calls it; no file shows it, so this is its
+     * plainest form): the dashboard's figures (the sync status: offline, up to date, the changes waiting, needing
+     * attention, the uploads; the account's groups), then the tiles, each publishing its route in
+     * navigationRequests as an intent's route comes: Pending changes, Groups, Accounts (only with
+     * "finance.access", SyncFactory.checkAccess) and Profile. The tint argument is not read.
+     */
+    public static void renderGrid(ButtonTintHelper tint, DashboardViewModel viewModel, v52 composer, int changed) {
+        Context context = (Context) composer.j(hj.b);
+        SyncFactory container = AppComponents.from(context);
+        Object state = jc1.s(viewModel.uiState, composer).getValue();
+        SyncStatus status = state instanceof DashboardState ? ((DashboardState) state).status : null;
+        if (status != null) {
+            composer.W(1780134606);
+            if (status.isOffline) {
+                PlainWidgets.text(composer, context.getString(R.string.home_offline), null);
+            } else if (status.waitingCount + status.attentionCount + status.uploadCount == 0) {
+                PlainWidgets.text(composer, context.getString(R.string.home_synced), null);
+            }
+            int[][] counts = {{R.plurals.home_waiting, status.waitingCount}, {R.plurals.home_attention, status.attentionCount},
+                    {R.plurals.home_uploads, status.uploadCount}, {R.plurals.home_groups, ((DashboardState) state).groups.size()}};
+            for (int[] count : counts) {
+                if (count[1] > 0) {
+                    PlainWidgets.text(composer, context.getResources().getQuantityString(count[0], count[1], count[1]), null);
+                }
+            }
+            composer.p(false);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow requests = container.navigationRequests.isOnline;
+        PlainWidgets.button(composer, 1780134607, context.getString(R.string.pending_title), (AnimationHandle) () -> {
+            requests.compareAndSet(null, PendingChangesRoute.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
+        PlainWidgets.button(composer, 1780134603, context.getString(R.string.group_list_title), (AnimationHandle) () -> {
+            requests.compareAndSet(null, GroupListRoute.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
+        if (container.checkAccess("finance.access")) {
+            composer.W(1780134604);
+            PlainWidgets.button(composer, 1780134605, context.getString(R.string.accounts_title), (AnimationHandle) () -> {
+                requests.compareAndSet(null, AccountsRoute.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            composer.p(false);
+        }
+        PlainWidgets.button(composer, 1780134609, context.getString(R.string.profile_title), (AnimationHandle) () -> {
+            requests.compareAndSet(null, ProfileScreens.ProfilePage.PROFILE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
+    }
+
     /** Closes the resource after cause was thrown, keeping a failure to close as suppressed. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

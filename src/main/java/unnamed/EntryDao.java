@@ -16,4 +16,9 @@ public final class EntryDao {
         this.draftHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 23), new MultiEntityUpdateAdapter((byte) 19), false);
         this.cursorHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 22), new MultiEntityUpdateAdapter((byte) 18), false);
     }
+
+    /** The sync_cursors row of an area (a SyncCursor, or null), again on each change. */
+    public kotlinx.coroutines.flow.Flow observeTable(String area) {
+        return FlowQueries.observe(this.tracker, new String[]{"sync_cursors"}, new DatabaseQuery(area, (byte) 3));
+    }
 }

@@ -68,6 +68,11 @@ public final class MultiTaskFunction implements TaskFunction {
          }
          case 12:
             return ((Holder) input).value;
+         case 20: {
+            PelverioDatabase database = (PelverioDatabase) input;
+            Flow stream = database.getEntryDao().observeTable("finance");
+            return new FlowHolder(stream, (byte) 1);
+         }
          case 26: {
             PelverioDatabase database = (PelverioDatabase) input;
             ShoppingDaos dao = database.getPhotoDao();

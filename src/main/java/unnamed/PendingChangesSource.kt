@@ -1,15 +1,15 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * The sync status that home shows, as the first commit's SyncStatus holds it: offline (the sync
- * manager's status), the data's age, and the signed-in account's unsent changes: those waiting to
+ * The sync status that home (DashboardViewModel) shows, as the first commit's SyncStatus holds it: offline
+ * (the sync manager's status), the data's age, and the signed-in account's unsent changes: those waiting to
  * be sent (every outbox table), those that need attention (pending_changes rows whose state is
  * "rejected" or "conflict", RecordMapper's status names) and the uploads waiting (pending_upload).
  * No one signed in: nothing waits. The pending changes screen lists them ([changes]): the
@@ -18,13 +18,10 @@ import kotlinx.coroutines.flow.flowOf
  */
 class PendingChangesSource(val accounts: Flow<String?>, val databases: DatabaseProvider, val syncFlow: Flow<Any?>) {
 
+    /** The counts of one account's unsent changes: waiting to send, needing attention, uploads. */
     @Suppress("UNCHECKED_CAST")
-    fun status(): Flow<SyncStatus> = combine(syncFlow, accounts.perAccount(databases, flowOf(IntArray(3))) { database ->
+    fun counts(database: PelverioDatabase): Flow<IntArray> =
         hg1.B(database, arrayOf(*OUTBOXES, "pending_upload"), ::count) as Flow<IntArray>
-    }) { sync, counts ->
-        val state = sync as SyncState
-        SyncStatus(!state.isOnline || state.lastAttemptOffline, state.dataAsOf, counts[0], counts[1], counts[2])
-    }
 
     @Suppress("UNCHECKED_CAST")
     fun changes(): Flow<List<Any>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
@@ -100,6 +97,12 @@ class PendingChangesSource(val accounts: Flow<String?>, val databases: DatabaseP
     }
 
     companion object {
+        /** The status from the sync manager's state and the unsent changes' [counts]. */
+        fun status(sync: Any?, counts: IntArray): SyncStatus {
+            val state = sync as SyncState
+            return SyncStatus(!state.isOnline || state.lastAttemptOffline, state.dataAsOf, counts[0], counts[1], counts[2])
+        }
+
         val OUTBOXES = arrayOf("pending_changes", "pending_shopping", "pending_settings", "pending_contributions",
             "pending_finance_settings", "pending_photos")
     }

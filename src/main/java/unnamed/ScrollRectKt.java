@@ -22,4 +22,9 @@ public final class ScrollRectKt {
     public static void execSql(Database database, String sql) {
         SQLite.execSQL(database, sql);
     }
+
+    // kotlinx.coroutines' Flow.flowOn (DashboardViewModel's reads on its dispatcher).
+    public static kotlinx.coroutines.flow.Flow flowOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    }
 }

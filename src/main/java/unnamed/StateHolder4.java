@@ -16,4 +16,12 @@ public final class StateHolder4 {
         this.tertiary = tertiary;
         this.quaternary = quaternary;
     }
+
+    /**
+     * DashboardViewModel's holder over its scope and sync manager; its fourth part is the dashboard's fifth
+     * input, which no file shows being set, so it holds null.
+     */
+    public StateHolder4(Object scope, Object syncManager) {
+        this(scope, syncManager, null, new UiStateFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
+    }
 }

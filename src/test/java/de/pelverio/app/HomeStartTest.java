@@ -17,7 +17,7 @@ import server.PelverioServer;
 import unnamed.AppComponents;
 import unnamed.SyncFactory;
 
-// Home, the signed-in gate's screen, from the start: the sync status, tiles that open the lists; the
+// Home, the signed-in gate's screen, from the start: DashboardViewModel's figures, tiles that open the lists; the
 // app-version gate and the server's permissions show on it.
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
@@ -39,6 +39,7 @@ public class HomeStartTest {
         MainActivity activity = Start.controller().get();
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
+        Start.step(activity, "idle");
         String home = Start.text(Start.surface(activity));
         assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\n"));
         // An unsent change that the server refused as a conflict needs attention; two changes were discarded.
@@ -46,11 +47,15 @@ public class HomeStartTest {
         database.execSQL("INSERT INTO pending_changes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"c1", "e1", "g1", "user", 1, "update", "{}", "k1", 1, "conflict", null, "{}", "entry", null});
         database.execSQL("INSERT INTO discard_notices (groupName, changeCount, kind) VALUES (?, ?, ?)", new Object[] {"Home", 2, "entry"});
-        for (int wait = 0; wait < 50 && !home.contains("need"); wait++) {
+        database.execSQL("INSERT INTO groups VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 2, 1, "[]"});
+        // Written past Room, so its observers are told as Room's own writes tell them.
+        AppComponents.from(activity).databaseProvider().get().getInvalidationTracker().refreshAsync();
+        for (int wait = 0; wait < 50 && !(home.contains("need") && home.contains("1 group")); wait++) {
             Start.step(activity, "idle");
             home = Start.text(Start.surface(activity));
         }
-        assertTrue(home, home.contains("text \"1 change needs attention\"\n"));
+        // DashboardViewModel's figures: the change that needs attention, the account's one group.
+        assertTrue(home, home.contains("text \"1 change needs attention\"\ntext \"1 group\"\n"));
         // The device is online: the status isn't Offline.
         assertFalse(home, home.contains("Offline"));
         // Pending changes: the notice until OK, and the change with its status.

@@ -18,9 +18,9 @@ public final class DashboardViewModel extends BaseViewModel {
         rulesModule = builder.build();
     }
 
-    public DashboardViewModel(Dependencies dependencies, SyncManager syncManager) {
+    public DashboardViewModel(DashboardDependencies dependencies, SyncManager syncManager) {
         super();
-        int i = LocalDateNowFunction.arity;
+        int i = LocalDateNowFunction.KIND;
         // Both arguments must be non-null; getClass throws NullPointerException early.
         dependencies.getClass();
         syncManager.getClass();
@@ -29,10 +29,10 @@ public final class DashboardViewModel extends BaseViewModel {
         // combined inputs.
         this.stateFlow = new StateHolder4(ViewModelKt.getViewModelScope(this), syncManager);
         LocalDate.now().getClass();
-        StateFactory stateFactory = dependencies.stateFactory;
+        AccountFlowFactory stateFactory = dependencies.stateFactory;
         StateSupplier stateSupplier = new StateSupplier(dependencies, (byte) 1);
         StateFlowHolder stateFlowHolderCreate = stateFactory.create(zc1.h, stateSupplier);
-        Dispatcher dispatcher = dependencies.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = dependencies.dispatcher;
         // Combines five sources through DashboardAction. The first two run on the dependencies
         // dispatcher. The result is held in the view model scope with a 5000 ms timeout policy.
         UiStateFlow uiStateFlowStateIn = AppComponents.stateIn(PushMapper.combine(ScrollRectKt.flowOn(stateFlowHolderCreate, dispatcher), ScrollRectKt.flowOn(stateFactory.create(null, new StateSupplier(dependencies, (byte) 0)), dispatcher), stateFactory.create(Boolean.FALSE, new MultiTaskFunction((byte) 20)), syncManager.syncFlow, (UiStateFlow) this.stateFlow.quaternary, new DashboardAction(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this), new TimeoutPolicy(5000L), SharingDefaults.INSTANCE);
