@@ -24,7 +24,7 @@ class DashboardDependencies(container: SyncFactory) {
     @JvmField val stateFactory = AccountFlowFactory(container.account, container.databaseProvider())
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val groups = GroupSource(container.account, container.databaseProvider())
-    @JvmField val changes = PendingChangesSource(container.account, container.databaseProvider(), container.syncManager().syncFlow)
+    @JvmField val changes = container.modules.pendingStore.value as PendingStore
 }
 
 /** A flow that follows the signed-in account: [create]'s read on its database, its initial value while no one is signed in. */
@@ -62,7 +62,7 @@ class DashboardAction(
 ) : suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(groups: Any?, counts: Any?, financeSynced: Any?, sync: Any?, held: Any?): Any? =
-        DashboardState(groups as List<Group2>, (counts as IntArray?)?.let { PendingChangesSource.status(sync, it) }, financeSynced as Boolean)
+        DashboardState(groups as List<Group2>, (counts as IntArray?)?.let { PendingStore.status(sync, it) }, financeSynced as Boolean)
 }
 
 /** DashboardViewModel's initializer (kind 10): the view model over the app container's flows and sync manager. */

@@ -3,14 +3,12 @@ package unnamed;
 import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The pending changes screen (PendingChangesRoute). The first commit's, SyncScreens.PendingChangesScreen
  * in ComposeEffectFunction's default mode, is in no file, and the view model that mode looks up under
- * the name SyncViewModel is the post form's, so this plain screen shows PendingChangesSource's rows:
+ * the name SyncViewModel is the post form's, so this plain screen shows the rows of the first commit's
+ * PendingViewModel (SyncDispatcher 24, over the container's PendingStore):
  * each discarded-changes notice with OK (which dismisses it), then each unsent change with its
  * status; with none, that everything is synced.
  */
@@ -22,15 +20,14 @@ public final class PendingChangesScreen {
     public static void render(n42 back, v52 composer) {
         Context context = (Context) composer.j(hj.b);
         SyncFactory container = AppComponents.from(context);
-        Object held = composer.K();
-        if (held == so0.a) {
-            PendingChangesSource source = new PendingChangesSource(container.account, container.databaseProvider(), container.syncManager().syncFlow);
-            held = new Object[] {source, FlowKt.stateIn(source.changes(), container.appScope,
-                    SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null)};
-            composer.g0(held);
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
         }
-        PendingChangesSource source = (PendingChangesSource) ((Object[]) held)[0];
-        List rows = (List) jc1.s((StateFlow) ((Object[]) held)[1], composer).getValue();
+        PendingViewModel viewModel = (PendingViewModel) zn5.j(ClassRefs.of(PendingViewModel.class), owner, null,
+                PendingViewModel.factory, do5.f(owner), composer);
+        List rows = (List) jc1.s(viewModel.getChanges(), composer).getValue();
         PlainWidgets.button(composer, 1780134611, "Back", back, null, true);
         ComposeWidgets.heading(context.getString(R.string.pending_title), null, null, composer, 0, 2);
         if (rows == null) {
@@ -55,7 +52,7 @@ public final class PendingChangesScreen {
                 }
                 String accountId = container.signedInAccountId();
                 PlainWidgets.button(composer, 1780134614, context.getString(R.string.pending_dismiss), (AnimationHandle) () -> {
-                    source.dismiss(container.appScope, notice, accountId);
+                    viewModel.dismiss(notice, accountId);
                     return Unit.INSTANCE;
                 }, null, accountId != null);
             } else {

@@ -49,6 +49,8 @@ public final class SyncFactory extends AppGraph {
     /** The app module: the app-version gate (AppOutdatedStore), made on first use; StatusCoroutine calls it state. */
     public final AppModule appModule = new AppModule(this);
     public final AppModule state = appModule;
+    /** The modules that SyncDispatcher's view-model factories read (the pending changes' store). */
+    public final AppModules modules = new AppModules(this);
     /** The signed-in account's id, null while signed out; the session sets it. */
     public final MutableStateFlow<String> account = StateFlowKt.MutableStateFlow(null);
     private AppStatus status;

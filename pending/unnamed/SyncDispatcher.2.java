@@ -151,11 +151,6 @@ public final class SyncDispatcher implements DatabaseTask {
                     editor2.getClass();
                     EditorActions.reset(editor2, 0);
                     return Unit.INSTANCE;
-                case 24:
-                    SessionContext sessionContext5 = (SessionContext) obj;
-                    sessionContext5.getClass();
-                    SyncFactory components4 = AppComponents.of(sessionContext5);
-                    return new PendingViewModel((PendingStore) ((LazyHolder) components4.modules.pendingStore).getValue());
                 case 25:
                     ((Long) obj).getClass();
                     return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
  * discarded-changes notices (discard_notices, until dismissed) and each unsent change with its
  * status (ki1: needs attention, waiting to delete, waiting to send).
  */
-class PendingChangesSource(val accounts: Flow<String?>, val databases: DatabaseProvider, val syncFlow: Flow<Any?>) {
+class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider) {
 
     /** The counts of one account's unsent changes: waiting to send, needing attention, uploads. */
     @Suppress("UNCHECKED_CAST")

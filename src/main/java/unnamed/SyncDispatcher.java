@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Behavior is chosen by variant. Anything thrown, checked or not, is rethrown unchanged.
+ */
+public final class SyncDispatcher implements TaskFunction {
+    public final byte variant;
+
+    public SyncDispatcher(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.TaskFunction
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.variant) {
+                case 24:
+                    SessionContext sessionContext5 = (SessionContext) obj;
+                    sessionContext5.getClass();
+                    SyncFactory components4 = AppComponents.of(sessionContext5);
+                    return new PendingViewModel((PendingStore) ((LazyHolder) components4.modules.pendingStore).getValue());
+                // The other variants wait in SyncDispatcher.2.java (pending) until what they use comes in.
+                default:
+                    throw new IllegalStateException("variant not in the build yet");
+            }
+        } catch (Throwable thrown) {
+            // Every exception from any variant leaves here unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
