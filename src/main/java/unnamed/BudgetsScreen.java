@@ -63,6 +63,14 @@ public final class BudgetsScreen {
                     PlainWidgets.text(composer, line.name, null);
                     PlainWidgets.text(composer, l36.B(R.string.budgets_line, new Object[]{line.limit.toPlainString(), line.spent.toPlainString(),
                             line.remaining.toPlainString(), line.percent.toPlainString()}, composer), null);
+                    PlainWidgets.button(composer, 1780134487, l36.A(R.string.budgets_set_limit, composer), (Function0) () -> {
+                        viewModel.setLimit(line);
+                        return Unit.INSTANCE;
+                    }, null, !edit.busy);
+                    PlainWidgets.button(composer, 1780134486, l36.A(R.string.budgets_delete, composer), (Function0) () -> {
+                        viewModel.delete(line);
+                        return Unit.INSTANCE;
+                    }, null, !edit.busy);
                     composer.p(false);
                 }
                 composer.p(false);

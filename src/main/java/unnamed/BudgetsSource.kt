@@ -44,6 +44,16 @@ class BudgetsSource(@JvmField val list: AccountsListSource) {
         list.client.execute { list.api.createBudget(accountId, BudgetInDto(3, categoryId, amount)) }
     }
 
+    /** A budget's new limit (PUT finance/budgets/{id}, BudgetUpdateDto: its category and amount). */
+    suspend fun update(budgetId: String, categoryId: String?, amount: BigDecimal) {
+        list.client.execute { list.api.updateBudget(budgetId, BudgetUpdateDto(JsonObject(mapOf("category_id" to JsonPrimitive(categoryId),
+            "amount" to JsonPrimitive(amount.toPlainString()))))) }
+    }
+
+    suspend fun delete(budgetId: String) {
+        list.client.execute { list.api.deleteBudget(budgetId) }
+    }
+
     private fun text(json: JsonObject, key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
 }
 
@@ -52,7 +62,7 @@ class BudgetsSource(@JvmField val list: AccountsListSource) {
  * (step moves it), the month's stored budgets, the active finance categories, and the edit (requestState,
  * a PreviewState: the category chosen, the amount); save checks
  * the amount as its parseAmount does (above zero, at most two decimals, else budget_amount_invalid),
- * then adds the budget and loads the month again.
+ * then adds the budget and loads the month again; a budget's limit is set to the amount typed, or the budget deleted.
  */
 class BudgetsViewModel(private val accountId: String, private val source: BudgetsSource) : ViewModel() {
     @JvmField
@@ -105,6 +115,30 @@ class BudgetsViewModel(private val accountId: String, private val source: Budget
         viewModelScope.launch {
             try {
                 source.add(accountId, edit.categoryId, amount)
+                requestState.value = PreviewState()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                requestState.update { PreviewState.copy(it, null, null, false, ErrorMessage(R.string.budget_save_failed), 3) }
+            }
+            load(previewState.value)
+        }
+    }
+
+    /** A budget's new limit: the amount typed, checked as a new budget's; then the month again. */
+    fun setLimit(line: BudgetLine) {
+        val amount = parseAmount(requestState.value.amountInput) ?: return
+        change { source.update(line.id, line.categoryId, amount) }
+    }
+
+    fun delete(line: BudgetLine) = change { source.delete(line.id) }
+
+    private fun change(task: suspend () -> Unit) {
+        if (requestState.value.busy) return
+        requestState.update { PreviewState.copy(it, null, null, true, null, 3) }
+        viewModelScope.launch {
+            try {
+                task()
                 requestState.value = PreviewState()
             } catch (e: CancellationException) {
                 throw e

@@ -142,6 +142,12 @@ public class AccountsStartTest {
         assertTrue(screen(activity), screen(activity).contains("text \"Enter an amount above zero with at most two decimals.\"\n"));
         steps(activity, "type=Budget amount:25", "click=Add budget");
         waitFor(activity, "text \"All expenses\"\ntext \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
+        // The budget's limit set to a new amount, then the budget deleted.
+        steps(activity, "type=Budget amount:50", "click=Set limit to the amount");
+        waitFor(activity, "text \"Limit 50 · Spent 27.50 · Remaining 22.50 · 55%\"\n");
+        steps(activity, "click=Delete budget");
+        for (int wait = 0; wait < 20 && screen(activity).contains("Limit 50"); wait++) steps(activity, "idle");
+        assertTrue(screen(activity), !screen(activity).contains("Limit 50"));
     }
 
     // Evaluation: the month's expenses and income of one account, by category.
