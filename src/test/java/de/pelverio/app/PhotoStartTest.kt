@@ -33,9 +33,13 @@ import unnamed.SyncFactory
 @RunWith(RobolectricTestRunner::class)
 class PhotoStartTest {
 
+    companion object {
+        // One executor for all tests, never shut down: a work that ends after its test still hands its result to it.
+        val background: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor()
+    }
+
     init {
         // WorkManager is a process-wide singleton: made anew for this test's application, so that its workers find it.
-        val background = java.util.concurrent.Executors.newSingleThreadExecutor()
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.TestWorkManagerImpl(RuntimeEnvironment.getApplication(),
             androidx.work.Configuration.Builder().setExecutor(background).build(),
             androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)))
