@@ -33,11 +33,6 @@ import unnamed.SyncFactory
 @RunWith(RobolectricTestRunner::class)
 class PhotoStartTest {
 
-    companion object {
-        // One executor for all tests, never shut down: a work that ends after its test still hands its result to it.
-        val background: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor()
-    }
-
     init {
         // WorkManager is a process-wide singleton: made anew for this test's application, so that its workers find it.
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.TestWorkManagerImpl(RuntimeEnvironment.getApplication(),
@@ -238,6 +233,8 @@ class PhotoStartTest {
 
     companion object {
         private lateinit var server: PelverioServer
+        // One executor for all tests, never shut down: a work that ends after its test still hands its result to it.
+        val background: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor()
 
         @BeforeClass
         @JvmStatic
