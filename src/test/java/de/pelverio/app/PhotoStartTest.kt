@@ -37,7 +37,6 @@ class PhotoStartTest {
 
     init {
         // WorkManager is a process-wide singleton: made anew for this test's application, so that its workers find it.
-        val background = java.util.concurrent.Executors.newSingleThreadExecutor()
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.TestWorkManagerImpl(RuntimeEnvironment.getApplication(),
             androidx.work.Configuration.Builder().setExecutor(background).build(),
             androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(background)))
@@ -256,6 +255,8 @@ class PhotoStartTest {
 
     companion object {
         private lateinit var server: PelverioServer
+        // One executor for all tests, never shut down: a work that ends after its test still hands its result to it.
+        val background: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor()
 
         @BeforeClass
         @JvmStatic
