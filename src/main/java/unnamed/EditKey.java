@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Route key for one entry in a group. Both ids are required.
  */
-public final class EditKey implements GroupRoute {
+public final class EditKey implements GroupScopedRoute {
     public final String groupId;
     public final String entryId;
 
@@ -30,7 +30,7 @@ public final class EditKey implements GroupRoute {
         return Objects2.areEqual(this.entryId, editKey.entryId);
     }
 
-    @Override // unnamed.GroupRoute
+    @Override // unnamed.GroupScopedRoute
     public final String getGroupId() {
         return this.groupId;
     }
