@@ -46,6 +46,8 @@ final class AppContent implements c52 {
             backStack.setValue(routes);
         }
         List routes = (List) backStack.getValue();
+        // A back press pops the top route, as the screens' own Back does (the served activity-compose BackHandler).
+        androidx.activity.compose.BackHandlerKt.BackHandler(!routes.isEmpty(), pop(backStack), composer.delegate, 0, 0);
         if (routes.isEmpty()) {
             composer.W(1780134401);
             SessionGate.render(composer);

@@ -71,6 +71,9 @@ public class HomeStartTest {
         Start.step(activity, "click=Back");
         Start.step(activity, "click=Groups");
         assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Groups\"\n"));
+        // A back press pops the group list: home again.
+        Start.step(activity, "back");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"1 group\"\n"));
     }
 
     // The server says this version is outdated and the person has no finance access: home shows the
