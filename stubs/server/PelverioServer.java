@@ -132,6 +132,7 @@ public final class PelverioServer {
         JsonObject current = records.get(path);
         if (method.equals("GET")) {
             answer = path.equals("me") ? me(accessTokens.get(authorization.replaceFirst("^Bearer ", "")))
+                    : path.equals("sync/shopping") ? shoppingChanges(query.get("cursor"), accessTokens.get(authorization.replaceFirst("^Bearer ", "")))
                     : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
@@ -527,6 +528,42 @@ public final class PelverioServer {
         }
         String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1) : "}";
         return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]" + fund};
+    }
+
+    // The shopping changes since a cursor (all of them, a snapshot, without one) as ShoppingChangesOutDto has
+    // them: the groups that have shopping data, the lists, items and trips written since and the items and
+    // trips removed since (each with its group and list, the group's id; a trip is mine when I shop).
+    private String[] shoppingChanges(String cursor, String user) {
+        int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+        java.util.Set<String> groups = new java.util.TreeSet<>();
+        for (String p : records.keySet()) if (p.startsWith("shopping/groups/")) groups.add(p.split("/")[2]);
+        java.util.Set<String> changed = new java.util.LinkedHashSet<>();
+        for (int i = from; i < changes.size(); i++) if (changes.get(i)[0].startsWith("shopping/groups/")) changed.add(changes.get(i)[0]);
+        Map<String, List<JsonElement>> lists = new LinkedHashMap<>();
+        for (String kind : new String[]{"lists", "items", "removedItems", "trips", "removedTrips"}) lists.put(kind, new ArrayList<>());
+        for (String p : changed) {
+            String[] segments = p.split("/");
+            JsonObject record = records.get(p);
+            if (segments.length == 3 && record != null) {
+                lists.get("lists").add(new JsonObject(Map.of("groupId", JsonElementKt.JsonPrimitive(segments[2]),
+                        "listId", JsonElementKt.JsonPrimitive(segments[2]), "listName", record.getOrDefault("name", JsonNull.INSTANCE))));
+            } else if (segments.length == 5 && (segments[3].equals("items") || segments[3].equals("trips"))) {
+                boolean item = segments[3].equals("items");
+                Map<String, JsonElement> row = new LinkedHashMap<>(record == null ? Map.of("id", JsonElementKt.JsonPrimitive(segments[4])) : record);
+                row.put("groupId", JsonElementKt.JsonPrimitive(segments[2]));
+                row.put("listId", JsonElementKt.JsonPrimitive(segments[2]));
+                if (!item && record != null) row.put("isMine", JsonElementKt.JsonPrimitive(text(record, "shopperMemberId").equals(user)));
+                lists.get(record == null ? (item ? "removedItems" : "removedTrips") : (item ? "items" : "trips")).add(new JsonObject(row));
+            }
+        }
+        Map<String, JsonElement> answer = new LinkedHashMap<>();
+        answer.put("cursor", JsonElementKt.JsonPrimitive(String.valueOf(changes.size())));
+        answer.put("isSnapshot", JsonElementKt.JsonPrimitive(from == 0));
+        List<JsonElement> ids = new ArrayList<>();
+        for (String g : groups) ids.add(JsonElementKt.JsonPrimitive(g));
+        answer.put("groupIds", new JsonArray(ids));
+        lists.forEach((kind, values) -> answer.put(kind, new JsonArray(values)));
+        return new String[]{"200", new JsonObject(answer).toString()};
     }
 
     // The totals of the account entries of one kind in a month ("2026-12") or a year ("2026"), of

@@ -5,6 +5,10 @@ package unnamed;
  * text's string resource. The validator's TextResource is one.
  */
 public class NameError {
+    /** Arrangement.validateName's answers for a list name: not 1 to 50 characters, or another list's name. */
+    public static final NameError NameInvalid = new NameError(R.string.list_name_invalid);
+    public static final NameError NameTaken = new NameError(R.string.list_name_taken);
+
     public final int value;
 
     public NameError(int value) {

@@ -78,9 +78,9 @@ class ValueBlock(@JvmField val target: Any?, @JvmField val value: Any?, completi
  * names of the account's lists, which a new one may not take.
  */
 class ShoppingLists(private val container: SyncFactory) {
-    suspend fun names(): List<String> = performSuspending(container.databaseProvider().get(), true, false) { connection ->
-        val names = ArrayList<String>()
-        connection.prepare("SELECT listName FROM shopping_groups").use { while (it.step()) names.add(it.getText(0)) }
+    suspend fun names(): List<NamedEntry> = performSuspending(container.databaseProvider().get(), true, false) { connection ->
+        val names = ArrayList<NamedEntry>()
+        connection.prepare("SELECT groupId, listName FROM shopping_groups WHERE listName IS NOT NULL").use { while (it.step()) names.add(NamedEntry(it.getText(0), it.getText(1))) }
         names
     }
 

@@ -4,14 +4,11 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import java.time.Instant
-import kotlinx.serialization.json.JsonArray
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.longOrNull
 import retrofit2.HttpException
 
 /*
@@ -66,9 +63,6 @@ data class PendingItem(
     fun toEntity(): TripEvent = TripEvent(id, groupId, userId, createdAt, payload, isUploading)
 }
 
-/** The server's shopping changes since a cursor; id is the cursor to ask from next time. */
-class ShoppingChanges(val id: String, val changes: JsonArray)
-
 /** The shopping calls on the server (no file shows them): its changes, and one call a change kind. */
 interface ShoppingSyncApi {
     @retrofit2.http.GET("sync/shopping")
@@ -102,14 +96,14 @@ class SyncRemote(private val api: () -> ShoppingSyncApi, val executor: ApiClient
     val uploader: SyncRemote
         get() = this
 
-    suspend fun requestAccess(cursor: String): ShoppingChanges {
+    suspend fun requestAccess(cursor: String): ShoppingChangesOutDto {
         val answer = try {
             api().changes(cursor.ifEmpty { null })
         } catch (e: HttpException) {
             if (e.code() == 403) throw MissingAccessException(e)
             throw e
         }
-        return ShoppingChanges(answer["cursor"]!!.jsonPrimitive.content, answer["changes"]!!.jsonArray)
+        return Json.decodeFromJsonElement(ShoppingChangesOutDtoSerializer, answer)
     }
 
     /** Sends one change; the item's stored version, when known, is not sent (the server keeps its own). */
@@ -217,40 +211,9 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
         }
     }
 
-    /** Writes the server's changes into the shopping tables: items and trips by their paths. */
-    suspend fun saveAccess(changes: ShoppingChanges) {
-        performSuspending(database, false, true) { connection ->
-            for ((index, element) in changes.changes.withIndex()) {
-                val change = element.jsonObject
-                val path = change["path"]!!.jsonPrimitive.content.split('/')
-                // shopping/groups/{group} (the group's list), shopping/groups/{group}/{items|trips}/{id}
-                val groupId = path.getOrNull(2) ?: continue
-                if (path.size == 3) {
-                    val list = change["record"] as? JsonObject
-                    if (list == null) execute(connection, "DELETE FROM shopping_groups WHERE groupId = ?", groupId)
-                    else execute(connection, "INSERT OR REPLACE INTO shopping_groups (groupId, listId, listName) VALUES (?, ?, ?)", groupId, groupId, value(list, "name") ?: "")
-                    continue
-                }
-                if (path.size != 5) continue
-                val table = if (path[3] == "items") "shopping_items" else if (path[3] == "trips") "shopping_trips" else continue
-                val record = change["record"] as? JsonObject
-                if (record == null) {
-                    execute(connection, "DELETE FROM $table WHERE id = ?", path[4])
-                } else if (table == "shopping_items") {
-                    execute(connection, "INSERT OR REPLACE INTO shopping_items (id, listId, groupId, text, quantity, inCart, tripId, version, sortKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                        path[4], groupId, groupId, value(record, "text") ?: "", value(record, "quantity"),
-                        if (record["inCart"]?.jsonPrimitive?.booleanOrNull == true) 1L else 0L, value(record, "tripId"),
-                        record["version"]?.jsonPrimitive?.longOrNull ?: 0L, index.toLong())
-                } else {
-                    // The server keeps who shops (shopperMemberId) and, once finished, how many items were bought.
-                    val shopper = value(record, "shopperMemberId")
-                    execute(connection, "INSERT OR REPLACE INTO shopping_trips (id, listId, groupId, shopperMemberId, isMine, status, startedAtMillis, endedAtMillis, entryId, boughtCount) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                        path[4], groupId, groupId, shopper, if (shopper == accountId) 1L else 0L, value(record, "status") ?: "running",
-                        value(record, "startedAtMillis")?.toLongOrNull() ?: 0L, value(record, "endedAtMillis")?.toLongOrNull(),
-                        value(record, "entryId"), value(record, "boughtCount")?.toLongOrNull() ?: 0L)
-                }
-            }
-        }
+    /** Writes the server's changes into the shopping tables, in one transaction, through TaggedHolder 9. */
+    suspend fun saveAccess(changes: ShoppingChangesOutDto) {
+        inTransaction(database) { TaggedHolder(database as PelverioDatabase).saveShoppingData(changes) }
     }
 
     /** Stores where this sync stopped and when. */
@@ -268,9 +231,6 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
             execute(connection, "DELETE FROM sync_cursors WHERE area = 'shopping'")
         }
     }
-
-    private fun value(record: JsonObject, name: String): String? =
-        (record[name] as? JsonPrimitive)?.takeUnless { it is kotlinx.serialization.json.JsonNull }?.content
 
     private fun execute(connection: SQLiteConnection, sql: String, vararg values: Any?) {
         connection.prepare(sql).use { statement ->

@@ -124,22 +124,17 @@ class ShoppingViewModel(
     }
 
     /**
-     * Makes the group's list under name, after the list-name rules as Arrangement.validateName has them
+     * Makes the group's list under name, after the list-name rules of Arrangement.validateName
      * (trimmed, 1 to 50 characters, not the name of another of the account's lists, whatever the case).
      */
     fun createList(name: String) {
-        val trimmed = name.trim()
         viewModelScope.launch {
-            val taken = lists.names().any { it.equals(trimmed, ignoreCase = true) }
-            listNameError.value = when {
-                trimmed.isEmpty() || trimmed.length > 50 -> TextResource(R.string.list_name_invalid)
-                taken -> TextResource(R.string.list_name_taken)
-                else -> try {
-                    lists.create(groupId, trimmed)
-                    null
-                } catch (e: Exception) {
-                    TextResource(R.string.list_not_created)
-                }
+            val error = Arrangement.validateName(name, lists.names(), groupId)
+            listNameError.value = if (error != null) TextResource(error.value) else try {
+                lists.create(groupId, name.trim())
+                null
+            } catch (e: Exception) {
+                TextResource(R.string.list_not_created)
             }
         }
     }

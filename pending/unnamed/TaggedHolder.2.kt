@@ -1,3 +1,9 @@
+// TaggedHolder's kinds other than 9 (the shopping DAO's writer of the server's shopping changes, in
+// src/main/java/unnamed/TaggedHolder.kt), as they stand: region bounds, keyboard focus, the connection
+// planner, decay and spring animations, profile installer results, velocity limits and the snapshot
+// subscriptions, whose names (kw0, ih4, uy, s25, ko0...) no file shows yet; kind 9's resolveItemId, which
+// nothing calls, waits with them. They go back into TaggedHolder, and this piece is deleted, once what
+// they use compiles.
 package unnamed
 
 import android.graphics.Region
@@ -110,11 +116,6 @@ open class TaggedHolder : kw0, dd4, pl1, ix1, fx, vp, r46 {
         this.target = list
     }
 
-    constructor(d: PelverioDatabase) {
-        this.kind = 9
-        this.target = d.shoppingDao()
-    }
-
     constructor(density: b31) {
         this.kind = 15
         this.target = uy(af5.a, density)
@@ -171,22 +172,6 @@ open class TaggedHolder : kw0, dd4, pl1, ix1, fx, vp, r46 {
         if (focused != null && focused.hasWindowFocus()) {
             focused.post(w(focused, 13))
         }
-    }
-
-    suspend fun saveShoppingItems(items: List<ShoppingItemDto>, ids: LinkedHashMap<String, Long>) {
-        val d = target as ShoppingDaos
-        val maxStored = mb.w(d.db, true, false, StatementBlock(27)) as Long?
-        val maxKnown = ids.values.maxOrNull()
-        // new items get ids above both the stored and the already known ones
-        var autoId = Math.max(maxStored ?: 0L, maxKnown ?: 0L) + 1L
-        d.insertItems(items.map { item ->
-            val id = ids[item.id] ?: autoId++
-            val row = item.toRow()
-            ShoppingItemEntity(
-                row.id, row.groupId, row.name, row.quantity, row.unit, row.note, row.category,
-                row.isChecked, row.addedBy, row.updatedAt, id
-            )
-        })
     }
 
     override fun a(): Boolean {
@@ -297,37 +282,6 @@ open class TaggedHolder : kw0, dd4, pl1, ix1, fx, vp, r46 {
         return (target as kw0).h()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun saveShoppingData(data: ShoppingChangesOutDto) {
-        val d = target as ShoppingDaos
-        val stored = mb.w(d.db, true, false, StatementBlock(28)) as Iterable<ShoppingItemEntity>
-        // The id map is taken before any reset or delete, so items that come back keep their
-        // stored local id even when a snapshot clears the tables.
-        val ids = stored.associateByTo(LinkedHashMap<String, Long>(), { row -> row.id }, { row -> row.localId })
-        if (data.isSnapshot) {
-            clearShoppingData()
-        }
-        deleteGroupsAndItems(data)
-        d.deleteItems(data.removedItems.map { row -> row.id })
-        val removedTrips = data.removedTrips.map { row -> row.id }
-        val builder = StringBuilder()
-        builder.append("DELETE FROM shopping_trips WHERE id IN (")
-        ui5.b(removedTrips.size, builder)
-        val sql = builder.append(")").toString()
-        mb.w(d.db, false, true, BoundStatementBlock(sql, removedTrips, 2))
-        // Items are written only after groups, removed items and trips are deleted.
-        saveShoppingItems(data.items, ids)
-        val trips = data.trips.map { dto ->
-            val trip = dto.toRow()
-            ShoppingTripEntity(
-                trip.id, trip.listId, trip.groupId, trip.shopperMemberId, trip.isMine,
-                trip.status.name.lowercase(Locale.ROOT), trip.startedAtMillis.toEpochMilli(),
-                trip.endedAtMillis?.toEpochMilli(), trip.entryId, trip.boughtCount
-            )
-        }
-        mb.w(d.db, false, true, TripWriteBlock(d, trips, 1))
-    }
-
     override fun j(f: Float): Long {
         // The result is truncated to whole milliseconds and then scaled to nanoseconds.
         return (Math.exp((target as uy).b(f) / 1.3582017421722412) * 1000.0).toLong() * 1000000L
@@ -393,59 +347,10 @@ open class TaggedHolder : kw0, dd4, pl1, ix1, fx, vp, r46 {
         return rl5.b((cfg.b as b56).c(z46.b(value)), (cfg.c as b56).c(z46.c(value)))
     }
 
-    suspend fun clearShoppingData() {
-        val d = target as ShoppingDaos
-        mb.w(d.db, false, true, StatementBlock(25))
-        mb.w(d.db, false, true, StatementBlock(24))
-        mb.w(d.db, false, true, StatementBlock(26))
-    }
-
     open fun hideKeyboard() {
         val view = target as View? ?: return
         val imm = view.context.getSystemService("input_method") as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun deleteGroupsAndItems(data: ShoppingChangesOutDto) {
-        val d = target as ShoppingDaos
-        val ids = data.groupIds.toList()
-        val stored = (mb.w(d.db, true, false, StatementBlock(29)) as Iterable<ShoppingGroupEntity>)
-            .associateByTo(LinkedHashMap<String, ShoppingGroupEntity>()) { row -> row.groupId }
-        // Groups stored locally but missing from the incoming ids are removed, together with their
-        // items and trips below.
-        val removed = stored.keys.filter { groupId -> groupId !in ids }
-
-        val groupsBuilder = StringBuilder()
-        groupsBuilder.append("DELETE FROM shopping_groups WHERE groupId IN (")
-        ui5.b(removed.size, groupsBuilder)
-        val groupsSql = groupsBuilder.append(")").toString()
-        mb.w(d.db, false, true, BoundStatementBlock(groupsSql, removed, 3))
-
-        val itemsBuilder = StringBuilder()
-        itemsBuilder.append("DELETE FROM shopping_items WHERE groupId IN (")
-        ui5.b(removed.size, itemsBuilder)
-        val itemsSql = itemsBuilder.append(")").toString()
-        mb.w(d.db, false, true, ItemStatementBlock(itemsSql, removed, 0))
-
-        val tripsBuilder = StringBuilder()
-        tripsBuilder.append("DELETE FROM shopping_trips WHERE groupId IN (")
-        ui5.b(removed.size, tripsBuilder)
-        val tripsSql = tripsBuilder.append(")").toString()
-        mb.w(d.db, false, true, ListStatementBlock(tripsSql, removed, 29))
-
-        // Pending rows are kept only for groups still in the incoming list.
-        val pendingSql = xq3.n(ids, StringBuilder().append("DELETE FROM pending_shopping WHERE groupId NOT IN ("), ")")
-        mb.w(d.db, false, true, ListStatementBlock(pendingSql, ids, 28))
-
-        // incoming group values win, stored ones fill the gaps
-        val incoming = data.groups.associateBy { group -> group.groupId }
-        val groups = ids.map { groupId ->
-            val name = incoming[groupId]?.name ?: stored[groupId]?.name
-            val color = incoming[groupId]?.color ?: stored[groupId]?.color
-            ShoppingGroupEntity(groupId, name, color)
-        }
-        mb.w(d.db, false, true, GroupWriteBlock(d, groups, 0))
     }
 
     suspend fun resolveItemId(item: ShoppingItemRow): ShoppingItemEntity {

@@ -1,3 +1,8 @@
+// Arrangement's kinds and members other than the list-name rule (validateName is in
+// src/main/java/unnamed/Arrangement.kt), as they stand: window bounds, the worker factory, the
+// space-evenly arrangement, entry loading, word ranges and the outbox/trip row mappers, whose names
+// (WindowBoundsCalculator, ArrangeHelpers, EntryQuery, ActionRecordEntity, TripEntity...) no file shows
+// yet. They go back into Arrangement, and this piece is deleted, once what they use compiles.
 package unnamed
 
 import android.app.Activity
@@ -331,24 +336,6 @@ class Arrangement(@JvmField val kind: Byte) :
         val TYPE_24 = Arrangement(24)
         @JvmField
         val TYPE_16_SPACING = Errors(16)
-
-        /** Returns why [name] can't be used, or null when it is valid and not taken by another entry. */
-        @JvmStatic
-        fun validateName(name: String, entries: List<NamedEntry>, currentId: String?): NameError? {
-            // The name is trimmed before both checks, so it must be 1 to 50 characters after
-            // trimming.
-            val trimmed = name.trim()
-            if (trimmed.length != 0 && trimmed.length <= 50) {
-                // The comparison ignores case and skips the entry with currentId, so an entry may
-                // keep its own name. "  Milk " clashes with another entry named "milk".
-                val taken = entries.any { it.id != currentId && it.name.equals(trimmed, ignoreCase = true) }
-                if (taken) {
-                    return NameError.NameTaken
-                }
-                return null
-            }
-            return NameError.NameInvalid
-        }
 
         @JvmStatic
         fun toRecord(entity: ActionRecordEntity): ActionRecord? {

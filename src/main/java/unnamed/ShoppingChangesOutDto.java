@@ -20,12 +20,12 @@ public final class ShoppingChangesOutDto {
     public static final Lazy[] $childSerializers;
     public final String cursor;
     public final boolean isSnapshot;
-    public final List lists;
-    public final List items;
-    public final List removedItems;
-    public final List trips;
-    public final List removedTrips;
-    public final List groupIds;
+    public final List<ShoppingGroupRow> lists;
+    public final List<ShoppingItemDto> items;
+    public final List<RemovedItem> removedItems;
+    public final List<ShoppingTripDto> trips;
+    public final List<RemovedItem> removedTrips;
+    public final List<String> groupIds;
 
     static {
         SerializerThunk thunk = new SerializerThunk((byte) 3);
