@@ -1,8 +1,7 @@
-// Arrangement's kinds and members other than the list-name rule (validateName is in
-// src/main/java/unnamed/Arrangement.kt), as they stand: window bounds, the worker factory, the
-// space-evenly arrangement, entry loading, word ranges and the outbox/trip row mappers, whose names
-// (WindowBoundsCalculator, ArrangeHelpers, EntryQuery, ActionRecordEntity, TripEntity...) no file shows
-// yet. They go back into Arrangement, and this piece is deleted, once what they use compiles.
+// Arrangement's kinds and members other than the shopping ones (validateName and the outbox/trip row
+// mappers are in src/main/java/unnamed/Arrangement.kt), as they stand: window bounds, the worker factory,
+// the space-evenly arrangement, entry loading and word ranges, whose names (WindowBoundsCalculator,
+// ArrangeHelpers, EntryQuery, LabelFormatter...) no file shows yet. They go back into Arrangement, and this piece is deleted, once what they use compiles.
 package unnamed
 
 import android.app.Activity
@@ -336,109 +335,5 @@ class Arrangement(@JvmField val kind: Byte) :
         val TYPE_24 = Arrangement(24)
         @JvmField
         val TYPE_16_SPACING = Errors(16)
-
-        @JvmStatic
-        fun toRecord(entity: ActionRecordEntity): ActionRecord? {
-            val itemDetail = entity.itemDetail
-            val itemLabel = entity.itemLabel
-            // Missing ids become empty strings rather than causing the record to be dropped.
-            val itemId = entity.itemId ?: ""
-            val note = entity.note
-            val tripId = entity.tripId ?: ""
-            // Type strings must match those written in toEntity; an unknown type returns null
-            // instead of a record.
-            val action: TripAction? = when (entity.type) {
-                "start_trip" -> StartTrip(tripId, note ?: "")
-                "cancel_trip" -> CancelTrip(tripId)
-                "add_item" -> AddItem(itemId, ItemDetails(itemLabel ?: "", itemDetail), note ?: "")
-                "remove_item" -> RemoveItem(itemId)
-                "cart" -> CartChange(itemId, tripId, entity.inCart == true)
-                "revise_item" -> ReviseItem(itemId, ItemDetails(itemLabel ?: "", itemDetail), note ?: "")
-                "finish_trip" -> FinishTrip(tripId, entity.summary ?: "")
-                else -> null
-            }
-            if (action == null) {
-                return null
-            }
-            return ActionRecord(
-                entity.id,
-                entity.listId,
-                entity.authorId,
-                Instant.ofEpochMilli(entity.timestamp),
-                action,
-                entity.synced
-            )
-        }
-
-        @JvmStatic
-        fun toTrip(entity: TripEntity): Trip {
-            // The status is matched against the lowercased enum name with the root locale, so the
-            // result doesn't depend on the device locale. An unknown or missing status becomes
-            // Cancelled.
-            val status = TripStatus.entries.firstOrNull {
-                it.name.lowercase(Locale.ROOT) == entity.status
-            } ?: TripStatus.Cancelled
-            val startedAt = Instant.ofEpochMilli(entity.startedAt)
-            val finishedAtMillis = entity.finishedAt
-            // A null finishedAt stays null instead of mapping to epoch 0.
-            val finishedAt = if (finishedAtMillis != null) Instant.ofEpochMilli(finishedAtMillis) else null
-            return Trip(
-                entity.id,
-                entity.listId,
-                entity.title,
-                entity.ownerId,
-                entity.isShared,
-                status,
-                startedAt,
-                finishedAt,
-                entity.summary,
-                entity.itemCount
-            )
-        }
-
-        @JvmStatic
-        fun toEntity(record: ActionRecord): ActionRecordEntity {
-            val action = record.action
-            val details = when (action) {
-                is AddItem -> action.details
-                is ReviseItem -> action.details
-                else -> null
-            }
-            // This when has no else, so a new action type fails to compile until it gets a type
-            // string here; keep the strings in step with toRecord.
-            val type = when (action) {
-                is AddItem -> "add_item"
-                is ReviseItem -> "revise_item"
-                is RemoveItem -> "remove_item"
-                is CartChange -> "cart"
-                is StartTrip -> "start_trip"
-                is CancelTrip -> "cancel_trip"
-                is FinishTrip -> "finish_trip"
-            }
-            // Fields that don't apply to the action are stored as null.
-            val summary = (action as? FinishTrip)?.summary
-            val inCart = (action as? CartChange)?.inCart
-            val note = when (action) {
-                is AddItem -> action.note
-                is ReviseItem -> action.note
-                is StartTrip -> action.note
-                else -> null
-            }
-            return ActionRecordEntity(
-                record.id,
-                record.listId,
-                record.authorId,
-                record.timestamp.toEpochMilli(),
-                type,
-                action.itemId,
-                action.tripId,
-                summary,
-                details?.label,
-                details?.detail,
-                inCart,
-                note,
-                record.synced
-            )
-        }
     }
 }

@@ -11,28 +11,15 @@ import androidx.room.withTransaction as roomTransaction
 open class ShoppingDao(val database: RoomDatabase) {
     /** Adds one unsent change; a change with the same id replaces the earlier one. */
     suspend fun insertPending(event: TripEvent) {
-        val action = event.action
-        val details = (action as? AddItem)?.details ?: (action as? ReviseItem)?.details
-        val key = (action as? AddItem)?.idempotencyKey ?: (action as? ReviseItem)?.idempotencyKey
-            ?: (action as? StartTrip)?.idempotencyKey
-        val kind = when (action) {
-            is AddItem -> "add_item"
-            is ReviseItem -> "revise_item"
-            is RemoveItem -> "remove_item"
-            is CartChange -> "cart"
-            is StartTrip -> "start_trip"
-            is CancelTrip -> "cancel_trip"
-            is FinishTrip -> "finish_trip"
-            else -> throw IllegalArgumentException("Unknown shopping change $action")
-        }
+        // The row as the first commit's Arrangement.toEntity makes it (its kind strings).
+        val row = Arrangement.toEntity(event)
         performSuspending(database, false, true) { connection ->
             connection.prepare(
                 "INSERT OR REPLACE INTO pending_shopping (id, groupId, accountId, createdAtMillis, kind, itemId, tripId, entryId, text, quantity, inCart, idempotencyKey, isSending) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
             ).use { statement ->
                 val values = arrayOf<Any?>(
-                    event.id, event.groupId, event.accountId, event.createdAt.toEpochMilli(), kind, action.itemId,
-                    action.tripId, (action as? FinishTrip)?.entryId, details?.text, details?.quantity,
-                    (action as? CartChange)?.inCart?.let { if (it) 1L else 0L }, key, if (event.isSending) 1L else 0L
+                    row.id, row.groupId, row.accountId, row.createdAtMillis, row.kind, row.itemId, row.tripId, row.entryId,
+                    row.text, row.quantity, row.inCart?.let { if (it) 1L else 0L }, row.idempotencyKey, if (row.isSending) 1L else 0L
                 )
                 values.forEachIndexed { index, value ->
                     when (value) {

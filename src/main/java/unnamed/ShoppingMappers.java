@@ -10,63 +10,21 @@ import java.util.Locale;
  * The shopping rows as the app's models: a pending_shopping row as the change it holds
  * (toTripEvent), a trip row as a Trip, and a group's list with the user's unsent changes applied
  * (applyPending, PushMapper.merge), so that what the user did shows before the sync sends it.
- * Arrangement.kt (pending) holds the same two mappings under other names (toRecord, toTrip).
+ * The first two are Arrangement's companion members (toRecord, toTrip) under the names that
+ * ModelMergeLambda calls.
  */
 public final class ShoppingMappers {
     private ShoppingMappers() {
     }
 
-    /**
-     * Kind strings are the ones the outbox writes; an unknown kind gives null. Missing ids and keys
-     * become empty strings rather than dropping the change.
-     */
+    /** A pending_shopping row as the change it holds: the first commit's Arrangement.toRecord (null: an unknown kind). */
     public static TripEvent toTripEvent(PendingShoppingRow row) {
-        String itemId = row.itemId != null ? row.itemId : "";
-        String tripId = row.tripId != null ? row.tripId : "";
-        String key = row.idempotencyKey != null ? row.idempotencyKey : "";
-        ItemDraft details = new ItemDraft(row.text != null ? row.text : "", row.quantity);
-        TripAction action;
-        switch (row.kind) {
-            case "start_trip":
-                action = new StartTrip(tripId, key);
-                break;
-            case "cancel_trip":
-                action = new CancelTrip(tripId);
-                break;
-            case "add_item":
-                action = new AddItem(itemId, details, key);
-                break;
-            case "remove_item":
-                action = new RemoveItem(itemId);
-                break;
-            case "cart":
-                action = new CartChange(itemId, tripId, Boolean.TRUE.equals(row.inCart));
-                break;
-            case "revise_item":
-                action = new ReviseItem(itemId, details, key);
-                break;
-            case "finish_trip":
-                action = new FinishTrip(tripId, row.entryId != null ? row.entryId : "");
-                break;
-            default:
-                return null;
-        }
-        return new TripEvent(row.id, row.groupId, row.accountId, Instant.ofEpochMilli(row.createdAtMillis), action, row.isSending);
+        return Arrangement.toRecord(row);
     }
 
-    /**
-     * The status is the lowercased enum name (root locale); an unknown one is Cancelled. A null end
-     * stays null.
-     */
+    /** A trip row as a Trip: Arrangement.toTrip. */
     public static Trip toShoppingTrip(ShoppingTripEntity row) {
-        TripStatus status = TripStatus.Cancelled;
-        for (TripStatus candidate : TripStatus.values()) {
-            if (candidate.name().toLowerCase(Locale.ROOT).equals(row.status)) {
-                status = candidate;
-            }
-        }
-        Instant endedAt = row.endedAtMillis != null ? Instant.ofEpochMilli(row.endedAtMillis.longValue()) : null;
-        return new Trip(row.id, row.listId, row.groupId, row.shopperMemberId, row.isMine, status, Instant.ofEpochMilli(row.startedAtMillis), endedAt, row.entryId, row.boughtCount);
+        return Arrangement.toTrip(row);
     }
 
     /**

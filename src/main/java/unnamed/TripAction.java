@@ -5,7 +5,7 @@ package unnamed;
  * row's kind: add_item, revise_item, remove_item, cart, start_trip, cancel_trip, finish_trip.
  * Fields that a kind doesn't use are null.
  */
-public abstract class TripAction {
+public abstract sealed class TripAction permits AddItem, ReviseItem, RemoveItem, CartChange, StartTrip, CancelTrip, FinishTrip {
     public final String itemId;
     public final String tripId;
 
