@@ -84,6 +84,14 @@ public final class PelverioServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        byte[] image = image(exchange);
+        if (image != null) {
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         String[] answer;
         try {
             answer = answer(exchange);
@@ -98,6 +106,15 @@ public final class PelverioServer {
         try (OutputStream out = exchange.getResponseBody()) {
             if (status != 204 && status != 302) out.write(body);
         }
+    }
+
+    /** A photo's file, which each of its images (GET photos/{id}/{variant}) is, for a signed-in caller; else null. */
+    private synchronized byte[] image(HttpExchange exchange) {
+        String[] path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/");
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (!exchange.getRequestMethod().equals("GET") || path.length != 3 || !path[0].equals("photos") || authorization == null
+                || !accessTokens.containsKey(authorization.replaceFirst("^Bearer ", ""))) return null;
+        return photoBytes.get(path[1]);
     }
 
     private synchronized String[] answer(HttpExchange exchange) throws IOException {
@@ -127,6 +144,7 @@ public final class PelverioServer {
                 : contentType != null && contentType.startsWith("application/json") ? asObject(Json.Default.parseToJsonElement(text))
                 : new JsonObject(Map.of("size", JsonElementKt.JsonPrimitive(text.length())));
 
+        String user = accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
         String[] answer;
         String path = stored(requestPath);
         JsonObject current = records.get(path);
@@ -142,6 +160,9 @@ public final class PelverioServer {
                     : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
                     : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    // A feed answers with its waiting follow requests.
+                    : path.matches("photos/feeds/[^/]+") && current != null ? new String[]{"200", merged(current, new JsonObject(Map.of("requests",
+                            new JsonArray(children(path + "/requests", Map.of()))))).toString()}
                     : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
                     : current != null ? new String[]{"200", current.toString()}
@@ -149,6 +170,30 @@ public final class PelverioServer {
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
+        } else if (method.equals("POST") && path.matches("photos/feeds/[^/]+/(follow-request|requests/[^/]+)")) {
+            // A follow request waits under its feed (photos/feeds/{id}/requests/{person}); its answer drops it and, accepted,
+            // makes the person a reader (.../readers/{person}).
+            String feed = path.substring(0, path.indexOf('/', "photos/feeds/".length()));
+            if (!records.containsKey(feed)) return new String[]{"404", detail("Not found")};
+            if (path.endsWith("/follow-request")) {
+                write(feed + "/requests/" + user, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(user))));
+                answer = new String[]{"204", null};
+            } else {
+                String person = path.substring(path.lastIndexOf('/') + 1);
+                if (records.remove(feed + "/requests/" + person) != null) changes.add(new String[]{feed + "/requests/" + person, null});
+                boolean accept = "true".equals(text(body, "accept"));
+                if (accept) write(feed + "/readers/" + person, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(person))));
+                answer = new String[]{"200", new JsonObject(Map.of("accepted", JsonElementKt.JsonPrimitive(accept))).toString()};
+            }
+        } else if (path.matches("photos/posts/[^/]+/like")) {
+            // A like is the caller's (photos/posts/{id}/likes/{person}): PUT likes, DELETE unlikes.
+            String like = path.substring(0, path.length() - "like".length()) + "likes/" + user;
+            if (method.equals("PUT")) {
+                write(like, records.get(like), new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(user))));
+            } else if (records.remove(like) != null) {
+                changes.add(new String[]{like, null});
+            }
+            answer = new String[]{"204", null};
         } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {
@@ -156,6 +201,23 @@ public final class PelverioServer {
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
+        } else if (path.matches("finance/accounts/[^/]+/(close|reopen|mail-notifications|push-notifications)")) {
+            // A money account's closing (closed_on today, none once reopened) and its notification
+            // switches (mail_notifications, push_notifications: the body's enabled) are kept on the account.
+            String account = path.substring(0, path.lastIndexOf('/'));
+            if (!records.containsKey(account)) return new String[]{"404", detail("Not found")};
+            String what = path.substring(path.lastIndexOf('/') + 1);
+            JsonElement value = what.equals("close") ? JsonElementKt.JsonPrimitive(java.time.LocalDate.now().toString())
+                    : what.equals("reopen") ? JsonNull.INSTANCE : body.get("enabled");
+            write(account, records.get(account), merged(records.get(account),
+                    new JsonObject(Map.of(what.endsWith("-notifications") ? what.replace('-', '_') : "closed_on", value))));
+            answer = new String[]{"204", null};
+        } else if (method.equals("POST") && path.matches("finance/accounts/[^/]+/holders")) {
+            // A holder that is added is another person (display_name as sent), not the account's owner.
+            if (!records.containsKey(path.substring(0, path.lastIndexOf('/')))) return new String[]{"404", detail("Not found")};
+            Map<String, JsonElement> holder = new LinkedHashMap<>(body);
+            for (String flag : new String[]{"is_owner", "is_me"}) holder.put(flag, JsonElementKt.JsonPrimitive(false));
+            answer = new String[]{"201", write(path + "/" + UUID.randomUUID(), null, new JsonObject(holder)).toString()};
         } else if (method.equals("POST") && path.matches("groups/[^/]+/join(-requests)?")) {
             // Joining makes the caller a member under the name given, and the answer is the group with
             // its members; a join request (name and note in the body) waits under the group, answered as
@@ -227,6 +289,14 @@ public final class PelverioServer {
                 Map<String, JsonElement> link = new LinkedHashMap<>(body);
                 link.put("url", JsonElementKt.JsonPrimitive(url() + "l/" + id));
                 body = new JsonObject(link);
+            }
+            // A feed is its maker's, a post and a comment their author's; a post keeps when it was published.
+            if (path.matches("photos/feeds|photos/feeds/[^/]+/posts|photos/posts/[^/]+/comments")) {
+                Map<String, JsonElement> authored = new LinkedHashMap<>(body);
+                authored.put(path.equals("photos/feeds") ? "owner_id" : "author_id", JsonElementKt.JsonPrimitive(user));
+                if (path.equals("photos/feeds")) authored.put("owner", new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(user))));
+                if (path.endsWith("/posts")) authored.put("published_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
+                body = new JsonObject(authored);
             }
             JsonObject created = write(path + "/" + id, null, body);
             if (path.endsWith("/recurring-entries")) bookDueEntries();
@@ -661,6 +731,7 @@ public final class PelverioServer {
         }
         Map<String, JsonElement> answer = new LinkedHashMap<>(account);
         answer.put("balance", JsonElementKt.JsonPrimitive(balance.toPlainString()));
+        answer.put("holders", new JsonArray(children("finance/accounts/" + id + "/holders", Map.of())));
         return new JsonObject(answer);
     }
 

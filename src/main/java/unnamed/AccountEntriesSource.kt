@@ -7,12 +7,14 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.UUID
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -28,8 +30,8 @@ import kotlinx.serialization.json.jsonPrimitive
 class AccountMonth(@JvmField val month: YearMonth, @JvmField val entries: List<JsonObject>, @JvmField val expenses: BigDecimal,
                    @JvmField val income: BigDecimal)
 
-/** An account as its screen shows it: the accounts list's row (null until it is stored) and its months, newest first. */
-class AccountDetails(@JvmField val account: AccountState?, @JvmField val months: List<AccountMonth>)
+/** An account as its screen shows it: the accounts list's row (null until it is stored), its months, newest first, and its recurring entries. */
+class AccountDetails(@JvmField val account: AccountState?, @JvmField val months: List<AccountMonth>, @JvmField val recurring: List<JsonObject>)
 
 /**
  * An account's entries (no first-commit file that reads them is in the build: the account screen's
@@ -46,12 +48,17 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         val entries = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
             hg1.B(database, arrayOf("account_entries")) { connection: Database -> read(connection, accountId) } as Flow<List<JsonObject>>
         }
-        return combine(list.rows(), entries) { rows, stored -> AccountDetails(rows.firstOrNull { it.account.id == accountId }, months(stored)) }
+        val recurring = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
+            hg1.B(database, arrayOf("recurring_account_entries")) { connection: Database -> read(connection, accountId, "recurring_account_entries") } as Flow<List<JsonObject>>
+        }
+        return combine(list.rows(), entries, recurring) { rows, stored, repeated ->
+            AccountDetails(rows.firstOrNull { it.account.id == accountId }, months(stored), repeated.sortedBy { text(it, "starts_on") })
+        }
     }
 
-    private fun read(database: Database, accountId: String): List<JsonObject> {
+    private fun read(database: Database, accountId: String, table: String = "account_entries"): List<JsonObject> {
         val rows = ArrayList<JsonObject>()
-        val cursor = database.prepare("SELECT json FROM account_entries WHERE accountId = ?")
+        val cursor = database.prepare("SELECT json FROM $table WHERE accountId = ?")
         try {
             cursor.bindText(accountId, 1)
             while (cursor.step()) {
@@ -79,15 +86,123 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         return id
     }
 
+    /** Sends a recurring entry (POST finance/accounts/{id}/recurring-entries under the key) and stores the answer. */
+    suspend fun addRecurring(accountId: String, entry: JsonObject, key: String): String {
+        val created = list.client.execute { list.api2.createRecurringEntry(accountId, key, RecurringEntryInDto(entry)) }.json.jsonObject
+        list.databases.get()?.financeDao()?.saveRecurring(
+            RecurringAccountEntry(text(created, "version").toIntOrNull() ?: 1, text(created, "id"), accountId, created.toString()))
+        return text(created, "id")
+    }
+
+    /** Deletes a recurring entry (DELETE finance/recurring-entries/{id}, If-Match its version), then its row. */
+    suspend fun removeRecurring(entry: JsonObject) {
+        val id = text(entry, "id")
+        list.client.execute { list.api2.deleteRecurringEntry(id, "\"" + text(entry, "version") + "\"") }
+        list.databases.get()?.let { database ->
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM recurring_account_entries WHERE id = ?").use {
+                    it.bindText(1, id)
+                    it.step()
+                }
+            }
+        }
+    }
+
+    /**
+     * The bulk edit (TransactionImporter.collectMatches, the first commit's): the account's stored entries and
+     * the active categories as the importer's TransactionRepository holds them, and the entries that the
+     * change of [before] into [after] is offered for (null when none).
+     */
+    suspend fun bulkMatches(accountId: String, before: JsonObject, after: JsonObject): BulkEditSuggestion? {
+        val database = list.databases.get() ?: return null
+        val categories = financeCategories(list).first().filter { it.isActive }.mapIndexed { i, c -> Category(c.id, c.name, i, false) }
+        val rows = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT json, version FROM account_entries WHERE accountId = ?").use {
+                it.bindText(1, accountId)
+                val found = ArrayList<kotlin.Pair<JsonObject, Int>>()
+                while (it.step()) found.add(Json.parseToJsonElement(it.getText(0)).jsonObject to it.getLong(1).toInt())
+                found
+            }
+        }
+        val item = { row: JsonObject, version: Int ->
+            TransactionItem(TransactionRecord(text(row, "id"), accountId, TransactionType.valueOf(text(row, "kind")), BigDecimal(text(row, "amount")),
+                TransactionParties(text(row, "counterparty"), text(row, "purpose")), categories.firstOrNull { it.id == text(row, "category_id") },
+                null, LocalDate.parse(text(row, "booked_on")), text(row, "counter_account_id").ifEmpty { null }, false), null, ki1.Synced, EntryVersion(version))
+        }
+        val items = rows.map { (row, version) -> item(row, version) }
+        val store = TransactionRepository(kotlinx.coroutines.Dispatchers.Unconfined)
+        store.overviews.value = mapOf(accountId to AccountOverview(OverviewSummary(OverviewAccount(accountId, "", LocalDate.MIN, false)),
+            emptyList(), listOf(TransactionGroup(items))))
+        store.categories.value = mapOf(accountId to categories)
+        store.entries.value = items.associateBy { it.record.id }
+        val changed = item(after, 0).record
+        return TransactionImporter(store).collectMatches(item(before, 0),
+            TransactionEdit(changed.type, changed.parties, changed.amount, changed.date, changed.category?.id, null))?.takeIf { it.revisions.isNotEmpty() }
+    }
+
+    /** Applies a bulk edit: each offered entry gets its merged values (PUT, If-Match its version). */
+    suspend fun applyBulk(accountId: String, suggestion: BulkEditSuggestion) {
+        for (revision in suggestion.revisions) {
+            val (item, edit) = revision as SuggestedEdit
+            val stored = entry(item.record.id) ?: continue
+            update(accountId, item.record.id, stored.first, AccountEntryInDto(62 or (if (edit.categoryId != null) 64 else 0), null,
+                EntryKind.valueOf(edit.type.name), edit.parties.counterparty, edit.parties.purpose, edit.amount, edit.date.toString(),
+                edit.categoryId, null), UUID.randomUUID().toString())
+        }
+    }
+
+    /** The stored entry of an id: its version and its record as the server answered it (null while none is stored). */
+    suspend fun entry(entryId: String): kotlin.Pair<Int, JsonObject>? = list.databases.get()?.let { database ->
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT version, json FROM account_entries WHERE id = ?").use {
+                it.bindText(1, entryId)
+                if (it.step()) it.getLong(0).toInt() to Json.parseToJsonElement(it.getText(1)).jsonObject else null
+            }
+        }
+    }
+
+    /** Sends an entry's new values (PUT finance/entries/{id}, If-Match its version) and stores the answer; the accounts again. */
+    suspend fun update(accountId: String, entryId: String, version: Int, entry: AccountEntryInDto, key: String): String {
+        val saved = list.client.execute { list.api2.updateEntry(entryId, "\"$version\"", key, entry) }.json.jsonObject
+        list.databases.get()?.financeDao()?.saveEntry(
+            AccountEntry(text(saved, "version").toIntOrNull() ?: version + 1, entryId, accountId, entry.counterAccountId, saved.toString()))
+        list.refresh()
+        return entryId
+    }
+
+    /** Deletes an entry (DELETE finance/entries/{id}, If-Match its version), then its row; the accounts again. */
+    suspend fun remove(entryId: String, version: Int) {
+        list.client.execute { list.api2.deleteEntry(entryId, "\"$version\"") }
+        list.databases.get()?.let { database ->
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM account_entries WHERE id = ?").use {
+                    it.bindText(1, entryId)
+                    it.step()
+                }
+            }
+        }
+        list.refresh()
+    }
+
     companion object {
         fun text(row: JsonObject, key: String): String = (row[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
     }
 }
 
-/** The account screen's view model: the account's details, null while loading. */
-class AccountDetailsViewModel(accountId: String, source: AccountEntriesSource) : ViewModel() {
+/** The account screen's view model: the account's details, null while loading; a recurring entry's removal. */
+class AccountDetailsViewModel(accountId: String, private val source: AccountEntriesSource) : ViewModel() {
     @JvmField
     val state: StateFlow<AccountDetails?> = source.details(accountId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    fun removeRecurring(entry: JsonObject) {
+        viewModelScope.launch {
+            try {
+                source.removeRecurring(entry)
+            } catch (e: ApiErrors) {
+                // The entry stays listed.
+            }
+        }
+    }
 
     companion object {
         @JvmStatic
@@ -108,7 +223,7 @@ class AccountDetailsViewModel(accountId: String, source: AccountEntriesSource) :
  * (before the account's start: entry_before_start), then sends the entry.
  */
 class AccountEntryViewModel(private val accountId: String, accountName: String, private val source: AccountEntriesSource,
-                            list: AccountsListSource) : ViewModel(), AccountEntryCallbacks {
+                            list: AccountsListSource, private val entryId: String? = null) : ViewModel(), AccountEntryCallbacks {
 
     /** Whether a save runs, the saved entry's id, and a message that no field shows. */
     class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?)
@@ -120,7 +235,33 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     @JvmField
     val progress = MutableStateFlow(Progress(false, null, null))
 
+    /** Whether a new entry repeats monthly from its date (saved as a recurring entry). */
+    @JvmField
+    val recurring = MutableStateFlow(false)
+
     private val requestKey = UUID.randomUUID().toString()
+
+    /** The version of the edited entry as stored (If-Match of its update and delete), and its stored record. */
+    private var version = 0
+    private var storedRow: JsonObject? = null
+
+    /** The bulk edit offered after an edit (the same change for the matching entries), null when none. */
+    @JvmField
+    val bulk = MutableStateFlow<BulkEditSuggestion?>(null)
+
+    init {
+        // An entry's route edits it: the form starts from its stored values.
+        if (entryId != null) viewModelScope.launch {
+            val (stored, row) = source.entry(entryId) ?: return@launch
+            version = stored
+            storedRow = row
+            val text = { key: String -> AccountEntriesSource.text(row, key) }
+            state.update {
+                it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
+                    text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("booked_on")), entryId))
+            }
+        }
+    }
 
     init {
         viewModelScope.launch {
@@ -184,7 +325,20 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
             val id = try {
-                source.add(accountId, body, requestKey)
+                if (entryId != null) source.update(accountId, entryId, version, body, requestKey).also { id ->
+                    val before = storedRow
+                    val offer = if (before == null) null else runCatching { source.bulkMatches(accountId, before, source.entry(id)!!.second) }.getOrNull()
+                    if (offer != null) {
+                        bulk.value = offer
+                        progress.value = Progress(false, null, null)
+                        return@launch
+                    }
+                }
+                else if (recurring.value) source.addRecurring(accountId, JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
+                    "amount" to JsonPrimitive(amount.toPlainString()), "counterparty" to JsonPrimitive(body.counterparty), "purpose" to JsonPrimitive(body.purpose),
+                    "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(entry.date.toString()),
+                    "frequency" to JsonPrimitive("monthly"))), requestKey)
+                else source.add(accountId, body, requestKey)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -194,12 +348,48 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         }
     }
 
+    /** Answers the bulk edit offer: applied to the matching entries, or not; the form then closes. */
+    fun answerBulk(apply: Boolean) {
+        val offer = bulk.value ?: return
+        progress.value = Progress(true, null, null)
+        viewModelScope.launch {
+            val applied = !apply || try {
+                source.applyBulk(accountId, offer)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            bulk.value = null
+            progress.value = Progress(false, if (applied) entryId else null, if (applied) null else R.string.entry_save_failed)
+        }
+    }
+
+    /** Deletes the edited entry; the form then closes, or shows entry_save_failed. */
+    fun delete() {
+        val id = entryId ?: return
+        if (progress.value.saving) return
+        progress.value = Progress(true, null, null)
+        viewModelScope.launch {
+            val deleted = try {
+                source.remove(id, version)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            progress.value = Progress(false, if (deleted) id else null, if (deleted) null else R.string.entry_save_failed)
+        }
+    }
+
     companion object {
         @JvmStatic
         fun factory(route: AccountEntryFormRoute): FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(AccountEntryViewModel::class.java)) { extras ->
                 val list = AccountsListSource.of(AppComponents.from(extras as CreationExtras))
-                AccountEntryViewModel(route.accountId, route.accountName ?: "", AccountEntriesSource(list), list)
+                AccountEntryViewModel(route.accountId, route.accountName ?: "", AccountEntriesSource(list), list, route.entryId)
             }
         }.build()
     }

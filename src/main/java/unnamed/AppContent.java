@@ -164,6 +164,21 @@ final class AppContent implements c52 {
             n42 back = pop(backStack);
             BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AccountSettingsRoute) {
+            // An account's settings (AccountSettingsScreen); back pops it, a deleted account pops its account too.
+            composer.W(1780134419);
+            AccountSettingsRoute settings = (AccountSettingsRoute) routes.get(routes.size() - 1);
+            n42 deleted = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                while (!shorter.isEmpty() && (shorter.get(shorter.size() - 1) == settings || shorter.get(shorter.size() - 1) instanceof AccountRoute
+                        && settings.accountId.equals(((AccountRoute) shorter.get(shorter.size() - 1)).accountId))) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AccountSettingsScreen.render(settings, pop(backStack), deleted, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EvaluationRoute) {
             // The finance evaluation (EvaluationScreen); back pops it.
             composer.W(1780134413);
@@ -221,6 +236,28 @@ final class AppContent implements c52 {
                 return kotlin.Unit.INSTANCE;
             };
             SettlementFormScreen.render(settle, done, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId && !((PhotoFeedId) routes.get(routes.size() - 1)).feedId.equals("all")
+                || routes.get(routes.size() - 1) instanceof PhotoPostRoute || routes.get(routes.size() - 1) instanceof PhotoRequestsRoute) {
+            // A feed, all posts (a scope that names no feed) or a post (FeedScreens); back pops it.
+            composer.W(1780135200);
+            Object top = routes.get(routes.size() - 1);
+            AnimationValueHolder open = next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            // Each route its own group, so that one screen's remembered state never stands in another's place.
+            composer.W(top.toString().hashCode());
+            if (top instanceof PhotoRequestsRoute) {
+                FeedScreens.requests(((PhotoRequestsRoute) top).scope, pop(backStack), composer);
+            } else if (top instanceof PhotoPostRoute) {
+                FeedScreens.post(((PhotoPostRoute) top).scope, pop(backStack), composer);
+            } else {
+                FeedScreens.feed(((PhotoFeedId) top).feedId, pop(backStack), open, composer);
+            }
+            composer.p(false);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId) {
             // The photos (PhotosScreen): a photo opens the viewer; back pops it.

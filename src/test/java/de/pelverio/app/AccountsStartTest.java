@@ -61,6 +61,72 @@ public class AccountsStartTest {
         assertTrue(screen(activity), screen(activity).contains("\"Main\""));
     }
 
+    // An entry opens its form with its values: a new amount changes the balance, and deleting it restores it.
+    @Test
+    public void anEditedEntryChangesTheBalanceAndADeletedOneGoes() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Purse",
+                "type=Starting balance:50", "click=Save");
+        waitFor(activity, "  text \"Purse\"\n");
+        steps(activity, "click=Purse", "click=New entry", "type=Amount:10.00", "type=Payee:Baker", "click=Save");
+        waitFor(activity, "Balance: 40");
+        String row = java.time.LocalDate.now() + " · Baker · -";
+        steps(activity, "click=" + row + "10.00");
+        waitFor(activity, "field \"Amount\" = \"10.00\"");
+        steps(activity, "type=Amount:12.50", "click=Save");
+        waitFor(activity, "Balance: 37.50");
+        steps(activity, "click=" + row + "12.50", "click=Delete entry");
+        waitFor(activity, "Balance: 50\"");
+        assertTrue(screen(activity), !screen(activity).contains("Baker"));
+        // A new entry that repeats monthly is a recurring entry of the account, and can be deleted.
+        steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Save");
+        waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00\"");
+        steps(activity, "click=Delete recurring entry");
+        waitFor(activity, "Balance: 50\"");
+        for (int wait = 0; wait < 20 && screen(activity).contains("Gym"); wait++) steps(activity, "idle");
+        assertTrue(screen(activity), !screen(activity).contains("Gym"));
+    }
+
+    // Bulk edit: a category given to one entry is offered for the other entry of the same payee, and applied.
+    @Test
+    public void aChangedCategoryIsOfferedForTheEntriesOfThePayee() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "type=Category name:Flour",
+                "click=Add category");
+        waitFor(activity, "text \"Flour\"\n");
+        steps(activity, "click=Back", "click=New account", "type=Name:Mills", "click=Save");
+        waitFor(activity, "  text \"Mills\"\n");
+        steps(activity, "click=Mills", "click=New entry", "type=Amount:1.00", "type=Payee:Mill", "click=Save");
+        waitFor(activity, "Expenses 1.00 ");
+        steps(activity, "click=New entry", "type=Amount:2.00", "type=Payee:mill ", "click=Save");
+        waitFor(activity, "Expenses 3.00 ");
+        steps(activity, "click=" + java.time.LocalDate.now() + " · Mill · -1.00", "click=Category", "click=Flour", "click=Save");
+        waitFor(activity, "text \"Make the same change to 1 more entries of Mill?\"");
+        steps(activity, "click=Apply to all");
+        waitFor(activity, "text \"Expenses 3.00 ");
+        steps(activity, "click=" + java.time.LocalDate.now() + " · mill · -2.00");
+        waitFor(activity, "field \"Category\" = \"Flour\"");
+    }
+
+    // Account settings: push notifications and the default account (shown at once, sent by the sync), closing,
+    // a holder added, then the account deleted.
+    @Test
+    public void accountSettingsKeepNotificationsDefaultClosingAndHolders() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Spare", "click=Save");
+        waitFor(activity, "  text \"Spare\"\n");
+        steps(activity, "click=Spare", "click=Account settings", "toggle=Push notifications", "click=Make default account", "idle");
+        waitFor(activity, "toggle(enabled,checked)\n  text \"Push notifications\"\n");
+        waitFor(activity, "text \"This is the default account.\"");
+        steps(activity, "click=Close account");
+        waitFor(activity, "text \"Closed on ");
+        steps(activity, "type=Holder name:Ada", "click=Add holder");
+        waitFor(activity, "text \"Ada\"\n");
+        steps(activity, "click=Delete account");
+        waitFor(activity, "text \"Accounts\"");
+        assertTrue(screen(activity), !screen(activity).contains("Spare"));
+    }
+
     // Budgets: an amount that is not above zero shows its message; a budget of the month shows what the
     // month's expenses came to, the rest and the percentage, here exceeded.
     @Test
@@ -76,6 +142,12 @@ public class AccountsStartTest {
         assertTrue(screen(activity), screen(activity).contains("text \"Enter an amount above zero with at most two decimals.\"\n"));
         steps(activity, "type=Budget amount:25", "click=Add budget");
         waitFor(activity, "text \"All expenses\"\ntext \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
+        // The budget's limit set to a new amount, then the budget deleted.
+        steps(activity, "type=Budget amount:50", "click=Set limit to the amount");
+        waitFor(activity, "text \"Limit 50 · Spent 27.50 · Remaining 22.50 · 55%\"\n");
+        steps(activity, "click=Delete budget");
+        for (int wait = 0; wait < 20 && screen(activity).contains("Limit 50"); wait++) steps(activity, "idle");
+        assertTrue(screen(activity), !screen(activity).contains("Limit 50"));
     }
 
     // Evaluation: the month's expenses and income of one account, by category.
