@@ -18,9 +18,9 @@ public final class RecurrenceUpdater implements AnimationValueHolder {
         // input as a Recurrence itself.
         switch (opcode) {
             case (byte)0:
-                FormDraftState formDraftState = ((FormDraftState) input);
+                TransactionInput formDraftState = ((TransactionInput) input);
                 formDraftState.getClass();
-                recurrence = formDraftState.recurrence;
+                recurrence = formDraftState.getRecurrence();
                 // A draft with no recurrence passes null in that slot instead of calling
                 // Recurrence.copy.
                 return FormDraftState.copy(
