@@ -192,9 +192,20 @@ public final class FeedScreens {
             feeds.like(post.id, !liked);
             return kotlin.Unit.INSTANCE;
         }, null, true);
+        CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comments-" + post.id,
+                ignored -> new CommentViewModel(factory, post.id));
         for (FeedComment comment : post.comments) {
             composer.W(comment.id.hashCode());
             PlainWidgets.text(composer, l36.B(R.string.comment_line, new Object[] {comment.text}, composer), null);
+            if (comments != null && (comment.authorId == null || comment.authorId.equals(feeds.me))) {
+                // Edit: one's own comment takes the composer's text.
+                PlainWidgets.button(composer, 1780135245, l36.B(R.string.comment_replace, new Object[] {comment.text}, composer), (n42) () -> {
+                    if (feeds.reviseComment(post.id, comment.id, comments.draft.getValue())) {
+                        comments.draft.setValue("");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+            }
             if (ownsFeed || comment.authorId == null || comment.authorId.equals(feeds.me)) {
                 PlainWidgets.button(composer, 1780135221, l36.B(R.string.comment_delete, new Object[] {comment.text}, composer), (n42) () -> {
                     feeds.deleteComment(post.id, comment.id);
@@ -203,8 +214,6 @@ public final class FeedScreens {
             }
             composer.p(false);
         }
-        CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comments-" + post.id,
-                ignored -> new CommentViewModel(factory, post.id));
         if (comments != null) {
             String draft = (String) jc1.s(comments.draft, composer).getValue();
             CommentUiState commentState = (CommentUiState) jc1.s(comments.state, composer).getValue();

@@ -210,6 +210,14 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
 
     fun deleteFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeleteFeedCommand(id)) }
 
+    /** One's own comment revised (revise_comment) to the composer's text, 1 to 1000 characters as a new one; false if not. */
+    fun reviseComment(postId: String, commentId: String, text: String): Boolean {
+        val trimmed = text.trim()
+        if (trimmed.isEmpty() || trimmed.length > 1000) return false
+        factory.queueFeedCommand(viewModelScope) { persistTask(ReviseCommentCommand(postId, commentId, trimmed, newId())) }
+        return true
+    }
+
     fun deleteComment(postId: String, commentId: String) =
         factory.queueFeedCommand(viewModelScope) { persistTask(DeleteCommentCommand(postId, commentId)) }
 }

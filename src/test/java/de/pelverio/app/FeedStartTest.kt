@@ -69,6 +69,9 @@ class FeedStartTest {
         assertEquals(changes, 2, Regex("\"path\":\"photos/feeds/[^/\"]+/posts/[^/\"]+\"").findAll(changes).count())
         assertTrue(changes, changes.contains("\"text\":\"Nice\"") && changes.contains("\"text\":\"Great light\"")
             && Regex("photos/posts/[^/\"]+/likes/").containsMatchIn(changes))
+        // My own comment edited to the composer's text (revise_comment).
+        screen = run(activity, "type=Comment on Beach day:Nice shot", "click=Edit comment Nice", "idle")
+        assertTrue(screen, screen.contains("Comment: Nice shot"))
     }
 
     // J15, J16: a feed found by discover and a follow request sent; the feed's owner accepts it on its requests screen,
