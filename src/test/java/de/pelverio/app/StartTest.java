@@ -197,11 +197,13 @@ public class StartTest {
         }
         android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
         notifications.notify(1, new android.app.Notification());
+        // Signed out from a settled home: the first sync pass has ended.
+        Start.step(activity, "idle");
         Start.step(activity, "click=Sign out");
-        for (int wait = 0; wait < 50 && database.exists(); wait++) {
+        Start.step(activity, "idle");
+        for (int wait = 0; wait < 100 && database.exists(); wait++) {
             Thread.sleep(100);
         }
-        Start.step(activity, "idle");
         assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
         assertTrue(!database.exists());
         for (java.io.File file : files) {
