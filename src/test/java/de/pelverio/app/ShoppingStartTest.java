@@ -42,8 +42,9 @@ public class ShoppingStartTest {
         waitFor(activity, "Milch · 2 l (in the cart)");
         pause(5100);
         Start.step(activity, "click=Finish trip");
-        String done = waitFor(activity, "Trip: 2 bought");
-        assertTrue(done, done.contains("  text \"Eier · 6\"\ntext \"Trip: 2 bought\"\n") && !done.contains("Brot"));
+        // The list's tables are read one by one: the screen settles once the sync has stored the server's answer.
+        String done = waitFor(activity, "  text \"Eier · 6\"\ntext \"Trip: 2 bought\"\n");
+        assertTrue(done, !done.contains("Brot"));
         SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM shopping_trips WHERE boughtCount = 2") == 0; wait++) {
             Start.step(activity, "idle");

@@ -84,11 +84,17 @@ public class Start {
         String arg = step.substring(step.indexOf('=') + 1);
         ComposeSurface surface = surface(activity);
         text(surface);
-        if (step.startsWith("click=") || step.startsWith("toggle=")) {
-            return surface.click(arg) ? null : "no control \"" + arg + "\"";
-        } else if (step.startsWith("type=")) {
+        if (step.startsWith("click=") || step.startsWith("toggle=") || step.startsWith("type=")) {
+            // A control that a step's data brings (read on other threads) may show a moment after idle: up to five seconds.
             int colon = arg.indexOf(':');
-            return surface.type(arg.substring(0, colon), arg.substring(colon + 1)) ? null : "no field \"" + arg.substring(0, colon) + "\"";
+            for (int wait = 0; wait < 50; wait++) {
+                if (step.startsWith("type=") ? surface.type(arg.substring(0, colon), arg.substring(colon + 1)) : surface.click(arg)) {
+                    return null;
+                }
+                sleep(100);
+                text(surface);
+            }
+            return step.startsWith("type=") ? "no field \"" + arg.substring(0, colon) + "\"" : "no control \"" + arg + "\"";
         } else if (step.equals("back")) {
             // With the browser open, back closes it: the sign-in is cancelled.
             if (!browser(activity, false)) {
@@ -133,6 +139,14 @@ public class Start {
         }
         Shadows.shadowOf(activity).receiveResult(started.intent, signIn ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
         return true;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Waits, up to ten seconds, until no sync, background work or HTTP call runs and the main thread rests. */
