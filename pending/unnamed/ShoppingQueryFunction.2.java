@@ -3,31 +3,14 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * ShoppingQueryFunction's view-model kinds 7, 9 and 14, kept here as they stand until what they build
- * comes in: kind 7 ShoppingViewModel (with the container's PushFactory and ProfileRepository), kind 9
- * SessionViewModel (pending), kind 14 a SyncViewModel of another shape than SyncViewModel.kt, over
+ * ShoppingQueryFunction's view-model kinds 9 and 14, kept here as they stand until what they build
+ * comes in: kind 9 SessionViewModel (pending), kind 14 a SyncViewModel of another shape than SyncViewModel.kt, over
  * ServiceLocator/SyncRepository (pending) and MultiTaskFunction (pending). They go back into
  * ShoppingQueryFunction.invoke's switch, and this piece is deleted, once those compile.
  */
 final class ShoppingQueryFunctionViewModels {
     static Object invoke(byte kind, Object obj) {
             switch (kind) {
-                case 7: {
-                    SessionContext sessionContext = (SessionContext) obj;
-                    sessionContext.getClass();
-                    ShoppingRoute shoppingRoute = (ShoppingRoute) FlowQueries.requireInstance(ScopeLookup.lookup(sessionContext), ClassRefs.of(ShoppingRoute.class));
-                    AppContainer container = AppComponents.componentsFor(sessionContext);
-                    PushFactory push = container.pushFactory();
-                    // Static read that makes sure the view model class is initialized.
-                    Object initial = ShoppingViewModel.INITIAL;
-                    String groupId = shoppingRoute.groupId;
-                    // These are current values, read once while the view model is built.
-                    nt4 account = (nt4) push.stateFlow.getValue();
-                    ItemRepository itemRepository = (ItemRepository) push.itemRepository.getValue();
-                    ProfileRepository profileRepository = container.profileRepository();
-                    SyncManager syncManager = container.syncManager();
-                    return new ShoppingViewModel(groupId, account, itemRepository, profileRepository, syncManager);
-                }
                 case 9: {
                     SessionContext sessionContext = (SessionContext) obj;
                     sessionContext.getClass();

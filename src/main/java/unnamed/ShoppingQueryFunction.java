@@ -246,6 +246,22 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
                     EditorActions.applyDefaults(editor);
                     return g16.a;
                 }
+                case 7: {
+                    SessionContext sessionContext = (SessionContext) obj;
+                    sessionContext.getClass();
+                    ShoppingRoute shoppingRoute = (ShoppingRoute) FlowQueries.requireInstance(ScopeLookup.lookup(sessionContext), ClassRefs.of(ShoppingRoute.class));
+                    AppContainer container = AppComponents.componentsFor(sessionContext);
+                    PushFactory push = container.pushFactory();
+                    // Static read that makes sure the view model class is initialized.
+                    Object initial = ShoppingViewModel.INITIAL;
+                    String groupId = shoppingRoute.groupId;
+                    // These are current values, read once while the view model is built.
+                    nt4 account = (nt4) push.stateFlow.getValue();
+                    ItemRepository itemRepository = (ItemRepository) push.itemRepository.getValue();
+                    ProfileRepository profileRepository = container.profileRepository();
+                    SyncManager syncManager = container.syncManager();
+                    return new ShoppingViewModel(groupId, account, itemRepository, profileRepository, syncManager);
+                }
                 case 8: {
                     ValueHolder holder = (ValueHolder) obj;
                     holder.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 /**
  * The shopping list screen (ShoppingRoute; the first commit's body, TaggedLambda 9, waits in
  * TaggedLambda.2.java for its item lambdas and the joins of ProviderConfig, LambdaContent and
@@ -19,13 +23,15 @@ public final class ShoppingScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        // ShoppingQueryFunction 7 makes the view model, reading the route from the entry's arguments.
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        builder.addInitializer(ClassRefs.of(ShoppingViewModel.class), extras -> new ShoppingViewModel(route.groupId,
-                factory.account, new ItemRepository(factory.databaseProvider().source, factory.syncManager(), factory.clock,
-                        () -> factory.requireAccountId()), factory.databaseProvider(), factory.syncManager(), new ShoppingLists(factory)));
+        builder.addInitializer(ClassRefs.of(ShoppingViewModel.class), new ShoppingQueryFunction((byte) 7));
+        MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
+        Bundle arguments = new Bundle();
+        arguments.putString("groupId", route.groupId);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         ShoppingViewModel viewModel = (ShoppingViewModel) zn5.j(ClassRefs.of(ShoppingViewModel.class), owner,
-                "shopping:" + route.groupId, builder.build(), do5.f(owner), composer);
+                "shopping:" + route.groupId, builder.build(), extras, composer);
         Object state = jc1.s(viewModel.getState(), composer).getValue();
         ItemEditState editing = (ItemEditState) jc1.s(viewModel.f, composer).getValue();
         TextResource listNameError = (TextResource) jc1.s(viewModel.getListNameError(), composer).getValue();

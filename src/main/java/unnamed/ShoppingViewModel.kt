@@ -52,9 +52,9 @@ class CartItem(@JvmField val key: String, @JvmField val text: String, @JvmField 
 interface CartActions
 
 /**
- * The shopping list's view model (ShoppingQueryFunction 7 makes it in the first commit, with the account
- * and a ProfileRepository, from the container's PushFactory, none of which is written yet): the
- * signed-in account's ShoppingGroup (DatabaseQuery 21: ModelMergeLambda 2, unsent changes applied).
+ * The shopping list's view model (ShoppingQueryFunction 7 makes it, with the account and the
+ * ProfileRepository, from the container's PushFactory): the signed-in account's ShoppingGroup
+ * (DatabaseQuery 21: ModelMergeLambda 2, unsent changes applied).
  * Its item editor (f) and "go shopping" run through ActionRunner's steps 24 to 28 (ShoppingListViewModel).
  */
 class ShoppingViewModel(
@@ -65,6 +65,10 @@ class ShoppingViewModel(
     val syncManager: SyncManager,
     val lists: ShoppingLists
 ) : ShoppingListViewModel(), CartActions {
+
+    /** ShoppingQueryFunction 7's making: the account's id flow (nt4), its databases and lists (ProfileRepository). */
+    constructor(groupId: String, account: nt4, itemRepository: ItemRepository, profiles: ProfileRepository, syncManager: SyncManager) :
+        this(groupId, account.account, itemRepository, profiles.databases, syncManager, profiles.lists)
 
     @Suppress("UNCHECKED_CAST")
     val state: StateFlow<CartState> = account
