@@ -6,8 +6,7 @@ import java.util.ArrayList;
 
 /**
  * QueryDispatcher's kinds that don't compile yet, kept here as they stand until what they use comes
- * in (13 builds TagSuggestionViewModel from the container's PushFactory, which is not written). They go
- * back into QueryDispatcher.invoke's switch, and this piece is deleted, once those compile.
+ * in. They go back into QueryDispatcher.invoke's switch, and this piece is deleted, once those compile.
  */
 final class QueryDispatcherBodies {
     static Object invoke(QueryDispatcher self, Object kind, Object arg) {
@@ -80,15 +79,6 @@ final class QueryDispatcherBodies {
                 LayerScope layerScope = (LayerScope) obj;
                 // Ignores its argument and does nothing.
                 return Unit.INSTANCE;
-            case 13:
-                SessionContext sessionContext = (SessionContext) obj;
-                sessionContext.getClass();
-                // Arguments come from the session's view model store; the repositories are read
-                // from the push factory's holders when the view model is built.
-                TagSuggestionArgs args = (TagSuggestionArgs) FlowQueries.getOrCreate(ViewModelStoreProvider.storeOf(sessionContext), ClassRefs.of(TagSuggestionArgs.class));
-                SyncFactory syncFactoryComponentsOf = AppComponents.componentsOf(sessionContext);
-                PushFactory defaultPushFactory = syncFactoryComponentsOf.createPushFactory();
-                return new TagSuggestionViewModel(args.sourceName, args.options, (Tags) defaultPushFactory.tags.getValue(), (FilterState) defaultPushFactory.filterState.getValue(), (ItemRepository) defaultPushFactory.selectedTag.getValue(), syncFactoryComponentsOf.getState());
             case 14:
                 ((SaveableStateRegistry) obj).getClass();
                 return Unit.INSTANCE;

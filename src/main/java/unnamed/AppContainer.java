@@ -18,6 +18,16 @@ public abstract class AppContainer {
         return pushFactory;
     }
 
+    /** The shopping module under QueryDispatcher 13's name. */
+    public final PushFactory createPushFactory() {
+        return pushFactory();
+    }
+
+    /** The sync manager under QueryDispatcher 13's name. */
+    public final SyncManager getState() {
+        return syncManager();
+    }
+
     /** The signed-in profile's data (ShoppingQueryFunction 7). */
     public final ProfileRepository profileRepository() {
         return new ProfileRepository((SyncFactory) this);

@@ -78,6 +78,10 @@ public final class FlowQueries {
         return toRoute(handle, route);
     }
 
+    public static Object getOrCreate(SavedStateHandle handle, KClass route) {
+        return toRoute(handle, route);
+    }
+
     // The item rules' message (P): the first failed rule's, text before quantity; null when none failed.
     public static TextResource P(java.util.Set errors) {
         return errors.contains(ItemError.TextMissing) ? new TextResource(R.string.item_text_missing)

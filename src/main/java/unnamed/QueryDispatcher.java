@@ -111,6 +111,15 @@ public final class QueryDispatcher implements AnimationValueHolder {
                 } finally {
                     sqlStatementPrepare3.close();
                 }
+            case 13:
+                SessionContext sessionContext = (SessionContext) obj;
+                sessionContext.getClass();
+                // Arguments come from the session's view model store; the repositories are read
+                // from the push factory's holders when the view model is built.
+                TagSuggestionArgs args = (TagSuggestionArgs) FlowQueries.getOrCreate(ViewModelStoreProvider.storeOf(sessionContext), ClassRefs.of(TagSuggestionArgs.class));
+                SyncFactory syncFactoryComponentsOf = AppComponents.componentsOf(sessionContext);
+                PushFactory defaultPushFactory = syncFactoryComponentsOf.createPushFactory();
+                return new TagSuggestionViewModel(args.sourceName, args.options, (ItemLookup) defaultPushFactory.tags.getValue(), (MonitorUseCase) defaultPushFactory.filterState.getValue(), (ItemRepository) defaultPushFactory.selectedTag.getValue(), syncFactoryComponentsOf.getState());
             case 26:
                 SqlConnection sqlConnection4 = (SqlConnection) obj;
                 sqlConnection4.getClass();

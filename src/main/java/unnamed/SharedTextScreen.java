@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,9 +11,8 @@ import java.util.List;
  * The shared text screen (SharedTextRoute; the first commit has its view model,
  * TagSuggestionViewModel, but not this composable): first the groups whose shopping list the text can
  * go to, then, for the chosen one, the view model's state: the text's items (name and quantity,
- * marked when the list has them already), loading, or the error. The view model is made here, as
- * the first commit makes it from the container's PushFactory (QueryDispatcher 13), which is not
- * written. Each item is a check (ActionHandler2 9), and Add puts the checked ones on the list
+ * marked when the list has them already), loading, or the error. The first commit's QueryDispatcher 13
+ * makes the view model from the container's PushFactory. Each item is a check (ActionHandler2 9), and Add puts the checked ones on the list
  * (ActionRunner 14).
  */
 public final class SharedTextScreen {
@@ -23,7 +26,6 @@ public final class SharedTextScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         Object remembered = composer.K();
         if (remembered == so0.a) {
             remembered = new qu3(null);
@@ -54,20 +56,16 @@ public final class SharedTextScreen {
                 composer.p(false);
             } else {
                 composer.W(1780134413);
+                // QueryDispatcher 13 makes the view model from the step's arguments (TagSuggestionArgs).
                 FactoryBuilder builder = new FactoryBuilder((byte) 1);
-                builder.addInitializer(ClassRefs.of(TagSuggestionViewModel.class), extras -> {
-                    try {
-                        return new TagSuggestionViewModel(groupId, text, new ItemLookup(factory.account, factory.databaseProvider()),
-                                new MonitorUseCase(new GroupSource(factory.account, factory.databaseProvider())),
-                                new ItemRepository(factory.databaseProvider().source, factory.syncManager(), factory.clock,
-                                        () -> factory.requireAccountId()),
-                                factory.syncManager());
-                    } catch (java.io.IOException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
+                builder.addInitializer(ClassRefs.of(TagSuggestionViewModel.class), new QueryDispatcher((byte) 13));
+                MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
+                Bundle arguments = new Bundle();
+                arguments.putString("sourceName", groupId);
+                arguments.putString("options", text);
+                extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
                 TagSuggestionViewModel viewModel = (TagSuggestionViewModel) zn5.j(ClassRefs.of(TagSuggestionViewModel.class), owner,
-                        "shared-text:" + groupId + ":" + text.hashCode(), builder.build(), do5.f(owner), composer);
+                        "shared-text:" + groupId + ":" + text.hashCode(), builder.build(), extras, composer);
                 showState(viewModel, jc1.s(viewModel.state, composer).getValue(), composer);
                 composer.p(false);
             }

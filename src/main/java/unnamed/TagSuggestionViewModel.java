@@ -32,7 +32,7 @@ public final class TagSuggestionViewModel extends BaseViewModel {
      * Parses tagText one line at a time into at most 100 tags, unique by their trimmed,
      * lower-cased name.
      */
-    public TagSuggestionViewModel(String needleId, String tagText, ItemLookup lookupItemRepository, MonitorUseCase lookupMonitorUseCase, ItemRepository itemRepository, SyncManager applicationScope) throws IOException {
+    public TagSuggestionViewModel(String needleId, String tagText, ItemLookup lookupItemRepository, MonitorUseCase lookupMonitorUseCase, ItemRepository itemRepository, SyncManager applicationScope) {
         super();
         // Each getClass call throws NullPointerException on a null argument before any field is
         // set.
