@@ -8,17 +8,18 @@ import de.pelverio.app.core.database.PelverioDatabase
  * kept. holder gives the database of the account signed in now.
  */
 class DatabaseSource(val context: Context, accountId: () -> String) {
-    private val open = HashMap<String, PelverioDatabase>()
+    /** The open databases by account id (the sign-out wipe, SuspendDispatcher 19, removes one under this source's lock). */
+    val openDatabases = HashMap<String, PelverioDatabase>()
     val holder = DatabaseHolder(this, accountId)
 
     @Synchronized
     fun open(accountId: String): PelverioDatabase =
-        open.getOrPut(accountId) { PelverioDatabase.open(context, accountId) }
+        openDatabases.getOrPut(accountId) { PelverioDatabase.open(context, accountId) }
 
     /** Closes the account's database, if open, and deletes its file. */
     @Synchronized
     fun delete(accountId: String) {
-        open.remove(accountId)?.close()
+        openDatabases.remove(accountId)?.close()
         context.deleteDatabase("pelverio-$accountId.db")
     }
 }

@@ -44,6 +44,9 @@ class AppScope(
     private val codec: Codec,
     private val onTokens: (AuthTokens?) -> Unit,
 ) {
+    /** The app component that the sign-out wipe reaches (SuspendDispatcher 19: a ComponentHolder). */
+    @JvmField var component: Any? = null
+
     init {
         onTokens(current())
     }

@@ -241,7 +241,7 @@ public final class SyncFactory extends AppGraph {
                     new MeSessionSource(apiClient(), () -> services().get(MeApi.class)), Dispatchers.getIO(),
                     new PushDependencies(preferences, codec), clock);
             SessionTypesKt.followSignedInAccount(appScope, sessionRepository, account);
-            SignOutKt.eraseOnSignOut(appScope, sessionRepository, new EraseLocalDataReference(this), context);
+            SignOutKt.eraseOnSignOut(appScope, sessionRepository, this);
         }
         return sessionRepository;
     }

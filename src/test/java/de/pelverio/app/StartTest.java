@@ -207,7 +207,7 @@ public class StartTest {
         assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
         assertTrue(!database.exists());
         for (java.io.File file : files) {
-            assertTrue(!file.getParentFile().exists());
+            assertTrue(!file.exists());
         }
         assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size());
     }

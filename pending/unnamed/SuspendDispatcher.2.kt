@@ -1,3 +1,6 @@
+// SuspendDispatcher's tags other than 19 (the sign-out wipe, in src/main/java/unnamed/SuspendDispatcher.kt)
+// and resumeQuantity, as they stand: they go back into SuspendDispatcher, and this piece is deleted, once
+// what they use compiles.
 package unnamed
 
 import android.content.res.Resources
@@ -380,78 +383,6 @@ class SuspendDispatcher : FlowCollector<Any?> {
             18 -> {
                 // Forwards to resumeQuantity, which branches on the tag again.
                 resumeQuantity((value as Number).toInt())
-            }
-
-            19 -> {
-                val state = value as AuthState
-                val lastAccountId = delegate as Ref.ObjectRef<String?>
-                // The ref always holds the id of the current signed-in account, or null. Cleanup
-                // needs the id from before this update.
-                val previousAccountId = lastAccountId.element
-                lastAccountId.element = (state as? SignedInState)?.account?.id
-                // Data is wiped only when a previously signed-in account signs out without
-                // retainData.
-                if (previousAccountId != null && state is SignedOutState && !state.retainData) {
-                    val holder = ((payload as AppScope).component as ComponentHolder).holder
-                    val registry = holder.databaseRegistry.value
-                    // The database is closed, removed and its file deleted while holding the
-                    // registry lock, so no other caller can reopen it in between.
-                    synchronized(registry) {
-                        val database = registry.openDatabases.remove(previousAccountId) as PelverioDatabase?
-                        if (database != null) {
-                            val barrier = database.closeBarrier
-                            // The compareAndSet under the barrier lock lets only one caller run
-                            // the close action.
-                            val closing = synchronized(barrier) {
-                                (barrier.closing as AtomicBoolean).compareAndSet(false, true)
-                            }
-                            if (closing) {
-                                val blockers = barrier.blockers as AtomicInteger
-                                while (blockers.get() != 0) {
-                                    // waits until no one uses the database any more
-                                }
-                                (barrier.closeAction as CloseAction).run()
-                                (barrier.closed as AtomicBoolean).compareAndSet(false, true)
-                            }
-                        }
-                        // The file is deleted even when no database for that account was open.
-                        registry.context.deleteDatabase("pelverio-$previousAccountId.db")
-                    }
-                    val storage = holder.storage()
-                    val imageLoader = storage.imageLoader.value
-                    imageLoader.loader().memoryCache()?.clear()
-                    val diskCache = imageLoader.loader().components.diskCache.value
-                    if (diskCache != null) {
-                        val cache = diskCache.lruCache
-                        synchronized(cache.lock) {
-                            cache.initialize()
-                            // The entries are copied to an array first, because removeEntry
-                            // changes the map being iterated.
-                            for (entry in cache.entries.values.toTypedArray()) {
-                                cache.removeEntry(entry)
-                            }
-                            cache.trimFailed = false
-                        }
-                    }
-                    File(storage.context.cacheDir, "shared_photos").deleteRecursively()
-                    File(storage.context.filesDir, "photo-uploads").deleteRecursively()
-                    val locationPreferences = storage.locationPreferences.value
-                    val keptLocations = locationPreferences.keptLocations
-                    locationPreferences.preferences.edit {
-                        for (key in keptLocations.value.keys) {
-                            remove("keep_location_" + key as String)
-                        }
-                    }
-                    // Preference keys are removed first, then the in-memory map is cleared.
-                    keptLocations.value = emptyMap()
-                    val uploader = holder.uploadService()
-                    if (uploader != null) {
-                        val notifier = uploader.notifier
-                        if (notifier != null) {
-                            (notifier.sender as NotificationSender).manager.cancelAll()
-                        }
-                    }
-                }
             }
 
             20 -> {

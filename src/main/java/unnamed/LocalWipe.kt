@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import de.pelverio.app.core.database.PelverioDatabase
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * What the sign-out wipe (SuspendDispatcher 19) reaches from the session's AppScope, written from its
+ * calls: the component's parts are the app container's databases, its image loader (PhotoImages), the
+ * kept locations and the app's notifications.
+ */
+
+/** The app component as SuspendDispatcher 19 reads it from AppScope.component. */
+class ComponentHolder(@JvmField val holder: AppParts)
+
+/** The container's parts that the wipe reaches: the databases' registry, the storage, the uploads' notices. */
+class AppParts(private val container: SyncFactory) {
+    val databaseRegistry: Lazy<DatabaseSource> = lazy { container.databaseProvider().source }
+
+    fun storage() = AppStorage(container)
+
+    /** The uploads' notifications go through the app's notifier. */
+    fun uploadService(): UploadNotices? = UploadNotices(UploadNotices.Notifier(AppNotifier(container.context)))
+}
+
+/** The app's stored files: the image loader (one per container), and the kept locations' preferences. */
+class AppStorage(container: SyncFactory) {
+    @JvmField val context: Context = container.context
+    val imageLoader: Lazy<ImageLoaderProvider> = lazy { PhotoImages.of(container) }
+    val locationPreferences: Lazy<LocationSettingsStore> =
+        lazy { LocationSettingsStore(context.getSharedPreferences("location_settings", Context.MODE_PRIVATE)) }
+}
+
+/** The uploads' notifier, whose sender posts through the system's notification manager. */
+class UploadNotices(@JvmField val notifier: Notifier?) {
+    class Notifier(@JvmField val sender: Any)
+}
+
+/**
+ * Whether a photo keeps where it was taken, per item ("keep_location_<item>" in [preferences]);
+ * [keptLocations] (LocationPreferenceCoroutine's keepLocationFlags) holds them in memory.
+ */
+class LocationSettingsStore(@JvmField val preferences: SharedPreferences) {
+    val keptLocations = MutableStateFlow(preferences.all.filterKeys { it.startsWith("keep_location_") }
+        .map { (key, value) -> key.removePrefix("keep_location_") to (value == true) }.toMap())
+}
+
+/** Room's close barrier as the wipe runs it: no blocker is counted here, and the action closes the database. */
+class DatabaseCloseBarrier(database: PelverioDatabase) {
+    @JvmField val closing = AtomicBoolean(false)
+    @JvmField val blockers = AtomicInteger(0)
+    @JvmField val closeAction = CloseAction { database.close() }
+    @JvmField val closed = AtomicBoolean(false)
+}
+
+val PelverioDatabase.closeBarrier: DatabaseCloseBarrier
+    get() = DatabaseCloseBarrier(this)
+
+fun interface CloseAction {
+    fun run()
+}
+
+/** The image loader's memory cache (ch4's c()). */
+fun ch4.memoryCache(): gh4? = c()
+
+/** The loader's options (zg4), which hold the disk cache's lazy value. */
+val ch4.components: zg4
+    get() = a
+
+@Suppress("UNCHECKED_CAST")
+val zg4.diskCache: Lazy<yg4?>
+    get() = e as Lazy<yg4?>
+
+/** The disk cache's entries as the journaled cache's wipe reads them: the files of the plain directory cache, by name. */
+val yg4.lruCache: DiskCacheFiles
+    get() = DiskCacheFiles(this)
+
+class DiskCacheFiles(private val cache: yg4) {
+    @JvmField val lock: Any = cache
+    @JvmField var trimFailed = false
+    val entries = LinkedHashMap<String, File>()
+
+    fun initialize() {
+        entries.clear()
+        cache.directory.toFile().listFiles()?.forEach { entries[it.name] = it }
+    }
+
+    fun removeEntry(entry: File) {
+        cache.fileSystem.delete(xv3(entry))
+        entries.remove(entry.name)
+    }
+}
