@@ -64,11 +64,6 @@ public final class SyncDispatcher implements DatabaseTask {
                     return entryRow2.key;
                 case 7:
                     return (Screen) obj;
-                case 8:
-                    SessionContext sessionContext2 = (SessionContext) obj;
-                    sessionContext2.getClass();
-                    SyncFactory components = AppComponents.of(sessionContext2);
-                    return new SummaryViewModel(Objects2.combine(components.store(), components.repositories().accounts()));
                 case 9:
                     FocusPropertiesSource focusSource = (FocusPropertiesSource) obj;
                     focusSource.getClass();

@@ -94,6 +94,24 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         return text(created, "id")
     }
 
+    /** The stored recurring entry of an id: its version and its record (null when none is stored). */
+    suspend fun recurringEntry(id: String): kotlin.Pair<Int, JsonObject>? = list.databases.get()?.let { database ->
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT version, json FROM recurring_account_entries WHERE id = ?").use {
+                it.bindText(1, id)
+                if (it.step()) it.getLong(0).toInt() to Json.parseToJsonElement(it.getText(1)).jsonObject else null
+            }
+        }
+    }
+
+    /** Sends a recurring entry's new values (PUT finance/recurring-entries/{id}, If-Match its version) and stores the answer. */
+    suspend fun updateRecurring(accountId: String, id: String, version: Int, entry: JsonObject, key: String): String {
+        val saved = list.client.execute { list.api2.updateRecurringEntry(id, "\"$version\"", key, RecurringEntryInDto(entry)) }.json.jsonObject
+        list.databases.get()?.financeDao()?.saveRecurring(
+            RecurringAccountEntry(text(saved, "version").toIntOrNull() ?: version + 1, id, accountId, saved.toString()))
+        return id
+    }
+
     /** Deletes a recurring entry (DELETE finance/recurring-entries/{id}, If-Match its version), then its row. */
     suspend fun removeRecurring(entry: JsonObject) {
         val id = text(entry, "id")
@@ -216,17 +234,22 @@ class AccountDetailsViewModel(accountId: String, private val source: AccountEntr
 
 /**
  * The account entry form's view model (AccountEntryFormRoute; the first commit's, DispatchTask2 0-4's
- * `Model`, waits in pending/ with its checks): it gives AccountEntryUtils.AccountEntryFields its state
- * and callbacks. The account's name and start date and the other accounts (a transfer's targets)
- * come from the stored accounts, the categories from the active finance categories. save checks the amount (not a plain amount: [Progress.message]
- * amount_invalid; below zero AmountNegative, more than two decimals AmountTooPrecise) and the date
- * (before the account's start: entry_before_start), then sends the entry.
+ * `Model`, waits in pending/): it gives AccountEntryUtils.AccountEntryFields its state
+ * and callbacks. The account's name, start date and closing and the other accounts (a transfer's targets)
+ * come from the stored accounts, the categories from the active finance categories. An entry's route edits the
+ * stored entry of its id, or the stored recurring entry of it (its end date too). save checks as DispatchTask2 3
+ * does (not a plain amount: [Progress.message] amount_invalid, nothing else checked), then in its order, as
+ * [Progress.issues] or field errors: a closed account (entry_account_closed), the amount (below zero
+ * AmountNegative, more than two decimals AmountTooPrecise), a duplicate (entry_duplicate), and for a single entry
+ * a date before the account's start (entry_before_start), for a recurring one an end date before its first date
+ * (schedule_expired, the id that DispatchTask2 3 names); then sends the entry.
  */
 class AccountEntryViewModel(private val accountId: String, accountName: String, private val source: AccountEntriesSource,
                             list: AccountsListSource, private val entryId: String? = null) : ViewModel(), AccountEntryCallbacks {
 
-    /** Whether a save runs, the saved entry's id, and a message that no field shows. */
-    class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?)
+    /** Whether a save runs, the saved entry's id, a message that no field shows, and the save checks' issues. */
+    class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?,
+                   @JvmField val issues: List<Int> = emptyList())
 
     @JvmField
     val state = MutableStateFlow(AccountEntryState(EntryAccount(accountId, accountName, LocalDate.MIN),
@@ -238,6 +261,21 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     /** Whether a new entry repeats monthly from its date (saved as a recurring entry). */
     @JvmField
     val recurring = MutableStateFlow(false)
+
+    /** A recurring entry's last date as typed (yyyy-mm-dd; blank: no end). */
+    @JvmField
+    val endDate = MutableStateFlow("")
+
+    /** The edited recurring entry's id and version (null: the route's entry is a single one, or new). */
+    private var recurringId: String? = null
+    private var recurringVersion = 0
+    private var storedRecurring: JsonObject? = null
+
+    /** Whether the account is closed (its row's closed_on). */
+    private var closed = false
+
+    /** The account's stored entries (ModelState's otherEntries: a duplicate is looked for among them). */
+    private var otherEntries: List<JsonObject> = emptyList()
 
     private val requestKey = UUID.randomUUID().toString()
 
@@ -252,7 +290,21 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     init {
         // An entry's route edits it: the form starts from its stored values.
         if (entryId != null) viewModelScope.launch {
-            val (stored, row) = source.entry(entryId) ?: return@launch
+            val (stored, row) = source.entry(entryId) ?: source.recurringEntry(entryId)?.also { (recurringStored, recurringRow) ->
+                recurringId = entryId
+                recurringVersion = recurringStored
+                storedRecurring = recurringRow
+                recurring.value = true
+                endDate.value = AccountEntriesSource.text(recurringRow, "ends_on")
+            } ?: return@launch
+            if (recurringId != null) {
+                val text = { key: String -> AccountEntriesSource.text(row, key) }
+                state.update {
+                    it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
+                        text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("starts_on")), entryId))
+                }
+                return@launch
+            }
             version = stored
             storedRow = row
             val text = { key: String -> AccountEntriesSource.text(row, key) }
@@ -267,11 +319,18 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         viewModelScope.launch {
             list.rows().collect { rows ->
                 val account = rows.firstOrNull { it.account.id == accountId }
+                closed = account?.account?.dueDate != null
                 state.update {
                     it.copy(account = EntryAccount(accountId, account?.account?.title ?: it.account.name, account?.account?.createdAt ?: LocalDate.MIN),
                         targets = rows.filter { row -> row.account.id != accountId }.map { row -> EntryChoice(row.account.id, row.account.title) })
                 }
             }
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            source.details(accountId).collect { details -> otherEntries = details.months.flatMap { it.entries } }
         }
     }
 
@@ -297,6 +356,11 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     override fun onPurposeChange(purpose: String) = edit { it.copy(purpose = purpose) }
     override fun onDateChange(date: LocalDate) = edit { it.copy(date = date) }
 
+    fun onEndDateChange(date: String) {
+        endDate.value = date
+        edit { it }
+    }
+
     fun save() {
         val current = state.value
         if (progress.value.saving) return
@@ -311,10 +375,18 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         val errors = LinkedHashMap<EntryField, Any?>()
         if (negative) errors[EntryField.Amount] = ValidationError.AmountNegative
         else if (normalized.scale() > 2) errors[EntryField.Amount] = ValidationError.AmountTooPrecise
-        val beforeStart = entry.date < current.account.startDate
-        if (errors.isNotEmpty() || beforeStart) {
+        val repeats = recurringId != null || entryId == null && recurring.value
+        // An end date that is no date counts as one that has passed.
+        val ends = endDate.value.trim().let { if (it.isEmpty()) null else runCatching { LocalDate.parse(it) }.getOrNull() ?: LocalDate.MIN }
+        val issues = ArrayList<Int>()
+        if (closed) issues.add(R.string.entry_account_closed)
+        if (isDuplicate(entry, normalized)) issues.add(R.string.entry_duplicate)
+        // A single entry may not be dated before the account's start; a recurring one may not end before it starts.
+        if (!repeats && entry.date < current.account.startDate) issues.add(R.string.entry_before_start)
+        if (repeats && ends != null && ends < entry.date) issues.add(R.string.schedule_expired)
+        if (errors.isNotEmpty() || issues.isNotEmpty()) {
             state.value = current.copy(errors = errors)
-            progress.value = Progress(false, null, if (beforeStart) R.string.entry_before_start else null)
+            progress.value = Progress(false, null, null, issues)
             return
         }
         val kind = EntryKind.valueOf(entry.kind.name)
@@ -325,7 +397,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
             val id = try {
-                if (entryId != null) source.update(accountId, entryId, version, body, requestKey).also { id ->
+                if (entryId != null && !repeats) source.update(accountId, entryId, version, body, requestKey).also { id ->
                     val before = storedRow
                     val offer = if (before == null) null else runCatching { source.bulkMatches(accountId, before, source.entry(id)!!.second) }.getOrNull()
                     if (offer != null) {
@@ -334,10 +406,15 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                         return@launch
                     }
                 }
-                else if (recurring.value) source.addRecurring(accountId, JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
-                    "amount" to JsonPrimitive(amount.toPlainString()), "counterparty" to JsonPrimitive(body.counterparty), "purpose" to JsonPrimitive(body.purpose),
-                    "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(entry.date.toString()),
-                    "frequency" to JsonPrimitive("monthly"))), requestKey)
+                else if (repeats) {
+                    val values = JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
+                        "amount" to JsonPrimitive(amount.toPlainString()), "counterparty" to JsonPrimitive(body.counterparty), "purpose" to JsonPrimitive(body.purpose),
+                        "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(entry.date.toString()),
+                        "ends_on" to JsonPrimitive(ends?.toString()), "frequency" to JsonPrimitive("monthly")))
+                    val edited = recurringId
+                    if (edited != null) source.updateRecurring(accountId, edited, recurringVersion, values, requestKey)
+                    else source.addRecurring(accountId, values, requestKey)
+                }
                 else source.add(accountId, body, requestKey)
             } catch (e: CancellationException) {
                 throw e
@@ -347,6 +424,15 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
             progress.value = Progress(false, id, if (id == null) R.string.entry_save_failed else null)
         }
     }
+
+    /** Whether another stored entry of the account has the same kind, amount, date, payee and purpose (DispatchTask2 3's duplicate). */
+    private fun isDuplicate(entry: AccountEntryDraft, amount: BigDecimal): Boolean =
+        otherEntries.any { other ->
+            val text = { key: String -> AccountEntriesSource.text(other, key) }
+            text("id") != entryId && text("kind") == entry.kind.name && text("booked_on") == entry.date.toString()
+                && BigDecimal(text("amount")).compareTo(amount) == 0 && text("counterparty").trim().equals(entry.counterparty.trim(), true)
+                && text("purpose").trim().equals(entry.purpose.trim(), true)
+        }
 
     /** Answers the bulk edit offer: applied to the matching entries, or not; the form then closes. */
     fun answerBulk(apply: Boolean) {
@@ -373,7 +459,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
             val deleted = try {
-                source.remove(id, version)
+                val repeated = storedRecurring
+                if (repeated != null) source.removeRecurring(repeated) else source.remove(id, version)
                 true
             } catch (e: CancellationException) {
                 throw e

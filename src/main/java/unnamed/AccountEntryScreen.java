@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * The account entry form (AccountEntryFormRoute; no first-commit file shows the screen around the
  * form): back, the account's name, the first commit's form (AccountEntryUtils.AccountEntryFields:
  * kind, amount, counterparty and purpose, category or target account, date) over
- * AccountEntryViewModel, a message that no field shows, and Save. Once saved, onDone runs (back).
+ * AccountEntryViewModel, for a new entry whether it repeats monthly, a recurring entry's end date, a message that
+ * no field shows, the save checks' issues, and Save. Once saved, onDone runs (back).
  */
 public final class AccountEntryScreen {
 
@@ -43,9 +44,25 @@ public final class AccountEntryScreen {
                         })), () -> PlainWidgets.text(composer, l36.A(R.string.entry_repeats_monthly, composer), null));
                 composer.p(false);
             }
+            if (recurring) {
+                // A recurring entry's last date (blank: no end).
+                composer.W(1780134477);
+                String endDate = (String) jc1.s(viewModel.endDate, composer).getValue();
+                InputUtils.TextInput(endDate, (Function1) typed -> {
+                    viewModel.onEndDateChange((String) typed);
+                    return Unit.INSTANCE;
+                }, l36.A(R.string.entry_end_date, composer), null, null, null, null, null, null, composer, 0, 0);
+                composer.p(false);
+            }
             if (progress.message != null) {
                 composer.W(1780134482);
                 PlainWidgets.text(composer, l36.A(progress.message, composer), null);
+                composer.p(false);
+            }
+            for (Object issue : progress.issues) {
+                // The save checks' issues (DispatchTask2 3's rules), in their order.
+                composer.W(((Integer) issue).intValue());
+                PlainWidgets.text(composer, l36.A((Integer) issue, composer), null);
                 composer.p(false);
             }
             PlainWidgets.button(composer, 1780134483, l36.A(R.string.button_save, composer), (Function0) () -> {

@@ -52,8 +52,11 @@ public final class AccountScreen {
                     composer.W(AccountEntriesSource.Companion.text(entry, "id").hashCode());
                     boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
                     BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
-                    PlainWidgets.text(composer, l36.B(R.string.account_recurring_row, new Object[]{AccountEntriesSource.Companion.text(entry, "starts_on"),
-                            AccountEntriesSource.Companion.text(entry, "counterparty"), (income ? amount : amount.negate()).toPlainString()}, composer), null);
+                    // A recurring entry opens its form, to edit it.
+                    String recurringId = AccountEntriesSource.Companion.text(entry, "id");
+                    PlainWidgets.button(composer, 1780134467, l36.B(R.string.account_recurring_row, new Object[]{AccountEntriesSource.Companion.text(entry, "starts_on"),
+                            AccountEntriesSource.Companion.text(entry, "counterparty"), (income ? amount : amount.negate()).toPlainString()}, composer),
+                            (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, recurringId)), null, true);
                     PlainWidgets.button(composer, 1780134469, l36.A(R.string.account_recurring_delete, composer), (Function0) () -> {
                         viewModel.removeRecurring(entry);
                         return kotlin.Unit.INSTANCE;

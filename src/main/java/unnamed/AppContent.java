@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
  * (AccountsScreen), AccountFormRoute the account form (AccountFormScreen), AccountRoute an account
  * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen), BudgetsRoute an
- * account's budgets (BudgetsScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
+ * account's budgets (BudgetsScreen), BudgetRoute one budget (BudgetScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
  * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
  * (SharedComposables.SettingsScreen); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
@@ -165,6 +165,11 @@ final class AppContent implements c52 {
             composer.W(1780134412);
             n42 back = pop(backStack);
             BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof BudgetRoute) {
+            // One budget (BudgetScreen); back pops it.
+            composer.W(1780134415);
+            BudgetScreen.render((BudgetRoute) routes.get(routes.size() - 1), pop(backStack), composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountSettingsRoute) {
             // An account's settings (AccountSettingsScreen); back pops it, a deleted account pops its account too.

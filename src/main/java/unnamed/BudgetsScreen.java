@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An account's budgets (BudgetsRoute; the first commit's body, ComposeLambdaDispatcher 14, waits in
  * pending/): back, the account's name, the month with its previous and next, the days left, each
- * budget's name with its limit, spent, remaining and percentage, and a new budget's category (all
+ * budget's name (it opens the budget) with its limit, spent, remaining and percentage, and a new budget's category (all
  * expenses or one) and amount with Add budget (BudgetsViewModel).
  */
 public final class BudgetsScreen {
@@ -24,6 +24,7 @@ public final class BudgetsScreen {
         BudgetsViewModel viewModel = (BudgetsViewModel) zn5.j(ClassRefs.of(BudgetsViewModel.class), owner,
                 "Budgets:" + route.accountId, BudgetsViewModel.factory(route.accountId), do5.f(owner), composer);
         BudgetsUiState state = (BudgetsUiState) jc1.s(viewModel.state, composer).getValue();
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         PreviewState edit = (PreviewState) state.edits;
         Function1 onAmount = typed -> {
             viewModel.onAmountChange((String) typed);
@@ -60,7 +61,11 @@ public final class BudgetsScreen {
                 for (Object item : month.budgets) {
                     BudgetLine line = (BudgetLine) item;
                     composer.W(line.id.hashCode());
-                    PlainWidgets.text(composer, line.name, null);
+                    // The budget's name opens it (BudgetRoute).
+                    PlainWidgets.button(composer, 1780134485, line.name, (Function0) () -> {
+                        factory.navigationRequests.isOnline.compareAndSet(null, new BudgetRoute(line.id));
+                        return Unit.INSTANCE;
+                    }, null, true);
                     PlainWidgets.text(composer, l36.B(R.string.budgets_line, new Object[]{line.limit.toPlainString(), line.spent.toPlainString(),
                             line.remaining.toPlainString(), line.percent.toPlainString()}, composer), null);
                     PlainWidgets.button(composer, 1780134487, l36.A(R.string.budgets_set_limit, composer), (Function0) () -> {

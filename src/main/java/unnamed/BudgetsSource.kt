@@ -27,17 +27,28 @@ import kotlinx.serialization.json.jsonObject
  */
 class BudgetsSource(@JvmField val list: AccountsListSource) {
 
+    /** A month's budgets from the server; the answer is stored (budget_months), where a single budget is read from. */
     suspend fun month(accountId: String, month: YearMonth): BudgetMonth {
         val json = list.client.execute { list.api2.getBudgets(accountId, month.toString()) }.json.jsonObject
-        val lines = ArrayList<Any?>()
-        for (element in json["budgets"]?.jsonArray.orEmpty()) {
-            val line = element.jsonObject
-            lines.add(BudgetLine(text(line, "id")!!, text(line, "category_id"), text(line, "name")!!, BigDecimal(text(line, "limit")),
-                BigDecimal(text(line, "spent")), BigDecimal(text(line, "remaining")), BigDecimal(text(line, "percent")), null))
+        list.databases.get()?.financeDao()?.saveBudgetMonth(BudgetMonthEntity(accountId, month.toString(), json.toString(), System.currentTimeMillis()))
+        return parse(json)
+    }
+
+    companion object {
+        /** A BudgetsDto's JSON as a BudgetMonth of BudgetLines. */
+        fun parse(json: JsonObject): BudgetMonth {
+            val lines = ArrayList<Any?>()
+            for (element in json["budgets"]?.jsonArray.orEmpty()) {
+                val line = element.jsonObject
+                lines.add(BudgetLine(text(line, "id")!!, text(line, "category_id"), text(line, "name")!!, BigDecimal(text(line, "limit")),
+                    BigDecimal(text(line, "spent")), BigDecimal(text(line, "remaining")), BigDecimal(text(line, "percent")), null))
+            }
+            return BudgetMonth(text(json, "account_id")!!, text(json, "account_name")!!, text(json, "account_closed") == "true",
+                YearMonth.parse(text(json, "month")), YearMonth.parse(text(json, "previous_month")), YearMonth.parse(text(json, "next_month")),
+                text(json, "days_left")?.toIntOrNull(), lines)
         }
-        return BudgetMonth(text(json, "account_id")!!, text(json, "account_name")!!, text(json, "account_closed") == "true",
-            YearMonth.parse(text(json, "month")), YearMonth.parse(text(json, "previous_month")), YearMonth.parse(text(json, "next_month")),
-            text(json, "days_left")?.toIntOrNull(), lines)
+
+        private fun text(json: JsonObject, key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
     }
 
     suspend fun add(accountId: String, categoryId: String?, amount: BigDecimal) {
@@ -53,8 +64,6 @@ class BudgetsSource(@JvmField val list: AccountsListSource) {
     suspend fun delete(budgetId: String) {
         list.client.execute { list.api.deleteBudget(budgetId) }
     }
-
-    private fun text(json: JsonObject, key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
 }
 
 /**

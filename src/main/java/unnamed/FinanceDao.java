@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Data access for the finance tables. valueRunner stores a finance_values row, replacing the value
  * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row, categoryRunner a
- * finance_categories row, recurringRunner a recurring_account_entries row, settingRunner a pending_finance_settings row (replacing the one under its key).
+ * finance_categories row, recurringRunner a recurring_account_entries row, settingRunner a pending_finance_settings row (replacing the one under its key),
+ * budgetRunner a budget_months row (an account's month of budgets as the server figured them).
  */
 public final class FinanceDao {
     public final RoomDatabase db;
@@ -19,6 +20,7 @@ public final class FinanceDao {
     public final EntityAdapter categoryRunner;
     public final EntityAdapter settingRunner;
     public final EntityAdapter recurringRunner;
+    public final EntityAdapter budgetRunner;
 
     public FinanceDao(RoomDatabase db) {
         this.db = db;
@@ -28,6 +30,15 @@ public final class FinanceDao {
         this.categoryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 7), new MultiEntityUpdateAdapter((byte) 5), false);
         this.settingRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 11), new MultiEntityUpdateAdapter((byte) 9), false);
         this.recurringRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 6), new MultiEntityUpdateAdapter((byte) 4), false);
+        this.budgetRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 8), new MultiEntityUpdateAdapter((byte) 6), false);
+    }
+
+    /** Stores an account's month of budgets (BudgetMonthEntity row). */
+    public final Object saveBudgetMonth(BudgetMonthEntity month, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
+            this.budgetRunner.upsert((Database) connection, month);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Stores a finance category (FinanceCategory row). */

@@ -25,6 +25,11 @@ public class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The accounts list's rows for SummaryViewModel (SyncDispatcher 8), in AccountsSummary.kt. */
+    public static kotlinx.coroutines.flow.Flow combine(SessionStore store, AccountsListSource accounts) {
+        return AccountsSummaryKt.accountsOf(store, accounts);
+    }
+
     /** The app's root content, which MainActivity sets on its ComposeSurface (AppContent). */
     public static final ComposableLambdaHolder appContent = new ComposableLambdaHolder(1780134400, false, new AppContent());
 

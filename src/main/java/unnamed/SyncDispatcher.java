@@ -14,6 +14,11 @@ public final class SyncDispatcher implements TaskFunction {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
+                case 8:
+                    SessionContext sessionContext2 = (SessionContext) obj;
+                    sessionContext2.getClass();
+                    SyncFactory components = AppComponents.of(sessionContext2);
+                    return new SummaryViewModel(Objects2.combine(components.store(), components.repositories().accounts()));
                 case 24:
                     SessionContext sessionContext5 = (SessionContext) obj;
                     sessionContext5.getClass();

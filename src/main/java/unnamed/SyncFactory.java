@@ -276,6 +276,16 @@ public final class SyncFactory extends AppGraph {
     private AuthIntentFactory authIntentFactory;
 
     /** The settings that a SettingsViewModel shows (DispatchFunction3 15): the account's settings, read from the server. */
+    /** The session's store that SyncDispatcher's factories read (8: the accounts list): the signed-in account. */
+    public final SessionStore store() {
+        return new SessionStore(account);
+    }
+
+    /** The repositories that SyncDispatcher's factories read (8: accounts()). */
+    public final Repositories repositories() {
+        return new Repositories(this);
+    }
+
     public final SettingsStore settingsStore() {
         return new ServerSettingsStore(apiClient(), () -> services().get(PhotosApi.class));
     }

@@ -34,6 +34,10 @@ public class AccountsStartTest {
         entry(activity, "type=Amount:20.00", "2026-11-05");
         entry(activity, "click=Income", "type=Amount:10.25", "2026-12-02");
         entry(activity, "type=Amount:5.10", "2026-12-10");
+        // The same entry again is refused as a duplicate.
+        steps(activity, "click=New entry", "type=Amount:5.10", "click=Date", "type=Date:2026-12-10", "click=OK", "click=Save");
+        waitFor(activity, "text \"The same entry is already booked.\"\n");
+        steps(activity, "click=Back");
         waitFor(activity, "Balance: 85.65");
         assertTrue(screen(activity), screen(activity).contains("text \"2026-12\"\ntext \"Expenses 5.10 · Income 10.25\"\n")
                 && screen(activity).contains("text \"2026-11\"\ntext \"Expenses 20.00 · Income 0\"\n"));
@@ -81,6 +85,13 @@ public class AccountsStartTest {
         // A new entry that repeats monthly is a recurring entry of the account, and can be deleted.
         steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Save");
         waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00\"");
+        // The recurring entry opens its form: an end date before its first date is refused, a new amount is kept.
+        steps(activity, "click=Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00");
+        waitFor(activity, "field \"Amount\" = \"30.00\"");
+        steps(activity, "type=End date:2020-01-31", "click=Save");
+        waitFor(activity, "text \"The end date has passed.\"\n");
+        steps(activity, "type=End date:", "type=Amount:35.00", "click=Save");
+        waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -35.00\"");
         steps(activity, "click=Delete recurring entry");
         waitFor(activity, "Balance: 50\"");
         for (int wait = 0; wait < 20 && screen(activity).contains("Gym"); wait++) steps(activity, "idle");
@@ -108,8 +119,8 @@ public class AccountsStartTest {
         waitFor(activity, "field \"Category\" = \"Flour\"");
     }
 
-    // Account settings: push notifications and the default account (shown at once, sent by the sync), closing,
-    // a holder added, then the account deleted.
+    // Account settings: push notifications and the default account (shown at once, sent by the sync), closing
+    // (then no new entry is taken), a holder added, then the account deleted.
     @Test
     public void accountSettingsKeepNotificationsDefaultClosingAndHolders() {
         MainActivity activity = Start.controller().get();
@@ -120,6 +131,10 @@ public class AccountsStartTest {
         waitFor(activity, "text \"This is the default account.\"");
         steps(activity, "click=Close account");
         waitFor(activity, "text \"Closed on ");
+        // A closed account takes no new entry.
+        steps(activity, "click=Back", "click=New entry", "type=Amount:1.00", "click=Save");
+        waitFor(activity, "text \"The account is closed.\"\n");
+        steps(activity, "click=Back", "click=Account settings");
         steps(activity, "type=Holder name:Ada", "click=Add holder");
         waitFor(activity, "text \"Ada\"\n");
         steps(activity, "click=Delete account");
@@ -128,7 +143,7 @@ public class AccountsStartTest {
     }
 
     // Budgets: an amount that is not above zero shows its message; a budget of the month shows what the
-    // month's expenses came to, the rest and the percentage, here exceeded.
+    // month's expenses came to, the rest and the percentage, here exceeded, in the list and on its own screen.
     @Test
     public void anExceededBudgetShowsItsRemainingAndPercentage() {
         MainActivity activity = Start.controller().get();
@@ -141,7 +156,12 @@ public class AccountsStartTest {
         steps(activity, "click=Budgets", "type=Budget amount:0", "click=Add budget");
         assertTrue(screen(activity), screen(activity).contains("text \"Enter an amount above zero with at most two decimals.\"\n"));
         steps(activity, "type=Budget amount:25", "click=Add budget");
-        waitFor(activity, "text \"All expenses\"\ntext \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
+        waitFor(activity, "text \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
+        // The budget opens on its own screen: its account, month and figures.
+        steps(activity, "click=All expenses");
+        waitFor(activity, "text \"Budget\"\ntext \"All expenses\"\ntext \"Household · " + java.time.YearMonth.now() + "\"\n");
+        assertTrue(screen(activity), screen(activity).contains("text \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n"));
+        steps(activity, "click=Back");
         // The budget's limit set to a new amount, then the budget deleted.
         steps(activity, "type=Budget amount:50", "click=Set limit to the amount");
         waitFor(activity, "text \"Limit 50 · Spent 27.50 · Remaining 22.50 · 55%\"\n");

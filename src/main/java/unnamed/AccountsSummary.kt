@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+/** The session as the container's store() hands it (SyncDispatcher 8 and 19): the signed-in account's id, null when none. */
+class SessionStore(@JvmField val account: Flow<String?>)
+
+/** The container's repositories as SyncDispatcher's factories read them (repositories()): accounts() the money accounts. */
+class Repositories(private val container: SyncFactory) {
+    fun accounts(): AccountsListSource = AccountsListSource.of(container)
+}
+
+/**
+ * The accounts list's rows (Objects2.combine in SyncDispatcher 8): the store's signed-in account's money accounts
+ * (no account: none); each time they are collected the server's accounts are read again (GET finance/accounts), the
+ * stored ones shown meanwhile.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun accountsOf(store: SessionStore, accounts: AccountsListSource): Flow<List<AccountState>> =
+    store.account.flatMapLatest { id ->
+        if (id == null) flowOf(emptyList()) else channelFlow {
+            launch {
+                try {
+                    accounts.refresh()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Offline or refused: the stored accounts stay.
+                }
+            }
+            accounts.rows().collect { send(it) }
+        }
+    }
