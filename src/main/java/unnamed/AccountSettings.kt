@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,12 +23,12 @@ class AccountSettingsState(@JvmField val account: AccountState?, @JvmField val h
 /**
  * Account settings (AccountSettingsRoute; the first commit has no screen or view model for it, only the
  * FinanceApi calls and the pending_finance_settings rows that FinanceSnapshot reads): mail and push
- * notifications and the default account are kept as pending_finance_settings rows (key "mail:<id>",
- * "push:<id>", "default"), which the accounts list shows at once and the finance sync sends; closing,
+ * notifications and the default account are kept by the first commit's NotificationSender2 as
+ * pending_finance_settings rows (key "mail:<id>", "push:<id>", "default"), which the accounts list shows at once and the finance sync sends; closing,
  * reopening, deleting and the holders go to the server at once (FinanceApi), then the accounts are read
  * again. [message] is a failed call's message, [deleted] set once the account is gone.
  */
-class AccountSettingsViewModel(private val accountId: String, private val list: AccountsListSource, private val sync: suspend () -> Unit) : ViewModel() {
+class AccountSettingsViewModel(private val accountId: String, private val list: AccountsListSource, private val send: suspend (NotificationTarget) -> Unit) : ViewModel() {
     @JvmField
     val state: StateFlow<AccountSettingsState?> = combine(list.rows(), list.stored(accountId)) { rows, row ->
         AccountSettingsState(rows.firstOrNull { it.account.id == accountId },
@@ -44,13 +45,12 @@ class AccountSettingsViewModel(private val accountId: String, private val list: 
     @JvmField
     val holderName = MutableStateFlow("")
 
-    /** Keeps a setting to send (kind "mail", "push" or "default"), then runs a sync. */
+    /** Keeps a setting to send (kind "mail", "push" or "default") through NotificationSender2, which asks for a sync. */
     fun setting(kind: String, enabled: Boolean) {
-        viewModelScope.launch {
-            val database = list.databases.get() ?: return@launch
-            database.financeDao().saveSetting(PendingFinanceSetting(System.currentTimeMillis(), if (kind == "default") kind else "$kind:$accountId",
-                kind, accountId, list.databases.accountId.invoke() ?: "", enabled))
-            sync()
+        viewModelScope.launch(Dispatchers.IO) {
+            val person = list.databases.accountId.invoke() ?: return@launch
+            send(if (kind == "default") DefaultTarget(accountId, person)
+                else ChannelTarget(if (kind == "mail") DeliveryChannel.Mail else DeliveryChannel.Push, accountId, person, enabled))
         }
     }
 
@@ -102,7 +102,9 @@ class AccountSettingsViewModel(private val accountId: String, private val list: 
         fun factory(accountId: String): FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(AccountSettingsViewModel::class.java)) { extras ->
                 val container = AppComponents.from(extras as CreationExtras)
-                AccountSettingsViewModel(accountId, AccountsListSource.of(container)) { container.syncManager().sync() }
+                val sender = NotificationSender2(NotificationLocator(container), container.syncManager(),
+                    DispatchTask2(0, container, SyncFactory::class.java, "requireAccountId", "requireAccountId()Ljava/lang/String;", 0, 25.toByte()))
+                AccountSettingsViewModel(accountId, AccountsListSource.of(container)) { target -> sender.dispatch(target) }
             }
         }.build()
     }

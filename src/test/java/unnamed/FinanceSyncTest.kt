@@ -6,6 +6,8 @@ import de.pelverio.app.PelverioApplication
 import de.pelverio.app.core.database.PelverioDatabase
 import java.security.MessageDigest
 import java.util.Base64
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -13,6 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +66,29 @@ class FinanceSyncTest {
                 found
             }
         }
+    }
+
+    private fun home(model: DashboardViewModel, until: (DashboardState) -> Boolean): DashboardState? {
+        val deadline = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (model.uiState.value as? DashboardState)?.let { if (until(it)) return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    // Home's "finance has synced" (DashboardViewModel over MultiTaskFunction 20, the finance sync_cursors row):
+    // false before the first finance pass, true once a pass kept its cursor.
+    @Test
+    fun homeKnowsOnceFinanceHasSynced() {
+        signIn()
+        val model = DashboardViewModel(DashboardDependencies(container), container.syncManager())
+        val watching = model.viewModelScope.launch { model.uiState.collect {} }
+        assertEquals(false, home(model) { true }!!.financeSynced)
+        runBlocking { container.syncManager().sync() }
+        assertNotNull(home(model) { it.financeSynced })
+        watching.cancel()
     }
 
     @Test

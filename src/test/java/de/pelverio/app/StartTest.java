@@ -176,8 +176,8 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
     }
 
-    // Sign out: the gate shows the sign-in again and the account's database file, image caches and
-    // notifications are gone.
+    // Sign out: the gate shows the sign-in again and the account's database file, image caches (disk and
+    // memory) and notifications are gone.
     @Test
     public void signOutWipesTheAccountsDatabase() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -195,6 +195,9 @@ public class StartTest {
             file.getParentFile().mkdirs();
             assertTrue(file.createNewFile());
         }
+        // An image in the image loader's memory cache, which the next account must not see.
+        unnamed.gh4 images = unnamed.PhotoImages.of(factory).loader().c();
+        images.set("p1", android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
         android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
         notifications.notify(1, new android.app.Notification());
         // Signed out from a settled home: the first sync pass has ended.
@@ -210,5 +213,6 @@ public class StartTest {
             assertTrue(!file.exists());
         }
         assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size());
+        assertEquals(null, images.get("p1"));
     }
 }

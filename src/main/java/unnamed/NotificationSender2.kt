@@ -1,6 +1,9 @@
 package unnamed
 
 import java.time.Clock
+import unnamed.DatabaseHolder as AppDatabase
+import unnamed.NotificationLocator as ServiceLocator
+import unnamed.PendingFinanceSetting as NotificationSetting
 
 internal class NotificationSender2(
     private val context: ServiceLocator,
