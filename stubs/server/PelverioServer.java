@@ -155,14 +155,15 @@ public final class PelverioServer {
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.matches("groups/[^/]+/evaluation") ? groupEvaluation(path.substring(0, path.lastIndexOf('/')), query)
-                    : path.equals("people") ? people(query.getOrDefault("q", ""))
+                    : path.equals("people") || path.equals("photos/people") ? people(query.getOrDefault("q", ""))
                     // The photo settings are one record; none written yet, they are empty.
                     : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
                     : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
-                    // A feed answers with its waiting follow requests.
+                    // A feed answers with its waiting follow requests, its readers and its invitations.
                     : path.matches("photos/feeds/[^/]+") && current != null ? new String[]{"200", merged(current, new JsonObject(Map.of("requests",
-                            new JsonArray(children(path + "/requests", Map.of()))))).toString()}
+                            new JsonArray(children(path + "/requests", Map.of())), "readers", new JsonArray(children(path + "/readers", Map.of())),
+                            "invitations", new JsonArray(children(path + "/invitations", Map.of()))))).toString()}
                     : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
                     : current != null ? new String[]{"200", current.toString()}
@@ -170,6 +171,32 @@ public final class PelverioServer {
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
+        } else if (method.equals("POST") && path.matches("photos/feeds/[^/]+/unfollow")) {
+            // Unfollowing ends the caller's reading of the feed.
+            String reader = path.substring(0, path.lastIndexOf('/')) + "/readers/" + user;
+            if (records.remove(reader) != null) changes.add(new String[]{reader, null});
+            answer = new String[]{"204", null};
+        } else if (method.equals("PUT") && path.matches("photos/feeds/[^/]+/readers")) {
+            // A feed's readers are the people the body names (person_ids): the others stop reading it.
+            List<String> people = new ArrayList<>();
+            for (JsonElement person : (JsonArray) body.get("person_ids")) people.add(((JsonPrimitive) person).getContent());
+            for (String reader : new ArrayList<>(records.keySet())) {
+                if (reader.startsWith(path + "/") && !people.contains(reader.substring(path.length() + 1))) {
+                    records.remove(reader);
+                    changes.add(new String[]{reader, null});
+                }
+            }
+            for (String person : people) {
+                if (!records.containsKey(path + "/" + person)) write(path + "/" + person, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(person))));
+            }
+            answer = new String[]{"200", new JsonObject(Map.of("readers", new JsonArray(children(path, Map.of())))).toString()};
+        } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order)?") && records.containsKey(path.replaceFirst("/order$", ""))
+                || path.matches("photos/(feeds/[^/]+/posts|posts/[^/]+/comments)/[^/]+") && current != null)) {
+            // A revision of a feed, a post or a comment keeps what it doesn't name (owner, author, when published, the
+            // arranged order); a feed's arranged order (post_ids) is kept on the feed.
+            String feed = path.replaceFirst("/order$", "");
+            answer = new String[]{"200", write(feed, records.get(feed), merged(records.get(feed), path.endsWith("/order")
+                    ? new JsonObject(Map.of("post_ids", body.get("post_ids"))) : body)).toString()};
         } else if (method.equals("POST") && path.matches("photos/feeds/[^/]+/(follow-request|requests/[^/]+)")) {
             // A follow request waits under its feed (photos/feeds/{id}/requests/{person}); its answer drops it and, accepted,
             // makes the person a reader (.../readers/{person}).

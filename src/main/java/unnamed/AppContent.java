@@ -239,6 +239,13 @@ final class AppContent implements c52 {
             };
             SettlementFormScreen.render(settle, done, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PostFormRoute) {
+            // A post's form to edit it (FeedScreens.editPost); back, or saving, pops it.
+            composer.W(1780135250);
+            composer.W(routes.get(routes.size() - 1).toString().hashCode());
+            FeedScreens.editPost((PostFormRoute) routes.get(routes.size() - 1), pop(backStack), composer);
+            composer.p(false);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PhotoFeedId && !((PhotoFeedId) routes.get(routes.size() - 1)).feedId.equals("all")
                 || routes.get(routes.size() - 1) instanceof PhotoPostRoute || routes.get(routes.size() - 1) instanceof PhotoRequestsRoute) {
             // A feed, all posts (a scope that names no feed) or a post (FeedScreens); back pops it.

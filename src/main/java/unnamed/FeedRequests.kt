@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -14,6 +15,12 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /** A follow request of a feed: who asks. */
 class FollowRequest(@JvmField val personId: String, @JvmField val name: String)
+
+/** A person found by the people search, to be added as a reader. */
+class PersonSuggestion(@JvmField val id: String, @JvmField val name: String)
+
+/** A guest's upload into an album (J16): its id, the guest and how many photos. */
+class GuestUpload(@JvmField val id: String, @JvmField val guestName: String, @JvmField val photoCount: Int)
 
 /** A feed found by discover (J15): its id, title, and whether a request is already out. */
 class FoundFeed(@JvmField val id: String, @JvmField val title: String, @JvmField val requested: Boolean)
@@ -27,6 +34,9 @@ class FoundFeed(@JvmField val id: String, @JvmField val title: String, @JvmField
 class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId: String?) : ViewModel() {
     @JvmField val found = MutableStateFlow<List<FoundFeed>>(emptyList())
     @JvmField val requests = MutableStateFlow<List<FollowRequest>>(emptyList())
+    @JvmField val guestUploads = MutableStateFlow<List<GuestUpload>>(emptyList())
+    /** Whether the scope is a feed (its owner's readers and invitations apply). */
+    @JvmField val isFeed = MutableStateFlow(false)
 
     init {
         load()
@@ -43,7 +53,10 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
                         val feeds = factory.apiClient().execute { api.getDiscoverFeeds() } as List<DiscoverableFeedOutDto>
                         found.value = feeds.map { FoundFeed(it.id, it.title, it.requested) }
                     } else {
+                        // The scope is a feed or an album: an album's guest uploads (none for a feed).
+                        guestUploads.value = guestUploads(feedId)
                         val feed = (factory.apiClient().execute { api.getFeed(feedId) } as FeedDetailDto).json.jsonObject
+                        isFeed.value = true
                         requests.value = (feed["requests"] as? JsonArray).orEmpty().map {
                             val person = it.jsonObject["person_id"]?.jsonPrimitive?.contentOrNull ?: ""
                             FollowRequest(person, it.jsonObject["name"]?.jsonPrimitive?.contentOrNull ?: person)
@@ -56,11 +69,118 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
         }
     }
 
+    private suspend fun guestUploads(albumId: String): List<GuestUpload> = try {
+        @Suppress("UNCHECKED_CAST")
+        (factory.apiClient().execute { api.getGuestUploads(albumId) } as List<GuestUploadDto>).map {
+            val json = it.json.jsonObject
+            GuestUpload(json["id"]?.jsonPrimitive?.contentOrNull ?: "", json["guest_name"]?.jsonPrimitive?.contentOrNull ?: "",
+                json["photo_count"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0)
+        }
+    } catch (error: ApiErrors) {
+        emptyList()
+    }
+
+    /** A guest's upload taken out of the album (DELETE .../guest-uploads/{id}). */
+    fun removeGuestUpload(id: String) = call { api.deleteGuestUpload(feedId!!, id) }
+
+    /** Stop following the feed (POST .../unfollow). */
+    fun unfollow(id: String) = call { api.unfollowFeed(id, FollowRequestDto(buildJsonObject { })) }
+
     /** Ask to follow a feed (its owner answers). */
     fun follow(id: String) = call { api.requestFollowFeed(id, FollowRequestDto(buildJsonObject { })) }
 
     /** Answer a follow request: accepted, the person reads the feed. */
     fun answer(personId: String, accept: Boolean) = call { api.respondToFeedRequest(feedId!!, personId, AnswerInDto(accept)) }
+
+    private fun call(request: suspend () -> Any?) {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { factory.apiClient().execute { request() } }
+            } catch (error: ApiErrors) {
+                // Refused: nothing changed.
+            }
+            load()
+        }
+    }
+}
+
+/** The people search of the readers screen (ComposableLambda 17's query): the typed text and the people found. */
+class SuggestionQuery(private val factory: SyncFactory, private val scope: kotlinx.coroutines.CoroutineScope) {
+    @JvmField val text = MutableStateFlow("")
+    @JvmField val found = MutableStateFlow<List<PersonSuggestion>>(emptyList())
+
+    fun onText(value: String) {
+        text.value = value
+    }
+
+    /** The people whose name or e-mail holds the text (GET photos/people?q=). */
+    fun search() {
+        val typed = text.value.trim()
+        if (typed.isEmpty()) return
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    @Suppress("UNCHECKED_CAST")
+                    val people = factory.apiClient().execute { factory.services().get(PhotosApi::class.java).searchPeople(typed) } as List<PersonDto>
+                    found.value = people.map {
+                        val json = it.json.jsonObject
+                        val id = json["id"]?.jsonPrimitive?.contentOrNull ?: ""
+                        PersonSuggestion(id, json["display_name"]?.jsonPrimitive?.contentOrNull ?: id)
+                    }
+                }
+            } catch (error: ApiErrors) {
+                // Offline or refused: nothing found.
+            }
+        }
+    }
+}
+
+/**
+ * A feed's readers and invitations (J14; the first commit's name, whose screen, ComposableLambda 17, is pending): the
+ * readers and invited addresses as GET photos/feeds/{id} gives them, a person added as a reader (PUT .../readers with
+ * every reader's id), an e-mail invited (POST .../invitations), a reader removed.
+ */
+class ReadersViewModel(private val factory: SyncFactory, private val feedId: String) : ViewModel() {
+    @JvmField val readers = MutableStateFlow<List<PersonSuggestion>>(emptyList())
+    @JvmField val invites = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val query = SuggestionQuery(factory, viewModelScope)
+
+    private val api get() = factory.services().get(PhotosApi::class.java)
+
+    init {
+        load()
+    }
+
+    fun load() {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val feed = (factory.apiClient().execute { api.getFeed(feedId) } as FeedDetailDto).json.jsonObject
+                    readers.value = (feed["readers"] as? JsonArray).orEmpty().map {
+                        val person = it.jsonObject["person_id"]?.jsonPrimitive?.contentOrNull ?: ""
+                        PersonSuggestion(person, it.jsonObject["name"]?.jsonPrimitive?.contentOrNull ?: person)
+                    }
+                    invites.value = (feed["invitations"] as? JsonArray).orEmpty().mapNotNull { it.jsonObject["email"]?.jsonPrimitive?.contentOrNull }
+                }
+            } catch (error: ApiErrors) {
+                // Offline or refused: the lists stay as they were.
+            }
+        }
+    }
+
+    fun addReader(person: PersonSuggestion) = setReaders(readers.value.map { it.id }.filter { it != person.id } + person.id)
+
+    fun removeReader(person: PersonSuggestion) = setReaders(readers.value.map { it.id } - person.id)
+
+    private fun setReaders(ids: List<String>) = call {
+        api.updateFeedReaders(feedId, FeedReadersDto(buildJsonObject { put("person_ids", JsonArray(ids.map { JsonPrimitive(it) })) }))
+    }
+
+    /** An invitation by e-mail; a blank address sends nothing. */
+    fun invite(email: String) {
+        if (email.isBlank()) return
+        call { api.inviteToFeed(feedId, InviteRequestDto(buildJsonObject { put("email", JsonPrimitive(email.trim())) })) }
+    }
 
     private fun call(request: suspend () -> Any?) {
         viewModelScope.launch {

@@ -61,9 +61,24 @@ public final class FeedScreens {
                 composer.p(false);
             } else {
                 composer.W(1780135231);
-                postForm(factory, current, state.photos, composer);
+                SyncViewModel form = (SyncViewModel) viewModel(composer, SyncViewModel.class, "post-form:" + current.id,
+                        ignored -> new SyncViewModel(null, current.id, new ProfileStore(), new EntryRepository(factory), null));
+                if (form != null) {
+                    postForm(form, current.id, state.photos, R.string.post_publish, composer);
+                }
                 composer.p(false);
+                if (!current.ownerId.equals(feeds.me)) {
+                    // Another's feed that I read: Unfollow, then back.
+                    FeedRequestsViewModel follows = (FeedRequestsViewModel) viewModel(composer, FeedRequestsViewModel.class, "follows:" + current.id,
+                            ignored -> new FeedRequestsViewModel(factory, null));
+                    PlainWidgets.button(composer, 1780135234, l36.A(R.string.feed_unfollow, composer), (n42) () -> {
+                        follows.unfollow(current.id);
+                        back.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }, null, follows != null);
+                }
                 if (current.ownerId.equals(feeds.me)) {
+                    renameFeed(feeds, current, state, composer);
                     PlainWidgets.button(composer, 1780135232, l36.A(R.string.feed_requests, composer),
                             (n42) () -> open.invoke(new PhotoRequestsRoute(current.id)), null, true);
                     PlainWidgets.button(composer, 1780135203, l36.A(R.string.feed_hide, composer), (n42) () -> {
@@ -83,9 +98,75 @@ public final class FeedScreens {
             }
             for (FeedPost post : state.posts) {
                 composer.W(post.id.hashCode());
-                card(factory, feeds, state, post, composer);
+                card(factory, feeds, state, post, open, composer);
+                if (current != null && current.ownerId.equals(feeds.me) && post != state.posts.get(0)) {
+                    // The feed's order (reorder_feed): a post moved up.
+                    PlainWidgets.button(composer, 1780135235, l36.B(R.string.feed_move_up, new Object[] {post.text.isEmpty() ? post.id : post.text}, composer),
+                            (n42) () -> {
+                                feeds.moveUp(current.id, post.id);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, true);
+                }
                 composer.p(false);
             }
+        });
+    }
+
+    /** The feed's title changed (revise_feed); a blank title says so. */
+    private static void renameFeed(FeedViewModel feeds, FeedItem feed, FeedScreenState state, v52 composer) {
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+            composer.g0(remembered);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow title = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+        String typed = (String) jc1.s(title, composer).getValue();
+        InputUtils.field(composer, 1780135236, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_new_title, composer),
+                typed, text -> {
+                    title.setValue(text);
+                    return kotlin.Unit.INSTANCE;
+                }, null)), null);
+        PlainWidgets.button(composer, 1780135237, l36.A(R.string.feed_rename, composer), (n42) () -> {
+            if (feeds.reviseFeed(feed, typed)) {
+                title.setValue("");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
+    }
+
+    /** A post's form to edit it (PostFormRoute with its post): its photos and text as stored, Save post (ActionRunner 17, revise_post). */
+    public static void editPost(PostFormRoute route, n42 back, v52 composer) {
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        FeedViewModel feeds = (FeedViewModel) viewModel(composer, FeedViewModel.class, "post:" + route.postId,
+                ignored -> new FeedViewModel(factory, null, route.postId));
+        SyncViewModel form = (SyncViewModel) viewModel(composer, SyncViewModel.class, "post-edit:" + route.postId,
+                ignored -> new SyncViewModel(route.postId, route.feedId, new ProfileStore(), new EntryRepository(factory), null));
+        if (feeds == null || form == null) {
+            return;
+        }
+        FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
+        GalleryState formState = (GalleryState) jc1.s(form.getState(), composer).getValue();
+        // Once: the form filled from the post as stored; once saved, back (a single pop).
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = new boolean[2];
+            composer.g0(remembered);
+        }
+        boolean[] once = (boolean[]) remembered;
+        for (FeedPost post : state.posts) {
+            if (!once[0]) {
+                once[0] = true;
+                form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, null, new java.util.ArrayList(post.photoIds), post.text, false, null, 206));
+            }
+        }
+        if (formState.i && !once[1]) {
+            once[1] = true;
+            back.invoke();
+        }
+        PlainWidgets.column(composer, 1780135250, null, () -> {
+            PlainWidgets.button(composer, 1780135251, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(l36.A(R.string.post_edit_title, composer), null, null, composer, 0, 2);
+            postForm(form, route.feedId, state.photos, R.string.post_save, composer);
         });
     }
 
@@ -106,7 +187,7 @@ public final class FeedScreens {
             }
             for (FeedPost post : state.posts) {
                 composer.W(post.id.hashCode());
-                card(factory, feeds, state, post, composer);
+                card(factory, feeds, state, post, null, composer);
                 composer.p(false);
             }
         });
@@ -134,13 +215,8 @@ public final class FeedScreens {
         }, null, true);
     }
 
-    /** The post form of a feed (J17): the photos to choose, the text, Publish (ActionRunner 17), its errors. */
-    private static void postForm(SyncFactory factory, FeedItem feed, List<LibraryPhoto> photos, v52 composer) {
-        SyncViewModel form = (SyncViewModel) viewModel(composer, SyncViewModel.class, "post-form:" + feed.id,
-                ignored -> new SyncViewModel(null, feed.id, new ProfileStore(), new EntryRepository(factory), null));
-        if (form == null) {
-            return;
-        }
+    /** The post form of a feed (J17): the photos to choose, the text, Publish or Save post (ActionRunner 17), its errors. */
+    private static void postForm(SyncViewModel form, String feedId, List<LibraryPhoto> photos, int save, v52 composer) {
         GalleryState state = (GalleryState) jc1.s(form.getState(), composer).getValue();
         int position = 0;
         for (LibraryPhoto photo : photos) {
@@ -166,19 +242,19 @@ public final class FeedScreens {
         for (Object error : (List) state.h) {
             PlainWidgets.text(composer, l36.A(((PostError) error).message, composer), null);
         }
-        PlainWidgets.button(composer, 1780135208, l36.A(R.string.post_publish, composer), (n42) () -> {
+        PlainWidgets.button(composer, 1780135208, l36.A(save, composer), (n42) () -> {
             new ActionRunner(0, form, SyncViewModel.class, "save", "save()V", 0, (byte) 17).a();
             return kotlin.Unit.INSTANCE;
         }, null, true);
-        if (state.i) {
+        if (state.i && !state.a) {
             // Saved: the form starts again for the next post.
-            form.uiState.setValue(new GalleryState(false, state.b, feed.id, state.d, java.util.Collections.emptyList(), "", true,
+            form.uiState.setValue(new GalleryState(false, state.b, feedId, state.d, java.util.Collections.emptyList(), "", true,
                     java.util.Collections.emptyList(), false));
         }
     }
 
     /** A post's card (J18, J19). */
-    private static void card(SyncFactory factory, FeedViewModel feeds, FeedScreenState state, FeedPost post, v52 composer) {
+    private static void card(SyncFactory factory, FeedViewModel feeds, FeedScreenState state, FeedPost post, AnimationValueHolder open, v52 composer) {
         String name = post.text.isEmpty() ? post.id : post.text;
         boolean liked = post.likes.contains(feeds.me);
         boolean ownsFeed = false;
@@ -228,6 +304,11 @@ public final class FeedScreens {
                 comments.comment();
                 return kotlin.Unit.INSTANCE;
             }, null, true);
+        }
+        if (open != null && (post.authorId == null || post.authorId.equals(feeds.me))) {
+            // Edit: the post form with this post (PostFormRoute, both ids present).
+            PlainWidgets.button(composer, 1780135225, l36.B(R.string.post_edit, new Object[] {name}, composer),
+                    (n42) () -> open.invoke(new PostFormRoute(3, post.id, post.feedId)), null, true);
         }
         if (post.authorId == null || post.authorId.equals(feeds.me)) {
             PlainWidgets.button(composer, 1780135224, l36.B(R.string.post_delete, new Object[] {name}, composer), (n42) () -> {
@@ -285,6 +366,82 @@ public final class FeedScreens {
                 }, null, true);
                 composer.p(false);
             }
+            if ((Boolean) jc1.s(model.isFeed, composer).getValue()) {
+                composer.W(1780135260);
+                readers(factory, feedId, composer);
+                composer.p(false);
+            }
+            // An album's guest uploads (J16): each taken out of the album.
+            for (GuestUpload upload : (List<GuestUpload>) jc1.s(model.guestUploads, composer).getValue()) {
+                composer.W(upload.id.hashCode());
+                PlainWidgets.text(composer, l36.B(R.string.guest_upload, new Object[] {upload.guestName, upload.photoCount}, composer), null);
+                PlainWidgets.button(composer, 1780135261, l36.B(R.string.guest_upload_remove, new Object[] {upload.guestName}, composer), (n42) () -> {
+                    model.removeGuestUpload(upload.id);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                composer.p(false);
+            }
         });
+    }
+
+    /** A feed's readers and invitations (J14, ReadersViewModel): each reader (Remove), people found to add, an e-mail invited. */
+    private static void readers(SyncFactory factory, String feedId, v52 composer) {
+        ReadersViewModel model = (ReadersViewModel) viewModel(composer, ReadersViewModel.class, "readers:" + feedId,
+                ignored -> new ReadersViewModel(factory, feedId));
+        if (model == null) {
+            return;
+        }
+        List<PersonSuggestion> readers = (List<PersonSuggestion>) jc1.s(model.readers, composer).getValue();
+        ComposeWidgets.heading(l36.A(R.string.feed_readers, composer), null, null, composer, 0, 2);
+        if (readers.isEmpty()) {
+            PlainWidgets.text(composer, l36.A(R.string.feed_no_readers, composer), null);
+        }
+        for (PersonSuggestion reader : readers) {
+            composer.W(reader.id.hashCode());
+            PlainWidgets.text(composer, l36.B(R.string.feed_reader, new Object[] {reader.name}, composer), null);
+            PlainWidgets.button(composer, 1780135262, l36.B(R.string.feed_reader_remove, new Object[] {reader.name}, composer), (n42) () -> {
+                model.removeReader(reader);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            composer.p(false);
+        }
+        for (String invite : (List<String>) jc1.s(model.invites, composer).getValue()) {
+            PlainWidgets.text(composer, l36.B(R.string.feed_invited, new Object[] {invite}, composer), null);
+        }
+        SuggestionQuery query = model.query;
+        InputUtils.field(composer, 1780135263, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_find_people, composer),
+                (String) jc1.s(query.text, composer).getValue(), text -> {
+                    query.onText((String) text);
+                    return kotlin.Unit.INSTANCE;
+                }, null)), null);
+        PlainWidgets.button(composer, 1780135264, l36.A(R.string.feed_search, composer), (n42) () -> {
+            query.search();
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
+        for (PersonSuggestion person : (List<PersonSuggestion>) jc1.s(query.found, composer).getValue()) {
+            composer.W(person.id.hashCode());
+            PlainWidgets.button(composer, 1780135265, l36.B(R.string.feed_reader_add, new Object[] {person.name}, composer), (n42) () -> {
+                model.addReader(person);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            composer.p(false);
+        }
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+            composer.g0(remembered);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+        String typed = (String) jc1.s(email, composer).getValue();
+        InputUtils.field(composer, 1780135266, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_invite_email, composer),
+                typed, text -> {
+                    email.setValue(text);
+                    return kotlin.Unit.INSTANCE;
+                }, null)), null);
+        PlainWidgets.button(composer, 1780135267, l36.A(R.string.feed_invite, composer), (n42) () -> {
+            model.invite(typed);
+            email.setValue("");
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
     }
 }

@@ -22,8 +22,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-/** A feed as the feed screens show it. */
-class FeedItem(@JvmField val id: String, @JvmField val title: String, @JvmField val ownerId: String, @JvmField val hidden: Boolean)
+/** A feed as the feed screens show it: its settings (FeedType: title, description, visibility, order) and its arranged posts. */
+class FeedItem(@JvmField val id: String, @JvmField val title: String, @JvmField val ownerId: String, @JvmField val hidden: Boolean,
+               @JvmField val settings: FeedType = FeedType(title, "", null, "private", "newest"), @JvmField val postIds: List<String> = emptyList())
 
 /** A comment on a post: its text and author. */
 class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?)
@@ -79,7 +80,9 @@ object FeedRows {
             while (c.moveToNext()) {
                 val json = Json.parseToJsonElement(c.getString(2)).jsonObject
                 feeds[c.getString(0)] = FeedItem(c.getString(0), text(json, "title") ?: "", c.getString(1),
-                    json["hidden"]?.jsonPrimitive?.booleanOrNull == true)
+                    json["hidden"]?.jsonPrimitive?.booleanOrNull == true, FeedType(text(json, "title") ?: "", text(json, "description") ?: "",
+                        text(json, "cover_photo_id"), text(json, "visibility") ?: "private", text(json, "order") ?: "newest"),
+                    (json["post_ids"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty())
             }
         }
         val comments = HashMap<String, MutableList<FeedComment>>()
@@ -105,8 +108,9 @@ object FeedRows {
             fun post(id: String, change: (FeedPost) -> FeedPost) = posts[id]?.let { posts[id] = change(it) }
             when (val body = command.body) {
                 is CreateFeedCommand -> feeds[body.feedId] = FeedItem(body.feedId, body.feedType.a, accountId, false)
-                is ReviseFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, body.feedType.a, it.ownerId, it.hidden) }
-                is HideFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, body.flag) }
+                is ReviseFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, body.feedType.a, it.ownerId, it.hidden, body.feedType, it.postIds) }
+                is HideFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, body.flag, it.settings, it.postIds) }
+                is ReorderFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, it.hidden, it.settings, body.postIds.map { id -> id as String }) }
                 is DeleteFeedCommand -> feeds.remove(body.feedId)
                 is PublishPostCommand -> {
                     val post = FeedPost(body.postId, body.feedId, body.location.b, body.location.a.map { it as String }, emptyList(), emptyList(), accountId)
@@ -133,7 +137,11 @@ object FeedRows {
                 else -> Unit
             }
         }
-        return feeds.values.toList() to posts.values.filter { it.feedId in feeds }
+        // A feed's arranged posts come in its order (reorder_feed), before the others, newest first.
+        val arranged = posts.values.filter { it.feedId in feeds }.sortedBy { post ->
+            feeds[post.feedId]!!.postIds.indexOf(post.id).let { if (it < 0) Int.MAX_VALUE else it }
+        }
+        return feeds.values.toList() to arranged
     }
 }
 
@@ -209,6 +217,23 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
     fun hideFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(HideFeedCommand(id, true)) }
 
     fun deleteFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeleteFeedCommand(id)) }
+
+    /** The feed renamed (revise_feed, its other settings kept); a blank title only says so. */
+    fun reviseFeed(feed: FeedItem, title: String): Boolean {
+        val blank = title.isBlank()
+        state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank)
+        if (!blank) factory.queueFeedCommand(viewModelScope) { persistTask(ReviseFeedCommand(feed.id, FeedType.`copy$default`(feed.settings, title.trim(), null, null, null, null, 30), newId())) }
+        return !blank
+    }
+
+    /** The feed's posts with one moved up, kept as the feed's order (reorder_feed). */
+    fun moveUp(feedId: String, postId: String) {
+        val order = ArrayList(state.value.posts.filter { it.feedId == feedId }.map { it.id })
+        val index = order.indexOf(postId)
+        if (index <= 0) return
+        order.add(index - 1, order.removeAt(index))
+        factory.queueFeedCommand(viewModelScope) { persistTask(ReorderFeedCommand(feedId, order)) }
+    }
 
     /** One's own comment revised (revise_comment) to the composer's text, 1 to 1000 characters as a new one; false if not. */
     fun reviseComment(postId: String, commentId: String, text: String): Boolean {

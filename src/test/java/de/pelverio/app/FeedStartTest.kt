@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import server.PelverioServer
 import unnamed.AppComponents
 import unnamed.SyncFactory
+import unnamed.onPushMessage
 
 /** Feeds from the start (README Start), as a new user: a feed, two posts with photos, a like, two comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,10 @@ class FeedStartTest {
         okhttp3.Request.Builder().url(server.url() + path).apply {
             if (put != null) put(put.toRequestBody("application/json".toMediaType()))
         }.build()).execute().use { it.body!!.string() }
+
+    /** The id of the feed of that title in the server's changes. */
+    private fun feedId(changes: String, title: String) =
+        Regex("\"path\":\"photos/feeds/([^/\"]+)\",\"record\":\\{\"id\":\"[^\"]+\",\"title\":\"$title\"").find(changes)!!.groupValues[1]
 
     private fun run(activity: MainActivity, vararg steps: String): String {
         for (step in steps) assertEquals(step, null, Start.step(activity, step))
@@ -66,7 +71,8 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Hike") && beach.contains("1 photos") && beach.contains("1 likes")
             && beach.contains("Comment: Nice") && beach.contains("Comment: Great light"))
         val changes = server(factory, "sync/photos")
-        assertEquals(changes, 2, Regex("\"path\":\"photos/feeds/[^/\"]+/posts/[^/\"]+\"").findAll(changes).count())
+        val trips = feedId(changes, "Trips")
+        assertEquals(changes, 2, Regex("\"path\":\"photos/feeds/$trips/posts/[^/\"]+\"").findAll(changes).count())
         assertTrue(changes, changes.contains("\"text\":\"Nice\"") && changes.contains("\"text\":\"Great light\"")
             && Regex("photos/posts/[^/\"]+/likes/").containsMatchIn(changes))
         // My own comment edited to the composer's text (revise_comment).
@@ -86,5 +92,85 @@ class FeedStartTest {
         screen = run(activity, "click=Accept user", "idle")
         assertTrue(screen, screen.contains("No requests."))
         assertTrue(Regex("photos/feeds/[^/\"]+/readers/user").containsMatchIn(server(AppComponents.from(activity), "sync/photos")))
+    }
+
+    // J13, J11, J17: a feed renamed (revise_feed), its posts arranged (reorder_feed), a post edited (revise_post; with no
+    // photo its message), each on the server.
+    @Test
+    fun aFeedIsRenamedArrangedAndAPostEdited() {
+        val activity = Start.controller().get()
+        run(activity, "click=Sign in", "browser", "idle")
+        val factory = AppComponents.from(activity)
+        server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
+        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Feed title:Hikes", "click=Create feed", "idle", "click=Feed Hikes", "idle",
+            "toggle=Lake", "type=Text:First", "click=Publish", "idle", "toggle=Lake", "type=Text:Second", "click=Publish", "idle")
+        var screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
+        assertTrue(screen, screen.contains("text \"Mountains\""))
+        screen = run(activity, "click=Up First", "idle")
+        assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
+        run(activity, "click=Edit post First", "idle")
+        screen = run(activity, "toggle=Lake", "click=Save post")
+        assertTrue(screen, screen.contains("Choose 1 to 10 photos."))
+        screen = run(activity, "toggle=Lake", "type=Text:First light", "click=Save post", "idle")
+        assertTrue(screen, screen.contains("text \"Mountains\"") && screen.contains("text \"First light\""))
+        val changes = server(factory, "sync/photos")
+        assertTrue(changes, changes.contains("\"title\":\"Mountains\"") && changes.contains("\"text\":\"First light\"")
+            && Regex("\"post_ids\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(changes))
+    }
+
+    // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; another's feed unfollowed; an
+    // album's guest upload removed. The server holds each change.
+    @Test
+    fun readersInvitationsUnfollowAndGuestUploads() {
+        val activity = Start.controller().get()
+        run(activity, "click=Sign in", "browser", "idle")
+        val factory = AppComponents.from(activity)
+        // Anna's feed, which I read (Unfollow, below).
+        server(factory, "photos/feeds/meadows", "{\"title\":\"Meadows\",\"owner_id\":\"anna\"}")
+        server(factory, "photos/feeds/meadows/readers/user", "{\"person_id\":\"user\"}")
+        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle",
+            "type=Feed title:Garden", "click=Create feed", "idle", "click=Feed Garden", "idle", "click=Requests", "idle")
+        var screen = run(activity, "type=Find people:demo", "click=Search", "idle", "click=Add reader Demo User", "idle",
+            "type=Invite by e-mail:anna@example.test", "click=Invite", "idle")
+        assertTrue(screen, screen.contains("Reader user") && screen.contains("Invited anna@example.test"))
+        val changes = server(factory, "sync/photos")
+        val garden = feedId(changes, "Garden")
+        assertTrue(changes, changes.contains("photos/feeds/$garden/readers/user") && changes.contains("photos/feeds/$garden/invitations/"))
+        // Unfollow ends my reading of Anna's feed on the server.
+        run(activity, "back", "click=Feed Meadows", "idle", "click=Unfollow", "idle")
+        assertEquals("[]", server(factory, "photos/feeds/meadows/readers"))
+        // A guest's upload into my album, removed from the album's requests.
+        server(factory, "photos/albums/party", "{\"title\":\"Party\"}")
+        server(factory, "photos/albums/party/guest-uploads/g1", "{\"guest_name\":\"Tom\",\"photo_count\":3}")
+        screen = run(activity, "open=kind=photo_requests,photo_scope=party", "idle")
+        assertTrue(screen, screen.contains("Guest upload from Tom: 3 photos"))
+        screen = run(activity, "click=Remove upload from Tom", "idle")
+        assertTrue(screen, !screen.contains("Guest upload from Tom"))
+        assertEquals("[]", server(factory, "photos/albums/party/guest-uploads"))
+    }
+
+    // J22: a comment push handed to the container (onPushMessage) syncs, posts its notice through the app's photo source,
+    // and its intent opens the post.
+    @Test
+    fun aCommentPushPostsItsNoticeAndOpensThePost() {
+        val activity = Start.controller().get()
+        run(activity, "click=Sign in", "browser", "idle")
+        val factory = AppComponents.from(activity)
+        server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
+        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Feed title:Birds", "click=Create feed", "idle", "click=Feed Birds", "idle",
+            "toggle=Lake", "type=Text:Heron", "click=Publish", "idle")
+        val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
+            .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Heron") }
+        server(factory, "photos/posts/${post[2]}/comments/c9", "{\"text\":\"Nice light\",\"author_id\":\"anna\"}")
+        kotlinx.coroutines.runBlocking {
+            factory.onPushMessage(mapOf("type" to "photo_commented", "item_id" to post[2], "subject_id" to post[1]))
+        }
+        val notification = org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager::class.java))
+            .getNotification("photos:photo_commented:" + post[2], 0)
+        assertEquals("Someone commented: Nice light", notification.extras.getCharSequence("android.text").toString())
+        val opened = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            org.robolectric.Shadows.shadowOf(notification.contentIntent).savedIntent).setup().get()
+        val screen = run(opened, "idle")
+        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("Comment: Nice light"))
     }
 }
