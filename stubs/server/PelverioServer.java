@@ -190,13 +190,6 @@ public final class PelverioServer {
                 if (!records.containsKey(path + "/" + person)) write(path + "/" + person, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(person))));
             }
             answer = new String[]{"200", new JsonObject(Map.of("readers", new JsonArray(children(path, Map.of())))).toString()};
-        } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order)?") && records.containsKey(path.replaceFirst("/order$", ""))
-                || path.matches("photos/(feeds/[^/]+/posts|posts/[^/]+/comments)/[^/]+") && current != null)) {
-            // A revision of a feed, a post or a comment keeps what it doesn't name (owner, author, when published, the
-            // arranged order); a feed's arranged order (post_ids) is kept on the feed.
-            String feed = path.replaceFirst("/order$", "");
-            answer = new String[]{"200", write(feed, records.get(feed), merged(records.get(feed), path.endsWith("/order")
-                    ? new JsonObject(Map.of("post_ids", body.get("post_ids"))) : body)).toString()};
         } else if (method.equals("POST") && path.matches("photos/feeds/[^/]+/(follow-request|requests/[^/]+)")) {
             // A follow request waits under its feed (photos/feeds/{id}/requests/{person}); its answer drops it and, accepted,
             // makes the person a reader (.../readers/{person}).
@@ -228,6 +221,13 @@ public final class PelverioServer {
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
+        } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order)?") && records.containsKey(path.replaceFirst("/order$", ""))
+                || path.matches("photos/(feeds/[^/]+/posts|posts/[^/]+/comments)/[^/]+") && current != null)) {
+            // A revision of a feed, a post or a comment keeps what it doesn't name (owner, author, when published, the
+            // arranged order); a feed's arranged order (post_ids) is kept on the feed.
+            String feed = path.replaceFirst("/order$", "");
+            answer = new String[]{"200", write(feed, records.get(feed), merged(records.get(feed), path.endsWith("/order")
+                    ? new JsonObject(Map.of("post_ids", body.get("post_ids"))) : body)).toString()};
         } else if (path.matches("finance/accounts/[^/]+/(close|reopen|mail-notifications|push-notifications)")) {
             // A money account's closing (closed_on today, none once reopened) and its notification
             // switches (mail_notifications, push_notifications: the body's enabled) are kept on the account.

@@ -57,7 +57,7 @@ public final class FeedScreens {
             if (current == null) {
                 composer.W(1780135230);
                 newFeed(feeds, state, composer);
-                discover(factory, state, composer);
+                discover(factory, feeds, composer);
                 composer.p(false);
             } else {
                 composer.W(1780135231);
@@ -319,9 +319,9 @@ public final class FeedScreens {
     }
 
     /** Discover (J15): the feeds the server offers, each with Follow (a request its owner answers). */
-    private static void discover(SyncFactory factory, FeedScreenState state, v52 composer) {
-        // Asked again once the account's feeds change.
-        FeedRequestsViewModel model = (FeedRequestsViewModel) viewModel(composer, FeedRequestsViewModel.class, "discover:" + state.feeds.size(),
+    private static void discover(SyncFactory factory, FeedViewModel feeds, v52 composer) {
+        // Asked again once the server has given another feed.
+        FeedRequestsViewModel model = (FeedRequestsViewModel) viewModel(composer, FeedRequestsViewModel.class, "discover:" + feeds.stored,
                 ignored -> new FeedRequestsViewModel(factory, null));
         if (model == null) {
             return;

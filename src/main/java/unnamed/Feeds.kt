@@ -171,6 +171,8 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
 class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: String?, @JvmField val postId: String?) : ViewModel() {
     @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList(), false))
     @JvmField var me: String? = null
+    /** How many feeds the server has given (photo_feeds rows): discover asks again once it changes. */
+    @JvmField var stored = 0
 
     init {
         val database = factory.databaseProvider().database()
@@ -198,6 +200,9 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
             postId != null -> posts.filter { it.id == postId }
             feeds.any { it.id == feedId } -> posts.filter { it.feedId == feedId }
             else -> posts
+        }
+        stored = withContext(Dispatchers.IO) {
+            database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM `photo_feeds`").use { if (it.moveToFirst()) it.getInt(0) else 0 }
         }
         state.value = FeedScreenState(feeds, shown, photos, state.value.titleBlank)
     }
