@@ -16,4 +16,9 @@ public final class MapCopier {
     public static java.util.List collectWarnings(MapInput input) {
         return EntryRequestsKt.buildWarnings(input.getAmount(), input.getTitle(), input.getSplit());
     }
+
+    /** RecordMapper: a conflict's server account entry record in its stored form. */
+    public static AccountEntryConflictDto toRequest(AlbumCommand record) {
+        return new AccountEntryConflictDto(record.json);
+    }
 }

@@ -58,4 +58,14 @@ public final class PushMapper {
     public static CommandBody coalesce(CommandBody previous, CommandBody next) {
         return CommandCollapser.INSTANCE.coalesce(previous, next);
     }
+
+    /** RecordMapper: a conflict's server entry record in its stored form. */
+    public static EntryRecordDto toEntryDto(EntryRecord record) {
+        return new EntryRecordDto(record.json);
+    }
+
+    /** RecordMapper: a conflict's server recurring entry record in its stored form. */
+    public static RecurringRecordDto toRecurringDto(RecurringRecord record) {
+        return new RecurringRecordDto(record.json);
+    }
 }

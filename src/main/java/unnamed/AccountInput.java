@@ -10,5 +10,5 @@ public interface AccountInput extends Provider {
 
     MoneyAccount getMoneyAccount();
 
-    OverviewKind getOverview();
+    EntryType getOverview();
 }

@@ -37,4 +37,9 @@ public abstract class ComposeHelpers4 extends androidx.room.EntityDeleteOrUpdate
     public final int handleAll(Database connection, Iterable entities) {
         return handleMultiple(connection, entities);
     }
+
+    /** RecordMapper: a conflict's server recurring account entry record in its stored form. */
+    public static StoredRequest toRequestModel(FeedCommandDomain record) {
+        return new StoredRequest(record.json);
+    }
 }

@@ -1652,13 +1652,13 @@ public abstract class ComposeUiHelpers {
      * from portions, and 3 builds cf5 from participants. Any other ordinal calls cl1.d and returns
      * null. portions is built on every call, even for ordinals that ignore it.
      */
-    public static final BalanceState createBalanceState(BalanceKind strategyType, List participants, boolean isReversed, List items) {
+    public static final BalanceState createBalanceState(SplitMode strategyType, List participants, boolean isReversed, List items) {
         strategyType.getClass();
         participants.getClass();
         items.getClass();
         ArrayList portions = new ArrayList<>(mj0.X(items, 10));
-        for (xh5 item : (List<xh5>) items) {
-            portions.add(new Portion(item.a, item.b));
+        for (PortionOutDto item : (List<PortionOutDto>) items) {
+            portions.add(new Portion(item.memberId, item.value));
         }
         int ordinal = strategyType.ordinal();
         if (ordinal != 0) {

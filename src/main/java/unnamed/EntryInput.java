@@ -110,8 +110,8 @@ public final class EntryInput implements AccountInput {
     }
 
     @Override
-    public OverviewKind getOverview() {
-        return OverviewKind.Entry;
+    public EntryType getOverview() {
+        return EntryType.Entry;
     }
 
     /**

@@ -26,12 +26,12 @@ interface MapInput : Provider {
 
 /**
  * A recurring group entry as entered (RequestCoordinator's MapInput, built as ResumableTask2 5 builds it): an entry's kind,
- * title, amount, category, payer and split, booked on its schedule.
+ * title, amount, category, payer and split, booked on its schedule (and RecordMapper's money account).
  */
-class RecurringEntryInput(@JvmField val kind: EntryKind, override val title: String, override val amount: BigDecimal,
+class RecurringEntryInput @JvmOverloads constructor(@JvmField val kind: EntryKind, override val title: String, override val amount: BigDecimal,
                           @JvmField val categoryId: String, @JvmField val paidBy: String, override val split: SplitConfig?,
-                          @JvmField val schedule: RepeatSchedule) : MapInput {
-    override fun getOverview(): OverviewKind = OverviewKind.Entry
+                          @JvmField val schedule: RepeatSchedule, @JvmField val moneyAccount: MoneyAccount = ReferenceUnset.INSTANCE) : MapInput {
+    override fun getOverview(): EntryType = EntryType.Entry
 }
 
 /** A recurring entry's schedule: from start on, at interval, until end (null: no end). */

@@ -19,4 +19,9 @@ public enum EntryType {
     public final boolean isEnabled() {
         return true;
     }
+
+    /** RecordMapper: group entries and recurring entries use its own codec, account entries the registry's. */
+    public final boolean usesDefaultCodec() {
+        return this == Entry || this == RecurringEntry;
+    }
 }

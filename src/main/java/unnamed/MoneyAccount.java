@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A money account an entry can be booked on: its id, name and the account's JSON as stored.
  */
-public final class MoneyAccount {
+public class MoneyAccount {
     public final String id;
     public final String name;
     public final String json;

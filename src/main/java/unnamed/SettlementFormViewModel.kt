@@ -18,7 +18,9 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /** A settlement between two members as entered (RecordMapper's Settlement: from, to, amount, date, note, reference). */
 class Settlement(@JvmField val from: String, @JvmField val to: String, @JvmField val amount: BigDecimal, @JvmField val date: LocalDate,
-                 @JvmField val note: String, @JvmField val reference: String?) : EntryValue
+                 @JvmField val note: String, @JvmField val reference: MoneyAccount) : Provider {
+    override fun getOverview(): EntryType = EntryType.Entry
+}
 
 /** The settle-up form's state: the group's members (id to name), who pays whom, the amount, date and note, and the rule's message. */
 class SettlementForm(@JvmField val members: Map<String, String>, @JvmField val from: String?, @JvmField val to: String?,
@@ -70,7 +72,7 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
             edit { SettlementForm(it.members, it.from, it.to, it.amount, it.date, it.note, TextResource(error)) }
             return
         }
-        val settlement = Settlement(typed.from!!, typed.to!!, amount!!, date!!, typed.note.trim(), null)
+        val settlement = Settlement(typed.from!!, typed.to!!, amount!!, date!!, typed.note.trim(), ReferenceUnset.INSTANCE)
         viewModelScope.launch {
             val entryId = route.entryId
             if (entryId == null) {

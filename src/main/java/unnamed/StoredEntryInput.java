@@ -42,6 +42,11 @@ public final class StoredEntryInput {
     public final String moneyAccount;
     public final boolean quiet;
 
+    /** RecordMapper's constructor: every element given. */
+    public StoredEntryInput(EntryKind kind, String title, BigDecimal amount, String categoryId, String bookedOn, String paidBy, SplitMode splitMode, List participants, boolean includesEveryone, List portions, String moneyAccount, boolean quiet) {
+        this(4095, kind, title, amount, categoryId, bookedOn, paidBy, splitMode, participants, includesEveryone, portions, moneyAccount, quiet);
+    }
+
     // Serializer constructor: bit i of seen marks element i as read; bits 0 to 7 are required.
     public StoredEntryInput(int seen, EntryKind kind, String title, BigDecimal amount, String categoryId, String bookedOn, String paidBy, SplitMode splitMode, List participants, boolean includesEveryone, List portions, String moneyAccount, boolean quiet) {
         if (255 != (seen & 255)) {

@@ -42,6 +42,20 @@ public final class StoredRecurringInput {
     public final String endsOn;
     public final String moneyAccount;
 
+    public static final Companion Companion = new Companion();
+
+    /** The serializer, as RecordMapper asks for it. */
+    public static final class Companion {
+        public final EntitySerializer serializer() {
+            return RecurringInputSerializer.INSTANCE;
+        }
+    }
+
+    /** RecordMapper's constructor: every element given. */
+    public StoredRecurringInput(EntryKind kind, String title, BigDecimal amount, String categoryId, String paidBy, SplitMode splitMode, List participants, boolean includesEveryone, List portions, Frequency frequency, String startsOn, String endsOn, String moneyAccount) {
+        this(8191, kind, title, amount, categoryId, paidBy, splitMode, participants, includesEveryone, portions, frequency, startsOn, endsOn, moneyAccount);
+    }
+
     // Serializer constructor: bit i of seen marks element i as read; bits 0 to 4, 9 and 10 are required.
     public StoredRecurringInput(int seen, EntryKind kind, String title, BigDecimal amount, String categoryId, String paidBy, SplitMode splitMode, List participants, boolean includesEveryone, List portions, Frequency frequency, String startsOn, String endsOn, String moneyAccount) {
         if (1567 != (seen & 1567)) {

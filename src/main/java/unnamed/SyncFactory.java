@@ -27,6 +27,12 @@ public final class SyncFactory extends AppGraph {
     public final Context context;
     public final Codec codec = new Codec();
     public final Codec jsonFormat = codec;
+    /**
+     * The pending changes' mapper (ProviderFactory 14): the container's codec for group entries, and the
+     * registry of account entry types with the same codec (the first commit's RecordCodec is in no file).
+     */
+    public final RecordMapper recordMapper = new RecordMapper(codec,
+            new ProxyHolder(codec, java.util.EnumSet.of(EntryType.AccountEntry, EntryType.RecurringAccountEntry), (byte) 0));
     public final Clock clock = Clock.systemUTC();
     /** The signed-in session's tokens, or null when signed out. */
     public volatile AuthTokens tokens;
@@ -159,7 +165,7 @@ public final class SyncFactory extends AppGraph {
     public final synchronized SyncRunner syncRunner() {
         if (syncRunner == null) {
             syncRunner = new SyncRunner(databaseProvider().source, new ProviderFactory(this, (byte) 25), new Dispatcher(codec.json),
-                    codec, new ProviderFactory(this, (byte) 26), new ProviderFactory(this, (byte) 27),
+                    recordMapper, new ProviderFactory(this, (byte) 26), new ProviderFactory(this, (byte) 27),
                     new Flags((byte) 11, new ProviderFactory(this, (byte) 23), new ProviderFactory(this, (byte) 24), false),
                     new ProviderFactory(this, (byte) 28));
         }
@@ -168,7 +174,7 @@ public final class SyncFactory extends AppGraph {
 
     /** SyncRunner's finance step. */
     public final PrimaryBlock primaryBlock() {
-        return new PrimaryBlock(databaseProvider(), new StepContext(codec, codec, clock),
+        return new PrimaryBlock(databaseProvider(), new StepContext(recordMapper, codec, clock),
                 kotlin.LazyKt.lazy(FinanceSyncStep::new));
     }
 

@@ -13,13 +13,6 @@ import java.time.Clock
  * Without the access a step's block clears that area's data instead (SyncBlock 0 finance, 3 shopping).
  */
 
-/**
- * SyncRunner's mapper of pending changes and records (the first commit's RecordMapper, which waits in
- * pending/ for its entry, settlement and record names). Until it comes in, the name stands for any
- * mapper and the container hands the codec in its place: delete this alias when RecordMapper.java moves in.
- */
-typealias RecordMapper = Any
-
 /** The mapper and codec that a step's records are read with. */
 class StepContext(@JvmField val mapper: Any?, @JvmField val codec: Any?, @JvmField val clock: Any?)
 

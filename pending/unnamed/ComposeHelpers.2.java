@@ -1179,29 +1179,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    /**
-     * These four names must stay identical to the ones in parseEntryType; otherwise a name from
-     * here would no longer parse back.
-     */
-    public static String getTypeName(EntryType type) {
-        type.getClass();
-        int ordinal = type.ordinal();
-        if (ordinal == 0) {
-            return "entry";
-        }
-        if (ordinal == 1) {
-            return "recurring_entry";
-        }
-        if (ordinal == 2) {
-            return "account_entry";
-        }
-        if (ordinal == 3) {
-            return "recurring_account_entry";
-        }
-        MultiDispatch.noWhenBranch();
-        return null;
-    }
-
     public static final void renderDateField(LocalDate initialDate, Function1 onDateSelected, v52 composer, int changed) {
         composer.X(1694933283);
         int dirty = (composer.h(initialDate) ? 4 : 2) | changed | (composer.h(onDateSelected) ? 32 : 16);
@@ -1256,48 +1233,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
             return;
         }
         scope.d = new DateRestartLambda(initialDate, onDateSelected, changed, (byte) 2);
-    }
-
-    /**
-     * Matches value case-sensitively against the same four names as getTypeName. An unknown or
-     * empty value yields EntryType.Entry rather than null.
-     */
-    public static EntryType parseEntryType(String value) {
-        value.getClass();
-        EntryTypeList entries = EntryType.ENTRIES;
-        entries.getClass();
-        EntryIterator iterator = new EntryIterator(entries, (byte) 0);
-        Object found;
-        String typeName;
-        do {
-            boolean hasNext = iterator.hasNext();
-            found = null;
-            if (!hasNext) {
-                break;
-            }
-            Object element = iterator.next();
-            found = element;
-            EntryType type = (EntryType) element;
-            type.getClass();
-            int ordinal = type.ordinal();
-            if (ordinal == 0) {
-                typeName = "entry";
-            } else if (ordinal == 1) {
-                typeName = "recurring_entry";
-            } else if (ordinal == 2) {
-                typeName = "account_entry";
-            } else if (ordinal == 3) {
-                typeName = "recurring_account_entry";
-            } else {
-                MultiDispatch.noWhenBranch();
-                return null;
-            }
-        } while (!typeName.equals(value));
-        EntryType type = (EntryType) found;
-        if (type == null) {
-            return EntryType.Entry;
-        }
-        return type;
     }
 
     public static final void renderInfoCard(String message, AnimationHandle onDismiss, v52 composer, int changed) {

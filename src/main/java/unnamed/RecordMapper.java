@@ -28,7 +28,7 @@ public final class RecordMapper {
      * The registry is returned only when its second element, a set, contains the type. Any other
      * type goes to the "No codec for <type>." error.
      */
-    public final ProxyHolder codecFor(EntityType type) {
+    public final ProxyHolder codecFor(EntryType type) {
         ProxyHolder proxyHolder = this.registry;
         Set set = (Set) proxyHolder.second;
         if (!set.contains(type)) {
@@ -43,22 +43,22 @@ public final class RecordMapper {
      * AccountChangeDto. Default-codec types are dispatched on the kind column.
      */
     public final Provider decodeEntry(PendingChangeEntity pendingChangeEntity) {
-        String typeName = pendingChangeEntity.typeName;
-        String payload = pendingChangeEntity.payload;
+        String typeName = pendingChangeEntity.subject;
+        String payload = pendingChangeEntity.inputJson;
         if (payload == null) {
             MultiDispatch.throwIllegalStateMessage("Required value was null.");
             return null;
         }
-        EntityType entityFromTypename = ComposeHelpers.fromTypeName(typeName);
-        TextCodec codec = this.store;
-        Reference noneReference = ReferenceNone.INSTANCE;
+        EntryType entityFromTypename = ComposeHelpers.parseEntryType(typeName);
+        Codec codec = this.store;
+        MoneyAccount noneReference = ReferenceNone.INSTANCE;
         ReferenceUnset unsetReference = ReferenceUnset.INSTANCE;
         if (!entityFromTypename.usesDefaultCodec()) {
             ProxyHolder codecFor = codecFor(entityFromTypename);
             // Both account variants share one DTO. AccountChange reads `date`, while
             // RecurringAccountEntry reads interval, startDate and endDate.
             AccountChangeDto accountDto = (AccountChangeDto) ((Codec) codecFor.first).decode((EntitySerializer) AccountChangeDto.Companion.serializer(), payload);
-            if (entityFromTypename != EntityType.RecurringAccountEntry) {
+            if (entityFromTypename != EntryType.RecurringAccountEntry) {
                 v4 account = accountDto.account;
                 EntryDescription entryDescription = new EntryDescription(accountDto.counterparty, accountDto.purpose);
                 BigDecimal amount = accountDto.amount;
@@ -78,7 +78,7 @@ public final class RecordMapper {
             BigDecimal amount2 = accountDto.amount;
             String paidBy = accountDto.paidBy;
             String split = accountDto.split;
-            RepeatInterval interval = accountDto.interval;
+            Frequency interval = accountDto.interval;
             if (interval == null) {
                 MultiDispatch.throwIllegalStateMessage("Required value was null.");
                 return null;
@@ -93,9 +93,9 @@ public final class RecordMapper {
             String endDate = accountDto.endDate;
             // A null endDate gives a Schedule with a null end. encodeRecord writes a null end back
             // as null.
-            return new RecurringAccountChange(account2, entryDescription2, amount2, paidBy, split, new Schedule(interval, parse2, endDate != null ? LocalDate.parse(endDate) : null));
+            return new RecurringAccountChange(account2, entryDescription2, amount2, paidBy, split, new RepeatSchedule(interval, parse2, endDate != null ? LocalDate.parse(endDate) : null));
         }
-        String kind = pendingChangeEntity.kind;
+        String kind = pendingChangeEntity.contentType;
         // null — значение не задано, "none" — явно отсутствует.
         if (Objects2.areEqual(kind, "settlement")) {
             SettlementDto settlementDto = (SettlementDto) codec.decode((EntitySerializer) SettlementDto.Companion.serializer(), payload);
@@ -112,24 +112,24 @@ public final class RecordMapper {
             return new Settlement(from, to, amount3, parse3, note, reference == null ? unsetReference : reference.equals("none") ? noneReference : new ReferenceValue(reference));
         }
         if (Objects2.areEqual(kind, "recurring")) {
-            RecurringEntryDto recurringDto = (RecurringEntryDto) codec.decode((EntitySerializer) RecurringEntryDto.Companion.serializer(), payload);
+            StoredRecurringInput recurringDto = (StoredRecurringInput) codec.decode((EntitySerializer) StoredRecurringInput.Companion.serializer(), payload);
             EntryKind entryKind = recurringDto.kind;
             String title = recurringDto.title;
             BigDecimal amount4 = recurringDto.amount;
-            String paidBy2 = recurringDto.paidBy;
-            String note2 = recurringDto.note;
-            BalanceKind balanceKind = recurringDto.balanceKind;
+            String paidBy2 = recurringDto.categoryId;
+            String note2 = recurringDto.paidBy;
+            SplitMode balanceKind = recurringDto.splitMode;
             // A balance state is built only when balanceKind is present. encodeRecord writes a
             // null kind when a recurring entry has no balance.
-            BalanceState createBalanceState = balanceKind != null ? ComposeUiHelpers.createBalanceState(balanceKind, recurringDto.shares, recurringDto.flag, recurringDto.extras) : null;
-            RepeatInterval interval2 = recurringDto.interval;
-            String startDate2 = recurringDto.startDate;
+            BalanceState createBalanceState = balanceKind != null ? ComposeUiHelpers.createBalanceState(balanceKind, recurringDto.participants, recurringDto.includesEveryone, recurringDto.portions) : null;
+            Frequency interval2 = recurringDto.frequency;
+            String startDate2 = recurringDto.startsOn;
             LocalDate parse4 = LocalDate.parse(startDate2);
             parse4.getClass();
-            String endDate2 = recurringDto.endDate;
+            String endDate2 = recurringDto.endsOn;
             LocalDate parse5 = endDate2 != null ? LocalDate.parse(endDate2) : null;
-            String reference2 = recurringDto.reference;
-            return new RecurringEntry(entryKind, title, amount4, paidBy2, note2, createBalanceState, new Schedule(interval2, parse4, parse5), reference2 == null ? unsetReference : reference2.equals("none") ? noneReference : new ReferenceValue(reference2));
+            String reference2 = recurringDto.moneyAccount;
+            return new RecurringEntryInput(entryKind, title, amount4, paidBy2, note2, createBalanceState, new RepeatSchedule(interval2, parse4, parse5), reference2 == null ? unsetReference : reference2.equals("none") ? noneReference : new ReferenceValue(reference2));
         }
         // Any kind other than "settlement" or "recurring", including null, is decoded as a plain
         // entry. Here the balance state is always built.
@@ -137,81 +137,81 @@ public final class RecordMapper {
         EntryKind entryKind2 = storedEntryInput.kind;
         String title2 = storedEntryInput.title;
         BigDecimal amount5 = storedEntryInput.amount;
-        String paidBy3 = storedEntryInput.paidBy;
-        String date5 = storedEntryInput.date;
+        String paidBy3 = storedEntryInput.categoryId;
+        String date5 = storedEntryInput.bookedOn;
         LocalDate parse6 = LocalDate.parse(date5);
         parse6.getClass();
-        String note3 = storedEntryInput.note;
-        BalanceState createBalanceState2 = ComposeUiHelpers.createBalanceState(storedEntryInput.balanceKind, storedEntryInput.shares, storedEntryInput.flag, storedEntryInput.extras);
-        String reference3 = storedEntryInput.reference;
-        return new EntryInput(entryKind2, title2, amount5, paidBy3, parse6, note3, createBalanceState2, reference3 == null ? unsetReference : reference3.equals("none") ? noneReference : new ReferenceValue(reference3), storedEntryInput.marked);
+        String note3 = storedEntryInput.paidBy;
+        BalanceState createBalanceState2 = ComposeUiHelpers.createBalanceState(storedEntryInput.splitMode, storedEntryInput.participants, storedEntryInput.includesEveryone, storedEntryInput.portions);
+        String reference3 = storedEntryInput.moneyAccount;
+        return new EntryInput(entryKind2, title2, amount5, paidBy3, parse6, note3, createBalanceState2, reference3 == null ? unsetReference : reference3.equals("none") ? noneReference : new ReferenceValue(reference3), storedEntryInput.quiet);
     }
 
     /**
      * Rebuilds an Entry from a row. Only "create" and "revise" read the payload and require a
-     * comment. Every other operation name becomes a DeleteOperation.
+     * comment. Every other operation name becomes a DeleteChange.
      */
-    public final Entry decodeRecord(PendingChangeEntity pendingChangeEntity) {
+    public final ChangeRecord decodeRecord(PendingChangeEntity pendingChangeEntity) {
         pendingChangeEntity.getClass();
-        String typeName = pendingChangeEntity.typeName;
+        String typeName = pendingChangeEntity.subject;
         String id = pendingChangeEntity.id;
-        String ownerId = pendingChangeEntity.ownerId;
-        String targetId = pendingChangeEntity.targetId;
-        String sourceId = pendingChangeEntity.sourceId;
+        String ownerId = pendingChangeEntity.entryId;
+        String targetId = pendingChangeEntity.groupId;
+        String sourceId = pendingChangeEntity.accountId;
         // Stored as epoch milliseconds, so precision below a millisecond is lost on a round trip.
         Instant ofEpochMilli = Instant.ofEpochMilli(pendingChangeEntity.createdAtMillis);
         ofEpochMilli.getClass();
-        Number number = pendingChangeEntity.version;
-        String comment = pendingChangeEntity.comment;
-        VersionState versionState;
+        Number number = pendingChangeEntity.baseVersion;
+        String comment = pendingChangeEntity.idempotencyKey;
+        BaseVersion versionState;
         // A null version becomes NoVersion. A present version is validated before it is wrapped.
         if (number != null) {
             int intValue = number.intValue();
             VersionChecks.validate(intValue);
-            versionState = new KnownVersion(intValue);
+            versionState = new KnownBaseVersion(intValue);
         } else {
-            versionState = NoVersion.INSTANCE;
+            versionState = UnknownBaseVersion.INSTANCE;
         }
         String operationName = pendingChangeEntity.operation;
-        Operation operation;
+        EntryChange operation;
         if (Objects2.areEqual(operationName, "create")) {
             Provider change = decodeEntry(pendingChangeEntity);
             if (comment == null) {
                 MultiDispatch.throwIllegalStateMessage("Required value was null.");
                 return null;
             }
-            operation = new CreateOperation(change, comment);
+            operation = new CreateChange(change, comment);
         } else if (Objects2.areEqual(operationName, "revise")) {
             Provider change = decodeEntry(pendingChangeEntity);
             if (comment == null) {
                 MultiDispatch.throwIllegalStateMessage("Required value was null.");
                 return null;
             }
-            operation = new ReviseOperation(change, versionState, comment);
+            operation = new UpdateChange(change, versionState, comment);
         } else {
-            operation = new DeleteOperation(versionState);
+            operation = new DeleteChange(versionState);
         }
-        String status = pendingChangeEntity.status;
-        SyncStatus syncStatus = Waiting.INSTANCE;
+        String status = pendingChangeEntity.state;
+        ChangeState syncStatus = QueuedState.INSTANCE;
         // The switch on hashCode is guarded by equals, so a hash collision cannot match. Unknown
         // statuses, "waiting" among them, stay Waiting.
         switch (status.hashCode()) {
             case -580047918:
                 if (status.equals("conflict")) {
-                    String conflictPayload = pendingChangeEntity.conflictPayload;
+                    String conflictPayload = pendingChangeEntity.conflictJson;
                     if (conflictPayload == null) {
                         MultiDispatch.throwIllegalStateMessage("Required value was null.");
                         return null;
                     }
-                    EntityType entityFromTypename = ComposeHelpers.fromTypeName(typeName);
+                    EntryType entityFromTypename = ComposeHelpers.parseEntryType(typeName);
                     // The conflict codec is chosen the same way as the payload codec. The DTO
                     // class must match what encodeRecord writes for each server record class.
                     if (!entityFromTypename.usesDefaultCodec()) {
-                        TextCodec codec = (Codec) codecFor(entityFromTypename).first;
-                        syncStatus = new ServerConflict(entityFromTypename == EntityType.RecurringAccountEntry ? ((StoredRequest) codec.decode((EntitySerializer) StoredRequest.Companion.serializer(), conflictPayload)).toRecord() : ((AlbumCommandRequest) codec.decode((EntitySerializer) AlbumCommandRequest.Companion.serializer(), conflictPayload)).toRecord());
+                        Codec codec = (Codec) codecFor(entityFromTypename).first;
+                        syncStatus = new ServerConflict(entityFromTypename == EntryType.RecurringAccountEntry ? ((StoredRequest) codec.decode((EntitySerializer) StoredRequest.Companion.serializer(), conflictPayload)).toRecord() : ((AccountEntryConflictDto) codec.decode((EntitySerializer) AccountEntryConflictDto.Companion.serializer(), conflictPayload)).toRecord());
                         break;
                     } else {
-                        TextCodec codec = this.store;
+                        Codec codec = this.store;
                         syncStatus = new ServerConflict(typeName.equals("recurring_entry") ? ((RecurringRecordDto) codec.decode((EntitySerializer) RecurringRecordDto.Companion.serializer(), conflictPayload)).toRecord() : ((EntryRecordDto) codec.decode((EntitySerializer) EntryRecordDto.Companion.serializer(), conflictPayload)).toRecord());
                         break;
                     }
@@ -219,48 +219,48 @@ public final class RecordMapper {
                 break;
             case -608496514:
                 if (status.equals("rejected")) {
-                    String rejectReason = pendingChangeEntity.rejectReason;
+                    String rejectReason = pendingChangeEntity.message;
                     if (rejectReason == null) {
                         // A missing reason becomes "", so a null reason comes back as "" after a
                         // round trip.
                         rejectReason = "";
                     }
-                    syncStatus = new Rejected(rejectReason);
+                    syncStatus = new RejectedState(rejectReason);
                     break;
                 }
                 break;
             case 1979923290:
                 if (status.equals("sending")) {
-                    syncStatus = Sending.INSTANCE;
+                    syncStatus = SendingState.INSTANCE;
                     break;
                 }
                 break;
         }
-        return new Entry(id, ownerId, targetId, sourceId, ofEpochMilli, operation, syncStatus, ComposeHelpers.fromTypeName(typeName));
+        return new ChangeRecord(id, ownerId, targetId, sourceId, ofEpochMilli, operation, syncStatus, ComposeHelpers.parseEntryType(typeName));
     }
 
     /**
      * The inverse of decodeRecord. Every string written here must match what decodeRecord compares
      * against.
      */
-    public final PendingChangeEntity encodeRecord(Entry entry) {
+    public final PendingChangeEntity encodeRecord(ChangeRecord entry) {
         entry.getClass();
-        Operation operation = entry.operation;
-        SyncStatus syncStatus = entry.status;
+        EntryChange operation = entry.operation;
+        ChangeState syncStatus = entry.status;
         String id = entry.id;
         String ownerId = entry.ownerId;
         String targetId = entry.targetId;
         String sourceId = entry.sourceId;
         long epochMilli = entry.createdAt.toEpochMilli();
-        boolean isCreate = operation instanceof CreateOperation;
-        String operationName = isCreate ? "create" : operation instanceof ReviseOperation ? "revise" : operation instanceof DeleteOperation ? "delete" : null;
+        boolean isCreate = operation instanceof CreateChange;
+        String operationName = isCreate ? "create" : operation instanceof UpdateChange ? "revise" : operation instanceof DeleteChange ? "delete" : null;
         if (operationName == null) {
             MultiDispatch.throwUnreachable();
             return null;
         }
         // A null payload, as for a delete, leaves both the payload and kind columns null.
         Provider change = entry.payload();
-        TextCodec codec = this.store;
+        Codec codec = this.store;
         String payload;
         if (change != null) {
             ReferenceNone noneReference = ReferenceNone.INSTANCE;
@@ -270,18 +270,18 @@ public final class RecordMapper {
                 EntryKind entryKind = entryInput.kind;
                 String title = entryInput.title;
                 BigDecimal amount = entryInput.amount;
-                String paidBy = entryInput.paidBy;
-                String date = entryInput.date.toString();
-                String note = entryInput.note;
-                BalanceState balance = entryInput.balance;
-                BalanceKind balanceKind = StoredEntryInputCompanion.kindOf(balance);
+                String paidBy = entryInput.categoryId;
+                String date = entryInput.bookedOn.toString();
+                String note = entryInput.paidBy;
+                BalanceState balance = (BalanceState) entryInput.split;
+                SplitMode balanceKind = StoredEntryInputCompanion.kindOf(balance);
                 List shares = balance.shares();
                 // The flag is taken only from a FlaggedBalanceState. Every other balance stores
                 // false.
-                FlaggedBalanceState flagged = balance instanceof FlaggedBalanceState ? (FlaggedBalanceState) balance : null;
-                boolean flag = flagged != null ? flagged.flag : false;
+                df5 flagged = balance instanceof df5 ? (df5) balance : null;
+                boolean flag = flagged != null ? flagged.b : false;
                 ArrayList extras = StoredEntryInputCompanion.extrasOf(balance);
-                Reference reference = entryInput.reference;
+                MoneyAccount reference = entryInput.moneyAccount;
                 String referenceValue;
                 // Unset is stored as null, none as "none", and a value as its text. decodeEntry
                 // reverses this mapping.
@@ -296,7 +296,7 @@ public final class RecordMapper {
                     }
                     referenceValue = ((ReferenceValue) reference).value;
                 }
-                boolean marked = entryInput.marked;
+                boolean marked = entryInput.quiet;
                 StoredEntryInput storedEntryInput = new StoredEntryInput(entryKind, title, amount, paidBy, date, note, balanceKind, shares, flag, extras, referenceValue, marked);
                 payload = codec.encode((EntitySerializer) StoredEntryInput.Companion.serializer(), storedEntryInput);
             } else if (change instanceof Settlement) {
@@ -306,7 +306,7 @@ public final class RecordMapper {
                 BigDecimal amount = settlement.amount;
                 String date = settlement.date.toString();
                 String note = settlement.note;
-                Reference reference = settlement.reference;
+                MoneyAccount reference = settlement.reference;
                 String referenceValue;
                 if (reference.equals(unsetReference)) {
                     referenceValue = null;
@@ -321,17 +321,17 @@ public final class RecordMapper {
                 }
                 SettlementDto settlementDto = new SettlementDto(from, to, amount, date, note, referenceValue);
                 payload = codec.encode((EntitySerializer) SettlementDto.Companion.serializer(), settlementDto);
-            } else if (change instanceof RecurringEntry) {
-                RecurringEntry recurringEntry = (RecurringEntry) change;
-                Schedule schedule = recurringEntry.schedule;
-                BalanceState balance = recurringEntry.balance;
+            } else if (change instanceof RecurringEntryInput) {
+                RecurringEntryInput recurringEntry = (RecurringEntryInput) change;
+                RepeatSchedule schedule = recurringEntry.schedule;
+                BalanceState balance = (BalanceState) recurringEntry.getSplit();
                 EntryKind entryKind = recurringEntry.kind;
-                String title = recurringEntry.title;
-                BigDecimal amount = recurringEntry.amount;
-                String paidBy = recurringEntry.paidBy;
-                String note = recurringEntry.note;
+                String title = recurringEntry.getTitle();
+                BigDecimal amount = recurringEntry.getAmount();
+                String paidBy = recurringEntry.categoryId;
+                String note = recurringEntry.paidBy;
                 List shares;
-                BalanceKind balanceKind;
+                SplitMode balanceKind;
                 if (balance != null) {
                     balanceKind = StoredEntryInputCompanion.kindOf(balance);
                     shares = balance.shares();
@@ -343,8 +343,8 @@ public final class RecordMapper {
                 // balanceKind. Decoding then yields a null balance again.
                 EmptyList emptyItems = EmptyList.INSTANCE;
                 List shareList = shares == null ? emptyItems : shares;
-                FlaggedBalanceState flagged = balance instanceof FlaggedBalanceState ? (FlaggedBalanceState) balance : null;
-                boolean flag = flagged != null ? flagged.flag : false;
+                df5 flagged = balance instanceof df5 ? (df5) balance : null;
+                boolean flag = flagged != null ? flagged.b : false;
                 ArrayList extras;
                 if (balance != null) {
                     extras = StoredEntryInputCompanion.extrasOf(balance);
@@ -352,11 +352,11 @@ public final class RecordMapper {
                     extras = null;
                 }
                 List extraList = extras == null ? emptyItems : extras;
-                RepeatInterval interval = schedule.interval;
+                Frequency interval = schedule.interval;
                 String startDate = schedule.start.toString();
                 LocalDate end = schedule.end;
                 String endDate = end != null ? end.toString() : null;
-                Reference reference = recurringEntry.reference;
+                MoneyAccount reference = recurringEntry.moneyAccount;
                 String referenceValue;
                 if (reference.equals(unsetReference)) {
                     referenceValue = null;
@@ -369,12 +369,12 @@ public final class RecordMapper {
                     }
                     referenceValue = ((ReferenceValue) reference).value;
                 }
-                RecurringEntryDto recurringDto = new RecurringEntryDto(entryKind, title, amount, paidBy, note, balanceKind, shareList, flag, extraList, interval, startDate, endDate, referenceValue);
-                payload = codec.encode((EntitySerializer) RecurringEntryDto.Companion.serializer(), recurringDto);
+                StoredRecurringInput recurringDto = new StoredRecurringInput(entryKind, title, amount, paidBy, note, balanceKind, shareList, flag, extraList, interval, startDate, endDate, referenceValue);
+                payload = codec.encode((EntitySerializer) StoredRecurringInput.Companion.serializer(), recurringDto);
             } else {
                 // Account changes use the registry codec, after codecFor checks that the change's
                 // type is registered.
-                TextCodec accountCodec = (Codec) codecFor(change.getOverview()).first;
+                Codec accountCodec = (Codec) codecFor(change.getOverview()).first;
                 if (change instanceof AccountChange) {
                     AccountChange accountChange = (AccountChange) change;
                     EntryDescription description = accountChange.description;
@@ -388,7 +388,7 @@ public final class RecordMapper {
                     }
                     RecurringAccountChange recurringChange = (RecurringAccountChange) change;
                     EntryDescription description = recurringChange.description;
-                    Schedule schedule = recurringChange.schedule;
+                    RepeatSchedule schedule = recurringChange.schedule;
                     LocalDate end = schedule.end;
                     // A recurring change leaves `date` null. The decode branch for
                     // RecurringAccountEntry does not read it.
@@ -401,38 +401,38 @@ public final class RecordMapper {
         }
         String comment;
         if (isCreate) {
-            comment = ((CreateOperation) operation).comment;
-        } else if (operation instanceof ReviseOperation) {
-            comment = ((ReviseOperation) operation).comment;
+            comment = ((CreateChange) operation).id;
+        } else if (operation instanceof UpdateChange) {
+            comment = ((UpdateChange) operation).token;
         } else {
-            if (!(operation instanceof DeleteOperation)) {
+            if (!(operation instanceof DeleteChange)) {
                 MultiDispatch.throwUnreachable();
                 return null;
             }
             comment = null;
         }
-        VersionState versionState;
+        BaseVersion versionState;
         // A create stores no version. NoVersion is also stored as null, which decodes back to
         // NoVersion.
         if (isCreate) {
             versionState = null;
-        } else if (operation instanceof ReviseOperation) {
-            versionState = ((ReviseOperation) operation).version;
+        } else if (operation instanceof UpdateChange) {
+            versionState = ((UpdateChange) operation).baseVersion;
         } else {
-            if (!(operation instanceof DeleteOperation)) {
+            if (!(operation instanceof DeleteChange)) {
                 MultiDispatch.throwUnreachable();
                 return null;
             }
-            versionState = ((DeleteOperation) operation).version;
+            versionState = ((DeleteChange) operation).baseVersion;
         }
-        KnownVersion knownVersion = versionState instanceof KnownVersion ? (KnownVersion) versionState : null;
+        KnownBaseVersion knownVersion = versionState instanceof KnownBaseVersion ? (KnownBaseVersion) versionState : null;
         Integer num = knownVersion != null ? Integer.valueOf(knownVersion.value) : null;
         // These names must match the status switch in decodeRecord.
         String statusName = "waiting";
-        if (!syncStatus.equals(Waiting.INSTANCE)) {
-            if (syncStatus.equals(Sending.INSTANCE)) {
+        if (!syncStatus.equals(QueuedState.INSTANCE)) {
+            if (syncStatus.equals(SendingState.INSTANCE)) {
                 statusName = "sending";
-            } else if (syncStatus instanceof Rejected) {
+            } else if (syncStatus instanceof RejectedState) {
                 statusName = "rejected";
             } else {
                 if (!(syncStatus instanceof ServerConflict)) {
@@ -442,14 +442,14 @@ public final class RecordMapper {
                 statusName = "conflict";
             }
         }
-        Rejected rejected = syncStatus instanceof Rejected ? (Rejected) syncStatus : null;
-        String rejectReason = rejected != null ? rejected.reason : null;
+        RejectedState rejected = syncStatus instanceof RejectedState ? (RejectedState) syncStatus : null;
+        String rejectReason = rejected != null ? rejected.message : null;
         ServerConflict serverConflict = syncStatus instanceof ServerConflict ? (ServerConflict) syncStatus : null;
         String conflictPayload = null;
         // The conflict encoding is chosen by server record class. Entry and recurring records use
         // `store`, and account records use the registry codec.
         if (serverConflict != null) {
-            ServerRecord serverRecord = serverConflict.server;
+            ServerItem serverRecord = serverConflict.server;
             if (serverRecord instanceof EntryRecord) {
                 EntryRecord entryRecord = (EntryRecord) serverRecord;
                 conflictPayload = codec.encode((EntitySerializer) EntryRecordDto.Companion.serializer(), PushMapper.toEntryDto(entryRecord));
@@ -457,9 +457,9 @@ public final class RecordMapper {
                 RecurringRecord recurringRecord = (RecurringRecord) serverRecord;
                 conflictPayload = codec.encode((EntitySerializer) RecurringRecordDto.Companion.serializer(), PushMapper.toRecurringDto(recurringRecord));
             } else {
-                TextCodec accountCodec = (Codec) this.registry.first;
+                Codec accountCodec = (Codec) this.registry.first;
                 if (serverRecord instanceof AlbumCommand) {
-                    conflictPayload = accountCodec.encode((EntitySerializer) AlbumCommandRequest.Companion.serializer(), MapCopier.toRequest((AlbumCommand) serverRecord));
+                    conflictPayload = accountCodec.encode((EntitySerializer) AccountEntryConflictDto.Companion.serializer(), MapCopier.toRequest((AlbumCommand) serverRecord));
                 } else {
                     if (!(serverRecord instanceof FeedCommandDomain)) {
                         MultiDispatch.throwIllegalStateWithValue(serverRecord, "Not an account record: ");
@@ -473,6 +473,6 @@ public final class RecordMapper {
         Provider current = entry.payload();
         // The kind column holds "entry", "settlement" or "recurring", or the overview type name
         // for account changes. decodeEntry reads it only for default-codec types.
-        return new PendingChangeEntity(id, ownerId, targetId, sourceId, epochMilli, operationName, payload, comment, num, statusName, rejectReason, conflictPayload, typeName, current != null ? current instanceof EntryInput ? "entry" : current instanceof Settlement ? "settlement" : current instanceof RecurringEntry ? "recurring" : ComposeHelpers.getTypeName(current.getOverview()) : null);
+        return new PendingChangeEntity(id, ownerId, targetId, sourceId, epochMilli, operationName, payload, comment, num, statusName, rejectReason, conflictPayload, typeName, current != null ? current instanceof EntryInput ? "entry" : current instanceof Settlement ? "settlement" : current instanceof RecurringEntryInput ? "recurring" : ComposeHelpers.getTypeName(current.getOverview()) : null);
     }
 }
