@@ -108,33 +108,6 @@ final class QueryDispatcherBodies {
                     collectionItemCopy = item;
                 }
                 return collectionItemCopy;
-            case 17:
-                Pair it2 = (Pair) obj;
-                it2.getClass();
-                // Projects the wrapped value of the pair's first element.
-                return ((Wrapper) it2.first).value;
-            case 18:
-                Pair it3 = (Pair) obj;
-                it3.getClass();
-                // Cases 18, 20 and 22 read the title of the pair's second element; 19 and 21 read
-                // its subtitle.
-                return ((CollectionItem) it3.second).title;
-            case 19:
-                Pair it4 = (Pair) obj;
-                it4.getClass();
-                return ((CollectionItem) it4.second).subtitle;
-            case 20:
-                Pair it5 = (Pair) obj;
-                it5.getClass();
-                return ((CollectionItem) it5.second).title;
-            case 21:
-                Pair it6 = (Pair) obj;
-                it6.getClass();
-                return ((CollectionItem) it6.second).subtitle;
-            case 22:
-                Pair it7 = (Pair) obj;
-                it7.getClass();
-                return ((CollectionItem) it7.second).title;
             case 24:
                 SessionContext sessionContext2 = (SessionContext) obj;
                 sessionContext2.getClass();

@@ -259,10 +259,10 @@ public final class PelverioServer {
             }
             answer = new String[]{"200", path.endsWith("/caption") ? changed.get(0).toString() : new JsonArray(changed).toString()};
         } else if (method.equals("PUT") && path.matches("photos/albums/[^/]+/(order|cover)")) {
-            // An album's arranged order (photo_ids) and its cover (cover_photo_id) are kept on the album.
+            // An album's arranged order (photo_ids, sorted by hand from then on) and its cover (cover_photo_id) are kept on the album.
             String album = path.substring(0, path.lastIndexOf('/'));
             if (!records.containsKey(album)) return new String[]{"404", detail("Not found")};
-            JsonObject change = path.endsWith("/order") ? new JsonObject(Map.of("photo_ids", body.get("photo_ids")))
+            JsonObject change = path.endsWith("/order") ? new JsonObject(Map.of("photo_ids", body.get("photo_ids"), "sort_order", JsonElementKt.JsonPrimitive("manual")))
                     : new JsonObject(Map.of("cover_photo_id", body.get("photo_id")));
             answer = new String[]{"200", write(album, records.get(album), merged(records.get(album), change)).toString()};
         } else if (method.equals("POST") && path.matches("photos/albums/[^/]+/photos(/remove)?")) {

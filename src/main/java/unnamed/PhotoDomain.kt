@@ -37,11 +37,11 @@ class CollectionItem(
     fun isHidden() = hidden
 }
 
-/** A photo in an album (photo_album_items), at its place in the album's order. */
+/**
+ * A photo in an album (photo_album_items), at its place in the album's order (QueryDispatcher 17 sorts a Manual album
+ * by it). PhotoLibrary.itemsForAlbum pairs it with its photo in the first commit's Pair.
+ */
 class AlbumEntry(@JvmField val albumId: String, @JvmField val photoId: String, @JvmField val position: Int)
-
-/** An album entry with its photo (PhotoLibrary.itemsForAlbum). */
-class EntryPair(@JvmField val first: AlbumEntry, @JvmField val second: CollectionItem)
 
 /** A feed's kind; a curated feed keeps its own order of posts. */
 enum class FeedKind { Chronological, Curated }

@@ -119,11 +119,11 @@ public final class PhotoLibrary {
         final ArrayList arrayList3 = new ArrayList();
         for (Object next : arrayList) {
             AlbumEntry entry = (AlbumEntry) next;
-            EntryPair pair = null;
+            Pair pair = null;
             CollectionItem photo = (CollectionItem) photos.get(entry.photoId);
             // hidden photos are left out of the album
             if (photo != null && !photo.isHidden()) {
-                pair = new EntryPair(entry, photo);
+                pair = new Pair(entry, photo);
             }
             if (pair != null) {
                 arrayList3.add(pair);

@@ -59,7 +59,21 @@ object PhotoRows {
 /** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
 class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
                    @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
-                   @JvmField val coverId: String? = null)
+                   @JvmField val coverId: String? = null) {
+    /**
+     * Its photos as the first commit's PhotoLibrary.itemsForAlbum gives them: by the album's order (when taken, oldest or
+     * newest first, or arranged: each at its place in photoIds), none of those in the trash.
+     */
+    fun photos(all: List<LibraryPhoto>): List<LibraryPhoto> {
+        val byId = all.associateBy { it.id }
+        val album = Album(id, Person("", ""), true, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
+            emptyList<Any>(), emptyList<Any>(), java.time.Instant.EPOCH, 0)
+        val library = PhotoLibrary(all.associate { it.id to it.item() }, mapOf(id to album),
+            photoIds.filter { it in byId }.mapIndexed { position, photo -> AlbumEntry(id, photo, position) }, emptyList<Any>(),
+            emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+        return library.itemsForAlbum(id).map { byId.getValue(((it as Pair).second as CollectionItem).id) }
+    }
+}
 
 /**
  * The account's albums (photo_albums and photo_album_items rows) with the unsent album commands replayed on them: a
@@ -103,7 +117,11 @@ object AlbumRows {
                     body.photoIds.forEach { if (it !in list) list.add(it as String) }
                 }
                 is RemoveFromAlbumCommand -> items[body.albumId]?.removeAll(body.photoIds.toSet())
-                is ReorderAlbumCommand -> orders[body.albumId] = body.photoIds.map { it as String }
+                // An arranged album is sorted by hand from then on (as StateUpdateContinuation 5 replays it).
+                is ReorderAlbumCommand -> {
+                    orders[body.albumId] = body.photoIds.map { it as String }
+                    details[body.albumId]?.let { details[body.albumId] = it.first to SortOrder.Manual }
+                }
                 is CoverCommand -> covers[body.albumId] = body.photoId
                 else -> Unit
             }
@@ -290,7 +308,7 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
                         AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId } to
                             PhotoRows.read(database, factory.codec, accountId)
                     }
-                    state.value = AlbumScreenState(album, album?.photoIds.orEmpty().mapNotNull { id -> photos.firstOrNull { it.id == id } },
+                    state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(),
                         state.value.link, state.value.linkError)
                 }
             }

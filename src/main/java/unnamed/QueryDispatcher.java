@@ -92,6 +92,33 @@ public final class QueryDispatcher implements AnimationValueHolder {
                 Editor editor = (Editor) obj;
                 // The editor is ignored; this branch only returns Unit.
                 return Unit.INSTANCE;
+            case 17:
+                Pair it2 = (Pair) obj;
+                it2.getClass();
+                // Projects the place of the pair's first element, the album entry.
+                return ((AlbumEntry) it2.first).position;
+            case 18:
+                Pair it3 = (Pair) obj;
+                it3.getClass();
+                // Cases 18, 20 and 22 read the id of the pair's second element; 19 and 21 read
+                // when it was taken.
+                return ((CollectionItem) it3.second).id;
+            case 19:
+                Pair it4 = (Pair) obj;
+                it4.getClass();
+                return ((CollectionItem) it4.second).takenAt;
+            case 20:
+                Pair it5 = (Pair) obj;
+                it5.getClass();
+                return ((CollectionItem) it5.second).id;
+            case 21:
+                Pair it6 = (Pair) obj;
+                it6.getClass();
+                return ((CollectionItem) it6.second).takenAt;
+            case 22:
+                Pair it7 = (Pair) obj;
+                it7.getClass();
+                return ((CollectionItem) it7.second).id;
             case 23:
                 ((CommandBody) obj).getClass();
                 // Always false; the body is only null-checked.

@@ -229,8 +229,10 @@ class PhotoStartTest {
         assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
         val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
-        // Arrange and cover: the second photo moved up and made the cover; the order and cover reach the server.
-        val second = if (shown.indexOf("text \"Pier") < shown.indexOf("text \"Dune")) "Dune" else "Pier"
+        // The album's photos by when taken (PhotoLibrary.itemsForAlbum; neither says when: then by id, eight.jpg first).
+        // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
+        assertTrue(shown, shown.indexOf("text \"Dune") in 0 until shown.indexOf("text \"Pier"))
+        val second = "Pier"
         Start.step(activity, "click=Up $second")
         Start.step(activity, "click=Save order")
         Start.step(activity, "click=Cover $second")
