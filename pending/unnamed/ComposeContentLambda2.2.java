@@ -371,21 +371,6 @@ final class ComposeContentLambda2Bodies {
                 }
                 return retUnit;
             }
-            case 13: {
-                MessageHelper errorHelper = (MessageHelper) cap;
-                rw2 scopeRw12 = (rw2) arg1;
-                v52 compO = (v52) arg2;
-                int maskO = (Integer) arg3;
-                scopeRw12.getClass();
-                if (compO.N(maskO & 1, (maskO & 0x11) != 16)) {
-                    String labelETxt = l36.A(2131820917, compO);
-                    ErrorDetails errorData = (ErrorDetails) errorHelper.data;
-                    ComposeWidgets.StyledLabel(0, 4, (n42) errorData.extra, compO, null, labelETxt);
-                } else {
-                    compO.Q();
-                }
-                return retUnit;
-            }
             case 15: {
                 ProcedureNote contextHelper = (ProcedureNote) cap;
                 mb3 unmodifiedMod = (mb3) arg1;

@@ -31,6 +31,15 @@ public class LazyScope extends LazyItemsScope {
         }
     }
 
+    // item(key, contentType, content) and stickyHeader(key, content): one item each; a header does not stick here.
+    public final void item(Object key, Object contentType, Object content) {
+        addItem(this, key, content);
+    }
+
+    public final void stickyHeader(Object key, Object content) {
+        addItem(this, key, content);
+    }
+
     // Composes each item under its key.
     final void compose(v52 composer) {
         for (int i = 0; i < items.size(); i++) {

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The group screen (GroupRoute; the first commit's ComposeHelpers3.GroupScreen is missing and its body,
- * ActionDispatcher 17, waits for its item lambdas): GroupViewModel's state as back, then loading, the
- * error, or the group: its name, each member's balance, the household of the month, a link to its shopping
- * list, its entries by month, its members with their roles (a tap opens a member's menu as
+ * The group screen (GroupRoute; the first commit's ComposeHelpers3.GroupScreen is missing): its body,
+ * ActionDispatcher 17, over GroupViewModel's state (back, then loading, the error, or the group: its name,
+ * each member's balance, the household of the month, the shopping card, its entries by month), then the
+ * parts no file shows, plain: my contribution, its members with their roles (a tap opens a member's menu as
  * LambdaContent 2 has it: Make admin, and Leave group for myself or Remove for another), a member to
  * add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
  * push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
@@ -44,51 +44,32 @@ public final class GroupScreen {
         GroupEvaluation evaluation = (GroupEvaluation) jc1.s(viewModel.evaluation, composer).getValue();
         String categoryName = (String) jc1.s(viewModel.categoryName, composer).getValue();
         String contribution = (String) jc1.s(viewModel.contribution, composer).getValue();
+        // The first commit's body (ActionDispatcher 17) over the state: back, then loading, the error, or the
+        // group's name, balances, household, shopping card and entries by month.
+        n42 open = () -> {
+            factory.navigationRequests.isOnline.compareAndSet(null, new ShoppingRoute(route.groupId));
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeState callbacks = new ComposeState(back::invoke, open, pushed -> {
+            factory.navigationRequests.isOnline.compareAndSet(null, pushed);
+            return kotlin.Unit.INSTANCE;
+        }, route.groupId);
         PlainWidgets.column(composer, 1780134440, null, () -> {
-            PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
             if (gone != null) {
                 composer.W(1780134445);
+                PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
                 PlainWidgets.text(composer, l36.A(gone, composer), null);
                 composer.p(false);
-            } else if (state instanceof GroupLoaded) {
+                return;
+            }
+            ActionDispatcher body = new ActionDispatcher(state, new MessageHelper(null, callbacks, null), (byte) 17);
+            fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, body::invoke, composer, 0, 28);
+            if (state instanceof GroupLoaded) {
                 composer.W(1780134442);
                 GroupOverview overview = ((GroupLoaded) state).overview;
                 NotificationFlags flags = overview.myNotifications;
-                ComposeWidgets.heading(overview.group.name, null, null, composer, 0, 2);
-                // The body's items in its order: balances (each member's net as the server computes it), the
-                // shopping card, then the entries by month (a row opens the entry, a settlement the settle-up form).
-                PlainWidgets.text(composer, l36.A(R.string.group_balances, composer), null);
-                for (Object item : overview.balances) {
-                    BalanceOutDto balance = (BalanceOutDto) item;
-                    PlainWidgets.text(composer, String.format(l36.A(R.string.group_balance_row, composer), balance.memberName,
-                            balance.net.toPlainString(), overview.group.currency), null);
-                }
-                if (overview.allSettled) {
-                    PlainWidgets.text(composer, l36.A(R.string.settlement_done, composer), null);
-                }
-                HouseholdSummary summary = ((GroupLoaded) state).summary;
-                if (summary != null) {
-                    household(viewModel, summary.household, overview.myMemberId, contribution, composer);
-                }
-                PlainWidgets.button(composer, 1780134913, l36.A(R.string.group_shopping, composer), (Function0) () -> {
-                    factory.navigationRequests.isOnline.compareAndSet(null, new ShoppingRoute(route.groupId));
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
-                java.util.List<MonthSection> months = ((GroupLoaded) state).months;
-                if (months.isEmpty()) {
-                    PlainWidgets.text(composer, l36.A(R.string.group_no_entries, composer), null);
-                }
-                for (MonthSection month : months) {
-                    PlainWidgets.text(composer, month.month.toString(), null);
-                    for (EntryItem entry : month.entries) {
-                        PlainWidgets.button(composer, 1780134914, String.format(l36.A(R.string.group_entry_row, composer), entry.getTitle(),
-                                entry.getAmount()), (Function0) () -> {
-                            factory.navigationRequests.isOnline.compareAndSet(null, entry.isSettlement()
-                                    ? new SettlementFormRoute(route.groupId, overview.group.name, entry.entry.id, null, null, null, 0)
-                                    : new EntryRoute(route.groupId, entry.entry.id, overview.group.name));
-                            return kotlin.Unit.INSTANCE;
-                        }, null, true);
-                    }
+                if (((GroupLoaded) state).summary != null) {
+                    household(viewModel, overview.myMemberId, contribution, composer);
                 }
                 PlainWidgets.text(composer, l36.A(R.string.members_label, composer), null);
                 for (Object item : overview.members) {
@@ -168,14 +149,6 @@ public final class GroupScreen {
                     PlainWidgets.text(composer, l36.A(message, composer), null);
                 }
                 composer.p(false);
-            } else if (state instanceof GroupError) {
-                composer.W(1780134443);
-                PlainWidgets.text(composer, ((GroupError) state).message, null);
-                composer.p(false);
-            } else {
-                composer.W(1780134444);
-                ComposeWidgets.LoadingSpinner(null, composer, 0);
-                composer.p(false);
             }
         });
     }
@@ -197,17 +170,10 @@ public final class GroupScreen {
     }
 
     /**
-     * The household card (the body's HouseholdRow is in no file): the month's contributions, spending and what is
-     * left, each member's, and my contribution of the month to save (ContributionService).
+     * My contribution of the month to save (ContributionService), below the body's household item (HouseholdRow
+     * shows the month's totals and each member's).
      */
-    private static void household(GroupViewModel viewModel, HouseholdOutDto household, String myMemberId, String contribution, v52 composer) {
-        PlainWidgets.text(composer, String.format(l36.A(R.string.group_household, composer), household.month,
-                household.contributed.toPlainString(), household.spent.toPlainString(), household.remaining.toPlainString()), null);
-        for (Object item : household.members) {
-            HouseholdMemberOutDto member = (HouseholdMemberOutDto) item;
-            PlainWidgets.text(composer, String.format(l36.A(R.string.group_household_member, composer), member.memberName,
-                    member.contributed.toPlainString(), member.spent.toPlainString()), null);
-        }
+    private static void household(GroupViewModel viewModel, String myMemberId, String contribution, v52 composer) {
         InputUtils.field(composer, 1780134915, ModifierCompanion.INSTANCE.then(new FieldElement(
                 l36.A(R.string.group_contribution, composer), contribution, (Function1) typed -> {
                     viewModel.contribution.setValue((String) typed);

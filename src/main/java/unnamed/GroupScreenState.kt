@@ -17,10 +17,12 @@ object GroupLoading : GroupScreenState
 class GroupError(@JvmField val message: String) : GroupScreenState
 
 class GroupLoaded(@JvmField val overview: GroupOverview, @JvmField val months: List<MonthSection> = emptyList(),
-                  @JvmField val summary: HouseholdSummary? = null) : GroupScreenState
+                  @JvmField val summary: HouseholdSummary? = null, @JvmField val expenses: ExpenseList? = null)
+    // The shopping card's chart points (ComposableLambda 23: binding.data): who paid how much of the expenses.
+    : ChartScreen(expenses?.shares?.map { kotlin.Pair(it.memberName, it.amount.toPlainString()) } ?: emptyList<Any>()), GroupScreenState
 
-/** The group's household of the month as the group-fund sync last stored it (`households`, HouseholdOutDto). */
-class HouseholdSummary(@JvmField val household: HouseholdOutDto)
+/** The group's household of the month as the group-fund sync last stored it (`households`, HouseholdOutDto.toDomain()). */
+class HouseholdSummary(@JvmField val household: Household)
 
 /** A month of the group's entries (ActionDispatcher 17: its header, the entries, or an empty marker). */
 class MonthSection(@JvmField val month: YearMonth, @JvmField val entries: List<EntryItem>)
@@ -32,6 +34,9 @@ class EntryItem(@JvmField val entry: EntryEntity) {
     /** Its title; a settlement, which has none, by its kind. */
     val title: String get() = (fields["title"] ?: fields["kind"])?.jsonPrimitive?.contentOrNull ?: ""
     val amount: String get() = fields["amount"]?.jsonPrimitive?.contentOrNull ?: ""
+    /** Who paid it, for an expense (`paid_by`); else null. */
+    val paidBy: String? get() = if (fields["kind"]?.jsonPrimitive?.contentOrNull.equals("expense", ignoreCase = true))
+        fields["paid_by"]?.jsonPrimitive?.contentOrNull else null
 
     /** A settlement (StateRunner 20 opens it in the settle-up form, any other kind as an entry). */
     val isSettlement: Boolean get() = fields["kind"]?.jsonPrimitive?.contentOrNull.equals("settlement", ignoreCase = true)

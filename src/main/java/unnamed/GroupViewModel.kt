@@ -45,8 +45,10 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
             val household = hg1.B(database, arrayOf("households"), QueryTask(groupId, 20.toByte())) as Flow<HouseholdEntity?>
             combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database), entries, household) { row, cached, pending, stored, month ->
                 (row as GroupRecord?)?.let {
-                    GroupLoaded(overview(it, cached as GroupOverview2?, notifications(cached, pending), stored.isNotEmpty()), months(stored),
-                        month?.let { HouseholdSummary(MEMBERS.decodeFromString(HouseholdOutDtoSerializer.INSTANCE as KSerializer<HouseholdOutDto>, it.json)) })
+                    val overview = overview(it, cached as GroupOverview2?, notifications(cached, pending), stored.isNotEmpty())
+                    GroupLoaded(overview, months(stored),
+                        month?.let { HouseholdSummary(MEMBERS.decodeFromString(HouseholdOutDtoSerializer.INSTANCE as KSerializer<HouseholdOutDto>, it.json).toDomain()) },
+                        expenses(stored, overview))
                 }
             }.filterNotNull()
         }
@@ -111,6 +113,14 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
     /** The group's entries (QueryTask 17: latest booked first) by the month they are booked in. */
     private fun months(entries: List<EntryEntity>): List<MonthSection> =
         entries.filter { it.bookedOn.length >= 7 }.groupBy { YearMonth.parse(it.bookedOn.take(7)) }.map { (month, rows) -> MonthSection(month, rows.map { EntryItem(it) }) }
+
+    /** The group's expenses by who paid them (the shopping card's ExpenseList), in the members' order. */
+    @Suppress("UNCHECKED_CAST")
+    private fun expenses(entries: List<EntryEntity>, overview: GroupOverview): ExpenseList {
+        val paid = entries.map { EntryItem(it) }.filter { !it.isSettlement && it.paidBy != null && it.amount.isNotEmpty() }
+            .groupBy { it.paidBy!! }.mapValues { (_, rows) -> rows.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.amount) } }
+        return ExpenseList((overview.members as List<MemberOutDto>).filter { it.id in paid }.map { ExpenseShare(it.id, it.displayName, paid[it.id]!!) })
+    }
 
     fun select(memberId: String) {
         selected.value = if (selected.value == memberId) null else memberId

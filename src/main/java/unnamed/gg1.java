@@ -7,6 +7,18 @@ package unnamed;
  */
 public class gg1 {
 
+    // Chart (ComposableLambda 23): a stand-in for a chart renderer, no drawing: the chart's card, its title a
+    // control that runs onClick, then each point of data (a Pair of label and value) as "label: value".
+    public static void Chart(ChartState state, java.util.List data, n42 onClick, v52 composer, int changed) {
+        PlainWidgets.column(composer, -1909996051, null, () -> {
+            PlainWidgets.button(composer, -1909996052, l36.A(state.label, composer), onClick, null, true);
+            for (Object item : data) {
+                kotlin.Pair point = (kotlin.Pair) item;
+                PlainWidgets.text(composer, point.getFirst() + ": " + point.getSecond(), null);
+            }
+        });
+    }
+
     // The group entry form's members (Z): the group's members, in its order.
     public static java.util.List Z(Object entry, pb2 group) {
         return group.b;

@@ -103,6 +103,8 @@ public class GroupStartTest {
         Start.step(activity, "open=kind=group,group_id=" + group);
         until(activity, "text \"Balances\"\ntext \"Anna: 16.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -14.00 EUR\"\n");
         until(activity, "text \"2026-12\"\nbutton(enabled)\n  text \"Taxi · 12\"\ntext \"2026-11\"\nbutton(enabled)\n  text \"Dinner · 30\"\n");
+        // The shopping card (ComposableLambda 23) charts who paid the expenses.
+        until(activity, "  text \"Shopping list\"\ntext \"Anna: 30\"\ntext \"Ben: 12\"\n");
         Start.step(activity, "click=Settle up");
         until(activity, "text \"From Cem\"");
         Start.step(activity, "click=From Cem");

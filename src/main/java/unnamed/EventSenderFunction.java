@@ -20,14 +20,14 @@ public final class EventSenderFunction implements Function2
         final String s = (String)o;
         final String s2 = (String)o2;
         switch (this.type) {
-            // Although listed first, default only catches types other than 0 and 1, which send a
-            // GroupRoute.
+            // Although listed first, default only catches types other than 0 and 1, which send an
+            // AccountSettingsRoute (the account's settings; 1 a new entry of the account, 0 its budgets).
             default: {
-                this.sender.send(new GroupRoute(s, s2));
+                this.sender.send(new AccountSettingsRoute(s, s2));
                 break;
             }
             case 1: {
-                this.sender.send(new DetailRoute(s, s2));
+                this.sender.send(new AccountEntryFormRoute(s, s2, null));
                 break;
             }
             case 0: {

@@ -601,26 +601,6 @@ public final class ComposableLambda implements d52 {
     }
 
     /**
-     * Body for caseId 23. It passes the chart state, binding.data and the click handler straight
-     * through.
-     */
-    private final Object renderChart(Object scope, Object composer, Object changed) {
-        ChartState state = (ChartState) this.captured1;
-        ChartScreen binding = (ChartScreen) this.captured2;
-        n42 onClick = (n42) this.captured3;
-        rw2 receiver = (rw2) scope;
-        v52 v = (v52) composer;
-        int i = (Integer) changed;
-        receiver.getClass();
-        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
-            gg1.Chart(state, binding.data, onClick, v, 0);
-        } else {
-            v.Q();
-        }
-        return g16.a;
-    }
-
-    /**
      * Body for caseId 24. captured1 is the SettingsGroup, captured2 the value handed to
      * StateLambda and captured3 the SettingsState.
      */
@@ -1398,8 +1378,6 @@ public final class ComposableLambda implements d52 {
                     v13.Q();
                 }
                 return a3;
-            case 23:
-                return renderChart(obj, obj2, obj3);
             case 24:
                 return renderSettingsToggle(obj, obj2, obj3);
             case 25:
