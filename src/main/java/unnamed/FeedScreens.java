@@ -79,6 +79,17 @@ public final class FeedScreens {
                 }
                 if (current.ownerId.equals(feeds.me)) {
                     renameFeed(feeds, current, state, composer);
+                    // Who may find it, and its order (a curated feed's posts are arranged by hand).
+                    boolean discoverable = current.settings.d == aq1.Discoverable;
+                    boolean curated = current.settings.e == mo1.Curated;
+                    SwitchRows.switchRow(l36.A(R.string.feed_discoverable, composer), "", discoverable, (y42) on -> {
+                        feeds.setOptions(current, !discoverable, curated);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+                    SwitchRows.switchRow(l36.A(R.string.feed_curated, composer), "", curated, (y42) on -> {
+                        feeds.setOptions(current, discoverable, !curated);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
                     PlainWidgets.button(composer, 1780135232, l36.A(R.string.feed_requests, composer),
                             (n42) () -> open.invoke(new PhotoRequestsRoute(current.id)), null, true);
                     PlainWidgets.button(composer, 1780135203, l36.A(R.string.feed_hide, composer), (n42) () -> {
@@ -99,7 +110,7 @@ public final class FeedScreens {
             for (FeedPost post : state.posts) {
                 composer.W(post.id.hashCode());
                 card(factory, feeds, state, post, open, composer);
-                if (current != null && current.ownerId.equals(feeds.me) && post != state.posts.get(0)) {
+                if (current != null && current.ownerId.equals(feeds.me) && current.settings.e == mo1.Curated && post != state.posts.get(0)) {
                     // The feed's order (reorder_feed): a post moved up.
                     PlainWidgets.button(composer, 1780135235, l36.B(R.string.feed_move_up, new Object[] {post.text.isEmpty() ? post.id : post.text}, composer),
                             (n42) () -> {

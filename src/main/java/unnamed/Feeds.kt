@@ -24,7 +24,7 @@ import kotlinx.serialization.json.longOrNull
 
 /** A feed as the feed screens show it: its settings (FeedType: title, description, visibility, order) and its arranged posts. */
 class FeedItem(@JvmField val id: String, @JvmField val title: String, @JvmField val ownerId: String, @JvmField val hidden: Boolean,
-               @JvmField val settings: FeedType = FeedType(title, "", null, "private", "newest"), @JvmField val postIds: List<String> = emptyList())
+               @JvmField val settings: FeedType = FeedType(title, "", null, aq1.Selected, mo1.Chronological), @JvmField val postIds: List<String> = emptyList())
 
 /** A comment on a post: its text and author. */
 class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?)
@@ -81,7 +81,8 @@ object FeedRows {
                 val json = Json.parseToJsonElement(c.getString(2)).jsonObject
                 feeds[c.getString(0)] = FeedItem(c.getString(0), text(json, "title") ?: "", c.getString(1),
                     json["hidden"]?.jsonPrimitive?.booleanOrNull == true, FeedType(text(json, "title") ?: "", text(json, "description") ?: "",
-                        text(json, "cover_photo_id"), text(json, "visibility") ?: "private", text(json, "order") ?: "newest"),
+                        text(json, "cover_photo_id"), if (text(json, "visibility").equals("discoverable", true)) aq1.Discoverable else aq1.Selected,
+                        if (text(json, "order").equals("curated", true)) mo1.Curated else mo1.Chronological),
                     (json["post_ids"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty())
             }
         }
@@ -137,9 +138,10 @@ object FeedRows {
                 else -> Unit
             }
         }
-        // A feed's arranged posts come in its order (reorder_feed), before the others, newest first.
+        // A curated feed's arranged posts come in its order (reorder_feed), before the others, newest first.
         val arranged = posts.values.filter { it.feedId in feeds }.sortedBy { post ->
-            feeds[post.feedId]!!.postIds.indexOf(post.id).let { if (it < 0) Int.MAX_VALUE else it }
+            val feed = feeds[post.feedId]!!
+            feed.postIds.indexOf(post.id).let { if (it < 0 || feed.settings.e != mo1.Curated) Int.MAX_VALUE else it }
         }
         return feeds.values.toList() to arranged
     }
@@ -229,6 +231,12 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
         state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank)
         if (!blank) factory.queueFeedCommand(viewModelScope) { persistTask(ReviseFeedCommand(feed.id, FeedType.`copy$default`(feed.settings, title.trim(), null, null, null, null, 30), newId())) }
         return !blank
+    }
+
+    /** Who may find the feed (Discoverable or Selected) and its order (Curated or Chronological), as a revise_feed. */
+    fun setOptions(feed: FeedItem, discoverable: Boolean, curated: Boolean) = factory.queueFeedCommand(viewModelScope) {
+        persistTask(ReviseFeedCommand(feed.id, FeedType.`copy$default`(feed.settings, null, null, null,
+            if (discoverable) aq1.Discoverable else aq1.Selected, if (curated) mo1.Curated else mo1.Chronological, 7), newId()))
     }
 
     /** The feed's posts with one moved up, kept as the feed's order (reorder_feed). */

@@ -94,8 +94,8 @@ class FeedStartTest {
         assertTrue(Regex("photos/feeds/[^/\"]+/readers/user").containsMatchIn(server(AppComponents.from(activity), "sync/photos")))
     }
 
-    // J13, J11, J17: a feed renamed (revise_feed), its posts arranged (reorder_feed), a post edited (revise_post; with no
-    // photo its message), each on the server.
+    // J13, J11, J17: a feed renamed, made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
+    // edited (revise_post; with no photo its message), each on the server.
     @Test
     fun aFeedIsRenamedArrangedAndAPostEdited() {
         val activity = Start.controller().get()
@@ -106,7 +106,7 @@ class FeedStartTest {
             "toggle=Lake", "type=Text:First", "click=Publish", "idle", "toggle=Lake", "type=Text:Second", "click=Publish", "idle")
         var screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\""))
-        screen = run(activity, "click=Up First", "idle")
+        screen = run(activity, "toggle=Discoverable", "idle", "toggle=Curated order", "idle", "click=Up First", "idle")
         assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
         run(activity, "click=Edit post First", "idle")
         screen = run(activity, "toggle=Lake", "click=Save post")
@@ -115,6 +115,7 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("text \"Mountains\"") && screen.contains("text \"First light\""))
         val changes = server(factory, "sync/photos")
         assertTrue(changes, changes.contains("\"title\":\"Mountains\"") && changes.contains("\"text\":\"First light\"")
+            && changes.contains("\"visibility\":\"Discoverable\",\"order\":\"Curated\"")
             && Regex("\"post_ids\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(changes))
     }
 
