@@ -18,7 +18,7 @@ public final class MapCopier {
     }
 
     /** RecordMapper: a conflict's server account entry record in its stored form. */
-    public static AccountEntryConflictDto toRequest(AlbumCommand record) {
-        return new AccountEntryConflictDto(record.json);
+    public static AlbumCommandRequest toRequest(AlbumCommand record) {
+        return new AlbumCommandRequest(record.json);
     }
 }

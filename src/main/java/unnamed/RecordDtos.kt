@@ -18,8 +18,8 @@ import kotlinx.serialization.json.put
 
 /*
  * RecordMapper's stored forms that no other file shows: a settlement's and an account change's payload, and the
- * server records that a conflict keeps (entries, recurring entries, account entries, recurring account entries,
- * kept as the server's JSON). Each Companion hands its serializer as RecordMapper casts it (EntitySerializer).
+ * server records that a conflict keeps (entries, recurring entries, recurring account entries, kept as the server's
+ * JSON; an account entry's stored form is AlbumCommandRequest). Each Companion hands its serializer as RecordMapper casts it (EntitySerializer).
  */
 
 /** An EntitySerializer of a JSON object form: what toJson writes, fromJson reads. */
@@ -120,15 +120,6 @@ class RecurringRecordDto(@JvmField val json: JsonObject) {
     fun toRecord(): ServerItem = RecurringRecord(json)
     companion object {
         private val serializer = jsonForm("RecurringRecordDto", ::RecurringRecordDto) { it.json }
-        fun serializer(): EntitySerializer = serializer
-    }
-}
-
-/** An account entry's server record in a conflict. */
-class AccountEntryConflictDto(@JvmField val json: JsonObject) {
-    fun toRecord(): ServerItem = AlbumCommand(json)
-    companion object {
-        private val serializer = jsonForm("AccountEntryConflictDto", ::AccountEntryConflictDto) { it.json }
         fun serializer(): EntitySerializer = serializer
     }
 }

@@ -208,7 +208,7 @@ public final class RecordMapper {
                     // class must match what encodeRecord writes for each server record class.
                     if (!entityFromTypename.usesDefaultCodec()) {
                         Codec codec = (Codec) codecFor(entityFromTypename).first;
-                        syncStatus = new ServerConflict(entityFromTypename == EntryType.RecurringAccountEntry ? ((StoredRequest) codec.decode((EntitySerializer) StoredRequest.Companion.serializer(), conflictPayload)).toRecord() : ((AccountEntryConflictDto) codec.decode((EntitySerializer) AccountEntryConflictDto.Companion.serializer(), conflictPayload)).toRecord());
+                        syncStatus = new ServerConflict(entityFromTypename == EntryType.RecurringAccountEntry ? ((StoredRequest) codec.decode((EntitySerializer) StoredRequest.Companion.serializer(), conflictPayload)).toRecord() : ((AlbumCommandRequest) codec.decode((EntitySerializer) AlbumCommandRequest.Companion.serializer(), conflictPayload)).toRecord());
                         break;
                     } else {
                         Codec codec = this.store;
@@ -459,7 +459,7 @@ public final class RecordMapper {
             } else {
                 Codec accountCodec = (Codec) this.registry.first;
                 if (serverRecord instanceof AlbumCommand) {
-                    conflictPayload = accountCodec.encode((EntitySerializer) AccountEntryConflictDto.Companion.serializer(), MapCopier.toRequest((AlbumCommand) serverRecord));
+                    conflictPayload = accountCodec.encode((EntitySerializer) AlbumCommandRequest.Companion.serializer(), MapCopier.toRequest((AlbumCommand) serverRecord));
                 } else {
                     if (!(serverRecord instanceof FeedCommandDomain)) {
                         MultiDispatch.throwIllegalStateWithValue(serverRecord, "Not an account record: ");

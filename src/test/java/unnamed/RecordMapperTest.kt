@@ -47,4 +47,18 @@ class RecordMapperTest {
             listOf(back.from, back.to, back.amount, back.date, back.note, back.reference))
         assertEquals(listOf(KnownBaseVersion(3), ServerConflict(server)), listOf(change.baseVersion, read.status))
     }
+
+    // An account entry's change goes through the registry's codec, its conflict keeps the server's account entry.
+    @Test
+    fun anAccountChangeInConflictKeepsTheServersAccountEntry() {
+        val change = AccountChange(v4.Transfer, EntryDescription("Bank", "Rent"), BigDecimal("500"), LocalDate.of(2026, 3, 1), null, null)
+        val server = AlbumCommand(buildJsonObject { put("id", JsonPrimitive("x1")) })
+        val row = mapper.encodeRecord(ChangeRecord("c3", "x1", "g1", "a1", at, CreateChange(change, "key-3"), ServerConflict(server), EntryType.AccountEntry))
+        assertEquals(listOf("account_entry", "account_entry"), listOf(row.subject, row.contentType))
+
+        val read = mapper.decodeRecord(row)
+        val back = (read.operation as CreateChange).value as AccountChange
+        assertEquals(listOf(v4.Transfer, "Bank", "Rent", BigDecimal("500"), LocalDate.of(2026, 3, 1), ServerConflict(server), EntryType.AccountEntry),
+            listOf(back.account, back.description.counterparty, back.description.purpose, back.amount, back.date, read.status, read.type))
+    }
 }
