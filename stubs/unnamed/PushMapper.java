@@ -22,6 +22,12 @@ public final class PushMapper {
 
     // kotlinx.coroutines' combine of five flows; the transform is a suspend lambda of the five values
     // (TagSuggestionViewModel's state, through SuspendLambda3).
+    // i: the member menu's second entry (LambdaContent 2), ComposeWidgets.EnabledSurface under this name.
+    public static void i(String text, AnimationHandle onClick, UiModifier modifier, boolean loading, boolean enabled, v52 composer,
+            int changed, int defaults) {
+        ComposeWidgets.EnabledSurface(text, onClick, modifier, loading, enabled, composer, changed, defaults);
+    }
+
     public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b,
             kotlinx.coroutines.flow.Flow c, kotlinx.coroutines.flow.Flow d, kotlinx.coroutines.flow.Flow e,
             kotlin.jvm.functions.Function6 transform) {

@@ -80,9 +80,11 @@ public final class GroupScreen {
                     }, null, true);
                     PlainWidgets.text(composer, l36.A(member.isAdmin ? R.string.member_role_admin
                             : member.isInvited ? R.string.member_role_invited : R.string.member_role_member, composer), null);
-                    if (member.id.equals(selected)) {
-                        menu(viewModel, overview, member, composer);
-                    }
+                    DropdownUtils.dropdownMenu(member.id.equals(selected), () -> {
+                        viewModel.select(member.id);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, null, null, 0L, 0.0F, new ComposableLambdaHolder(1780134452, true, menu(viewModel, overview, member)),
+                            composer, 0);
                 }
                 InputUtils.field(composer, 1780134447, ModifierCompanion.INSTANCE.then(new FieldElement(
                         l36.A(R.string.member_name_label, composer), memberName, (Function1) typed -> {
@@ -154,19 +156,27 @@ public final class GroupScreen {
     }
 
     /**
-     * A member's menu (LambdaContent 2): Make admin, for an admin on a member who isn't one; then Leave
-     * group on myself, or Remove on another member, for an admin.
+     * A member's menu, the first commit's LambdaContent 2: Make admin (z73.Promote) when I am an admin and the
+     * member isn't one; then Leave group (z73.Leave, on myself), else Remove; enabled when I may act on the
+     * member (ic2.d: I am an admin, or it is me).
      */
-    private static void menu(GroupViewModel viewModel, GroupOverview overview, MemberOutDto member, v52 composer) {
-        PlainWidgets.button(composer, 1780134452, l36.A(R.string.member_promote, composer), (Function0) () -> {
-            viewModel.promote(member);
+    private static LambdaContent menu(GroupViewModel viewModel, GroupOverview overview, MemberOutDto member) {
+        kotlin.collections.builders.SetBuilder actions = new kotlin.collections.builders.SetBuilder();
+        if (overview.iAmAdmin && !member.isAdmin) {
+            actions.add(z73.Promote);
+        }
+        if (member.isMe) {
+            actions.add(z73.Leave);
+        }
+        AnimationValueHolder onAction = picked -> {
+            if (picked == z73.Promote) {
+                viewModel.promote(member);
+            } else {
+                viewModel.remove(member);
+            }
             return kotlin.Unit.INSTANCE;
-        }, null, overview.iAmAdmin && !member.isAdmin);
-        PlainWidgets.button(composer, 1780134453, l36.A(member.isMe ? R.string.member_leave : R.string.member_remove, composer),
-                (Function0) () -> {
-                    viewModel.remove(member);
-                    return kotlin.Unit.INSTANCE;
-                }, null, member.isMe || overview.iAmAdmin);
+        };
+        return new LambdaContent(actions, onAction, new ic2(member.isMe || overview.iAmAdmin), false);
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The month navigator's arrows (kinds 4 and 5): one period back (-1) or on (1). */
+/**
+ * The month navigator's arrows (kinds 4 and 5): one period back (-1) or on (1); a member menu's entries
+ * (kinds 15 and 16, LambdaContent 2): z73.Promote or z73.Leave to the menu's action.
+ */
 public final class fa0 implements n42 {
     public final y42 a;
     public final byte b;
@@ -10,9 +13,13 @@ public final class fa0 implements n42 {
         this.b = kind;
     }
 
+    public fa0(AnimationValueHolder onAction, byte kind) {
+        this((y42) onAction::invoke, kind);
+    }
+
     @Override
     public final Object a() {
-        this.a.h(this.b == 4 ? -1 : 1);
+        this.a.h(this.b == 15 ? z73.Promote : this.b == 16 ? z73.Leave : this.b == 4 ? -1 : 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import unnamed.SyncFactory;
 @RunWith(RobolectricTestRunner.class)
 public class GroupStartTest {
 
-    // Members (J13): an added member is invited; made admin, the server's answer shows the new role; removed,
-    // the member is gone.
+    // Members (J13): an added member is invited; made admin (the member's menu), the server's answer shows the new
+    // role; removed, the member is gone.
     @Test
     public void aMemberIsAddedPromotedAndRemoved() {
         MainActivity activity = openTrip();
@@ -31,6 +31,9 @@ public class GroupStartTest {
         Start.step(activity, "click=Anna");
         Start.step(activity, "click=Remove");
         until(activity, "text \"Members\"\nbutton(enabled)\n  text \"Trip\"\ntext \"Admin\"\n", "Anna");
+        // My own menu (LambdaContent 2) offers no Make admin, and leaving instead of removing.
+        Start.step(activity, "click=Trip");
+        until(activity, "menu\n  button(enabled)\n    text \"Leave group\"\n", "Make admin");
     }
 
     // Group settings (J15): a blank new name shows the name rule's message; a name renames the group; push

@@ -175,45 +175,6 @@ public final class LambdaContent implements d52 {
                     composer.Q();
                 }
                 return unit;
-            case 2:
-                mz1 menuScope = (mz1) object;
-                composer = (v52) object2;
-                intValue = ((Integer) object3).intValue();
-                menuScope.getClass();
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    AnimationValueHolder onAction = (AnimationValueHolder) second;
-                    // The Promote entry appears only when the owner's map h contains z73.Promote.
-                    // It is passed true only when state d is set and flag is not.
-                    if (((SetBuilder) first).contains(z73.Promote)) {
-                        composer.W(1212782449);
-                        String promoteLabel = l36.A(2131821443, composer);
-                        boolean changed = composer.f(onAction);
-                        Object onPromote = composer.K();
-                        if (changed || onPromote == empty) {
-                            onPromote = new fa0(onAction, (byte) 15);
-                            composer.g0(onPromote);
-                        }
-                        ComposeWidgets.SurfaceCard(promoteLabel, (AnimationHandle) onPromote, null, ((ic2) third).d && !flag, composer, 0, 4);
-                        composer.p(false);
-                    } else {
-                        composer.W(1212963117);
-                        composer.p(false);
-                    }
-                    // The label of the second entry depends on whether the map h contains
-                    // z73.Leave. The entry itself is always shown.
-                    z = ((SetBuilder) first).contains(z73.Leave);
-                    String leaveLabel = l36.A(z ? 2131821442 : 2131821444, composer);
-                    boolean changed2 = composer.f(onAction);
-                    Object onLeave = composer.K();
-                    if (changed2 || onLeave == empty) {
-                        onLeave = new fa0(onAction, (byte) 16);
-                        composer.g0(onLeave);
-                    }
-                    PushMapper.i(leaveLabel, (AnimationHandle) onLeave, null, flag, ((ic2) third).d, composer, 0, 4);
-                } else {
-                    composer.Q();
-                }
-                return unit;
             case 3:
                 Object onAdd = first;
                 lk0 contactScope = (lk0) object;

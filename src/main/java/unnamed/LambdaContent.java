@@ -1,0 +1,115 @@
+package unnamed;
+
+import kotlin.collections.builders.SetBuilder;
+
+import kotlin.Unit;
+import java.util.List;
+
+// One composable content class shared by several call sites; kind selects the layout.
+public final class LambdaContent implements d52 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+
+    /**
+     * Used for kind 0 and for kinds without their own constructor. a, b and c go to first, second
+     * and third.
+     */
+    public LambdaContent(Object a, boolean flag, Object b, Object c, byte kind) {
+        this.kind = kind;
+        this.first = a;
+        this.flag = flag;
+        this.second = b;
+        this.third = c;
+    }
+
+    /**
+     * Kind 2: first holds the owner, second the action, third the state, and flag holds isPremium.
+     */
+    public LambdaContent(SetBuilder owner, AnimationValueHolder onBackgroundAction, ic2 state, boolean isPremium) {
+        this.kind = 2;
+        this.first = owner;
+        this.second = onBackgroundAction;
+        this.third = state;
+        this.flag = isPremium;
+    }
+
+    /**
+     * Kind 1: third holds the toggle callback, and flag gates editing in non-d categories.
+     */
+    public LambdaContent(List categories, String emptyMessage, boolean canEdit, d52 onToggleCategory) {
+        this.kind = 1;
+        this.first = categories;
+        this.second = emptyMessage;
+        this.flag = canEdit;
+        this.third = onToggleCategory;
+    }
+
+    /**
+     * Kind 3: flag comes first here, and first holds the add callback.
+     */
+    public LambdaContent(boolean editable, AnimationHandle onAddContact, List contacts, AnimationValueHolder onSelectContact) {
+        this.kind = 3;
+        this.flag = editable;
+        this.first = onAddContact;
+        this.second = contacts;
+        this.third = onSelectContact;
+    }
+
+    @Override
+    public final Object e(Object object, Object object2, Object object3) {
+        Unit unit = g16.a;
+        // Each callback below is rebuilt and passed to g0 only when a changed check is true or K()
+        // returned this so0.a value. Otherwise the value from K() is reused.
+        m00 empty = so0.a;
+        v52 composer;
+        int intValue;
+        boolean z;
+        switch (kind) {
+            case 2:
+                mz1 menuScope = (mz1) object;
+                composer = (v52) object2;
+                intValue = ((Integer) object3).intValue();
+                menuScope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    AnimationValueHolder onAction = (AnimationValueHolder) second;
+                    // The Promote entry appears only when the owner's map h contains z73.Promote.
+                    // It is passed true only when state d is set and flag is not.
+                    if (((SetBuilder) first).contains(z73.Promote)) {
+                        composer.W(1212782449);
+                        String promoteLabel = l36.A(2131821443, composer);
+                        boolean changed = composer.f(onAction);
+                        Object onPromote = composer.K();
+                        if (changed || onPromote == empty) {
+                            onPromote = new fa0(onAction, (byte) 15);
+                            composer.g0(onPromote);
+                        }
+                        ComposeWidgets.SurfaceCard(promoteLabel, (AnimationHandle) onPromote, null, ((ic2) third).d && !flag, composer, 0, 4);
+                        composer.p(false);
+                    } else {
+                        composer.W(1212963117);
+                        composer.p(false);
+                    }
+                    // The label of the second entry depends on whether the map h contains
+                    // z73.Leave. The entry itself is always shown.
+                    z = ((SetBuilder) first).contains(z73.Leave);
+                    String leaveLabel = l36.A(z ? 2131821442 : 2131821444, composer);
+                    boolean changed2 = composer.f(onAction);
+                    Object onLeave = composer.K();
+                    if (changed2 || onLeave == empty) {
+                        onLeave = new fa0(onAction, (byte) 16);
+                        composer.g0(onLeave);
+                    }
+                    PushMapper.i(leaveLabel, (AnimationHandle) onLeave, null, flag, ((ic2) third).d, composer, 0, 4);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            // The other kinds wait in LambdaContent.2.java (pending) until what they use comes in.
+            default:
+                throw new IllegalStateException("kind not in the build yet");
+        }
+    }
+}
