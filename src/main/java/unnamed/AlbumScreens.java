@@ -81,7 +81,11 @@ public final class AlbumScreens {
             }
             // Arrange (J11) and the cover: the photos in the arranged order, each movable up and made the cover.
             if (state.album != null) {
-                arrange.show(state.album.title, state.album.photoIds);
+                List<String> shownIds = new java.util.ArrayList<>();
+                for (LibraryPhoto photo : photos) {
+                    shownIds.add(photo.id);
+                }
+                arrange.show(state.album.title, shownIds);
             }
             ArrangeUiState order = (ArrangeUiState) jc1.s(arrange.uiState, composer).getValue();
             for (Object id : order.entries) {
@@ -104,6 +108,10 @@ public final class AlbumScreens {
                 }, null, order.entries.indexOf(photoId) > 0);
                 PlainWidgets.button(composer, 1780134499, l36.B(R.string.album_make_cover, new Object[] {label}, composer), (n42) () -> {
                     arrange.cover(photoId);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                PlainWidgets.button(composer, 1780134501, l36.B(R.string.album_remove_photo, new Object[] {label}, composer), (n42) () -> {
+                    arrange.remove(photoId);
                     return kotlin.Unit.INSTANCE;
                 }, null, true);
                 composer.p(false);

@@ -391,11 +391,19 @@ class ArrangeScreenViewModel(private val factory: SyncFactory, private val album
         }
     }
 
-    /** The album's cover (cover). */
+    /** The album's cover (the first commit's runLabelSync, variant 1: the cover command). */
     fun cover(photoId: String) {
-        viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(CoverCommand(albumId, photoId)) } }
+        viewModelScope.launch { withContext(Dispatchers.IO) { AlbumActions(factory.photoTasks()).runLabelSync(albumId, photoId, 1) } }
+    }
+
+    /** A photo taken out of the album (runLabelSync, variant 0: remove_from_album). */
+    fun remove(photoId: String) {
+        viewModelScope.launch { withContext(Dispatchers.IO) { AlbumActions(factory.photoTasks()).runLabelSync(albumId, photoId, 0) } }
     }
 }
+
+/** An album's item actions (LabelSyncJob's runLabelSync): its commands go to the account's photo command queue. */
+class AlbumActions(val taskEnqueuer: TaskEnqueuer)
 
 /** The app's image loader (ComponentFactory2's, over the app's HTTP client), one per app container. */
 object PhotoImages {

@@ -205,6 +205,13 @@ class PhotoStartTest {
         }
         UploadWorkScheduler(activity).enqueue(androidx.work.ExistingWorkPolicy.KEEP)
         Start.step(activity, "idle")
+        // Pier was taken before Dune (the server has when, as it reads it from a photo's file).
+        for ((id, taken) in listOf("seven.jpg" to 1_000L, "eight.jpg" to 2_000L)) {
+            val record = Regex("\\{[^{}]*\"id\":\"$id\"[^{}]*}").find(server(factory, "photos"))!!.value
+            factory.services().httpClient.newCall(okhttp3.Request.Builder().url(server.url() + "photos/" + id)
+                .put((record.dropLast(1) + ",\"taken_at_millis\":$taken}").toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         Start.step(activity, "open=kind=photo_feed,photo_scope=all")
         await(activity, "Dune")
         Start.step(activity, "click=New album")
@@ -229,10 +236,10 @@ class PhotoStartTest {
         assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
         val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
-        // The album's photos by when taken (PhotoLibrary.itemsForAlbum; neither says when: then by id, eight.jpg first).
+        // The album's photos by when taken (PhotoLibrary.itemsForAlbum), Pier first.
         // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
-        assertTrue(shown, shown.indexOf("text \"Dune") in 0 until shown.indexOf("text \"Pier"))
-        val second = "Pier"
+        assertTrue(shown, shown.indexOf("text \"Pier") in 0 until shown.indexOf("text \"Dune"))
+        val second = "Dune"
         Start.step(activity, "click=Up $second")
         Start.step(activity, "click=Save order")
         Start.step(activity, "click=Cover $second")
@@ -241,6 +248,11 @@ class PhotoStartTest {
         Start.step(activity, "idle")
         val stored = server(factory, "photos/albums/$album")
         assertTrue(stored, stored.contains("\"cover_photo_id\"") && stored.contains("\"photo_ids\""))
+        // Pier taken out of the album (remove_from_album): gone from it, here and on the server.
+        Start.step(activity, "click=Remove Pier")
+        assertTrue(!await(activity, "text \"Pier\"", false).contains("text \"Pier\""))
+        Start.step(activity, "idle")
+        assertEquals(1, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
         // Edit: a blank title is refused, a new one shows and reaches the server; deleted, the album is gone.
         Start.step(activity, "click=Rename")
         assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
