@@ -127,11 +127,11 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     }
 
     /**
-     * The bulk edit (TransactionImporter.collectMatches, the first commit's): the account's stored entries and
-     * the active categories as the importer's TransactionRepository holds them, and the entries that the
-     * change of [before] into [after] is offered for (null when none).
+     * The bulk edit (BulkEditViewModel over the first commit's TransactionImporter.collectMatches): the account's
+     * stored entries and the active categories as the importer's TransactionRepository holds them, and the entries
+     * that the change of [before] into [after] is offered for with their preview (null when none).
      */
-    suspend fun bulkMatches(accountId: String, before: JsonObject, after: JsonObject): BulkEditSuggestion? {
+    suspend fun bulkMatches(accountId: String, before: JsonObject, after: JsonObject): BulkEditViewModel? {
         val database = list.databases.get() ?: return null
         val categories = financeCategories(list).first().filter { it.isActive }.mapIndexed { i, c -> Category(c.id, c.name, i, false) }
         val rows = performSuspending(database, true, false) { connection ->
@@ -154,8 +154,10 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         store.categories.value = mapOf(accountId to categories)
         store.entries.value = items.associateBy { it.record.id }
         val changed = item(after, 0).record
-        return TransactionImporter(store).collectMatches(item(before, 0),
-            TransactionEdit(changed.type, changed.parties, changed.amount, changed.date, changed.category?.id, null))?.takeIf { it.revisions.isNotEmpty() }
+        val editor = BulkEditViewModel(TransactionImporter(store), categories)
+        return editor.takeIf {
+            it.collect(item(before, 0), TransactionEdit(changed.type, changed.parties, changed.amount, changed.date, changed.category?.id, null)) != null
+        }
     }
 
     /** Applies a bulk edit: each offered entry gets its merged values (PUT, If-Match its version). */
@@ -283,9 +285,9 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     private var version = 0
     private var storedRow: JsonObject? = null
 
-    /** The bulk edit offered after an edit (the same change for the matching entries), null when none. */
+    /** The bulk edit offered after an edit (the same change for the matching entries, and its preview), null when none. */
     @JvmField
-    val bulk = MutableStateFlow<BulkEditSuggestion?>(null)
+    val bulk = MutableStateFlow<BulkEditViewModel?>(null)
 
     init {
         // An entry's route edits it: the form starts from its stored values.
@@ -440,7 +442,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
             val applied = !apply || try {
-                source.applyBulk(accountId, offer)
+                source.applyBulk(accountId, offer.revision!!)
                 true
             } catch (e: CancellationException) {
                 throw e

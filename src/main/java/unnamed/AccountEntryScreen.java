@@ -28,7 +28,8 @@ public final class AccountEntryScreen {
         AccountEntryState state = (AccountEntryState) jc1.s(viewModel.state, composer).getValue();
         AccountEntryViewModel.Progress progress = (AccountEntryViewModel.Progress) jc1.s(viewModel.progress, composer).getValue();
         boolean recurring = (Boolean) jc1.s(viewModel.recurring, composer).getValue();
-        BulkAccountRevision bulk = (BulkAccountRevision) jc1.s(viewModel.bulk, composer).getValue();
+        BulkEditViewModel bulk = (BulkEditViewModel) jc1.s(viewModel.bulk, composer).getValue();
+        BulkPreview preview = bulk == null ? null : ((BulkEditUiState) jc1.s(bulk.state, composer).getValue()).preview;
         PlainWidgets.column(composer, 1780134480, null, () -> {
             PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), onDone, null, true);
             ComposeWidgets.heading(l36.A(R.string.entry_form_title, composer), null, null, composer, 0, 2);
@@ -69,10 +70,18 @@ public final class AccountEntryScreen {
                 viewModel.save();
                 return Unit.INSTANCE;
             }, null, !progress.saving);
-            if (bulk != null) {
-                // The bulk edit preview: the same change for the other entries of the counterparty (or purpose).
+            if (preview != null) {
+                // The bulk edit preview (StepLambda 1): the same change for the other entries of the counterparty (or
+                // purpose): the changed fields and at most three of the entries.
                 composer.W(1780134488);
-                PlainWidgets.text(composer, l36.B(R.string.entry_bulk_offer, new Object[]{bulk.revisions.size(), bulk.name}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.entry_bulk_offer, new Object[]{preview.total, preview.name}, composer), null);
+                for (ChangeLabel change : preview.changes) {
+                    PlainWidgets.text(composer, l36.A(change.label, composer) + ": " + ((PlainText) change.value).text, null);
+                }
+                for (BulkPreviewRow row : preview.rows) {
+                    // The row's third value (named currency) is the entry's text, as StepLambda 1 fills it.
+                    PlainWidgets.text(composer, row.bookedOn + " · " + row.currency + " · " + row.amount.toPlainString(), null);
+                }
                 PlainWidgets.button(composer, 1780134479, l36.A(R.string.entry_bulk_apply, composer), (Function0) () -> {
                     viewModel.answerBulk(true);
                     return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class FormDraftState {
     private FormDraftState() {
     }
 
-    public static TransactionInput copy(TransactionInput state, TransactionType type, String amount, String counterparty, String purpose,
+    public static TransactionInput copy(TransactionInput state, TransactionKind type, String amount, String counterparty, String purpose,
             String categoryId, String paymentMethodId, LocalDate date, Recurrence recurrence, int mask) {
         return state.copy((mask & 1) != 0 ? state.getType() : type, (mask & 2) != 0 ? state.getAmount() : amount,
                 (mask & 4) != 0 ? state.getCounterparty() : counterparty, (mask & 8) != 0 ? state.getPurpose() : purpose,

@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
-enum class TransactionType { Expense, Income, Transfer }
+/** An entry's kind: the first commit's TransactionKind (StepLambda 1, ComposeHelpers), TransactionType in the editor. */
+enum class TransactionKind { Expense, Income, Transfer }
+
+typealias TransactionType = TransactionKind
 
 typealias RecurrenceFrequency = Frequency
 
@@ -43,23 +46,34 @@ data class TransactionEdit(
     val parties: TransactionParties,
     val amount: BigDecimal,
     val date: LocalDate,
-    val categoryId: String?,
+    @JvmField val categoryId: String?,
     val paymentMethodId: String?,
-)
+) {
+    /** The kind and the trimmed counterparty and purpose, as the bulk edit's preview (StepLambda 1) reads them. */
+    @JvmField
+    val kind: TransactionKind = type
+
+    @JvmField
+    val formatted: FormattedValues = parties.normalized().let { FormattedValues(it.counterparty, it.purpose) }
+}
 
 /** A stored account entry; linkId names the other half of a transfer. */
 data class TransactionRecord(
     val id: String,
     val accountId: String,
     val type: TransactionType,
-    val amount: BigDecimal,
+    @JvmField val amount: BigDecimal,
     val parties: TransactionParties,
     val category: Category?,
     val paymentMethodId: String?,
-    val date: LocalDate,
+    @JvmField val date: LocalDate,
     val linkId: String?,
     val isPending: Boolean,
-)
+) {
+    /** The text (counterparty, else purpose) that the bulk edit's preview rows show. */
+    @JvmField
+    val description: String = parties.counterparty.trim().ifEmpty { parties.purpose.trim() }
+}
 
 data class RecurrenceSchedule(val startDate: LocalDate, val frequency: Frequency, val endDate: LocalDate?)
 
@@ -91,6 +105,10 @@ class TransactionItem(
     val status: ReviewStatus,
     override val origin: EntryVersion?,
 ) : StoredEntry() {
+    /** The stored entry, as the bulk edit's preview reads it. */
+    @JvmField
+    val transaction: TransactionRecord = record
+
     /** An entry waiting to be deleted can't be edited any more. */
     override fun isEditable(): Boolean = status != ki1.WaitingToDelete
 }
@@ -150,9 +168,21 @@ fun EditorState(form: TransactionForm, reference: EntryReference? = null, item: 
 fun EditorState(error: LoadError): EditorState = TransactionEditorState(null, null, null, error)
 
 /** An edit proposed for another entry of the bulk edit. */
-data class SuggestedEdit(val item: TransactionItem, val edit: TransactionEdit)
+data class RevisionEntry(@JvmField val item: TransactionItem, val edit: TransactionEdit)
 
-enum class EditField { Type, Amount, Date, Counterparty, Purpose, Category, PaymentMethod }
+typealias SuggestedEdit = RevisionEntry
+
+/** An entry's fields; the bulk edit offers the first three (ENTRIES, in the order of StepLambda 1's labels). */
+enum class RevisionField {
+    Category, Counterparty, Purpose, Type, Amount, Date, PaymentMethod;
+
+    companion object {
+        @JvmField
+        val ENTRIES: List<RevisionField> = listOf(Category, Counterparty, Purpose)
+    }
+}
+
+typealias EditField = RevisionField
 
 object TransactionEdits {
     /** What the entry holds now: its unsent edit, else the stored values. */

@@ -98,7 +98,8 @@ public class AccountsStartTest {
         assertTrue(screen(activity), !screen(activity).contains("Gym"));
     }
 
-    // Bulk edit: a category given to one entry is offered for the other entry of the same payee, and applied.
+    // Bulk edit: a category given to one entry is offered for the other entry of the same payee, with its preview
+    // (the changed field, the entry), and applied.
     @Test
     public void aChangedCategoryIsOfferedForTheEntriesOfThePayee() {
         MainActivity activity = Start.controller().get();
@@ -112,7 +113,8 @@ public class AccountsStartTest {
         steps(activity, "click=New entry", "type=Amount:2.00", "type=Payee:mill ", "click=Save");
         waitFor(activity, "Expenses 3.00 ");
         steps(activity, "click=" + java.time.LocalDate.now() + " · Mill · -1.00", "click=Category", "click=Flour", "click=Save");
-        waitFor(activity, "text \"Make the same change to 1 more entries of Mill?\"");
+        waitFor(activity, "text \"Make the same change to 1 more entries of Mill?\"\ntext \"Category: Flour\"\ntext \""
+                + java.time.LocalDate.now() + " · mill · 2.00\"\n");
         steps(activity, "click=Apply to all");
         waitFor(activity, "text \"Expenses 3.00 ");
         steps(activity, "click=" + java.time.LocalDate.now() + " · mill · -2.00");
