@@ -244,6 +244,18 @@ final class AppContent implements c52 {
             };
             SettlementFormScreen.render(settle, done, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof PersonFeedsRoute) {
+            // A person's feeds (FeedScreens.person): a feed opens; back pops it.
+            composer.W(1780135270);
+            composer.W(routes.get(routes.size() - 1).toString().hashCode());
+            FeedScreens.person(((PersonFeedsRoute) routes.get(routes.size() - 1)).ownerId, pop(backStack), next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.p(false);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PostFormRoute) {
             // A post's form to edit it (FeedScreens.editPost); back, or saving, pops it.
             composer.W(1780135250);

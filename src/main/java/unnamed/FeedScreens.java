@@ -76,6 +76,8 @@ public final class FeedScreens {
                         back.invoke();
                         return kotlin.Unit.INSTANCE;
                     }, null, follows != null);
+                    PlainWidgets.button(composer, 1780135238, l36.B(R.string.feed_person, new Object[] {current.ownerId}, composer),
+                            (n42) () -> open.invoke(new PersonFeedsRoute(current.ownerId)), null, true);
                 }
                 if (current.ownerId.equals(feeds.me)) {
                     renameFeed(feeds, current, state, composer);
@@ -118,6 +120,30 @@ public final class FeedScreens {
                                 return kotlin.Unit.INSTANCE;
                             }, null, true);
                 }
+                composer.p(false);
+            }
+        });
+    }
+
+    /** A person's feeds (J12, PersonFeedsRoute): each opens. */
+    public static void person(String ownerId, n42 back, AnimationValueHolder open, v52 composer) {
+        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        FeedViewModel feeds = (FeedViewModel) viewModel(composer, FeedViewModel.class, "person:" + ownerId,
+                ignored -> new FeedViewModel(factory, null, null));
+        if (feeds == null) {
+            return;
+        }
+        FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
+        PlainWidgets.column(composer, 1780135270, null, () -> {
+            PlainWidgets.button(composer, 1780135271, l36.A(R.string.action_back, composer), back, null, true);
+            ComposeWidgets.heading(l36.B(R.string.feed_person, new Object[] {ownerId}, composer), null, null, composer, 0, 2);
+            for (FeedItem feed : state.feeds) {
+                if (!feed.ownerId.equals(ownerId) || feed.hidden) {
+                    continue;
+                }
+                composer.W(feed.id.hashCode());
+                PlainWidgets.button(composer, 1780135272, l36.B(R.string.feed_open, new Object[] {feed.title}, composer),
+                        (n42) () -> open.invoke(new PhotoFeedId(feed.id)), null, true);
                 composer.p(false);
             }
         });

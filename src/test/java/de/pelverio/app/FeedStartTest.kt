@@ -119,7 +119,8 @@ class FeedStartTest {
             && Regex("\"post_ids\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(changes))
     }
 
-    // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; another's feed unfollowed; an
+    // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; another's feeds (PersonFeedsRoute),
+    // one unfollowed; an
     // album's guest upload removed. The server holds each change.
     @Test
     fun readersInvitationsUnfollowAndGuestUploads() {
@@ -138,7 +139,9 @@ class FeedStartTest {
         val garden = feedId(changes, "Garden")
         assertTrue(changes, changes.contains("photos/feeds/$garden/readers/user") && changes.contains("photos/feeds/$garden/invitations/"))
         // Unfollow ends my reading of Anna's feed on the server.
-        run(activity, "back", "click=Feed Meadows", "idle", "click=Unfollow", "idle")
+        screen = run(activity, "back", "click=Feed Meadows", "idle", "click=Feeds of anna", "idle")
+        assertTrue(screen, screen.contains("text \"Feeds of anna\"") && screen.contains("Feed Meadows") && !screen.contains("Feed Garden"))
+        run(activity, "click=Feed Meadows", "idle", "click=Unfollow", "idle")
         assertEquals("[]", server(factory, "photos/feeds/meadows/readers"))
         // A guest's upload into my album, removed from the album's requests.
         server(factory, "photos/albums/party", "{\"title\":\"Party\"}")
