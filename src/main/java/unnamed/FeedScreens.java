@@ -85,11 +85,11 @@ public final class FeedScreens {
                     boolean discoverable = current.settings.d == aq1.Discoverable;
                     boolean curated = current.settings.e == mo1.Curated;
                     SwitchRows.switchRow(l36.A(R.string.feed_discoverable, composer), "", discoverable, (y42) on -> {
-                        feeds.setOptions(current, !discoverable, curated);
+                        feeds.switchOption(current, true);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0);
                     SwitchRows.switchRow(l36.A(R.string.feed_curated, composer), "", curated, (y42) on -> {
-                        feeds.setOptions(current, discoverable, !curated);
+                        feeds.switchOption(current, false);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0);
                     PlainWidgets.button(composer, 1780135232, l36.A(R.string.feed_requests, composer),

@@ -229,14 +229,21 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
     fun reviseFeed(feed: FeedItem, title: String): Boolean {
         val blank = title.isBlank()
         state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank)
-        if (!blank) factory.queueFeedCommand(viewModelScope) { persistTask(ReviseFeedCommand(feed.id, FeedType.`copy$default`(feed.settings, title.trim(), null, null, null, null, 30), newId())) }
+        if (!blank) revise(feed.id) { FeedType.`copy$default`(it, title.trim(), null, null, null, null, 30) }
         return !blank
     }
 
-    /** Who may find the feed (Discoverable or Selected) and its order (Curated or Chronological), as a revise_feed. */
-    fun setOptions(feed: FeedItem, discoverable: Boolean, curated: Boolean) = factory.queueFeedCommand(viewModelScope) {
-        persistTask(ReviseFeedCommand(feed.id, FeedType.`copy$default`(feed.settings, null, null, null,
-            if (discoverable) aq1.Discoverable else aq1.Selected, if (curated) mo1.Curated else mo1.Chronological, 7), newId()))
+    /** Who may find the feed (Discoverable or Selected) or its order (Curated or Chronological) switched, as a revise_feed. */
+    fun switchOption(feed: FeedItem, visibility: Boolean) = revise(feed.id) {
+        if (visibility) FeedType.`copy$default`(it, null, null, null, if (it.d == aq1.Discoverable) aq1.Selected else aq1.Discoverable, null, 23)
+        else FeedType.`copy$default`(it, null, null, null, null, if (it.e == mo1.Curated) mo1.Chronological else mo1.Curated, 15)
+    }
+
+    /** A revise_feed of the feed's settings as they stand when it is queued (its row with the unsent commands replayed). */
+    private fun revise(feedId: String, change: (FeedType) -> FeedType) = factory.queueFeedCommand(viewModelScope) {
+        val database = factory.databaseProvider().database()
+        val feed = if (database == null) null else FeedRows.read(database, factory.codec, factory.requireAccountId()).first.firstOrNull { it.id == feedId }
+        if (feed != null) persistTask(ReviseFeedCommand(feedId, change(feed.settings), newId()))
     }
 
     /** The feed's posts with one moved up, kept as the feed's order (reorder_feed). */
