@@ -42,9 +42,20 @@ class FeedStartTest {
     private fun feedId(changes: String, title: String) =
         Regex("\"path\":\"photos/feeds/([^/\"]+)\",\"record\":\\{\"id\":\"[^\"]+\",\"title\":\"$title\"").find(changes)!!.groupValues[1]
 
+    // The screen once settled: the reload after a sync runs outside what idle watches, so the text is read again until it
+    // stays the same for a second (up to 10 s).
     private fun run(activity: MainActivity, vararg steps: String): String {
         for (step in steps) assertEquals(step, null, Start.step(activity, step))
-        return Start.text(Start.surface(activity))
+        var screen = Start.text(Start.surface(activity))
+        val end = System.currentTimeMillis() + 10_000
+        var same = 0
+        while (same < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(200)
+            val next = Start.text(Start.surface(activity))
+            same = if (next == screen) same + 1 else 0
+            screen = next
+        }
+        return screen
     }
 
     // J12, J13, J17-J19: a feed made (a blank title says so), a post with no photo refused with its message, two posts
