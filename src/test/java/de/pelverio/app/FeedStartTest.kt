@@ -42,9 +42,20 @@ class FeedStartTest {
     private fun feedId(changes: String, title: String) =
         Regex("\"path\":\"photos/feeds/([^/\"]+)\",\"record\":\\{\"id\":\"[^\"]+\",\"title\":\"$title\"").find(changes)!!.groupValues[1]
 
+    // The screen once settled: the reload after a sync runs outside what idle watches, so the text is read again until it
+    // stays the same for a second (up to 10 s).
     private fun run(activity: MainActivity, vararg steps: String): String {
         for (step in steps) assertEquals(step, null, Start.step(activity, step))
-        return Start.text(Start.surface(activity))
+        var screen = Start.text(Start.surface(activity))
+        val end = System.currentTimeMillis() + 10_000
+        var same = 0
+        while (same < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(200)
+            val next = Start.text(Start.surface(activity))
+            same = if (next == screen) same + 1 else 0
+            screen = next
+        }
+        return screen
     }
 
     // J12, J13, J17-J19: a feed made (a blank title says so), a post with no photo refused with its message, two posts
@@ -119,7 +130,8 @@ class FeedStartTest {
             && Regex("\"post_ids\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(changes))
     }
 
-    // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; another's feed unfollowed; an
+    // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; another's feeds (PersonFeedsRoute),
+    // one unfollowed; an
     // album's guest upload removed. The server holds each change.
     @Test
     fun readersInvitationsUnfollowAndGuestUploads() {
@@ -138,7 +150,9 @@ class FeedStartTest {
         val garden = feedId(changes, "Garden")
         assertTrue(changes, changes.contains("photos/feeds/$garden/readers/user") && changes.contains("photos/feeds/$garden/invitations/"))
         // Unfollow ends my reading of Anna's feed on the server.
-        run(activity, "back", "click=Feed Meadows", "idle", "click=Unfollow", "idle")
+        screen = run(activity, "back", "click=Feed Meadows", "idle", "click=Feeds of anna", "idle")
+        assertTrue(screen, screen.contains("text \"Feeds of anna\"") && screen.contains("Feed Meadows") && !screen.contains("Feed Garden"))
+        run(activity, "click=Feed Meadows", "idle", "click=Unfollow", "idle")
         assertEquals("[]", server(factory, "photos/feeds/meadows/readers"))
         // A guest's upload into my album, removed from the album's requests.
         server(factory, "photos/albums/party", "{\"title\":\"Party\"}")
