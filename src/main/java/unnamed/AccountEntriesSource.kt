@@ -285,13 +285,16 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     private var version = 0
     private var storedRow: JsonObject? = null
 
+    /** Loading the edited entry: a save or delete waits for it, as they send its version. */
+    private var loading: kotlinx.coroutines.Job? = null
+
     /** The bulk edit offered after an edit (the same change for the matching entries, and its preview), null when none. */
     @JvmField
     val bulk = MutableStateFlow<BulkEditViewModel?>(null)
 
     init {
         // An entry's route edits it: the form starts from its stored values.
-        if (entryId != null) viewModelScope.launch {
+        if (entryId != null) loading = viewModelScope.launch {
             val (stored, row) = source.entry(entryId) ?: source.recurringEntry(entryId)?.also { (recurringStored, recurringRow) ->
                 recurringId = entryId
                 recurringVersion = recurringStored
@@ -398,6 +401,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
             entry.counterparty.trim(), entry.purpose.trim(), amount, entry.date.toString(), category, target)
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
+            loading?.join()
             val id = try {
                 if (entryId != null && !repeats) source.update(accountId, entryId, version, body, requestKey).also { id ->
                     val before = storedRow
@@ -460,6 +464,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         if (progress.value.saving) return
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
+            loading?.join()
             val deleted = try {
                 val repeated = storedRecurring
                 if (repeated != null) source.removeRecurring(repeated) else source.remove(id, version)

@@ -79,7 +79,9 @@ public class AccountsStartTest {
         waitFor(activity, "field \"Amount\" = \"10.00\"");
         steps(activity, "type=Amount:12.50", "click=Save");
         waitFor(activity, "Balance: 37.50");
-        steps(activity, "click=" + row + "12.50", "click=Delete entry");
+        steps(activity, "click=" + row + "12.50");
+        waitFor(activity, "field \"Amount\" = \"12.50\"");
+        steps(activity, "click=Delete entry");
         waitFor(activity, "Balance: 50\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
         // A new entry that repeats monthly is a recurring entry of the account, and can be deleted.
