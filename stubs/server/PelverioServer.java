@@ -332,12 +332,22 @@ public final class PelverioServer {
             // An album's revision keeps its arranged order and cover.
             boolean merge = (method.equals("PATCH") || path.matches("photos/albums/[^/]+")) && current != null;
             if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
+            if (path.matches("shopping/groups/[^/]+/items/[^/]+") && !body.containsKey("addedByMemberId")) body = addedBy(path, current, body);
             JsonObject written = write(path, current, merge ? merged(current, body) : body);
             // A money account's answer carries its balance.
             answer = new String[]{"200", (path.matches("finance/accounts/[^/]+") ? withBalance(written) : written).toString()};
         }
         if (key != null) answers.put(method + " " + requestPath + " " + key, answer);
         return answer;
+    }
+
+    // A shopping item keeps who added it (addedByMemberId): a new one the caller's member of the group, if any.
+    private JsonObject addedBy(String path, JsonObject current, JsonObject body) {
+        Map<String, JsonElement> item = new LinkedHashMap<>(body);
+        JsonElement adder = current != null ? current.get("addedByMemberId") : children("groups/" + path.split("/")[2] + "/members", Map.of()).stream()
+                .map(JsonObject.class::cast).filter(m -> text(m, "is_me").equals("true")).map(m -> m.get("id")).findFirst().orElse(null);
+        if (adder != null) item.put("addedByMemberId", adder);
+        return new JsonObject(item);
     }
 
     // A shopping trip: a new one is the caller's (shopperMemberId), from now; finishing it takes the items

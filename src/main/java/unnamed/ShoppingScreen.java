@@ -73,6 +73,9 @@ public final class ShoppingScreen {
                                     viewModel.editItem(item);
                                 }
                             }), null, true);
+                    if (item.addedBy != null) {
+                        PlainWidgets.text(composer, l36.B(R.string.shopping_added_by, new Object[] {item.addedBy}, composer), null);
+                    }
                     composer.p(false);
                 }
                 for (Object note : cart.notes) {

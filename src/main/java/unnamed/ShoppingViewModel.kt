@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -39,9 +43,12 @@ class CartSummary(@JvmField val trip: Trip, @JvmField val isExpanded: Boolean) :
         get() = trip.id
 }
 
-/** One item of the list, keyed by its id; as ShareImageJob 13's ReactionTarget, active when in the cart. */
+/**
+ * One item of the list, keyed by its id, with the name of the member who added it (null: not known);
+ * as ShareImageJob 13's ReactionTarget, active when in the cart.
+ */
 class CartItem(@JvmField val key: String, @JvmField val text: String, @JvmField val quantity: String?,
-               @JvmField val addedByMemberId: String?, @JvmField val inCart: Boolean) : ReactionTarget {
+               @JvmField val addedByMemberId: String?, @JvmField val inCart: Boolean, @JvmField val addedBy: String? = null) : ReactionTarget {
     override val id: String?
         get() = key
     override val active: Boolean
@@ -73,8 +80,10 @@ class ShoppingViewModel(
     @Suppress("UNCHECKED_CAST")
     val state: StateFlow<CartState> = account
         .perAccount(databases, flowOf<CartState>(CartError("Not signed in"))) { database ->
-            (DatabaseQuery(groupId, 21.toByte()).invoke(database) as Flow<ShoppingGroup?>)
-                .map<ShoppingGroup?, CartState> { if (it == null) CartMissing else CartLoaded(toCart(it)) }
+            combine(DatabaseQuery(groupId, 21.toByte()).invoke(database) as Flow<ShoppingGroup?>,
+                database.getGroupDao().observeGroup(groupId) as Flow<GroupRecord?>) { group, row ->
+                if (group == null) CartMissing else CartLoaded(toCart(group, memberNames(row)))
+            }
                 .catch { emit(CartError(it.message ?: it.toString())) }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), INITIAL)
@@ -147,14 +156,23 @@ class ShoppingViewModel(
         @JvmField
         val INITIAL: CartState = CartLoading
 
-        /** A group with no list row yet has no items and no trips. */
-        fun toCart(group: ShoppingGroup?): Cart {
+        private val MEMBERS = Json { ignoreUnknownKeys = true }
+
+        /** The group's members' names by their ids, as its `groups` row holds them (none without one). */
+        @Suppress("UNCHECKED_CAST")
+        fun memberNames(row: GroupRecord?): Map<String, String> = if (row == null) emptyMap() else
+            MEMBERS.decodeFromString(ListSerializer(MemberOutDtoSerializer.INSTANCE as KSerializer<MemberOutDto>), row.membersJson)
+                .associate { it.id to it.displayName }
+
+        /** A group with no list row yet has no items and no trips; an item's adder is named by names. */
+        @JvmOverloads
+        fun toCart(group: ShoppingGroup?, names: Map<String, String> = emptyMap()): Cart {
             val items = (group?.items ?: emptyList<Any>()).map { it as ShoppingItem }
             val trips = (group?.trips ?: emptyList<Any>()).map { it as Trip }
             val running = trips.firstOrNull { it.status == TripStatus.Running }
             return Cart(
                 running?.let { CartSummary(it, it.isMine) },
-                items.map { CartItem(it.id, it.text, it.quantity, it.addedByMemberId, it.inCart) },
+                items.map { CartItem(it.id, it.text, it.quantity, it.addedByMemberId, it.inCart, names[it.addedByMemberId]) },
                 trips.filter { it.status == TripStatus.Finished }
             )
         }

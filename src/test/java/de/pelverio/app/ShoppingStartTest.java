@@ -117,6 +117,36 @@ public class ShoppingStartTest {
         assertEquals(0, count(database, "SELECT COUNT(*) FROM shopping_items WHERE text = 'Pfannkuchen'"));
     }
 
+    // Who added an item (J18a): the group's member that the server keeps for it, another member's or mine.
+    @Test
+    public void anItemShowsWhoAddedIt() throws Exception {
+        MainActivity activity = signedIn();
+        SyncFactory factory = AppComponents.from(activity);
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Flat\"}")).getString("id");
+        call(factory, "POST", "groups/" + group + "/join?name=Anna", "{}");
+        String ben = new org.json.JSONObject(call(factory, "POST", "groups/" + group + "/members", "{\"display_name\":\"Ben\"}")).getString("id");
+        call(factory, "PUT", "shopping/groups/" + group, "{\"name\":\"Flat\"}");
+        call(factory, "PUT", "shopping/groups/" + group + "/items/milk", "{\"text\":\"Milch\",\"addedByMemberId\":\"" + ben + "\"}");
+        factory.syncManager().requestSync();
+        Start.step(activity, "open=kind=shopping,group_id=" + group);
+        Start.step(activity, "idle");
+        waitFor(activity, "  text \"Milch\"\ntext \"Added by Ben\"\n");
+        pause(5100);
+        Start.step(activity, "click=New item");
+        Start.step(activity, "type=Item:Brot");
+        Start.step(activity, "click=Add");
+        Start.step(activity, "idle");
+        waitFor(activity, "  text \"Brot\"\ntext \"Added by Anna\"\n");
+    }
+
+    private static String call(SyncFactory factory, String method, String path, String json) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + path)
+                .method(method, okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = factory.services().getHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     // Shopping access lost on the server: the next sync's shopping step gets 403, and the account's
     // shopping data goes (SyncCoordinator.refreshAccess), so the list is gone.
     @Test
