@@ -17,8 +17,8 @@ import unnamed.SyncFactory;
 @RunWith(RobolectricTestRunner.class)
 public class GroupStartTest {
 
-    // Members (J13): an added member is invited; made admin, the server's answer shows the new role; removed,
-    // the member is gone.
+    // Members (J13): an added member is invited; made admin (the member's menu), the server's answer shows the new
+    // role; removed, the member is gone.
     @Test
     public void aMemberIsAddedPromotedAndRemoved() {
         MainActivity activity = openTrip();
@@ -31,6 +31,9 @@ public class GroupStartTest {
         Start.step(activity, "click=Anna");
         Start.step(activity, "click=Remove");
         until(activity, "text \"Members\"\nbutton(enabled)\n  text \"Trip\"\ntext \"Admin\"\n", "Anna");
+        // My own menu (LambdaContent 2) offers no Make admin, and leaving instead of removing.
+        Start.step(activity, "click=Trip");
+        until(activity, "menu\n  button(enabled)\n    text \"Leave group\"\n", "Make admin");
     }
 
     // Group settings (J15): a blank new name shows the name rule's message; a name renames the group; push
@@ -103,6 +106,8 @@ public class GroupStartTest {
         Start.step(activity, "open=kind=group,group_id=" + group);
         until(activity, "text \"Balances\"\ntext \"Anna: 16.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -14.00 EUR\"\n");
         until(activity, "text \"2026-12\"\nbutton(enabled)\n  text \"Taxi · 12\"\ntext \"2026-11\"\nbutton(enabled)\n  text \"Dinner · 30\"\n");
+        // The shopping card (ComposableLambda 23) charts who paid the expenses.
+        until(activity, "  text \"Shopping list\"\ntext \"Anna: 30\"\ntext \"Ben: 12\"\n");
         Start.step(activity, "click=Settle up");
         until(activity, "text \"From Cem\"");
         Start.step(activity, "click=From Cem");
