@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class RecurringAccountConflictDto {
     public static final RecurringAccountConflictDtoCompanion Companion;
     public final StoredRequest current;
@@ -42,6 +42,6 @@ public final class RecurringAccountConflictDto {
 
     static {
         Companion = new RecurringAccountConflictDtoCompanion();
-        ReferencedDtoCompanion referencedCompanion = ReferencedDto.Companion;
+        StoredRequest.Companion referencedCompanion = StoredRequest.Companion;
     }
 }
