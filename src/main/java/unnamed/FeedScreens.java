@@ -151,18 +151,8 @@ public final class FeedScreens {
 
     /** The feed's title changed (revise_feed); a blank title says so. */
     private static void renameFeed(FeedViewModel feeds, FeedItem feed, FeedScreenState state, v52 composer) {
-        Object remembered = composer.K();
-        if (remembered == so0.a) {
-            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
-            composer.g0(remembered);
-        }
-        kotlinx.coroutines.flow.MutableStateFlow title = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
-        String typed = (String) jc1.s(title, composer).getValue();
-        InputUtils.field(composer, 1780135236, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_new_title, composer),
-                typed, text -> {
-                    title.setValue(text);
-                    return kotlin.Unit.INSTANCE;
-                }, null)), null);
+        kotlinx.coroutines.flow.MutableStateFlow title = textField(composer, 1780135236, l36.A(R.string.feed_new_title, composer), null);
+        String typed = (String) title.getValue();
         PlainWidgets.button(composer, 1780135237, l36.A(R.string.feed_rename, composer), (n42) () -> {
             if (feeds.reviseFeed(feed, typed)) {
                 title.setValue("");
@@ -232,18 +222,8 @@ public final class FeedScreens {
 
     /** A new feed: its title, Create feed (a blank title says so). */
     private static void newFeed(FeedViewModel feeds, FeedScreenState state, v52 composer) {
-        Object remembered = composer.K();
-        if (remembered == so0.a) {
-            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
-            composer.g0(remembered);
-        }
-        kotlinx.coroutines.flow.MutableStateFlow title = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
-        String typed = (String) jc1.s(title, composer).getValue();
-        InputUtils.field(composer, 1780135205, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_new_title, composer),
-                typed, text -> {
-                    title.setValue(text);
-                    return kotlin.Unit.INSTANCE;
-                }, null)), state.titleBlank ? l36.A(R.string.album_title_blank, composer) : null);
+        kotlinx.coroutines.flow.MutableStateFlow title = textField(composer, 1780135205, l36.A(R.string.feed_new_title, composer), state.titleBlank ? l36.A(R.string.album_title_blank, composer) : null);
+        String typed = (String) title.getValue();
         PlainWidgets.button(composer, 1780135206, l36.A(R.string.feed_create, composer), (n42) () -> {
             if (feeds.createFeed(typed)) {
                 title.setValue("");
@@ -463,22 +443,27 @@ public final class FeedScreens {
             }, null, true);
             composer.p(false);
         }
-        Object remembered = composer.K();
-        if (remembered == so0.a) {
-            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
-            composer.g0(remembered);
-        }
-        kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
-        String typed = (String) jc1.s(email, composer).getValue();
-        InputUtils.field(composer, 1780135266, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_invite_email, composer),
-                typed, text -> {
-                    email.setValue(text);
-                    return kotlin.Unit.INSTANCE;
-                }, null)), null);
+        kotlinx.coroutines.flow.MutableStateFlow email = textField(composer, 1780135266, l36.A(R.string.feed_invite_email, composer), null);
+        String typed = (String) email.getValue();
         PlainWidgets.button(composer, 1780135267, l36.A(R.string.feed_invite, composer), (n42) () -> {
             model.invite(typed);
             email.setValue("");
             return kotlin.Unit.INSTANCE;
         }, null, true);
+    }
+
+    /** A remembered text in a field under the label (with its error, or null); answers the text. */
+    private static kotlinx.coroutines.flow.MutableStateFlow textField(v52 composer, int key, String label, String error) {
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+            composer.g0(remembered);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow text = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+        InputUtils.field(composer, key, ModifierCompanion.INSTANCE.then(new FieldElement(label, (String) jc1.s(text, composer).getValue(), value -> {
+            text.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null)), error);
+        return text;
     }
 }
