@@ -13,4 +13,8 @@ public interface Editor extends SemanticsPropertyReceiver {
     default void putString(SemanticsPropertyKey key, String value) {
         set(key, value);
     }
+
+    default void set(PrefKey key, Object value) {
+        set(key.key, value);
+    }
 }
