@@ -41,4 +41,13 @@ public final class ComposeUtils {
     public static SessionKeys createUiState(SessionContext context, String id) {
         return new SessionKeys(id);
     }
+
+    /**
+     * VisibilityOptions' visibility choice: the "Discoverable" switch, checked when anyone may find the feed; a tap
+     * hands onChange Discoverable, or Selected (only those it is shared with).
+     */
+    public static void visibilitySelector(aq1 visibility, AnimationValueHolder onChange, v52 composer, int changed) {
+        SwitchRows.switchRow(l36.A(R.string.feed_discoverable, composer), "", visibility == aq1.Discoverable,
+                (y42) on -> onChange.invoke((Boolean) on ? aq1.Discoverable : aq1.Selected), composer, 0);
+    }
 }

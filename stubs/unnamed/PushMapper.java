@@ -74,4 +74,12 @@ public final class PushMapper {
     public static RecurringRecordDto toRecurringDto(RecurringRecord record) {
         return new RecurringRecordDto(record.json);
     }
+
+    /** VisibilityOptions' order choice: its label as a selectable (radio) control, selected as given; a tap runs onSelect. */
+    public static void selectableOption(String label, boolean selected, AnimationHandle onSelect, Modifier modifier,
+            v52 composer, int changed) {
+        Modifier choice = (modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(new ClickElement("radio", true, selected, onSelect));
+        Nodes.emit(composer, 1311474546, new BoxMeasurePolicy(me2.i, false), choice, () -> Nodes.text(composer, label));
+    }
 }

@@ -81,17 +81,13 @@ public final class FeedScreens {
                 }
                 if (current.ownerId.equals(feeds.me)) {
                     renameFeed(feeds, current, state, composer);
-                    // Who may find it, and its order (a curated feed's posts are arranged by hand).
-                    boolean discoverable = current.settings.d == aq1.Discoverable;
-                    boolean curated = current.settings.e == mo1.Curated;
-                    SwitchRows.switchRow(l36.A(R.string.feed_discoverable, composer), "", discoverable, (y42) on -> {
-                        feeds.switchOption(current, true);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0);
-                    SwitchRows.switchRow(l36.A(R.string.feed_curated, composer), "", curated, (y42) on -> {
-                        feeds.switchOption(current, false);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0);
+                    // Who may find it, and its order (a curated feed's posts are arranged by hand): the first commit's
+                    // VisibilityOptions over the feed as it stands.
+                    FeedOptionsState options = new FeedOptionsState(new Gallery(current.id,
+                            current.settings.e == mo1.Curated ? FeedKind.Curated : FeedKind.Chronological,
+                            new GalleryOwner(current.ownerId), (mo1) current.settings.e, (aq1) current.settings.d));
+                    new VisibilityOptions(options, feeds, (byte) 1).e(new SectionScope() { }, composer, 0);
+                    new VisibilityOptions(options, feeds, (byte) 0).e(new OptionsScope() { }, composer, 0);
                     PlainWidgets.button(composer, 1780135232, l36.A(R.string.feed_requests, composer),
                             (n42) () -> open.invoke(new PhotoRequestsRoute(current.id)), null, true);
                     PlainWidgets.button(composer, 1780135203, l36.A(R.string.feed_hide, composer), (n42) () -> {

@@ -167,7 +167,7 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
 
 /**
  * The feeds (J12, J13, J18; the first commit's FeedViewModel, whose screen GalleryContent and state CardStateFlow 1 are
- * pending): all posts (feedId naming no feed), one feed's or one post (postId), the account's feeds, a new feed (create_feed), hiding or deleting a
+ * pending; its order and visibility are the first commit's VisibilityOptions): all posts (feedId naming no feed), one feed's or one post (postId), the account's feeds, a new feed (create_feed), hiding or deleting a
  * feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
  */
 class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: String?, @JvmField val postId: String?) : ViewModel() {
@@ -233,10 +233,14 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
         return !blank
     }
 
-    /** Who may find the feed (Discoverable or Selected) or its order (Curated or Chronological) switched, as a revise_feed. */
-    fun switchOption(feed: FeedItem, visibility: Boolean) = revise(feed.id) {
-        if (visibility) FeedType.`copy$default`(it, null, null, null, if (it.d == aq1.Discoverable) aq1.Selected else aq1.Discoverable, null, 23)
-        else FeedType.`copy$default`(it, null, null, null, null, if (it.e == mo1.Curated) mo1.Chronological else mo1.Curated, 15)
+    /** Who may find the shown feed (VisibilityOptions: Discoverable or Selected), as a revise_feed. */
+    fun setVisibility(visibility: aq1) {
+        revise(feedId ?: return) { FeedType.`copy$default`(it, null, null, null, visibility, null, 23) }
+    }
+
+    /** The shown feed's order (VisibilityOptions' FeedOrderAction: Chronological or Curated), as a revise_feed. */
+    fun setOrder(order: mo1) {
+        revise(feedId ?: return) { FeedType.`copy$default`(it, null, null, null, null, order, 15) }
     }
 
     /** A revise_feed of the feed's settings as they stand when it is queued (its row with the unsent commands replayed). */

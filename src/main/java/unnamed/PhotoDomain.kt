@@ -49,8 +49,9 @@ enum class FeedKind { Chronological, Curated }
 /** A feed's owner. */
 class GalleryOwner(@JvmField val id: String)
 
-/** A photo feed. */
-class Gallery(@JvmField val id: String, @JvmField val kind: FeedKind, @JvmField val owner: GalleryOwner)
+/** A photo feed; its order and who may find it (FeedType's mo1 and aq1) as VisibilityOptions reads them. */
+class Gallery(@JvmField val id: String, @JvmField val kind: FeedKind, @JvmField val owner: GalleryOwner,
+              @JvmField val order: mo1 = mo1.Chronological, @JvmField val visibility: aq1 = aq1.Selected)
 
 /** A post of a feed. */
 class PostRecord(@JvmField val id: String, @JvmField val feedId: String)

@@ -117,7 +117,7 @@ class FeedStartTest {
             "toggle=Lake", "type=Text:First", "click=Publish", "idle", "toggle=Lake", "type=Text:Second", "click=Publish", "idle")
         var screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\""))
-        screen = run(activity, "toggle=Discoverable", "idle", "toggle=Curated order", "idle", "click=Up First", "idle")
+        screen = run(activity, "toggle=Discoverable", "idle", "click=Curated", "idle", "click=Up First", "idle")
         assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
         run(activity, "click=Edit post First", "idle")
         screen = run(activity, "toggle=Lake", "click=Save post")

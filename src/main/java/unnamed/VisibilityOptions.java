@@ -21,7 +21,7 @@ public final class VisibilityOptions implements d52 {
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         byte b = this.kind;
         Unit unit = g16.a;
-        Sentinel empty = ConstantsHolder.DEFAULT;
+        Object empty = ConstantsHolder.DEFAULT;
         FeedOptionsState viewModel = this.viewModel;
         int length;
         switch (b) {
@@ -37,7 +37,7 @@ public final class VisibilityOptions implements d52 {
                     String chronologicalLabel = StringResolver.resolve(R.string.feed_private_label, composer);
                     // Each option is marked selected only when gallery.order equals its own
                     // FeedOrder value.
-                    boolean z = gallery.order == FeedOrder.Chronological;
+                    boolean z = gallery.order == mo1.Chronological;
                     FeedViewModel feed = this.feed;
                     boolean changed = composer.h(feed);
                     Object onSelect = composer.K();
@@ -51,7 +51,7 @@ public final class VisibilityOptions implements d52 {
                     }
                     PushMapper.selectableOption(chronologicalLabel, z, (AnimationHandle) onSelect, null, composer, 0);
                     String curatedLabel = StringResolver.resolve(R.string.feed_curated_label, composer);
-                    boolean z2 = gallery.order == FeedOrder.Curated;
+                    boolean z2 = gallery.order == mo1.Curated;
                     boolean changed2 = composer.h(feed);
                     Object onSelectCurated = composer.K();
                     if (changed2 || onSelectCurated == empty) {
@@ -72,7 +72,7 @@ public final class VisibilityOptions implements d52 {
                 scope.getClass();
                 // Skips the content when the composer reports nothing has changed
                 if (composer.N(length & 1, (length & 17) != 16)) {
-                    FeedVisibility visibility = viewModel.gallery.visibility;
+                    aq1 visibility = viewModel.gallery.visibility;
                     FeedViewModel feed = this.feed;
                     boolean changed = composer.h(feed);
                     Object remembered = composer.K();
