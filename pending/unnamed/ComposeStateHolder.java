@@ -42,7 +42,7 @@ public final class ComposeStateHolder implements c52 {
             }
             case 1: {
                 uu2 node = (uu2) p1;
-                ap0 context = (ap0) p2;
+                androidx.compose.runtime.CompositionContext context = (androidx.compose.runtime.CompositionContext) p2;
                 this.holder.a().i = context;
                 return g16.a;
             }

@@ -8,7 +8,7 @@ public final class LineMeasurer extends SpannedNode {
     }
 
     @Override
-    public final void execute(OperationArguments arguments, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, OperationContext context) {
+    public final void execute(OperationArguments arguments, NodeApplier applier, SlotEditor slots, q44 rememberTracker, OperationContext context) {
         IntHolder countHolder = (IntHolder) arguments.objectAt(0);
         final int c = slots.anchorIndex((SlotAnchor) arguments.objectAt(1));
         // The anchor must lie ahead of the current group.

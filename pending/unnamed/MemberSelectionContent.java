@@ -13,10 +13,10 @@ public final class MemberSelectionContent implements QuadFunction {
     public final TransitionHolder stateHolder;
     public final NavEntry selectedMember;
     public final boolean showAll;
-    public final SaveableHolder modifier;
+    public final androidx.compose.runtime.saveable.SaveableStateHolder modifier;
     public final ObservableValue membersState;
 
-    public MemberSelectionContent(TransitionHolder transitionHolder, NavEntry navEntry, boolean z, SaveableHolder saveableHolder, ObservableValue observableValue) {
+    public MemberSelectionContent(TransitionHolder transitionHolder, NavEntry navEntry, boolean z, androidx.compose.runtime.saveable.SaveableStateHolder saveableHolder, ObservableValue observableValue) {
         this.stateHolder = transitionHolder;
         this.selectedMember = navEntry;
         this.showAll = z;

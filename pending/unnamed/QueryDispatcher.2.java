@@ -13,7 +13,7 @@ final class QueryDispatcherBodies {
         CollectionItem collectionItemCopy;
         switch (kind) {
             case 3:
-                LocalScope localScope = (LocalScope) obj;
+                androidx.compose.runtime.CompositionLocalAccessorScope localScope = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
                 int initMarker = OverscrollInit.marker;
                 CompositionLocalKey contextKey = CompositionLocals.LOCAL_CONTEXT;
                 localScope.getClass();

@@ -11,3 +11,10 @@ typealias ModifierChain = mb3
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+// Served runtime types that pending Java files name by R8's names (renamed in place as each comes in:
+// ComposeStateHolder's CompositionContext, QueryDispatcher's LocalScope, MemberSelectionContent's SaveableHolder,
+// LineMeasurer's RememberTracker are done).
+typealias LocalScope = androidx.compose.runtime.CompositionLocalAccessorScope
+typealias SaveableHolder = androidx.compose.runtime.saveable.SaveableStateHolder
+typealias RememberTracker = q44

@@ -1716,7 +1716,7 @@ public abstract class ComposeUiHelpers {
             }
             a92 report = state.a;
             // An empty report.m shows a message chosen by report.g and returns early, setting the
-            // rk1 variant 1 callback itself.
+            // ComposeLambdaWithBytes variant 1 callback itself.
             if (report.m.isEmpty()) {
                 composer.W(1133221864);
                 jw1.d(l36.A(report.g == ik1.Income ? 2131820876 : 2131820875, composer), false, null, composer, 48, 4);
