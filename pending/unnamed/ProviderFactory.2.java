@@ -104,23 +104,9 @@ public final class ProviderFactory implements AnimationHandle {
                             AccountEntryUtils.ensureWrapped(new FlowWrapper(module.sessionRepository().uiStateFlow, (byte) 0)),
                             module, (byte) 1),
                     module.dispatchers, Defaults2.DEFAULT_VALUE, null));
-        case 13: // Dispatcher
-            return new Dispatcher(module.jsonFormat);
-        case 14: // RecordMapper
-            return new RecordMapper(module.jsonFormat, new RecordCodec(module.jsonFormat));
         case 15: // ProfileRepository
             return new ProfileRepository(module.scope(), (Dispatcher) module.dispatcherHolder.getValue(),
                     (RecordMapper) module.recordMapperHolder.getValue(), Defaults.BACKGROUND);
-        case 16: // FinanceApi2
-            // The lookup is keyed by class. If the registered object has a different type, the
-            // cast throws ClassCastException.
-            return (FinanceApi2) module.services().get(FinanceApi2.class);
-        case 17: // FinanceApi
-            return (FinanceApi) module.services().get(FinanceApi.class);
-        case 18: // PhotoApi
-            return (PhotoApi) module.services().get(PhotoApi.class);
-        case 19: // PhotosApi
-            return (PhotosApi) module.services().get(PhotosApi.class);
         case 20: // ActionLauncher
             return new ActionLauncher(module.scope());
         case 21: // Navigator

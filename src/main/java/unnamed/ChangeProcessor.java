@@ -19,7 +19,7 @@ import java.util.UUID;
  * One object serves all these single-method interfaces; only toString reads kind, so every other
  * method behaves the same whatever kind was given.
  */
-public class ChangeProcessor implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, z55 {
+public class ChangeProcessor extends ItemStore implements fc0, cu0, tr0, lk5, q76, en3, e74, bv0, z55 {
     public final byte kind;
 
     public ChangeProcessor(byte kind) {

@@ -12,6 +12,9 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class Dispatcher(@JvmField val json: Json) {
 
+    /** ProviderFactory 13's: over the container's codec (its json). */
+    constructor(codec: Codec) : this(codec.json)
+
     /**
      * The `groups` row of a joined group: the group's own fields, its members (the details, kept as
      * JSON text) and whether the signed-in person is one of its admins.

@@ -106,8 +106,8 @@ object EntrySelector {
         .sortedBy { it.createdAt }
 }
 
-/** The change queue's step before sending (ChangeProcessor.sanitizeList's): the head goes as being sent. */
-class ItemStore {
+/** The change queue's step before sending (ChangeProcessor.sanitizeList's): the head goes as being sent. ChangeProcessor (ServiceFactory 3's) is one. */
+open class ItemStore {
     companion object {
         @JvmStatic
         fun prepare(entries: List<SyncEntry>): List<SyncEntry> =

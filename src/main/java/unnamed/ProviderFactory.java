@@ -32,6 +32,20 @@ public final class ProviderFactory implements AnimationHandle {
             return module.apiClient();
         case 7: // ApiClient
             return new ApiClient(module.jsonFormat);
+        case 13: // Dispatcher
+            return new Dispatcher(module.jsonFormat);
+        case 14: // RecordMapper
+            return new RecordMapper(module.jsonFormat, new RecordCodec(module.jsonFormat));
+        case 16: // FinanceApi2
+            // The lookup is keyed by class. If the registered object has a different type, the
+            // cast throws ClassCastException.
+            return (FinanceApi2) module.services().get(FinanceApi2.class);
+        case 17: // FinanceApi
+            return (FinanceApi) module.services().get(FinanceApi.class);
+        case 18: // PhotoApi
+            return (PhotoApi) module.services().get(PhotoApi.class);
+        case 19: // PhotosApi
+            return (PhotosApi) module.services().get(PhotosApi.class);
         case 22: // photos.access
             return module.checkAccess("photos.access");
         case 23: // finance.access check

@@ -31,8 +31,12 @@ public final class SyncFactory extends AppGraph {
      * The pending changes' mapper (ProviderFactory 14): the container's codec for group entries, and the
      * registry of account entry types with the same codec (the first commit's RecordCodec is in no file).
      */
-    public final RecordMapper recordMapper = new RecordMapper(codec,
-            new ProxyHolder(codec, java.util.EnumSet.of(EntryType.AccountEntry, EntryType.RecurringAccountEntry), (byte) 0));
+    public final kotlin.Lazy recordMapperHolder = kotlin.LazyKt.lazy(new ProviderFactory(this, (byte) 14));
+    public final RecordMapper recordMapper = (RecordMapper) recordMapperHolder.getValue();
+    /** The group rows' mapper (ProviderFactory 13), the signed-in account's database (ServiceFactory 4, 6). */
+    public final kotlin.Lazy dispatcherHolder = kotlin.LazyKt.lazy(new ProviderFactory(this, (byte) 13));
+    public final kotlin.Lazy databaseSourceHolder = kotlin.LazyKt.lazy(() -> databaseProvider().source);
+    public final kotlin.Lazy accountStateHolder = kotlin.LazyKt.lazy(() -> databaseProvider());
     public final Clock clock = Clock.systemUTC();
     /** The signed-in session's tokens, or null when signed out. */
     public volatile AuthTokens tokens;
@@ -90,6 +94,16 @@ public final class SyncFactory extends AppGraph {
             });
         }
         return services;
+    }
+
+    /** The container that ServiceFactory resolves the API interfaces from (this one). */
+    public final SyncFactory container() {
+        return this;
+    }
+
+    /** An API interface on the one HTTP client (ServiceFactory 2, 3). */
+    public final <T> T resolve(Class<T> type) {
+        return services().get(type);
     }
 
     public final String signedInAccountId() {
@@ -151,25 +165,19 @@ public final class SyncFactory extends AppGraph {
         return syncManager;
     }
 
-    /** The group fund's sync (ProviderFactory 25): its client over GroupSyncApi, the change queue's step and the clock. */
-    public final kotlin.Lazy<PushSyncer> pushSyncerHolder = kotlin.LazyKt.lazy(() -> new PushSyncer(
-            new GroupSyncClient(services().get(GroupSyncApi.class), apiClient(), codec), new ItemStore(), clock));
+    /** The group fund's sync (ProviderFactory 25): ServiceFactory 3, its client over GroupSyncApi, the change queue's step and the clock. */
+    public final kotlin.Lazy pushSyncerHolder = kotlin.LazyKt.lazy(new ServiceFactory(this, (byte) 3));
 
-    private SyncRunner syncRunner;
+    /** The sync of an account (ServiceFactory 4). */
+    public final kotlin.Lazy syncRunnerHolder = kotlin.LazyKt.lazy(new ServiceFactory(this, (byte) 4));
 
     /**
      * The sync of an account (ServiceFactory 4's SyncRunner): the group fund (ProviderFactory 25), then
      * finance and shopping, each for an account with its access (ProviderFactory 23, 24), then the
      * session's step.
      */
-    public final synchronized SyncRunner syncRunner() {
-        if (syncRunner == null) {
-            syncRunner = new SyncRunner(databaseProvider().source, new ProviderFactory(this, (byte) 25), new Dispatcher(codec.json),
-                    recordMapper, new ProviderFactory(this, (byte) 26), new ProviderFactory(this, (byte) 27),
-                    new Flags((byte) 11, new ProviderFactory(this, (byte) 23), new ProviderFactory(this, (byte) 24), false),
-                    new ProviderFactory(this, (byte) 28));
-        }
-        return syncRunner;
+    public final SyncRunner syncRunner() {
+        return (SyncRunner) syncRunnerHolder.getValue();
     }
 
     /** SyncRunner's finance step. */

@@ -1,3 +1,5 @@
+// ServiceFactory's kinds 0, 1, 5, 7 and the default, as they stand (kinds 2, 3, 4 and 6 are in
+// src/main/java/unnamed/ServiceFactory.java): they go back into its switch once what they use compiles.
 /*
  * Builds sync-layer services on demand from a SyncFactory host, with the kind byte choosing what
  * create() returns. Each instance holds only the host and the kind. Every create() call either
@@ -31,31 +33,6 @@ public final class ServiceFactory implements AnimationHandle {
         return host.container().resolve(AuthSession.class);
       case 1:
         return new ScopeWrapper(host.scope());
-      case 2:
-        return host.container().resolve(GroupApi.class);
-      case 3:
-        // PushSyncer wraps a GroupSyncClient built from the container's GroupSyncApi plus the host
-        // API client and codec, and receives a new ChangeProcessor and the host clock.
-        return new PushSyncer(
-            new GroupSyncClient((GroupSyncApi) host.container().resolve(GroupSyncApi.class), host.apiClient(), host.codec),
-            new ChangeProcessor((byte) 9),
-            host.clock);
-      case 4:
-        // Mixes values taken from the host holders with ProviderFactory objects that are passed
-        // along as they are, not resolved here; each byte tag selects a different provider.
-        return new SyncRunner(
-            (DatabaseSource) host.databaseSourceHolder.getValue(),
-            new ProviderFactory(host, (byte) 25),
-            (Dispatcher) host.dispatcherHolder.getValue(),
-            (RecordMapper) host.recordMapperHolder.getValue(),
-            new ProviderFactory(host, (byte) 26),
-            new ProviderFactory(host, (byte) 27),
-            new Flags(
-                (byte) 11,
-                new ProviderFactory(host, (byte) 23),
-                new ProviderFactory(host, (byte) 24),
-                false),
-            new ProviderFactory(host, (byte) 28));
       case 5:
         // The same context feeds both the NetworkMonitor, whose isOnlineFlow is passed on, and
         // WorkManagerDeps.
@@ -77,20 +54,6 @@ public final class ServiceFactory implements AnimationHandle {
             host.clock,
             new SyncDispatcher((byte) 2),
             (AppOutdatedStore) ((LazyHolder) host.appModule.outdatedHolder).getValue());
-      case 6:
-        // Cases 6, 7 and the default each wrap requireAccountId in a DispatchTask2 that differs
-        // only in its trailing byte: 22, 24 and 23.
-        return new RequestCoordinator(
-            (AccountStateHolder) host.accountStateHolder.getValue(),
-            host.syncManager(),
-            host.clock,
-            new DispatchTask2(
-                0,
-                host,
-                SyncFactory.class,
-                "requireAccountId",
-                "requireAccountId()Ljava/lang/String;",
-                0, (byte) 22));
       case 7:
         // Collaborators are read into locals first so that each can be null-checked with
         // getClass(), which throws NullPointerException, before SyncParams is filled.

@@ -1,0 +1,73 @@
+/*
+ * Builds sync-layer services on demand from a SyncFactory host, with the kind byte choosing what
+ * create() returns. Each instance holds only the host and the kind. Every create() call either
+ * constructs a new object or resolves one from the host container, so a ServiceFactory can be
+ * passed around as a deferred provider; case 7 hands one of kind 2 to SyncCoordinator as its group
+ * API source. All cases draw shared collaborators from the host: clock, codec, scope, API client
+ * and the value holders.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Clock;
+
+public final class ServiceFactory implements AnimationHandle {
+  public final byte kind;
+  public final SyncFactory host;
+
+  public ServiceFactory(SyncFactory host, byte kind) {
+    this.kind = kind;
+    this.host = host;
+  }
+
+  @Override
+  public final Object invoke() {
+    byte kind = this.kind;
+    SyncFactory host = this.host;
+    switch (kind) {
+      case 2:
+        return host.container().resolve(GroupApi.class);
+      case 3:
+        // PushSyncer wraps a GroupSyncClient built from the container's GroupSyncApi plus the host
+        // API client and codec, and receives a new ChangeProcessor and the host clock.
+        return new PushSyncer(
+            new GroupSyncClient((GroupSyncApi) host.container().resolve(GroupSyncApi.class), host.apiClient(), host.codec),
+            new ChangeProcessor((byte) 9),
+            host.clock);
+      case 4:
+        // Mixes values taken from the host holders with ProviderFactory objects that are passed
+        // along as they are, not resolved here; each byte tag selects a different provider.
+        return new SyncRunner(
+            (DatabaseSource) host.databaseSourceHolder.getValue(),
+            new ProviderFactory(host, (byte) 25),
+            (Dispatcher) host.dispatcherHolder.getValue(),
+            (RecordMapper) host.recordMapperHolder.getValue(),
+            new ProviderFactory(host, (byte) 26),
+            new ProviderFactory(host, (byte) 27),
+            new Flags(
+                (byte) 11,
+                new ProviderFactory(host, (byte) 23),
+                new ProviderFactory(host, (byte) 24),
+                false),
+            new ProviderFactory(host, (byte) 28));
+      case 6:
+        // Cases 6, 7 and the default each wrap requireAccountId in a DispatchTask2 that differs
+        // only in its trailing byte: 22, 24 and 23.
+        return new RequestCoordinator(
+            (AccountStateHolder) host.accountStateHolder.getValue(),
+            host.syncManager(),
+            host.clock,
+            new DispatchTask2(
+                0,
+                host,
+                SyncFactory.class,
+                "requireAccountId",
+                "requireAccountId()Ljava/lang/String;",
+                0, (byte) 22));
+      default:
+        // Its other kinds (0, 1, 5, 7 and the default) wait in pending/ (ServiceFactory.2.java) until what they use comes in.
+        throw new IllegalStateException("kind not in the build yet");
+    }
+  }
+}
