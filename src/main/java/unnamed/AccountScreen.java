@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * An account's screen (AccountRoute; its first-commit body, ComposeHelpers.renderAccountDetails, waits
  * in pending/): back, the account's name and balance, "New entry" (AccountEntryFormRoute), "Budgets"
- * (BudgetsRoute), then its
+ * (BudgetsRoute), "Edit account" (AccountEditRoute), all three through ActionDispatcher3, then its
  * entries by month, newest first, each month with its expenses and income (AccountDetailsViewModel).
  */
 public final class AccountScreen {
@@ -25,6 +25,8 @@ public final class AccountScreen {
         AccountDetailsViewModel viewModel = (AccountDetailsViewModel) zn5.j(ClassRefs.of(AccountDetailsViewModel.class), owner,
                 "Account:" + route.accountId, AccountDetailsViewModel.factory(route.accountId), do5.f(owner), composer);
         AccountDetails details = (AccountDetails) jc1.s(viewModel.state, composer).getValue();
+        // The account's actions are the first commit's ActionDispatcher3 (1 new entry, 2 edit, 3 budgets).
+        AnimationValueHolder actions = open::invoke;
         PlainWidgets.column(composer, 1780134470, null, () -> {
             PlainWidgets.button(composer, 1780134471, l36.A(R.string.action_back, composer), back, null, true);
             if (details == null || details.account == null) {
@@ -38,11 +40,11 @@ public final class AccountScreen {
             ComposeWidgets.heading(account.account.title, null, null, composer, 0, 2);
             PlainWidgets.text(composer, l36.B(R.string.account_balance, new Object[]{account.balance.toPlainString()}, composer), null);
             PlainWidgets.button(composer, 1780134474, l36.A(R.string.account_new_entry, composer),
-                    (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, null)), null, true);
+                    (Function0) () -> new ActionDispatcher3(actions, account.account.id, (byte) 1).invoke(account.account.title), null, true);
             PlainWidgets.button(composer, 1780134475, l36.A(R.string.account_budgets, composer),
-                    (Function0) () -> open.invoke(new BudgetsRoute(account.account.id, account.account.title)), null, true);
+                    (Function0) () -> new ActionDispatcher3(actions, account.account.id, (byte) 3).invoke(account.account.title), null, true);
             PlainWidgets.button(composer, 1780134476, l36.A(R.string.account_edit, composer),
-                    (Function0) () -> open.invoke(new AccountFormRoute(account.account.id)), null, true);
+                    (Function0) () -> new ActionDispatcher3(actions, account.account.id, (byte) 2).invoke(account.account.title), null, true);
             PlainWidgets.button(composer, 1780134477, l36.A(R.string.account_settings, composer),
                     (Function0) () -> open.invoke(new AccountSettingsRoute(account.account.id, account.account.title)), null, true);
             if (!details.recurring.isEmpty()) {

@@ -134,6 +134,20 @@ final class AppContent implements c52 {
             };
             AccountFormScreen.render(form, done, composer);
             composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof AccountEditRoute) {
+            // An account's edit (ActionDispatcher3 2): the account form of its id; back, and a save, pop it.
+            composer.W(1780139101);
+            AccountEditRoute edit = (AccountEditRoute) routes.get(routes.size() - 1);
+            n42 done = () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == edit) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            };
+            AccountFormScreen.render(edit.form, done, composer);
+            composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountRoute) {
             // An account (AccountScreen); back pops it, "New entry" opens the entry form.
             composer.W(1780134410);

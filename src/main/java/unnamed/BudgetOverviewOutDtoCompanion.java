@@ -1,5 +1,11 @@
 package unnamed;
 
-// The companion of the serializable BudgetOverviewOutDto; nothing calls a member of it.
+import kotlinx.serialization.KSerializer;
+
+// The companion of the serializable BudgetOverviewOutDto. serializer() is what BudgetCoroutine and the
+// real kotlinx.serialization lookup call.
 public final class BudgetOverviewOutDtoCompanion {
+    public final KSerializer serializer() {
+        return BudgetOverviewOutDtoSerializer.INSTANCE;
+    }
 }

@@ -26,6 +26,9 @@ public final class SerializerFactory implements Function0 {
             case 15:
                 // PhotoCommandPayload.photoIds and postIds: a list of id strings.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 16:
+                // BudgetOverviewOutDto.accounts: each account's budgets of the month.
+                return new ArrayListSerializer(AccountBudgetsOutDtoSerializer.INSTANCE);
             case 19:
                 // MeDto.permissions: a list of permission strings.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
