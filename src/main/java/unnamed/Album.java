@@ -19,6 +19,8 @@ public final class Album {
   public final List invitations;
   public final Instant createdAt;
   public final int version;
+  // The albums tab lists an account's own albums first (DispatchSuspendLambda's pinned ones).
+  public final boolean pinned;
 
   /**
    * owner, kind, sortOrder, grants, invitations and createdAt must be non-null because equals and
@@ -42,6 +44,7 @@ public final class Album {
     this.invitations = invitations;
     this.createdAt = createdAt;
     this.version = version;
+    this.pinned = isMine;
   }
 
   /**

@@ -3,14 +3,29 @@ package unnamed;
 /**
  * One entry of a summary's list (AlbumSummary's tenth field, PayloadMapper's items): DatabaseQuery 20
  * looks for the one marked isCover and takes its id. The first commit merges several row shapes under
- * this name; only the members that files in the build read are here.
+ * this name; only the members that files in the build read are here. The albums tab's row
+ * (DispatchSuspendLambda's default kind) is another: an album, its cover photo's id and its count.
  */
 public final class AlbumItem {
     public final String id;
     public final boolean isCover;
+    public final Album album;
+    public final String coverId;
+    public final int count;
 
     public AlbumItem(String id, boolean isCover) {
         this.id = id;
         this.isCover = isCover;
+        this.album = null;
+        this.coverId = null;
+        this.count = 0;
+    }
+
+    public AlbumItem(Album album, String coverId, int count) {
+        this.id = album.id;
+        this.isCover = false;
+        this.album = album;
+        this.coverId = coverId;
+        this.count = count;
     }
 }

@@ -35,6 +35,9 @@ class CollectionItem(
     @JvmField val pinned = location != null
 
     fun isHidden() = hidden
+
+    /** In the trash (the albums tab then shows another cover). */
+    fun isDeleted() = hidden
 }
 
 /**

@@ -66,13 +66,16 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
      */
     fun photos(all: List<LibraryPhoto>): List<LibraryPhoto> {
         val byId = all.associateBy { it.id }
-        val album = Album(id, Person("", ""), true, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
-            emptyList<Any>(), emptyList<Any>(), java.time.Instant.EPOCH, 0)
+        val album = album()
         val library = PhotoLibrary(all.associate { it.id to it.item() }, mapOf(id to album),
             photoIds.filter { it in byId }.mapIndexed { position, photo -> AlbumEntry(id, photo, position) }, emptyList<Any>(),
             emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
         return library.itemsForAlbum(id).map { byId.getValue(((it as Pair).second as CollectionItem).id) }
     }
+
+    /** The domain album (one of the account's own: no row holds its owner or role). */
+    fun album() = Album(id, Person("", ""), true, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
+        emptyList<Any>(), emptyList<Any>(), java.time.Instant.EPOCH, 0)
 }
 
 /**
@@ -135,11 +138,10 @@ object AlbumRows {
 }
 
 /**
- * The library's state: my photos or the trash (showTrash), the selected ids, the albums, and refused uploads' messages.
+ * The library's state: my photos or the trash (showTrash) and the selected ids (the albums: AlbumsViewModel).
  * The photos shown are the first commit's PhotoLibrary.filterPhotos (newest first, the trash or not).
  */
-class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean,
-                   @JvmField val albums: List<LibraryAlbum> = emptyList(), @JvmField val refused: List<String> = emptyList()) {
+class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean) {
     private val library = PhotoLibrary(photos.associate { it.id to it.item() }, emptyMap<Any, Any>(), emptyList<Any>(),
         emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
 
@@ -172,27 +174,21 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
     private suspend fun reload() {
         val database = factory.databaseProvider().database() ?: return
         val accountId = factory.requireAccountId()
-        val (photos, albums) = withContext(Dispatchers.IO) {
-            PhotoRows.read(database, factory.codec, accountId) to AlbumRows.read(database, factory.codec, accountId)
-        }
-        // An upload that the checks refused (not an image, too large...) keeps its message (AlbumsScreenState.failed).
-        val refused = withContext(Dispatchers.IO) { UploadQueue(database).fetchTopics() }
-            .filter { it.accountId == accountId && it.status == TaskStatus.Refused }.mapNotNull { it.errorMessage }
-        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash,
-            albums, refused)
+        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, accountId) }
+        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash)
     }
 
     fun toggle(id: String) {
         val selected = state.value.selected
-        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash, state.value.albums, state.value.refused)
+        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash)
     }
 
     fun showTrash(show: Boolean) {
-        state.value = LibraryState(state.value.photos, emptySet(), show, state.value.albums, state.value.refused)
+        state.value = LibraryState(state.value.photos, emptySet(), show)
     }
 
     fun clearSelection() {
-        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash, state.value.albums, state.value.refused)
+        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash)
     }
 
     fun trashSelected() = send { TrashCommand(it) }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The photos screen (PhotoFeedId, kind=photo_feed; the first commit's library body, UiComponents.SelectionScreen in
- * ComposableLambda, and its feed and album tabs are pending): a plain form over ContributionViewModel: my photos or
+ * The photos screen (PhotoFeedId, kind=photo_feed; the first commit's library body in ComposableLambda, and its feed
+ * and album tabs are pending; its selection bar is UiComponents.SelectionScreen): a plain form over ContributionViewModel: my photos or
  * the trash (a switch), each photo a toggle that selects it and a button that opens it in the viewer
  * (PhotoViewerRoute), refused uploads' messages, Move to trash or Restore for the selected ones, the albums (each opens
  * PhotoAlbumRoute, or takes the selected photos) and New album (AlbumFormRoute).
@@ -25,7 +25,11 @@ public final class PhotosScreen {
         builder.addInitializer(ClassRefs.of(ContributionViewModel.class), extras -> new ContributionViewModel(factory));
         ContributionViewModel viewModel = (ContributionViewModel) zn5.j(ClassRefs.of(ContributionViewModel.class), owner,
                 "photos", builder.build(), do5.f(owner), composer);
+        builder.addInitializer(ClassRefs.of(AlbumsViewModel.class), extras -> new AlbumsViewModel(factory));
+        AlbumsViewModel albumsViewModel = (AlbumsViewModel) zn5.j(ClassRefs.of(AlbumsViewModel.class), owner,
+                "albums", builder.build(), do5.f(owner), composer);
         LibraryState state = (LibraryState) jc1.s(viewModel.state, composer).getValue();
+        AlbumsScreenState albums = (AlbumsScreenState) jc1.s(albumsViewModel.state, composer).getValue();
         PlainWidgets.column(composer, 1780134460, null, () -> {
             PlainWidgets.button(composer, 1780134461, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(l36.A(R.string.photos_default_title, composer), null, null, composer, 0, 2);
@@ -33,9 +37,11 @@ public final class PhotosScreen {
                 viewModel.showTrash((Boolean) show);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
-            // Uploads that were refused, with their messages.
-            for (String message : state.refused) {
-                PlainWidgets.text(composer, message, null);
+            // Uploads that were refused, with their messages (the albums tab's failed uploads).
+            if (albums != null) {
+                for (Object upload : albums.failedUploads) {
+                    PlainWidgets.text(composer, ((UploadTask) upload).getErrorMessage(), null);
+                }
             }
             List<LibraryPhoto> shown = state.shown();
             if (shown.isEmpty()) {
@@ -54,11 +60,28 @@ public final class PhotosScreen {
                         (n42) () -> openPhoto.invoke(photo.id), null, true);
                 composer.p(false);
             }
-            // The albums (J6): each opens its screen; with photos selected, each takes them (add to album).
-            for (LibraryAlbum album : state.albums) {
+            // The albums (J6), the account's own first, each with its cover: each opens its screen; with photos selected,
+            // each takes them (add to album).
+            List<Object> rows = new java.util.ArrayList<>();
+            if (albums != null) {
+                rows.addAll(albums.pinned);
+                rows.addAll(albums.others);
+            }
+            for (Object row : rows) {
+                AlbumItem item = (AlbumItem) row;
+                Album album = item.album;
                 composer.W(album.id.hashCode());
-                PlainWidgets.button(composer, 1780134465, l36.B(R.string.album_open, new Object[] {album.title, album.photoIds.size()}, composer),
+                PlainWidgets.button(composer, 1780134465, l36.B(R.string.album_open, new Object[] {album.title, item.count}, composer),
                         (n42) () -> openAlbum.invoke(album.id), null, true);
+                if (item.coverId != null) {
+                    String cover = l36.A(R.string.photo_no_caption, composer);
+                    for (LibraryPhoto photo : state.photos) {
+                        if (photo.id.equals(item.coverId) && photo.caption != null) {
+                            cover = photo.caption;
+                        }
+                    }
+                    PlainWidgets.text(composer, l36.B(R.string.album_cover_shown, new Object[] {cover}, composer), null);
+                }
                 if (!state.selected.isEmpty() && !state.showTrash) {
                     PlainWidgets.button(composer, 1780134466, l36.B(R.string.album_add_to, new Object[] {album.title}, composer),
                             (n42) () -> {
@@ -69,19 +92,11 @@ public final class PhotosScreen {
                 composer.p(false);
             }
             PlainWidgets.button(composer, 1780134467, l36.A(R.string.album_new, composer), newAlbum, null, true);
-            if (!state.selected.isEmpty()) {
-                composer.W(1780134463);
-                PlainWidgets.button(composer, 1780134464, l36.A(state.showTrash ? R.string.selection_restore : R.string.action_trash, composer),
-                        (n42) () -> {
-                            if (state.showTrash) {
-                                viewModel.restoreSelected();
-                            } else {
-                                viewModel.trashSelected();
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        }, null, true);
-                composer.p(false);
-            }
+            // The selection bar: the first commit's UiComponents.SelectionScreen (ComposableLambda 28 calls it).
+            UiComponents.SelectionScreen(new SelectionState(state.selected), (n42) () -> {
+                viewModel.clearSelection();
+                return kotlin.Unit.INSTANCE;
+            }, viewModel, composer, 512);
         });
     }
 }

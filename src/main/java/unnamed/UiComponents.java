@@ -65,4 +65,29 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
     public static int columnIndexOrThrow(Cursor statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /**
+     * The photo library's selection bar (ComposableLambda 28 hands it the library's SelectionState; no file shows its
+     * body): how many photos are selected, Move to trash (or Restore, in the trash) through the library's view model,
+     * and onClick, which ends the selection. Nothing shows while nothing is selected.
+     */
+    public static void SelectionScreen(SelectionState value, n42 onClick, ContributionViewModel viewModel, v52 composer, int changed) {
+        if (value.selected.isEmpty()) {
+            return;
+        }
+        boolean trash = ((LibraryState) viewModel.state.getValue()).showTrash;
+        composer.W(1780134463);
+        PlainWidgets.text(composer, l36.B(R.string.selection_count, new Object[] {value.selected.size()}, composer), null);
+        PlainWidgets.button(composer, 1780134464, l36.A(trash ? R.string.selection_restore : R.string.action_trash, composer),
+                (n42) () -> {
+                    if (trash) {
+                        viewModel.restoreSelected();
+                    } else {
+                        viewModel.trashSelected();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+        PlainWidgets.button(composer, 1780134468, l36.A(R.string.selection_clear, composer), onClick, null, true);
+        composer.p(false);
+    }
 }

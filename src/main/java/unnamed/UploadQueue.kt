@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.RoomDatabase
+import androidx.room.driver.SupportSQLiteConnection
 import androidx.room.withTransaction
 import java.time.Instant
 import kotlinx.serialization.json.Json
@@ -35,20 +36,15 @@ class UploadQueue(@JvmField val primary: RoomDatabase) {
         return items
     }
 
-    fun fetchTopics(): List<UploadTask> {
-        val tasks = ArrayList<UploadTask>()
-        db.query("SELECT `photoId`, `accountId`, `sourceUri`, `albumId`, `caption`, `keepLocation`, `createdAtMillis`, `status`, " +
-            "`sha256`, `sizeBytes`, `mediaType`, `uploadId`, `chunkBytes`, `chunkCount`, `sentChunks`, `message` FROM `pending_upload`").use { c ->
-            while (c.moveToNext()) {
-                val info = if (c.isNull(8)) null else UploadFileInfo(c.getString(8), c.getLong(9), c.getString(10))
-                val fileInfo = if (c.isNull(11)) null else FileInfo(c.getLong(12), c.getInt(14), c.getInt(13), c.getString(11))
-                tasks.add(UploadTask(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4),
-                    if (c.isNull(5)) null else c.getInt(5) != 0, Instant.ofEpochMilli(c.getLong(6)), TaskStatus.valueOf(c.getString(7)),
-                    info, fileInfo, c.getString(15)))
-            }
+    /** The rows as the first commit's query reads them (PhotoDatabaseQuery 25: oldest first). */
+    fun fetchTopics(): List<UploadTask> =
+        (PhotoDatabaseQuery(25.toByte()).query(SqliteConnections.wrap(SupportSQLiteConnection(db))) as List<*>).map { row ->
+            val r = row as PendingUploadEntity
+            val info = if (r.sha256 == null) null else UploadFileInfo(r.sha256, r.sizeBytes ?: 0L, r.mediaType ?: "")
+            val fileInfo = if (r.uploadId == null) null else FileInfo(r.chunkBytes ?: 0L, r.sentChunks, r.chunkCount ?: 0, r.uploadId)
+            UploadTask(r.photoId, r.accountId, r.sourceUri, r.albumId, r.caption, r.keepLocation, Instant.ofEpochMilli(r.createdAtMillis),
+                TaskStatus.valueOf(r.status), info, fileInfo, r.message)
         }
-        return tasks
-    }
 
     fun insertAll(task: UploadTask) {
         val values = ContentValues()

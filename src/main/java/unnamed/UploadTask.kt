@@ -8,14 +8,14 @@ import java.time.Instant
  * (info), the server upload (fileInfo) and the message of a refusal.
  */
 data class UploadTask(
-    val id: String,
+    @JvmField val id: String,
     val accountId: String,
     val path: String,
     val remoteId: String?,
     val mimeType: String?,
     val flag: Boolean?,
     val createdAt: Instant,
-    val status: TaskStatus,
+    @JvmField val status: TaskStatus,
     val info: UploadFileInfo?,
     val fileInfo: FileInfo?,
     val errorMessage: String?

@@ -159,6 +159,8 @@ class PhotoStartTest {
         Start.step(activity, "open=kind=photo_feed,photo_scope=all")
         assertTrue(await(activity, "Hill"), await(activity, "Hill").contains("toggle(enabled,unchecked)\n  text \"Lake\""))
         Start.step(activity, "toggle=Lake")
+        // The selection bar (UiComponents.SelectionScreen) counts the selected photos.
+        assertTrue(await(activity, "1 selected").contains("text \"1 selected\""))
         Start.step(activity, "click=Move to trash")
         assertTrue(!await(activity, "Lake", false).contains("Lake"))
         Start.step(activity, "toggle=Trash")
@@ -225,6 +227,8 @@ class PhotoStartTest {
         Start.step(activity, "toggle=Dune")
         Start.step(activity, "click=Add to Coast")
         assertTrue(await(activity, "Album Coast (2)"), await(activity, "Album Coast (2)").contains("Album Coast (2)"))
+        // The albums tab (DispatchSuspendLambda): with no cover set, the album's first photo (taken first) is its cover.
+        assertTrue(await(activity, "Cover: Pier").contains("text \"Cover: Pier\""))
         Start.step(activity, "idle")
         Start.step(activity, "click=Album Coast (2)")
         assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") })
@@ -248,6 +252,9 @@ class PhotoStartTest {
         Start.step(activity, "idle")
         val stored = server(factory, "photos/albums/$album")
         assertTrue(stored, stored.contains("\"cover_photo_id\"") && stored.contains("\"photo_ids\""))
+        Start.step(activity, "back")
+        assertTrue(await(activity, "Cover: Dune").contains("text \"Cover: Dune\""))
+        Start.step(activity, "click=Album Coast (2)")
         // Pier taken out of the album (remove_from_album): gone from it, here and on the server.
         Start.step(activity, "click=Remove Pier")
         assertTrue(!await(activity, "text \"Pier\"", false).contains("text \"Pier\""))

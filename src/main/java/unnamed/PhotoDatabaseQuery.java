@@ -418,24 +418,6 @@ public final class PhotoDatabaseQuery implements TaskFunction {
                 UploadTask it3 = (UploadTask) obj;
                 it3.getClass();
                 return ValueHelpers.concat("refused-", it3.id);
-            case 24:
-                SessionContext it4 = (SessionContext) obj;
-                it4.getClass();
-                SyncFactory photoComponent = AppComponents.syncFactory(it4);
-                ServiceLocator serviceLocator = photoComponent.serviceLocator();
-                // The account state is read once, at build time, so a later sign-in or sign-out
-                // does not change canUpload on the returned object.
-                Object value = photoComponent.accounts().store.state.getValue();
-                SignedInState signedIn = value instanceof SignedInState ? (SignedInState) value : null;
-                AccountInfo account = signedIn != null ? signedIn.account : null;
-                // canUpload is false when the state is not SignedInState, when there is no
-                // account, or when the account lacks "photos.access".
-                boolean canUpload = account != null && account.hasAccess("photos.access");
-                return new PhotoScreenDependencies(
-                        serviceLocator.getSyncRepository(),
-                        serviceLocator.getSettingsStore(),
-                        photoComponent.uploadQueue(),
-                        canUpload);
             case 25:
                 SqlConnection persistentPhotoQueries = (SqlConnection) obj;
                 persistentPhotoQueries.getClass();

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** A screen's log tag (AlbumsViewModel.LOGGER). */
+class ScreenLogger(@JvmField val tag: String)
+
+/**
+ * The albums tab (J6), as the first commit's DispatchSuspendLambda (default kind) builds it: whether the first sync is
+ * still needed, whether albums can be made, the account's own albums (pinned) and the others, each an AlbumItem with its
+ * cover (the album's, else its first photo) and count, the refused uploads, and its second and third inputs as given.
+ */
+class AlbumsScreenState(
+    @JvmField val needsBoot: Boolean,
+    @JvmField val editable: Boolean,
+    @JvmField val pinned: List<Any?>,
+    @JvmField val others: List<Any?>,
+    @JvmField val failedUploads: List<Any?>,
+    @JvmField val items: List<Any?>,
+    @JvmField val flag: Boolean,
+)
+
+/**
+ * The albums tab's view model: the account's photos and albums (with the unsent commands replayed: PhotoRows,
+ * AlbumRows) and its uploads, read again on each change, go through DispatchSuspendLambda's default kind. Its second
+ * and third inputs are shown by no file: none here.
+ */
+class AlbumsViewModel(private val factory: SyncFactory) : u66() {
+    /** Albums can be made with the photo access. */
+    @JvmField val editable = factory.checkAccess("photos.access")
+
+    @JvmField val state = MutableStateFlow<AlbumsScreenState?>(null)
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos", "pending_upload")
+                    .collectLatest { reload(database) }
+            }
+        }
+    }
+
+    private suspend fun reload(database: PelverioDatabase) {
+        val accountId = factory.requireAccountId()
+        val (photos, albums, uploads) = withContext(Dispatchers.IO) {
+            Triple(PhotoRows.read(database, factory.codec, accountId), AlbumRows.read(database, factory.codec, accountId),
+                UploadQueue(database).fetchTopics().filter { it.accountId == accountId })
+        }
+        val known = photos.map { it.id }.toSet()
+        val library = PhotoLibrary(photos.associate { it.id to it.item() }, albums.associate { it.id to it.album() },
+            albums.flatMap { album -> album.photoIds.filter { it in known }.mapIndexed { position, photo -> AlbumEntry(album.id, photo, position) } },
+            emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+        state.value = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            DispatchSuspendLambda(this, null, 2.toByte()).o(Triple(library, true, uploads), emptyList<Any>(), false, continuation)
+        } as AlbumsScreenState
+    }
+
+    companion object {
+        @JvmField val LOGGER = ScreenLogger("albums")
+    }
+}
+
+/** App comparators by kind: 1 the albums tab's rows (AlbumItem) by title, then id; no file shows the other kinds' keys. */
+class g34(private val kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
+        1 -> compareBy<AlbumItem>({ it.album.title.lowercase() }, { it.album.id }).compare(a as AlbumItem, b as AlbumItem)
+        else -> 0
+    }
+}
