@@ -240,30 +240,6 @@ public final class LambdaContent implements d52 {
                     composer.Q();
                 }
                 return unit;
-            default:
-                na5 screenState = (na5) first;
-                y85 viewModel = (y85) second;
-                ProviderConfig providerConfig = (ProviderConfig) this.third;
-                rw2 itemScope = (rw2) object;
-                v52 composer2 = (v52) object2;
-                int intValue2 = ((Integer) object3).intValue();
-                itemScope.getClass();
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    // The toggle options are enabled only while screenState.b.c is null.
-                    boolean enabled = screenState.b.c == null;
-                    boolean changed = composer2.h(viewModel);
-                    Object onShop = composer2.K();
-                    if (changed || onShop == empty) {
-                        // The ActionRunner is bound to y85.goShopping and is rebuilt only when
-                        // viewModel changes.
-                        onShop = new ActionRunner(0, viewModel, y85.class, "goShopping", "goShopping()V", 0, (byte) 24);
-                        composer2.g0(onShop);
-                    }
-                    UiComponents.renderToggleOptions(enabled, this.flag, (AnimationHandle) (AbstractTask) onShop, providerConfig.b, composer2, 0);
-                } else {
-                    composer2.Q();
-                }
-                return unit;
         }
     }
 }

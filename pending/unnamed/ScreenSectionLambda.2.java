@@ -396,33 +396,6 @@ final class ScreenSectionLambdaBodies {
                 }
                 return unit;
             }
-            case 9: {
-                LoadState loadState = (LoadState) captured1;
-                RetryingViewModel retryingViewModel = (RetryingViewModel) captured2;
-                n42 animationHandle18 = (n42) captured3;
-                rw2 scopeLocal10 = (rw2) scope;
-                v52 composer10 = (v52) composer0;
-                int changed10 = ((Integer) changed0).intValue();
-                scopeLocal10.getClass();
-                if (composer10.N(changed10 & 1, (changed10 & 17) != 16 ? true : z)) {
-                    // The captured load state must be a LoadFailed. Any other state throws
-                    // ClassCastException here.
-                    ScreenErrorState error = ((LoadFailed) loadState).error;
-                    boolean inputsChanged = composer10.h(retryingViewModel);
-                    Object remembered = composer10.K();
-                    if (inputsChanged || remembered == marker) {
-                        // The retry reference is rebuilt only when the view model changes or the
-                        // slot is empty.
-                        DelegatingCallback retryCallback = new DelegatingCallback(0, retryingViewModel, RetryingViewModel.class, "retry", "retry()V", 0, (byte) 0);
-                        composer10.g0(retryCallback);
-                        remembered = retryCallback;
-                    }
-                    ComposeHelpers.errorContent(error, (n42) ((n52) remembered), animationHandle18, l36.A(2131820917, composer10), null, composer10, 8);
-                } else {
-                    composer10.Q();
-                }
-                return unit;
-            }
             default: {
                 UnavailableState unavailableState = (UnavailableState) captured1;
                 SessionViewModel sessionViewModel = (SessionViewModel) captured2;

@@ -36,6 +36,11 @@ public class LazyScope extends LazyItemsScope {
         addItem(this, key, content);
     }
 
+    // item(key, contentType, content) under the name the shopping list's body (TaggedLambda 9) calls.
+    public final void addKeyedItem(Object key, Object contentType, Object content) {
+        addItem(this, key, content);
+    }
+
     public final void stickyHeader(Object key, Object content) {
         addItem(this, key, content);
     }

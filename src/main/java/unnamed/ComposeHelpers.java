@@ -72,4 +72,22 @@ public abstract class ComposeHelpers {
         }
         return type;
     }
+
+    /**
+     * A screen's load error as its bodies show it (ScreenSectionLambda 9; the first commit calls it but no
+     * file holds it): the message, Retry unless the error is permanent, and the back button under backLabel.
+     * The modifier and changed flags are not used.
+     */
+    public static void errorContent(ScreenErrorState error, n42 retry, n42 back, String backLabel, Object modifier, v52 composer, int changed) {
+        String message = error.message instanceof PlainText ? ((PlainText) error.message).text : String.valueOf(error.message);
+        PlainWidgets.column(composer, 243151811, null, () -> {
+            ComposeWidgets.bodyText(message, false, null, composer, 0, 4);
+            if (!error.isPermanent) {
+                composer.W(243151812);
+                ComposeWidgets.textButton(l36.A(R.string.action_retry, composer), retry::invoke, null, true, composer, 0, 4);
+                composer.p(false);
+            }
+            ComposeWidgets.textButton(backLabel, back::invoke, null, true, composer, 0, 4);
+        });
+    }
 }

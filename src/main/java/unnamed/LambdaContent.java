@@ -107,6 +107,32 @@ public final class LambdaContent implements d52 {
                     composer.Q();
                 }
                 return unit;
+            // The shopping list's actions (TaggedLambda 9; the first commit's default).
+            case 4: {
+                CartLoaded screenState = (CartLoaded) first;
+                ShoppingListViewModel viewModel = (ShoppingListViewModel) second;
+                ProviderConfig providerConfig = (ProviderConfig) this.third;
+                rw2 itemScope = (rw2) object;
+                v52 composer2 = (v52) object2;
+                int intValue2 = ((Integer) object3).intValue();
+                itemScope.getClass();
+                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // The toggle options are enabled only while no trip runs (screenState.cart.summary is null).
+                    boolean enabled = screenState.cart.summary == null;
+                    boolean changed = composer2.h(viewModel);
+                    Object onShop = composer2.K();
+                    if (changed || onShop == empty) {
+                        // The ActionRunner is bound to goShopping and is rebuilt only when
+                        // viewModel changes.
+                        onShop = new ActionRunner(0, viewModel, ShoppingListViewModel.class, "goShopping", "goShopping()V", 0, (byte) 24);
+                        composer2.g0(onShop);
+                    }
+                    UiComponents.renderToggleOptions(enabled, this.flag, (AnimationHandle) (AbstractTask) onShop, providerConfig.config, composer2, 0);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            }
             // The other kinds wait in LambdaContent.2.java (pending) until what they use comes in.
             default:
                 throw new IllegalStateException("kind not in the build yet");

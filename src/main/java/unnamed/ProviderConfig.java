@@ -13,4 +13,10 @@ public final class ProviderConfig {
     this.enabled = enabled;
     this.config = config;
   }
+
+  // The shopping list's (TaggedLambda 9): whether it shows its past trips, and their toggle's setter.
+  public ProviderConfig(CartActions actions, boolean enabled, ProviderOptions config) {
+    this.enabled = enabled;
+    this.config = config;
+  }
 }

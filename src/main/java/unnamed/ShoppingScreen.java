@@ -5,12 +5,10 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
- * The shopping list screen (ShoppingRoute; the first commit's body, TaggedLambda 9, waits in
- * TaggedLambda.2.java for its item lambdas and the joins of ProviderConfig, LambdaContent and
- * ComposableRenderer2): ShoppingViewModel's state as the title and back, then loading, the error, no
- * list yet (its name and Create list), or the running trip (Finish, Cancel when it is the user's), the
- * items (those in the cart marked), the finished trips with their counts, Go shopping and the item
- * editor (ActionRunner 24 to 28 as the first commit's rows would run them).
+ * The shopping list screen (ShoppingRoute; the first commit's ShoppingScreen is in no file): ShoppingViewModel's
+ * state through the first commit's body, TaggedLambda 9, in a lazy list (back, title, loading, the error, the
+ * running trip, the items, Go shopping and the past trips), then the item editor (ActionRunner 25, 27, 28);
+ * no list yet (CartMissing, which the body doesn't know): its name and Create list.
  */
 public final class ShoppingScreen {
 
@@ -41,69 +39,20 @@ public final class ShoppingScreen {
             composer.g0(remembered);
         }
         qu3 listName = (qu3) remembered;
+        // Whether the list shows its past trips (TaggedLambda 9's fifth slot).
+        Object rememberedHistory = composer.K();
+        if (rememberedHistory == so0.a) {
+            rememberedHistory = new qu3(false);
+            composer.g0(rememberedHistory);
+        }
+        qu3 history = (qu3) rememberedHistory;
+        AnimationHandle onBack = back::invoke;
         PlainWidgets.column(composer, 1780134430, null, () -> {
-            PlainWidgets.button(composer, 1780134431, "Back", back, null, true);
-            ComposeWidgets.heading(l36.A(R.string.shopping_title, composer), null, null, composer, 0, 2);
-            if (state instanceof CartLoaded) {
-                composer.W(1780134432);
-                Cart cart = ((CartLoaded) state).cart;
-                boolean shopping = cart.summary != null && cart.summary.isExpanded;
-                if (cart.summary != null) {
-                    PlainWidgets.text(composer, l36.A(R.string.shopping_running, composer), null);
-                }
-                if (shopping) {
-                    composer.W(1780134440);
-                    PlainWidgets.button(composer, 1780134441, l36.A(R.string.shopping_finish, composer), action(() -> viewModel.endTrip(true)), null, true);
-                    PlainWidgets.button(composer, 1780134442, l36.A(R.string.shopping_cancel_trip, composer), action(() -> viewModel.endTrip(false)), null, true);
-                    composer.p(false);
-                }
-                if (cart.entries.isEmpty()) {
-                    PlainWidgets.text(composer, l36.A(R.string.shopping_empty, composer), null);
-                }
-                // An item's row: during the user's trip it ticks the item into the cart or out, else it opens the editor.
-                for (Object entry : CollectionUtils2.concat(cart.pending(), cart.completed())) {
-                    CartItem item = (CartItem) entry;
-                    composer.W(item.key.hashCode());
-                    String line = item.quantity == null ? item.text : item.text + " · " + item.quantity;
-                    PlainWidgets.button(composer, 1780134443, item.inCart ? line + " (" + l36.A(R.string.shopping_in_cart, composer) + ")" : line,
-                            action(() -> {
-                                if (shopping) {
-                                    viewModel.toggleCart(item);
-                                } else {
-                                    viewModel.editItem(item);
-                                }
-                            }), null, true);
-                    if (item.addedBy != null) {
-                        PlainWidgets.text(composer, l36.B(R.string.shopping_added_by, new Object[] {item.addedBy}, composer), null);
-                    }
-                    composer.p(false);
-                }
-                for (Object note : cart.notes) {
-                    Trip trip = (Trip) note;
-                    composer.W(trip.id.hashCode());
-                    PlainWidgets.text(composer, l36.B(R.string.shopping_trip, new Object[] {trip.boughtCount}, composer), null);
-                    composer.p(false);
-                }
-                if (cart.summary == null) {
-                    composer.W(1780134444);
-                    PlainWidgets.button(composer, 1780134445, l36.A(R.string.shopping_go, composer),
-                            new ActionRunner(0, viewModel, ShoppingListViewModel.class, "goShopping", "goShopping()V", 0, (byte) 24), null, true);
-                    composer.p(false);
-                }
-                if (editing != null) {
-                    composer.W(1780134446);
-                    editor(viewModel, editing, composer);
-                    composer.p(false);
-                } else {
-                    composer.W(1780134447);
-                    PlainWidgets.button(composer, 1780134448, l36.A(R.string.shopping_new_item, composer),
-                            new ActionRunner(0, viewModel, ShoppingListViewModel.class, "newItem", "newItem()V", 0, (byte) 25), null, true);
-                    composer.p(false);
-                }
-                composer.p(false);
-            } else if (state instanceof CartMissing) {
+            if (state instanceof CartMissing) {
                 // No list yet: its name (the list-name rules' message) and Create list.
                 composer.W(1780134449);
+                PlainWidgets.button(composer, 1780134431, l36.A(2131820917, composer), back, null, true);
+                ComposeWidgets.heading(l36.A(R.string.shopping_title, composer), null, null, composer, 0, 2);
                 PlainWidgets.text(composer, l36.A(R.string.shopping_no_list, composer), null);
                 InputUtils.field(composer, 1780134450, ModifierCompanion.INSTANCE.then(new FieldElement(
                         l36.A(R.string.shopping_list_name, composer), (String) listName.getValue(), typed -> {
@@ -114,13 +63,22 @@ public final class ShoppingScreen {
                 PlainWidgets.button(composer, 1780134451, l36.A(R.string.shopping_create_list, composer),
                         action(() -> viewModel.createList((String) listName.getValue())), null, true);
                 composer.p(false);
-            } else if (state instanceof CartError) {
-                composer.W(1780134433);
-                PlainWidgets.text(composer, l36.B(R.string.shopping_error, new Object[] {((CartError) state).message}, composer), null);
-                composer.p(false);
-            } else {
-                composer.W(1780134434);
-                ComposeWidgets.LoadingSpinner(null, composer, 0);
+                return;
+            }
+            // The first commit's body: back, title, then loading, the error or the list (TaggedLambda 9).
+            composer.W(1780134432);
+            TaggedLambda items = new TaggedLambda(state, viewModel, state instanceof CartLoaded ? state : null, onBack, history, (byte) 9);
+            fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
+            composer.p(false);
+            if (state instanceof CartLoaded) {
+                composer.W(1780134446);
+                // The item editor (ShoppingListViewModel.f), or New item outside a trip (ActionRunner 25).
+                if (editing != null) {
+                    editor(viewModel, editing, composer);
+                } else if (((CartLoaded) state).cart.summary == null || !((CartLoaded) state).cart.summary.isExpanded) {
+                    PlainWidgets.button(composer, 1780134448, l36.A(R.string.shopping_new_item, composer),
+                            new ActionRunner(0, viewModel, ShoppingListViewModel.class, "newItem", "newItem()V", 0, (byte) 25), null, true);
+                }
                 composer.p(false);
             }
         });

@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -25,7 +26,10 @@ sealed interface CartState
 
 object CartLoading : CartState
 
-class CartError(@JvmField val message: String) : CartState
+/** The failure as ScreenSectionLambda 9 shows it (ComposeHelpers.errorContent): its message, not permanent. */
+class CartError(@JvmField val error: ScreenErrorState) : CartState {
+    constructor(message: String) : this(ScreenErrorState(PlainText(message), false))
+}
 
 class CartLoaded(@JvmField val cart: Cart) : CartState
 
@@ -55,8 +59,14 @@ class CartItem(@JvmField val key: String, @JvmField val text: String, @JvmField 
         get() = inCart
 }
 
-/** What the list's rows and buttons act on (TaggedLambda 9's second slot): the view model. */
-interface CartActions
+/** What the list's rows and buttons act on (TaggedLambda 9's second slot): the view model; retry is its error's. */
+interface CartActions : RetryingViewModel {
+    fun toggleCart(item: CartItem)
+
+    fun editItem(item: CartItem)
+
+    fun endTrip(finished: Boolean)
+}
 
 /**
  * The shopping list's view model (ShoppingQueryFunction 7 makes it, with the account and the
@@ -64,6 +74,7 @@ interface CartActions
  * (DatabaseQuery 21: ModelMergeLambda 2, unsent changes applied).
  * Its item editor (f) and "go shopping" run through ActionRunner's steps 24 to 28 (ShoppingListViewModel).
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ShoppingViewModel(
     val groupId: String,
     account: Flow<String?>,
@@ -77,8 +88,11 @@ class ShoppingViewModel(
     constructor(groupId: String, account: nt4, itemRepository: ItemRepository, profiles: ProfileRepository, syncManager: SyncManager) :
         this(groupId, account.account, itemRepository, profiles.databases, syncManager, profiles.lists)
 
+    /** Counts the error's retries: each one reads the list anew. */
+    private val retries = MutableStateFlow(0)
+
     @Suppress("UNCHECKED_CAST")
-    val state: StateFlow<CartState> = account
+    val state: StateFlow<CartState> = retries.flatMapLatest { account }
         .perAccount(databases, flowOf<CartState>(CartError("Not signed in"))) { database ->
             combine(DatabaseQuery(groupId, 21.toByte()).invoke(database) as Flow<ShoppingGroup?>,
                 database.getGroupDao().observeGroup(groupId) as Flow<GroupRecord?>) { group, row ->
@@ -90,6 +104,10 @@ class ShoppingViewModel(
 
     override val id: String?
         get() = groupId
+
+    override fun retry() {
+        retries.value++
+    }
 
     override val service: ConversationHost.Service
         get() = itemRepository
@@ -108,7 +126,7 @@ class ShoppingViewModel(
     }
 
     /** An item's row outside a trip opens it in the editor. */
-    fun editItem(item: CartItem) {
+    override fun editItem(item: CartItem) {
         f.value = ItemEditState(item.key, item.text, item.quantity, null)
     }
 
@@ -120,7 +138,7 @@ class ShoppingViewModel(
     }
 
     /** During the user's trip, an item's row ticks it into the cart or out of it (ShareImageJob 13). */
-    fun toggleCart(item: CartItem) {
+    override fun toggleCart(item: CartItem) {
         val trip = (state.value as? CartLoaded)?.cart?.summary ?: return
         t70.S(viewModelScope, null, null, ShareImageJob(this, item, trip, null, 13.toByte()), 3)
     }
@@ -131,7 +149,7 @@ class ShoppingViewModel(
     }
 
     /** Ends the running trip: finished, its cart's items bought and off the list; cancelled, back out of the cart. */
-    fun endTrip(finished: Boolean) {
+    override fun endTrip(finished: Boolean) {
         val trip = (state.value as? CartLoaded)?.cart?.summary?.trip ?: return
         viewModelScope.launch { itemRepository.insert(groupId, if (finished) FinishTrip(trip.id, "") else CancelTrip(trip.id)) }
     }

@@ -74,6 +74,83 @@ public final class TaggedLambda implements AnimationValueHolder {
                 LazyScope.addItem(scope3, "new-group", new ComposableLambdaHolder(-502656795, true, newGroupContent));
                 return g16.a;
             }
+            case 9: {
+                CartState cartState = (CartState) this.primary;
+                CartActions cartActions = (CartActions) this.secondary;
+                CartLoaded loadedCart = (CartLoaded) this.tertiary;
+                AnimationHandle backAction = (AnimationHandle) this.quaternary;
+                ef3 state8 = (ef3) this.quinary;
+                LazyScope scope8 = (LazyScope) arg;
+                ClickAction backContent = new ClickAction(loadedCart, backAction, (byte) 18);
+                // "back" and "title" come before any state-specific items.
+                LazyScope.addItem(scope8, "back", new ComposableLambdaHolder(1937114051, true, backContent));
+                LazyScope.addItem(scope8, "title", CartTexts.title);
+                if (Objects2.equal(cartState, CartLoading.INSTANCE)) {
+                    LazyScope.addItem(scope8, "loading", CartTexts.loading);
+                } else if (cartState instanceof CartError) {
+                    ScreenSectionLambda errorContent = new ScreenSectionLambda(cartState, cartActions, backAction, (byte) 9);
+                    LazyScope.addItem(scope8, "error", new ComposableLambdaHolder(243151810, true, errorContent));
+                } else if (cartState instanceof CartLoaded) {
+                    CartLoaded content2 = (CartLoaded) cartState;
+                    Cart cartData = content2.cart;
+                    boolean historyActive = ((Boolean) state8.getValue()).booleanValue();
+                    ProviderConfig groupConfig = new ProviderConfig(cartActions, historyActive, new BooleanSetter(state8, (byte) 16));
+                    // The shopper section is shown only when the cart has a summary.
+                    if (cartData.summary != null) {
+                        CartRenderer shopperContent = new CartRenderer(content2, (byte) 0);
+                        LazyScope.addItem(scope8, "shopper", new ComposableLambdaHolder(1880569614, true, shopperContent));
+                    }
+                    if (cartData.entries.isEmpty()) {
+                        LazyScope.addItem(scope8, "empty", Placeholders.empty);
+                    } else {
+                        LazyScope.addItem(scope8, "list-top", Placeholders.listTop);
+                    }
+                    // With an expanded summary, rows are keyed by item key and end with
+                    // "add-more"; otherwise rows use the plain "item" type and may be followed by
+                    // actions.
+                    if (cartData.summary != null && cartData.summary.isExpanded) {
+                        // Pending items come before completed ones.
+                        List mergedItems = CollectionUtils2.concat(cartData.pending(), cartData.completed());
+                        for (Object obj : mergedItems) {
+                            CartItem cartItem = (CartItem) obj;
+                            String key2 = cartItem.key;
+                            CartItemLambda cartItemContent = new CartItemLambda((byte) 0, cartActions, cartItem);
+                            ComposableLambdaHolder cartItemHolder = new ComposableLambdaHolder(23690259, true, cartItemContent);
+                            scope8.addKeyedItem(key2, "cart-item", cartItemHolder);
+                        }
+                        ClickAction addMoreContent = new ClickAction(content2, cartActions, (byte) 17);
+                        ComposableLambdaHolder addMoreHolder = new ComposableLambdaHolder(1940620710, true, addMoreContent);
+                        LazyScope.addItem(scope8, "add-more", addMoreHolder);
+                    } else {
+                        List mergedList = CollectionUtils2.concat(cartData.pending(), cartData.completed());
+                        for (Object obj : mergedList) {
+                            CartItem details = (CartItem) obj;
+                            String key3 = details.key;
+                            CartItemLambda itemContent = new CartItemLambda((byte) 1, cartActions, details);
+                            ComposableLambdaHolder itemHolder = new ComposableLambdaHolder(1931048709, true, itemContent);
+                            scope8.addKeyedItem(key3, "item", itemHolder);
+                        }
+                        boolean hasNotes = !cartData.notes.isEmpty();
+                        // Actions are shown when there is no summary or there are notes; history
+                        // also needs the config enabled and notes present.
+                        if (cartData.summary == null || hasNotes) {
+                            LambdaContent actionsContent = new LambdaContent(content2, hasNotes, cartActions, groupConfig, (byte) 4);
+                            ComposableLambdaHolder actionsLambda = new ComposableLambdaHolder(-1682249000, true, actionsContent);
+                            LazyScope.addItem(scope8, "actions", actionsLambda);
+                            if (groupConfig.enabled && hasNotes) {
+                                CartRenderer historyContent = new CartRenderer(content2, (byte) 1);
+                                ComposableLambdaHolder historyLambda = new ComposableLambdaHolder(-1800274134, true, historyContent);
+                                LazyScope.addItem(scope8, "history", historyLambda);
+                            }
+                        }
+                    }
+                } else {
+                    // Any cart state other than loading, error or loaded goes to throwUnreachable.
+                    MultiDispatch.throwUnreachable();
+                    return null;
+                }
+                return g16.a;
+            }
             default:
                 // Its other kinds wait in pending/ (TaggedLambda.2.java) until what they use comes in.
                 throw new IllegalStateException("kind not in the build yet");

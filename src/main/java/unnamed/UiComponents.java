@@ -62,6 +62,20 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         insert(connection, values);
     }
 
+    /**
+     * The shopping list's actions (LambdaContent 4; no file holds it): Go shopping (enabled while no trip
+     * runs) and, when there are past trips (showToggle), the toggle that shows them (a BooleanSetter's state).
+     */
+    public static void renderToggleOptions(boolean enabled, boolean showToggle, AnimationHandle onShop, ProviderOptions toggle, v52 composer, int changed) {
+        ComposeWidgets.textButton(l36.A(R.string.shopping_go, composer), onShop, null, enabled, composer, 0, 0);
+        if (showToggle) {
+            composer.W(-1682249001);
+            BooleanSetter setter = (BooleanSetter) toggle;
+            SwitchRows.switchRow(l36.A(R.string.shopping_history, composer), "", (Boolean) setter.state.getValue(), setter, composer, 0);
+            composer.p(false);
+        }
+    }
+
     public static int columnIndexOrThrow(Cursor statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

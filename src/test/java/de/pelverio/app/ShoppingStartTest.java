@@ -18,7 +18,7 @@ import unnamed.SyncFactory;
 public class ShoppingStartTest {
 
     // A list is made under a checked name; three items, a trip that puts two in the cart and finishes:
-    // the trip shows in the history with its count, and after the sync the server has bought them.
+    // the trip shows in the past trips (shown by their toggle) with its count, and after the sync the server has bought them.
     @Test
     public void aFinishedTripShowsInTheHistoryWithItsCount() {
         MainActivity activity = signedIn();
@@ -43,7 +43,10 @@ public class ShoppingStartTest {
         pause(5100);
         Start.step(activity, "click=Finish trip");
         // The list's tables are read one by one: the screen settles once the sync has stored the server's answer.
-        String done = waitFor(activity, "  text \"Eier · 6\"\ntext \"Trip: 2 bought\"\n");
+        waitFor(activity, "Past trips");
+        Start.step(activity, "toggle=Past trips");
+        String done = waitFor(activity, "text \"Trip: 2 bought\"\n");
+        assertTrue(done, done.contains("  text \"Eier · 6\"\n"));
         assertTrue(done, !done.contains("Brot"));
         SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM shopping_trips WHERE boughtCount = 2") == 0; wait++) {
