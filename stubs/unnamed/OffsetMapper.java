@@ -1,10 +1,10 @@
 // Role: androidx.compose.ui.text.input.OffsetMapping as a text field holds it (toTransformed, map:
 // originalToTransformed) and a mapper of packed offsets between two coordinates (sourceState,
-// targetState, mapOffset). Decision: a plain class; the offset mapping is the identity (no visual
-// transformation here), and mapOffset goes through the root as LayoutCoordinates.localPositionOf does.
+// targetState, mapOffset). Decision: an en3 (OffsetMapping's R8 name: m, n); the mapping is the identity
+// (no visual transformation here), and mapOffset goes through the root as LayoutCoordinates.localPositionOf does.
 package unnamed;
 
-public class OffsetMapper {
+public class OffsetMapper implements en3 {
     public Object sourceState;
     public Object targetState;
 
@@ -22,6 +22,16 @@ public class OffsetMapper {
 
     public int map(int offset) {
         return toTransformed(offset);
+    }
+
+    @Override
+    public int m(int offset) {
+        return toTransformed(offset);
+    }
+
+    @Override
+    public int n(int offset) {
+        return offset;
     }
 
     public long mapOffset(Object source, long packed, Object target) {

@@ -1,6 +1,7 @@
 // Role: foundation's LegacyTextFieldState under R8's name lz2 (a CoreTextField's state): a() its handle
 // state, b() whether it has focus (f, a snapshot state), c the keyboard's releaser (an ie5) and d() the
-// layout result (an ns5) once laid out. Decision: a plain holder of served snapshot states.
+// layout result (an ns5) once laid out; inputSession is the input session that vp4.b0 starts on focus
+// (on inputService) and vp4.G ends. Decision: a plain holder of served snapshot states.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -11,6 +12,8 @@ public class lz2 {
     public final MutableState<Object> handleState = SnapshotStateKt.mutableStateOf(rd2.None, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Object> layoutResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public ie5 c;
+    public Object inputSession;
+    public cs5 inputService;
 
     public final rd2 a() {
         return (rd2) handleState.getValue();

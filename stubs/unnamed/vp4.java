@@ -1,5 +1,6 @@
 // Role: R8-merged statics of the Kotlin stdlib: c0 = Iterable.toList, d0 = Map.toMap; and of foundation:
-// e = BorderStroke(width, color).
+// e = BorderStroke(width, color); b0 and G = TextFieldDelegate's restartInput and onBlur (a field's input
+// session: the service's current session b is the field's value while it has focus).
 package unnamed;
 
 import java.util.List;
@@ -20,5 +21,24 @@ public final class vp4 {
     // BorderStroke(width, color): kept as given.
     public static n70 e(float width, long color) {
         return new n70(width, color);
+    }
+
+    // restartInput(textInputService, state, value, imeOptions, offsetMapping): ends the field's session, if
+    // any, and starts one for the value (the service's current session).
+    public static void b0(cs5 service, lz2 state, xr5 value, ok2 imeOptions, en3 offsetMapping) {
+        G(state);
+        service.b.set(value);
+        state.inputSession = value;
+        state.inputService = service;
+    }
+
+    // onBlur(state): ends the field's input session, stopping the platform input if it was the current one.
+    public static void G(lz2 state) {
+        Object session = state.inputSession;
+        cs5 service = state.inputService;
+        if (session != null && service != null && service.b.compareAndSet(session, null) && service.a != null) {
+            service.a.g();
+        }
+        state.inputSession = null;
     }
 }
