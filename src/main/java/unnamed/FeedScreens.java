@@ -35,6 +35,16 @@ public final class FeedScreens {
             return;
         }
         FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
+        FeedUiState ui = (FeedUiState) jc1.s(feeds.feedState, composer).getValue();
+        // The posts shown are CardStateFlow 1's cards (one feed's, or all posts: mine and those of feeds others may find).
+        List<FeedPost> posts = new java.util.ArrayList<>();
+        for (Object card : ui.cards) {
+            for (FeedPost post : state.posts) {
+                if (post.id.equals(((PostCard) card).post.postId)) {
+                    posts.add(post);
+                }
+            }
+        }
         FeedItem shown = null;
         for (FeedItem feed : state.feeds) {
             if (feed.id.equals(scope)) {
@@ -67,7 +77,7 @@ public final class FeedScreens {
                     postForm(form, current.id, state.photos, R.string.post_publish, composer);
                 }
                 composer.p(false);
-                if (!current.ownerId.equals(feeds.me)) {
+                if (!current.ownerId.equals(feeds.meId)) {
                     // Another's feed that I read: Unfollow, then back.
                     FeedRequestsViewModel follows = (FeedRequestsViewModel) viewModel(composer, FeedRequestsViewModel.class, "follows:" + current.id,
                             ignored -> new FeedRequestsViewModel(factory, null));
@@ -79,7 +89,7 @@ public final class FeedScreens {
                     PlainWidgets.button(composer, 1780135238, l36.B(R.string.feed_person, new Object[] {current.ownerId}, composer),
                             (n42) () -> open.invoke(new PersonFeedsRoute(current.ownerId)), null, true);
                 }
-                if (current.ownerId.equals(feeds.me)) {
+                if (current.ownerId.equals(feeds.meId)) {
                     renameFeed(feeds, current, state, composer);
                     // Who may find it, and its order (a curated feed's posts are arranged by hand): the first commit's
                     // VisibilityOptions over the feed as it stands.
@@ -102,13 +112,13 @@ public final class FeedScreens {
                     }, null, true);
                 }
             }
-            if (state.posts.isEmpty()) {
+            if (posts.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.feed_empty, composer), null);
             }
-            for (FeedPost post : state.posts) {
+            for (FeedPost post : posts) {
                 composer.W(post.id.hashCode());
                 card(factory, feeds, state, post, open, composer);
-                if (current != null && current.ownerId.equals(feeds.me) && current.settings.e == mo1.Curated && post != state.posts.get(0)) {
+                if (current != null && current.ownerId.equals(feeds.meId) && current.settings.e == mo1.Curated && post != posts.get(0)) {
                     // The feed's order (reorder_feed): a post moved up.
                     PlainWidgets.button(composer, 1780135235, l36.B(R.string.feed_move_up, new Object[] {post.text.isEmpty() ? post.id : post.text}, composer),
                             (n42) () -> {
@@ -124,8 +134,9 @@ public final class FeedScreens {
     /** A person's feeds (J12, PersonFeedsRoute): each opens. */
     public static void person(String ownerId, n42 back, AnimationValueHolder open, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
-        FeedViewModel feeds = (FeedViewModel) viewModel(composer, FeedViewModel.class, "person:" + ownerId,
-                ignored -> new FeedViewModel(factory, null, null));
+        d76 owner = t33.a(composer);
+        FeedViewModel feeds = owner == null ? null : (FeedViewModel) zn5.j(ClassRefs.of(FeedViewModel.class), owner, "person:" + ownerId,
+                FeedViewModel.shared, do5.f(owner), composer);
         if (feeds == null) {
             return;
         }
@@ -269,10 +280,10 @@ public final class FeedScreens {
     /** A post's card (J18, J19). */
     private static void card(SyncFactory factory, FeedViewModel feeds, FeedScreenState state, FeedPost post, AnimationValueHolder open, v52 composer) {
         String name = post.text.isEmpty() ? post.id : post.text;
-        boolean liked = post.likes.contains(feeds.me);
+        boolean liked = post.likes.contains(feeds.meId);
         boolean ownsFeed = false;
         for (FeedItem feed : state.feeds) {
-            ownsFeed |= feed.id.equals(post.feedId) && feed.ownerId.equals(feeds.me);
+            ownsFeed |= feed.id.equals(post.feedId) && feed.ownerId.equals(feeds.meId);
         }
         PlainWidgets.text(composer, name, null);
         PlainWidgets.text(composer, l36.B(R.string.post_photo_count, new Object[] {post.photoIds.size()}, composer), null);
@@ -286,7 +297,7 @@ public final class FeedScreens {
         for (FeedComment comment : post.comments) {
             composer.W(comment.id.hashCode());
             PlainWidgets.text(composer, l36.B(R.string.comment_line, new Object[] {comment.text}, composer), null);
-            if (comments != null && (comment.authorId == null || comment.authorId.equals(feeds.me))) {
+            if (comments != null && (comment.authorId == null || comment.authorId.equals(feeds.meId))) {
                 // Edit: one's own comment takes the composer's text.
                 PlainWidgets.button(composer, 1780135245, l36.B(R.string.comment_replace, new Object[] {comment.text}, composer), (n42) () -> {
                     if (feeds.reviseComment(post.id, comment.id, comments.draft.getValue())) {
@@ -295,7 +306,7 @@ public final class FeedScreens {
                     return kotlin.Unit.INSTANCE;
                 }, null, true);
             }
-            if (ownsFeed || comment.authorId == null || comment.authorId.equals(feeds.me)) {
+            if (ownsFeed || comment.authorId == null || comment.authorId.equals(feeds.meId)) {
                 PlainWidgets.button(composer, 1780135221, l36.B(R.string.comment_delete, new Object[] {comment.text}, composer), (n42) () -> {
                     feeds.deleteComment(post.id, comment.id);
                     return kotlin.Unit.INSTANCE;
@@ -318,12 +329,12 @@ public final class FeedScreens {
                 return kotlin.Unit.INSTANCE;
             }, null, true);
         }
-        if (open != null && (post.authorId == null || post.authorId.equals(feeds.me))) {
+        if (open != null && (post.authorId == null || post.authorId.equals(feeds.meId))) {
             // Edit: the post form with this post (PostFormRoute, both ids present).
             PlainWidgets.button(composer, 1780135225, l36.B(R.string.post_edit, new Object[] {name}, composer),
                     (n42) () -> open.invoke(new PostFormRoute(3, post.id, post.feedId)), null, true);
         }
-        if (post.authorId == null || post.authorId.equals(feeds.me)) {
+        if (post.authorId == null || post.authorId.equals(feeds.meId)) {
             PlainWidgets.button(composer, 1780135224, l36.B(R.string.post_delete, new Object[] {name}, composer), (n42) () -> {
                 feeds.deletePost(post.id);
                 return kotlin.Unit.INSTANCE;

@@ -7,7 +7,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SupportSQLiteDatabase
 import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +37,8 @@ class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmFiel
 
 /** A post of a feed: its text, photos, the people who like it and its comments. */
 class FeedPost(@JvmField val id: String, @JvmField val feedId: String, @JvmField val text: String, @JvmField val photoIds: List<String>,
-               @JvmField val likes: List<String>, @JvmField val comments: List<FeedComment>, @JvmField val authorId: String?)
+               @JvmField val likes: List<String>, @JvmField val comments: List<FeedComment>, @JvmField val authorId: String?,
+               @JvmField val publishedAtMillis: Long = 0)
 
 /**
  * The feeds, posts, comments and likes of the account (photo_feeds, photo_posts, photo_comments and photo_likes rows, as
@@ -97,12 +104,12 @@ object FeedRows {
         db.query("SELECT `postId`, `personId` FROM `photo_likes`").use { c ->
             while (c.moveToNext()) likes.getOrPut(c.getString(0)) { ArrayList() }.add(c.getString(1))
         }
-        db.query("SELECT `id`, `feedId`, `json` FROM `photo_posts` ORDER BY `publishedAtMillis` DESC, `id`").use { c ->
+        db.query("SELECT `id`, `feedId`, `json`, `publishedAtMillis` FROM `photo_posts` ORDER BY `publishedAtMillis` DESC, `id`").use { c ->
             while (c.moveToNext()) {
                 val json = Json.parseToJsonElement(c.getString(2)).jsonObject
                 val photos = (json["photo_ids"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
                 posts[c.getString(0)] = FeedPost(c.getString(0), c.getString(1), text(json, "text") ?: "", photos,
-                    likes[c.getString(0)].orEmpty(), comments[c.getString(0)].orEmpty(), text(json, "author_id"))
+                    likes[c.getString(0)].orEmpty(), comments[c.getString(0)].orEmpty(), text(json, "author_id"), c.getLong(3))
             }
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
@@ -114,26 +121,26 @@ object FeedRows {
                 is ReorderFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, it.hidden, it.settings, body.postIds.map { id -> id as String }) }
                 is DeleteFeedCommand -> feeds.remove(body.feedId)
                 is PublishPostCommand -> {
-                    val post = FeedPost(body.postId, body.feedId, body.location.b, body.location.a.map { it as String }, emptyList(), emptyList(), accountId)
+                    val post = FeedPost(body.postId, body.feedId, body.location.b, body.location.a.map { it as String }, emptyList(), emptyList(), accountId, System.currentTimeMillis())
                     val rest = posts.toMap()
                     posts.clear()
                     posts[post.id] = post
                     posts.putAll(rest)
                 }
-                is RevisePostCommand -> post(body.postId) { FeedPost(it.id, it.feedId, body.location.b, body.location.a.map { id -> id as String }, it.likes, it.comments, it.authorId) }
+                is RevisePostCommand -> post(body.postId) { FeedPost(it.id, it.feedId, body.location.b, body.location.a.map { id -> id as String }, it.likes, it.comments, it.authorId, it.publishedAtMillis) }
                 is DeletePostCommand -> posts.remove(body.postId)
                 is LikeCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, if (body.flag) (it.likes - accountId) + accountId else it.likes - accountId, it.comments, it.authorId)
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, if (body.flag) (it.likes - accountId) + accountId else it.likes - accountId, it.comments, it.authorId, it.publishedAtMillis)
                 }
                 is AddCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId), it.authorId)
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId), it.authorId, it.publishedAtMillis)
                 }
                 is ReviseCommentCommand -> post(body.postId) {
                     FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes,
-                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId) else comment }, it.authorId)
+                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId) else comment }, it.authorId, it.publishedAtMillis)
                 }
                 is DeleteCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId)
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId, it.publishedAtMillis)
                 }
                 else -> Unit
             }
@@ -166,15 +173,33 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
 }
 
 /**
- * The feeds (J12, J13, J18; the first commit's FeedViewModel, whose screen GalleryContent and state CardStateFlow 1 are
- * pending; its order and visibility are the first commit's VisibilityOptions): all posts (feedId naming no feed), one feed's or one post (postId), the account's feeds, a new feed (create_feed), hiding or deleting a
- * feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
+ * The feeds (J12, J13, J18; the first commit's FeedViewModel, whose screen GalleryContent is pending; its state is the
+ * first commit's CardStateFlow 1 over the rows as a ContentStore, its order and visibility VisibilityOptions): all posts
+ * (a scope naming no feed: feedId null), one feed's or one post (postId), the account's feeds, a new feed (create_feed),
+ * hiding or deleting a feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
  */
-class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: String?, @JvmField val postId: String?) : ViewModel() {
+class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : u66() {
     @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList(), false))
-    @JvmField var me: String? = null
+    /** The feed shown: the scope once a feed has that id, else null (all posts), as CardStateFlow 1 reads it. */
+    @JvmField var feedId: String? = null
+    @JvmField var meId: String? = null
+    /** The signed-in account (no row holds its name: its id stands for it). */
+    @JvmField var me = Person("", "")
+    /** No file shows what limits posting: anyone signed in may. */
+    @JvmField val canPost = true
     /** How many feeds the server has given (photo_feeds rows): discover asks again once it changes. */
     @JvmField var stored = 0
+
+    /** CardStateFlow 1's inputs: the rows read, whether a sync has run, the screen's own state, whether one runs. */
+    @JvmField val store = MutableStateFlow<ContentStore?>(null)
+    @JvmField val synced = MutableStateFlow(false)
+    @JvmField val uiState = MutableStateFlow(FeedUiState.initial())
+    @JvmField val refreshing = MutableStateFlow(false)
+
+    /** The feed's state as the first commit's CardStateFlow 1 computes it (posts shown, owner's name, mine, ...). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val feedState: StateFlow<FeedUiState> = (PushMapper.combine(store.filterNotNull(), synced, uiState, refreshing,
+        CardStateFlow(this, null, 1.toByte())) as Flow<FeedUiState>).stateIn(viewModelScope, SharingStarted.Eagerly, FeedUiState.initial())
 
     init {
         val database = factory.databaseProvider().database()
@@ -185,8 +210,11 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
             }
             // Opened, the feeds ask the server for their changes (the photo step of a sync).
             viewModelScope.launch {
+                refreshing.value = true
                 withContext(Dispatchers.IO) { factory.syncPhotos(factory.requireAccountId()) }
                 reload()
+                synced.value = true
+                refreshing.value = false
             }
         }
     }
@@ -194,19 +222,27 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val feedId: St
     private suspend fun reload() {
         val database = factory.databaseProvider().database() ?: return
         val accountId = factory.requireAccountId()
-        me = accountId
+        meId = accountId
+        me = Person(accountId, accountId)
         val (feeds, posts) = withContext(Dispatchers.IO) { FeedRows.read(database, factory.codec, accountId) }
         val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, accountId) }.filter { !it.trashed }
-        // One post, one feed's posts, or (no such feed) all posts.
-        val shown = when {
-            postId != null -> posts.filter { it.id == postId }
-            feeds.any { it.id == feedId } -> posts.filter { it.feedId == feedId }
-            else -> posts
-        }
+        feedId = scope.takeIf { id -> feeds.any { it.id == id } }
+        // One post, or the posts of the store (CardStateFlow 1 picks one feed's or all posts).
+        val shown = if (postId != null) posts.filter { it.id == postId } else posts
         stored = withContext(Dispatchers.IO) {
             database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM `photo_feeds`").use { if (it.moveToFirst()) it.getInt(0) else 0 }
         }
         state.value = FeedScreenState(feeds, shown, photos, state.value.titleBlank)
+        store.value = ContentStore(feeds, posts)
+    }
+
+    companion object {
+        /** Its factory: all posts, for the screen that the owner's feeds open (FeedScreens.person). */
+        @JvmField val shared: xl2 = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(FeedViewModel::class.java)) { extras ->
+                FeedViewModel(AppComponents.from(extras as CreationExtras), null, null)
+            }
+        }.build()
     }
 
     /** A new feed (create_feed) under the title; a blank title only says so. */

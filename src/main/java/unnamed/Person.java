@@ -3,6 +3,9 @@ package unnamed;
 public final class Person {
     public final String accountId;
     public final String displayName;
+    // CardStateFlow's names for the same two (me.id, owner.name).
+    public final String id;
+    public final String name;
     
     /**
      * Null values are rejected up front, because getClass throws NullPointerException.
@@ -12,6 +15,8 @@ public final class Person {
         displayName.getClass();
         this.accountId = accountId;
         this.displayName = displayName;
+        this.id = accountId;
+        this.name = displayName;
     }
     
     /**

@@ -3,9 +3,20 @@ package unnamed;
 /** A post referenced by its id. */
 public final class Post implements PostContent {
     public final String postId;
+    // The domain post's fields that CardStateFlow and the cards read (null, 0 for a bare reference).
+    public final String feedId;
+    public final String authorId;
+    public final long publishedAtMillis;
 
     public Post(String postId) {
+        this(postId, null, null, 0L);
+    }
+
+    public Post(String postId, String feedId, String authorId, long publishedAtMillis) {
         this.postId = postId;
+        this.feedId = feedId;
+        this.authorId = authorId;
+        this.publishedAtMillis = publishedAtMillis;
     }
 
     @Override

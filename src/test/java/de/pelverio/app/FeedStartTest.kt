@@ -130,8 +130,8 @@ class FeedStartTest {
             && Regex("\"post_ids\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(changes))
     }
 
-    // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; another's feeds (PersonFeedsRoute),
-    // one unfollowed; an
+    // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; all posts without another's
+    // private feed's post; another's feeds (PersonFeedsRoute), one unfollowed; an
     // album's guest upload removed. The server holds each change.
     @Test
     fun readersInvitationsUnfollowAndGuestUploads() {
@@ -141,6 +141,7 @@ class FeedStartTest {
         // Anna's feed, which I read (Unfollow, below).
         server(factory, "photos/feeds/meadows", "{\"title\":\"Meadows\",\"owner_id\":\"anna\"}")
         server(factory, "photos/feeds/meadows/readers/user", "{\"person_id\":\"user\"}")
+        server(factory, "photos/feeds/meadows/posts/p9", "{\"text\":\"Meadow walk\",\"author_id\":\"anna\",\"published_at_millis\":1}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle",
             "type=Feed title:Garden", "click=Create feed", "idle", "click=Feed Garden", "idle", "click=Requests", "idle")
         var screen = run(activity, "type=Find people:demo", "click=Search", "idle", "click=Add reader Demo User", "idle",
@@ -149,6 +150,11 @@ class FeedStartTest {
         val changes = server(factory, "sync/photos")
         val garden = feedId(changes, "Garden")
         assertTrue(changes, changes.contains("photos/feeds/$garden/readers/user") && changes.contains("photos/feeds/$garden/invitations/"))
+        // All posts (CardStateFlow 1) leave out a post of another's feed that only its readers may find; the feed shows it.
+        screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle")
+        assertTrue(screen, screen.contains("Feed Meadows") && !screen.contains("Meadow walk"))
+        screen = run(activity, "click=Feed Meadows", "idle")
+        assertTrue(screen, screen.contains("text \"Meadow walk\""))
         // Unfollow ends my reading of Anna's feed on the server.
         screen = run(activity, "back", "click=Feed Meadows", "idle", "click=Feeds of anna", "idle")
         assertTrue(screen, screen.contains("text \"Feeds of anna\"") && screen.contains("Feed Meadows") && !screen.contains("Feed Garden"))

@@ -33,19 +33,6 @@ public final class CardStateFlow extends cl5 implements f52 {
     Unit unit = g16.a;
     u66 viewModel = this.viewModel;
     switch (this.variant) {
-      case 0: {
-        Session session = (Session) obj;
-        boolean synced = ((Boolean) obj2).booleanValue();
-        NetworkStatus status = (NetworkStatus) obj3;
-        boolean refreshing = ((Boolean) obj4).booleanValue();
-        Continuation continuation = (Continuation) obj5;
-        CardStateFlow flow = new CardStateFlow((SessionViewModel) viewModel, continuation, (byte) 0);
-        flow.source = session;
-        flow.synced = synced;
-        flow.state = status;
-        flow.refreshing = refreshing;
-        return flow.s(unit);
-      }
       case 1: {
         ContentStore store = (ContentStore) obj;
         boolean synced = ((Boolean) obj2).booleanValue();
@@ -59,19 +46,9 @@ public final class CardStateFlow extends cl5 implements f52 {
         flow.refreshing = refreshing;
         return flow.s(unit);
       }
-      default: {
-        ContentStore store = (ContentStore) obj;
-        boolean synced = ((Boolean) obj2).booleanValue();
-        PostUiState uiState = (PostUiState) obj3;
-        boolean refreshing = ((Boolean) obj4).booleanValue();
-        Continuation continuation = (Continuation) obj5;
-        CardStateFlow flow = new CardStateFlow((PostViewModel) viewModel, continuation, (byte) 2);
-        flow.source = store;
-        flow.synced = synced;
-        flow.state = uiState;
-        flow.refreshing = refreshing;
-        return flow.s(unit);
-      }
+      // Variants 0 (the session) and 2 (a post) wait in pending/ (CardStateFlow.2.java) until their view models come in.
+      default:
+        throw new IllegalStateException("variant not in the build yet");
     }
   }
 
@@ -85,29 +62,6 @@ public final class CardStateFlow extends cl5 implements f52 {
     String ownerName = null;
     u66 viewModel = this.viewModel;
     switch (this.variant) {
-      case 0: {
-        Session session = (Session) this.source;
-        boolean synced = this.synced;
-        NetworkStatus status = (NetworkStatus) this.state;
-        boolean refreshing = this.refreshing;
-        ye1.r0(obj);
-        xl2 shared = SessionViewModel.shared;
-        // Only ConnectionState.Online counts as online; any other state is treated as offline.
-        if (status.state != ConnectionState.Online) {
-          online = false;
-        }
-        Object result;
-        // A loaded session always wins, even when offline. Without one, an error appears only when
-        // synced and unreachable, or when offline; otherwise the state is pending.
-        if (session != null) {
-          result = new SessionReady(session, online, refreshing);
-        } else if (!synced || status.reachable) {
-          result = !online ? new SessionError(ErrorMessages.offlineMessage()) : SessionPending.INSTANCE;
-        } else {
-          result = new SessionError(ErrorMessages.unreachableMessage());
-        }
-        return result;
-      }
       case 1: {
         ContentStore store = (ContentStore) this.source;
         boolean synced = this.synced;
@@ -194,20 +148,8 @@ public final class CardStateFlow extends cl5 implements f52 {
         // the store lacks.
         return FeedUiState.copy(FeedUiState.copy(uiState, feed, title, cards, isMine, canPost, hasFeeds, memberCount, feedId != null && feed == null, false, false, null, 3840), null, null, null, false, false, false, 0, false, synced, refreshing, null, 3327);
       }
-      default: {
-        ContentStore store = (ContentStore) this.source;
-        boolean synced = this.synced;
-        PostUiState uiState = (PostUiState) this.state;
-        boolean refreshing = this.refreshing;
-        ye1.r0(obj);
-        Map posts = store.posts;
-        PostViewModel postViewModel = (PostViewModel) viewModel;
-        String postId = postViewModel.postId;
-        Post post = (Post) posts.get(postId);
-        // Mask 28 keeps meId, draft and violation, and replaces card, comments, synced and
-        // refreshing. card becomes null when postId has no post in the store.
-        return PostUiState.copy(uiState, post != null ? PostCards.toCard(store, post, postViewModel.me) : noCard, store.commentsOf(postId), null, null, synced, refreshing, 28);
-      }
+      default:
+        throw new IllegalStateException("variant not in the build yet");
     }
   }
 }
