@@ -21,6 +21,11 @@ public final class EmojiLoader {
         return new EmojiLoader(EmojiCompat.get());
     }
 
+    // load(): starts loading the emoji font when the config defers it (EmojiInitRunnable).
+    public void start() {
+        this.compat.load();
+    }
+
     public int getLoadState() {
         return this.compat.getLoadState();
     }

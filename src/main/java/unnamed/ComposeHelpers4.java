@@ -7,6 +7,12 @@ package unnamed;
 import androidx.sqlite.SQLiteStatement;
 
 public abstract class ComposeHelpers4 extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
+    // androidx.core's NavUtils.getParentActivityIntent (the parent named in the manifest), for TaskStackBuilder.
+    public static android.content.Intent getParentIntent(android.content.Context context, android.content.ComponentName component)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        return androidx.core.app.NavUtils.getParentActivityIntent(context, component);
+    }
+
     // The Rect at a packed offset (x high, y low) with a packed size (width high, height low).
     public static Bounds boundsOf(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
