@@ -531,38 +531,6 @@ public final class ActionDispatcher implements DatabaseTask {
                 groupDao.groupAdapter.removeAll(db2, groupIds);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
-                ArrayList updateList = (ArrayList) this.argument;
-                Database db2 = (Database) o;
-                db2.getClass();
-                recurringRepository.updateQuery.applyAll(db2, updateList);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
-                List insertList = (List) this.argument;
-                Database db2 = (Database) o;
-                db2.getClass();
-                recurringRepository.insertQuery.applyAll(db2, insertList);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
-                RecurringEntry selectItem = (RecurringEntry) this.argument;
-                Database db2 = (Database) o;
-                db2.getClass();
-                recurringRepository.selectQuery.upsert(db2, selectItem);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
-                HouseholdEntity deleteItem = (HouseholdEntity) this.argument;
-                Database db2 = (Database) o;
-                db2.getClass();
-                recurringRepository.deleteQuery.upsert(db2, deleteItem);
-                return Unit.INSTANCE;
-            }
             case 16: {
                 PushSyncer pushSyncer = (PushSyncer) this.receiver;
                 SyncRequest pushRequest = (SyncRequest) this.argument;

@@ -314,24 +314,6 @@ final class StateRunnerCases {
                     }
                     return handled;
                 }
-                case 17: {
-                    final Header header = (Header)this.first;
-                    final HeaderOwner headerOwner = (HeaderOwner)this.second;
-                    final String title = (String)this.third;
-                    final LazyListContent list = (LazyListContent)o;
-                    final TripleArgContent headerContent = new TripleArgContent(headerOwner, title, header, (byte)19);
-                    LazyListContent.addItem(list, "header", new ComposableLambda(711645035, true, headerContent));
-                    // The header entry is always added before the members, even when there are no
-                    // members.
-                    final List members = header.members;
-                    final HeaderItemKeySelector keySelector = new HeaderItemKeySelector((byte)6);
-                    final int size = members.size();
-                    final ItemKeyFn keyFn = new ItemKeyFn(keySelector, members, (byte)8);
-                    final ItemTypeFn typeFn = new ItemTypeFn(members, (byte)3);
-                    final HeaderItemContent itemContent = new HeaderItemContent(members, header, headerOwner, (byte)3);
-                    list.addItems(size, keyFn, typeFn, new ComposableLambda(802480018, true, itemContent));
-                    return Unit.INSTANCE;
-                }
                 case 16: {
                     final Owner owner = (Owner)this.first;
                     final FormModel formModel = (FormModel)this.third;

@@ -19,4 +19,9 @@ public final class EntityAdapter {
     public final void execute(Database connection, Object entity) {
         adapter.upsert(connection, entity);
     }
+
+    // Room's upsert(connection, entities): each of the list.
+    public final void applyAll(Database connection, Iterable entities) {
+        adapter.upsert(connection, (Iterable<Object>) entities);
+    }
 }

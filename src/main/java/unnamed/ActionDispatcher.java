@@ -41,6 +41,38 @@ public final class ActionDispatcher implements TaskFunction {
         byte caseId = this.caseId;
         Unit result = null;
         switch (caseId) {
+            case 12: {
+                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
+                ArrayList updateList = (ArrayList) this.argument;
+                Database db2 = (Database) o;
+                db2.getClass();
+                recurringRepository.replaceAdapter.applyAll(db2, updateList);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
+                List insertList = (List) this.argument;
+                Database db2 = (Database) o;
+                db2.getClass();
+                recurringRepository.updateAdapter.applyAll(db2, insertList);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
+                RecurringEntry selectItem = (RecurringEntry) this.argument;
+                Database db2 = (Database) o;
+                db2.getClass();
+                recurringRepository.upsertAdapter.upsert(db2, selectItem);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
+                HouseholdEntity deleteItem = (HouseholdEntity) this.argument;
+                Database db2 = (Database) o;
+                db2.getClass();
+                recurringRepository.insertAdapter.upsert(db2, deleteItem);
+                return Unit.INSTANCE;
+            }
             case 17: {
                 GroupScreenState screenState = (GroupScreenState) this.receiver;
                 MessageHelper screenCallbacks = (MessageHelper) this.argument;

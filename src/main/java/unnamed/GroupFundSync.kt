@@ -275,10 +275,12 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
                 execute(connection, "INSERT OR REPLACE INTO entries (id, groupId, bookedOn, version, json) VALUES (?, ?, ?, ?, ?)",
                     text(entry, "id"), text(entry, "group_id"), text(entry, "booked_on") ?: text(entry, "date") ?: "", version(entry), entry.toString())
             }
+            // Recurring entries and contributions go through the group fund DAO's upserts (ActionDispatcher 14, 12).
+            val households = (db as PelverioDatabase).householdDao
             for (element in rows.recurringEntries) {
                 val entry = element as JsonObject
-                execute(connection, "INSERT OR REPLACE INTO recurring_entries (id, groupId, version, json) VALUES (?, ?, ?, ?)",
-                    text(entry, "id"), text(entry, "group_id"), version(entry), entry.toString())
+                ActionDispatcher(households, RecurringEntry(version(entry).toInt(), text(entry, "id")!!, text(entry, "group_id")!!,
+                    entry.toString()), 14).invoke(SqliteConnections.wrap(connection))
             }
             for (element in rows.removedRecurringEntries) execute(connection, "DELETE FROM recurring_entries WHERE id = ?", text(element as JsonObject, "id"))
             for (element in rows.categories) {
@@ -287,11 +289,11 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
                     text(category, "id"), text(category, "group_id"), text(category, "name") ?: "",
                     if (flag(category, "is_active") != false) 1L else 0L, if (flag(category, "is_settlement") == true) 1L else 0L)
             }
-            for (element in rows.contributions) {
-                val contribution = element as JsonObject
-                execute(connection, "INSERT OR REPLACE INTO contributions (groupId, memberId, json) VALUES (?, ?, ?)",
-                    text(contribution, "group_id"), text(contribution, "member_id"), contribution.toString())
-            }
+            val contributions = ArrayList(rows.contributions.map {
+                val contribution = it as JsonObject
+                Contribution(text(contribution, "group_id")!!, text(contribution, "member_id")!!, contribution.toString())
+            })
+            ActionDispatcher(households, contributions, 12).invoke(SqliteConnections.wrap(connection))
         }
     }
 
@@ -310,7 +312,7 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
     suspend fun saveDetails(id: String, details: RemoteDetails) {
         val json = (payloadConverter as Dispatcher).json.encodeToString(HouseholdOutDtoSerializer.INSTANCE as KSerializer<HouseholdOutDto>, details)
         performSuspending(db, false, true) {
-            execute(it, "INSERT OR REPLACE INTO households (groupId, month, json) VALUES (?, ?, ?)", id, details.month, json)
+            ActionDispatcher((db as PelverioDatabase).householdDao, HouseholdEntity(id, details.month, json), 15).invoke(SqliteConnections.wrap(it))
         }
     }
 

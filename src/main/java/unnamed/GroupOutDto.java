@@ -5,6 +5,8 @@ import kotlinx.serialization.Serializable;
 // A group fund as the server sends it. The serializer passes memberCount before the strings.
 @Serializable
 public final class GroupOutDto {
+    // Its companion (serializer() for the real kotlinx lookup) is the first commit's GroupSerializerProvider.
+    public static final GroupSerializerProvider Companion = new GroupSerializerProvider();
     public final String id;
     public final String name;
     public final String currency;

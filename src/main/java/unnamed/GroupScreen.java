@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * The group screen (GroupRoute; the first commit's ComposeHelpers3.GroupScreen is missing): its body,
  * ActionDispatcher 17, over GroupViewModel's state (back, then loading, the error, or the group: its name,
  * each member's balance, the household of the month, the shopping card, its entries by month), then the
- * parts no file shows, plain: my contribution, its members with their roles (a tap opens a member's menu as
- * LambdaContent 2 has it: Make admin, and Leave group for myself or Remove for another), a member to
- * add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
+ * members (the first commit's StateRunner 17: each with its role, a tap opens its menu as LambdaContent 2 has
+ * it: Make admin, and Leave group for myself or Remove for another), then the parts no file shows, plain: my
+ * contribution, a member to add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
  * push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
  */
 public final class GroupScreen {
@@ -36,7 +36,6 @@ public final class GroupScreen {
         Object state = jc1.s(viewModel.getState(), composer).getValue();
         Integer gone = (Integer) jc1.s(viewModel.gone, composer).getValue();
         Integer message = (Integer) jc1.s(viewModel.message, composer).getValue();
-        String selected = (String) jc1.s(viewModel.selected, composer).getValue();
         String memberName = (String) jc1.s(viewModel.memberName, composer).getValue();
         String newName = (String) jc1.s(viewModel.newName, composer).getValue();
         java.util.List<GroupCategory> categories = (java.util.List<GroupCategory>) jc1.s(viewModel.getCategories(), composer).getValue();
@@ -71,21 +70,9 @@ public final class GroupScreen {
                 if (((GroupLoaded) state).summary != null) {
                     household(viewModel, overview.myMemberId, contribution, composer);
                 }
-                PlainWidgets.text(composer, l36.A(R.string.members_label, composer), null);
-                for (Object item : overview.members) {
-                    MemberOutDto member = (MemberOutDto) item;
-                    PlainWidgets.button(composer, 1780134446, member.displayName, (Function0) () -> {
-                        viewModel.select(member.id);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, true);
-                    PlainWidgets.text(composer, l36.A(member.isAdmin ? R.string.member_role_admin
-                            : member.isInvited ? R.string.member_role_invited : R.string.member_role_member, composer), null);
-                    DropdownUtils.dropdownMenu(member.id.equals(selected), () -> {
-                        viewModel.select(member.id);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, null, null, null, 0L, 0.0F, new ComposableLambdaHolder(1780134452, true, menu(viewModel, overview, member)),
-                            composer, 0);
-                }
+                // The members (the first commit's StateRunner 17: a header, then a row for each member).
+                StateRunner members = new StateRunner(overview, viewModel, l36.A(R.string.members_label, composer), (byte) 17);
+                fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, members::invoke, composer, 0, 28);
                 InputUtils.field(composer, 1780134447, ModifierCompanion.INSTANCE.then(new FieldElement(
                         l36.A(R.string.member_name_label, composer), memberName, (Function1) typed -> {
                             viewModel.memberName.setValue((String) typed);
@@ -160,7 +147,7 @@ public final class GroupScreen {
      * member isn't one; then Leave group (z73.Leave, on myself), else Remove; enabled when I may act on the
      * member (ic2.d: I am an admin, or it is me).
      */
-    private static LambdaContent menu(GroupViewModel viewModel, GroupOverview overview, MemberOutDto member) {
+    static LambdaContent menu(GroupViewModel viewModel, GroupOverview overview, MemberOutDto member) {
         kotlin.collections.builders.SetBuilder actions = new kotlin.collections.builders.SetBuilder();
         if (overview.iAmAdmin && !member.isAdmin) {
             actions.add(z73.Promote);

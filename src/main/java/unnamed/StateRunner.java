@@ -86,6 +86,24 @@ public final class StateRunner implements TaskFunction {
                     }
                     return Unit.INSTANCE;
                 }
+                case 17: {
+                    final GroupOverview header = (GroupOverview)this.first;
+                    final GroupViewModel headerOwner = (GroupViewModel)this.second;
+                    final String title = (String)this.third;
+                    final LazyScope list = (LazyScope)o;
+                    final TripleArgContent headerContent = new TripleArgContent(headerOwner, title, header, (byte)19);
+                    LazyScope.addItem(list, "header", new ComposableLambdaHolder(711645035, true, headerContent));
+                    // The header entry is always added before the members, even when there are no
+                    // members.
+                    final List members = header.members;
+                    final HeaderItemKeySelector keySelector = new HeaderItemKeySelector((byte)6);
+                    final int size = members.size();
+                    final ItemKeyFn keyFn = new ItemKeyFn(keySelector, members, (byte)8);
+                    final ItemTypeFn typeFn = new ItemTypeFn(members, (byte)3);
+                    final HeaderItemContent itemContent = new HeaderItemContent(members, header, headerOwner, (byte)3);
+                    list.addItems(size, keyFn, typeFn, new ComposableLambdaHolder(802480018, true, itemContent));
+                    return Unit.INSTANCE;
+                }
                 case 7: {
                     final CommentViewModel viewModel = (CommentViewModel)this.first;
                     final CommentTarget target = (CommentTarget)this.third;

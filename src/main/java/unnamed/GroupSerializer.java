@@ -1,0 +1,6 @@
+package unnamed;
+
+// GroupSerializerProvider's name for GroupOutDto's generated serializer: the same instance.
+public final class GroupSerializer {
+    public static final GroupOutDtoSerializer INSTANCE = GroupOutDtoSerializer.INSTANCE;
+}
