@@ -64,9 +64,6 @@ public final class ProviderFactory implements AnimationHandle {
             return new NotificationSender(new ConnectivityProvider(m4.scope(), (byte) 1), m4.syncManager(), m4.clock,
                     new DispatchTask2(0, m4, SyncFactory.class, "requireAccountId",
                             "requireAccountId()Ljava/lang/String;", 0, (byte) 25));
-        case 5: // AuthIntentFactory
-            return new AuthIntentFactory(module.context, module.settings.holder,
-                    (AuthConfig) ((LazyHolder)module.configBundle.authConfig).getValue());
         case 6: // AppCacheHolder, or null without a provider config
             { PushDependencies push = new PushDependencies(module.scope(), (Dispatcher) module.dispatcherHolder.getValue());
             SelectionState sel = (SelectionState) module.selectionHolders().selection.getValue();
@@ -111,12 +108,6 @@ public final class ProviderFactory implements AnimationHandle {
             return new ActionLauncher(module.scope());
         case 21: // Navigator
             return (Navigator) ((LazyHolder)module.configBundle.navigatorLazy).getValue();
-        case 26: // SelectionHolders
-            return module.selectionHolders();
-        case 27: // ProgressHolders
-            return module.progressHolders();
-        case 28: // ResultHolders
-            return module.resultHolders();
         default: // Analytics
             return (Analytics) module.services().get(Analytics.class);
         }

@@ -30,6 +30,9 @@ public final class ProviderFactory implements AnimationHandle {
                 switch (kind) {
         case 0: // ApiClient
             return module.apiClient();
+        case 5: // AuthIntentFactory
+            return new AuthIntentFactory(module.context, module.settings.holder,
+                    (IdentityProviderConfig) ((LazyHolder)module.configBundle.authConfig).getValue());
         case 7: // ApiClient
             return new ApiClient(module.jsonFormat);
         case 13: // Dispatcher
@@ -54,6 +57,12 @@ public final class ProviderFactory implements AnimationHandle {
             return module.checkAccess("shopping.access");
         case 25: // PushSyncer
             return (PushSyncer) module.pushSyncerHolder.getValue();
+        case 26: // SelectionHolders
+            return module.selectionHolders();
+        case 27: // ProgressHolders
+            return module.progressHolders();
+        case 28: // ResultHolders
+            return module.resultHolders();
         default:
             // Its other kinds wait in pending/ (ProviderFactory.2.java) until what they use comes in.
             throw new IllegalStateException("kind not in the build yet");

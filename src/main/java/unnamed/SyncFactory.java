@@ -276,18 +276,44 @@ public final class SyncFactory extends AppGraph {
 
     /**
      * The sign-in's intents (ProviderFactory 5): AppAuth's requests go to the server's endpoints
-     * (the server setting); the client id and redirect are the code's own.
+     * (the server setting, configBundle.authConfig); the client id and redirect are the code's own.
      */
     public final synchronized AuthIntentFactory authIntentFactory() {
-        if (authIntentFactory == null) {
-            String server = System.getProperty(SERVER_SETTING, "");
-            authIntentFactory = new AuthIntentFactory(context, null,
-                    new IdentityProviderConfig(server + "oauth/authorize", server + "oauth/token", server + "oauth/logout"));
-        }
+        if (authIntentFactory == null) authIntentFactory = (AuthIntentFactory) new ProviderFactory(this, (byte) 5).invoke();
         return authIntentFactory;
     }
 
     private AuthIntentFactory authIntentFactory;
+
+    /** The app's settings that ProviderFactory 5 and 6 read: no AppAuth settings and no messaging provider configuration. */
+    public final Settings settings = new Settings();
+    /** The session's configuration that ProviderFactory 5 reads: the identity provider's endpoints on the server. */
+    public final ConfigBundle configBundle = new ConfigBundle();
+
+    public static final class Settings {
+        public final AppAuthSettings holder = null;
+        public final ProviderConfig providerConfig = null;
+    }
+
+    public static final class ConfigBundle {
+        public final LazyHolder authConfig = new LazyHolder(() -> {
+            String server = System.getProperty(SERVER_SETTING, "");
+            return new IdentityProviderConfig(server + "oauth/authorize", server + "oauth/token", server + "oauth/logout");
+        });
+    }
+
+    /** SyncRunner's steps as ProviderFactory 26-28 give them (SyncRunner reads them as primaryBlock, secondaryBlock, session). */
+    public final PrimaryBlock selectionHolders() {
+        return primaryBlock();
+    }
+
+    public final SecondaryBlock progressHolders() {
+        return secondaryBlock();
+    }
+
+    public final SessionStep resultHolders() {
+        return session();
+    }
 
     /** The settings that a SettingsViewModel shows (DispatchFunction3 15): the account's settings, read from the server. */
     /** The session's store that SyncDispatcher's factories read (8: the accounts list): the signed-in account. */
