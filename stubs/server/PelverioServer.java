@@ -135,6 +135,11 @@ public final class PelverioServer {
                 && !me.get("permissions").toString().contains("\"shopping.access\"")) {
             return new String[]{"403", detail("No shopping access")};
         }
+        // Without finance access likewise the finance changes.
+        if (requestPath.equals("sync/finance") && me != null && me.get("permissions") != null
+                && !me.get("permissions").toString().contains("\"finance.access\"")) {
+            return new String[]{"403", detail("No finance access")};
+        }
         if (requestPath.startsWith("photos/uploads")) return upload(method, requestPath, raw, text);
         String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
         if (key != null && answers.containsKey(method + " " + requestPath + " " + key)) return answers.get(method + " " + requestPath + " " + key);

@@ -11,6 +11,11 @@ public final class jf1 {
     private jf1() {
     }
 
+    // The app container of a view model's creation extras (QueryDispatcher2's factories).
+    public static AppContainer appContainer(cv0 extras) {
+        return AppComponents.from(extras);
+    }
+
     public static StateFlow s(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }

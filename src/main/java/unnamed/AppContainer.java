@@ -28,6 +28,16 @@ public abstract class AppContainer {
         return syncManager();
     }
 
+    private BudgetModule budgetModule;
+
+    /** The budget module (QueryDispatcher2 24), made once. */
+    public final synchronized BudgetModule budgetModule() {
+        if (budgetModule == null) {
+            budgetModule = new BudgetModule((SyncFactory) this);
+        }
+        return budgetModule;
+    }
+
     /** The signed-in profile's data (ShoppingQueryFunction 7). */
     public final ProfileRepository profileRepository() {
         return new ProfileRepository((SyncFactory) this);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 /**
  * One budget (BudgetRoute; the first commit's NavigationRoutes.BudgetRoute is in no file): back, the
  * budget's name, its account and month, the days left, and its limit, spent, remaining and percentage
@@ -16,8 +20,13 @@ public final class BudgetScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
+        // The view model's arguments hold the route's budgetId, which its initializer (QueryDispatcher2 24) reads.
+        MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
+        Bundle arguments = new Bundle();
+        arguments.putString("budgetId", route.budgetId);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         BudgetViewModel viewModel = (BudgetViewModel) zn5.j(ClassRefs.of(BudgetViewModel.class), owner,
-                "Budget:" + route.budgetId, BudgetViewModel.factory(route), do5.f(owner), composer);
+                "Budget:" + route.budgetId, BudgetViewModel.factory, extras, composer);
         BudgetDetails budget = (BudgetDetails) jc1.s(viewModel.state, composer).getValue();
         PlainWidgets.column(composer, 1780134470, null, () -> {
             PlainWidgets.button(composer, 1780134471, l36.A(R.string.action_back, composer), back, null, true);

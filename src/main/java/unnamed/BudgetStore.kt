@@ -2,18 +2,52 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
 /** The route to one budget (NavigationRoutes.BudgetRoute, mode 3; QueryDispatcher2 24 reads its budgetId). */
 class BudgetRoute(@JvmField val budgetId: String) {
     override fun toString() = "BudgetRoute"
+
+    /** Its serializer (one element, budgetId), which QueryDispatcher2 24's toRoute reads the view model's arguments with. */
+    companion object : KSerializer<BudgetRoute> {
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("de.pelverio.app.finance.ui.BudgetRoute") {
+            element<String>("budgetId")
+        }
+
+        override fun deserialize(decoder: Decoder): BudgetRoute = decoder.decodeStructure(descriptor) {
+            var budgetId: String? = null
+            while (true) {
+                when (val index = decodeElementIndex(descriptor)) {
+                    0 -> budgetId = decodeStringElement(descriptor, 0)
+                    CompositeDecoder.DECODE_DONE -> break
+                    else -> throw SerializationException("Unexpected index $index")
+                }
+            }
+            BudgetRoute(budgetId ?: throw SerializationException("budgetId is missing"))
+        }
+
+        override fun serialize(encoder: Encoder, value: BudgetRoute) = encoder.encodeStructure(descriptor) {
+            encodeStringElement(descriptor, 0, value.budgetId)
+        }
+
+        fun serializer(): KSerializer<BudgetRoute> = this
+    }
 }
 
 /** One budget as its screen shows it: the month it was last figured for (its account, days left) and its line. */
@@ -46,11 +80,10 @@ class BudgetViewModel(budgetId: String, store: BudgetStore) : ViewModel() {
     val state: StateFlow<BudgetDetails?> = store.budget(budgetId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     companion object {
-        @JvmStatic
-        fun factory(route: BudgetRoute): FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
-            addInitializer(ClassRefs.of(BudgetViewModel::class.java)) { extras ->
-                BudgetViewModel(route.budgetId, BudgetStore(AccountsListSource.of(AppComponents.from(extras as CreationExtras))))
-            }
+        /** The first commit's initializer, QueryDispatcher2 24: the route from the arguments, the container's store. */
+        @JvmField
+        val factory: FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(BudgetViewModel::class.java), QueryDispatcher2(24.toByte()))
         }.build()
     }
 }

@@ -65,9 +65,12 @@ class SyncBlock(@JvmField val params: Any, completion: Any?, @JvmField val kind:
     override suspend fun invoke() {
         val database = if (kind == 3) (params as TableSyncParams).database else (params as SyncParams).database as RoomDatabase
         val tables = if (kind == 3) listOf("shopping_items", "shopping_trips", "shopping_groups", "pending_shopping")
-        else listOf("money_accounts", "account_entries", "recurring_account_entries", "finance_categories", "finance_values",
-            "finance_evaluations", "budget_months", "pending_finance_settings")
+        else listOf("finance_evaluations")
         performSuspending(database, false, true) { connection ->
+            // The finance tables go by the first commit's deletes (QueryDispatcher2 15 money_accounts, 23 account_entries,
+            // 16 recurring_account_entries, 17 finance_categories, 14 finance_values, 25 pending_finance_settings, its
+            // default budget_months); finance_evaluations has none there.
+            if (kind != 3) for (query in byteArrayOf(15, 23, 16, 17, 14, 25, 29)) QueryDispatcher2(query).h(SqliteConnections.wrap(connection))
             for (table in tables) connection.prepare("DELETE FROM $table").use { it.step() }
             if (kind != 3) connection.prepare("DELETE FROM pending_changes WHERE subject IN ('account_entry', 'recurring_account_entry')").use { it.step() }
             connection.prepare("DELETE FROM sync_cursors WHERE area = ?").use {

@@ -33,6 +33,11 @@ public class hg1 {
         return new qu3(value);
     }
 
+    // Navigation's SavedStateHandle.toRoute: the route a view model's arguments hold.
+    public static Object Z(androidx.lifecycle.SavedStateHandle handle, kotlin.reflect.KClass route) {
+        return FlowQueries.toRoute(handle, route);
+    }
+
     public static Flow B(RoomDatabase database, String[] tableNames, Function1 query) {
         return SqliteConnections.createFlow(database, tableNames, query);
     }

@@ -20,6 +20,11 @@ public class ye1 {
         return ResultKt.createFailure(exception);
     }
 
+    // Room's getColumnIndexOrThrow: the index of the named column of a statement's result.
+    public static int c0(rk5 statement, String name) {
+        return UiComponents.columnIndexOrThrow(statement, name);
+    }
+
     // A generated deserializer's constructor found required elements missing: seen lacks bits of goldenMask.
     public static void q0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

@@ -116,4 +116,18 @@ class FinanceSyncTest {
         assertEquals(listOf("a1"), rows(database, "SELECT value FROM finance_values WHERE `key` = 'default_account'"))
         assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"push_notifications\":true%'"))
     }
+
+    // Finance access lost on the server: the next pass clears the account's finance data (SyncBlock 0 with the
+    // first commit's deletes, QueryDispatcher2).
+    @Test
+    fun lostAccessClearsTheFinanceData() {
+        val database = signIn()
+        call("PUT", "finance/accounts/a1", """{"id":"a1","name":"Giro","opening_balance":"100.00","opening_date":"2026-10-01"}""")
+        call("PUT", "finance/accounts/a1/entries/e1", """{"id":"e1","kind":"Expense","amount":"20.00","booked_on":"2026-11-05"}""")
+        runBlocking { container.syncManager().sync() }
+        assertEquals(listOf("a1", "e1"), rows(database, "SELECT id FROM money_accounts UNION ALL SELECT id FROM account_entries"))
+        call("PUT", "me", """{"permissions":["photos.access"]}""")
+        runBlocking { container.syncManager().sync() }
+        assertEquals(listOf<String>(), rows(database, "SELECT id FROM money_accounts UNION ALL SELECT id FROM account_entries"))
+    }
 }

@@ -27,136 +27,6 @@ public final class QueryDispatcher2 implements y42 {
             byte kind = this.kind;
             Unit unit = g16.a;
             switch (kind) {
-                case 0: {
-                    cv0 extras = (cv0) p0;
-                    // getClass() is only a null check. In every branch a null argument throws
-                    // NullPointerException at this point.
-                    extras.getClass();
-                    // The AccountRoute is obtained from the extras, and only its accountId reaches
-                    // the view model.
-                    AccountRoute route = (AccountRoute) hg1.Z(hw4.a(extras), jk4.a(AccountRoute.class));
-                    AppContainer container = jf1.appContainer(extras);
-                    Object companion = AccountViewModel.Companion;
-                    String accountId = route.accountId;
-                    AccountRepository repository = container.accountRepository();
-                    FinanceSettings settings = (FinanceSettings) container.financeSettings.getValue();
-                    SessionStore sessionStore = container.sessionStore();
-                    return new AccountViewModel(accountId, repository, settings, sessionStore);
-                }
-
-                case 1: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    // Only categoryId from the route and the shared store reach the view model.
-                    CategoryRoute route = (CategoryRoute) hg1.Z(hw4.a(extras), jk4.a(CategoryRoute.class));
-                    Object companion = CategoryViewModel.Companion;
-                    String categoryId = route.categoryId;
-                    CategoryStore store = (CategoryStore) jf1.appContainer(extras).categoryModule().store.getValue();
-                    CategoryDefaults defaults = CategoryDefaults.INSTANCE;
-                    return new CategoryViewModel(categoryId, store);
-                }
-
-                case 2: {
-                    FeedItem item = (FeedItem) p0;
-                    item.getClass();
-                    // Kinds 2, 6 and 9 each map an item to its id string.
-                    return item.feedId;
-                }
-
-                case 3: {
-                    String str = (String) p0;
-                    str.getClass();
-                    // Kind 3 returns the string unchanged after rejecting null.
-                    return str;
-                }
-
-                case 4: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AlbumRoute route = (AlbumRoute) hg1.Z(hw4.a(extras), jk4.a(AlbumRoute.class));
-                    Object companion = AlbumViewModel.Companion;
-                    String albumId = route.albumId;
-                    AlbumCache cache = jf1.appContainer(extras).photoModule().albumCache();
-                    return new AlbumViewModel(albumId, cache);
-                }
-
-                case 5: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AppContainer container = jf1.appContainer(extras);
-                    Object companion = AlbumListViewModel.Companion;
-                    AlbumRepository albums = container.photoModule().albumRepository();
-                    PhotoLibrary library = container.photoModule().photoLibrary();
-                    // This factory needs no route: the user id comes from the container.
-                    String userId = container.currentUserId();
-                    return new AlbumListViewModel(library, albums, userId);
-                }
-
-                case 6: {
-                    AlbumItem item = (AlbumItem) p0;
-                    item.getClass();
-                    return item.album.id;
-                }
-
-                case 7: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AppContainer container = jf1.appContainer(extras);
-                    String userId = container.currentUserId();
-                    Object companion = MembersViewModel.Companion;
-                    AlbumRepository albums = container.photoModule().albumRepository();
-                    SessionStore sessionStore = container.sessionStore();
-                    // The current user id is passed as both the owner id and the user id. Kind 8
-                    // instead takes the owner from MembersRoute.
-                    return new MembersViewModel(userId, userId, albums, sessionStore);
-                }
-
-                case 8: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AppContainer container = jf1.appContainer(extras);
-                    String ownerId = ((MembersRoute) hg1.Z(hw4.a(extras), jk4.a(MembersRoute.class))).ownerId;
-                    Object companion = MembersViewModel.Companion;
-                    String userId = container.currentUserId();
-                    AlbumRepository albums = container.photoModule().albumRepository();
-                    SessionStore sessionStore = container.sessionStore();
-                    return new MembersViewModel(ownerId, userId, albums, sessionStore);
-                }
-
-                case 9: {
-                    PostItem item = (PostItem) p0;
-                    item.getClass();
-                    return item.post.id;
-                }
-
-                case 10: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AlbumRoute route = (AlbumRoute) hg1.Z(hw4.a(extras), jk4.a(AlbumRoute.class));
-                    PhotoModule module = jf1.appContainer(extras).photoModule();
-                    Object companion = AlbumEditorViewModel.Companion;
-                    String albumId = route.albumId;
-                    AlbumRepository albums = module.albumRepository();
-                    PhotoLibrary library = module.photoLibrary();
-                    return new AlbumEditorViewModel(library, albums, albumId);
-                }
-
-                case 11: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    UploadViewModelCompanion companion = UploadViewModel.Companion;
-                    // Kind 11 passes no target id. Kind 12 passes UploadRoute.targetId to the same
-                    // factory.
-                    return ViewModelFactories.createUploadViewModel(jf1.appContainer(extras), null);
-                }
-
-                case 12: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    UploadViewModelCompanion companion = UploadViewModel.Companion;
-                    return ViewModelFactories.createUploadViewModel(jf1.appContainer(extras), ((UploadRoute) hg1.Z(hw4.a(extras), jk4.a(UploadRoute.class))).targetId);
-                }
-
                 case 13: {
                     Object[] args = new Object[1];
                     Byte value = (Byte) p0;
@@ -491,6 +361,11 @@ public final class QueryDispatcher2 implements y42 {
                         statement.close();
                     }
                 }
+
+                // Kinds 0-12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
+                // until what they use comes in.
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
+                    throw new IllegalStateException("QueryDispatcher2 kind " + kind + " is not in the build yet");
 
                 default: {
                     jk5 connection = (jk5) p0;
