@@ -62,7 +62,46 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         insert(connection, values);
     }
 
+    /**
+     * The shopping list's actions (LambdaContent 4; no file holds it): Go shopping (enabled while no trip
+     * runs) and, when there are past trips (showToggle), the toggle that shows them (a BooleanSetter's state).
+     */
+    public static void renderToggleOptions(boolean enabled, boolean showToggle, AnimationHandle onShop, ProviderOptions toggle, v52 composer, int changed) {
+        ComposeWidgets.textButton(l36.A(R.string.shopping_go, composer), onShop, null, enabled, composer, 0, 0);
+        if (showToggle) {
+            composer.W(-1682249001);
+            BooleanSetter setter = (BooleanSetter) toggle;
+            SwitchRows.switchRow(l36.A(R.string.shopping_history, composer), "", (Boolean) setter.state.getValue(), setter, composer, 0);
+            composer.p(false);
+        }
+    }
+
     public static int columnIndexOrThrow(Cursor statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /**
+     * The photo library's selection bar (ComposableLambda 28 hands it the library's SelectionState; no file shows its
+     * body): how many photos are selected, Move to trash (or Restore, in the trash) through the library's view model,
+     * and onClick, which ends the selection. Nothing shows while nothing is selected.
+     */
+    public static void SelectionScreen(SelectionState value, n42 onClick, ContributionViewModel viewModel, v52 composer, int changed) {
+        if (value.selected.isEmpty()) {
+            return;
+        }
+        boolean trash = ((LibraryState) viewModel.state.getValue()).showTrash;
+        composer.W(1780134463);
+        PlainWidgets.text(composer, l36.B(R.string.selection_count, new Object[] {value.selected.size()}, composer), null);
+        PlainWidgets.button(composer, 1780134464, l36.A(trash ? R.string.selection_restore : R.string.action_trash, composer),
+                (n42) () -> {
+                    if (trash) {
+                        viewModel.restoreSelected();
+                    } else {
+                        viewModel.trashSelected();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+        PlainWidgets.button(composer, 1780134468, l36.A(R.string.selection_clear, composer), onClick, null, true);
+        composer.p(false);
     }
 }
