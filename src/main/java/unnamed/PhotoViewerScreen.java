@@ -5,7 +5,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The photo viewer (PhotoViewerRoute; the first commit's ComposeHelpers3.DetailScreen and its view model wait in
- * pending/): a plain form with back, the photo's image (its size, once the loader has it), caption, its place (Remove location), and its caption editor: the text and Save caption, which
+ * pending/): a plain form with back, the photo's place among its scope's photos with Previous and Next (the first
+ * commit's StateUpdateContinuation 2), the photo's image (its size, once the loader has it), caption, its place (Remove location), and its caption editor: the text and Save caption, which
  * runs the first commit's check (StateRunner 28: at most 500 characters, else the message) and queues the caption.
  */
 public final class PhotoViewerScreen {
@@ -20,10 +21,18 @@ public final class PhotoViewerScreen {
             return;
         }
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        // The photos of the route's scope, and the one shown (StateUpdateContinuation 2): Previous and Next page through them.
+        FactoryBuilder listBuilder = new FactoryBuilder((byte) 1);
+        listBuilder.addInitializer(ClassRefs.of(ViewerListViewModel.class), extras -> new ViewerListViewModel(factory,
+                new ViewerScope(route.albumId, route.postId, route.trash), route.photoId));
+        ViewerListViewModel list = (ViewerListViewModel) zn5.j(ClassRefs.of(ViewerListViewModel.class), owner,
+                "viewer:" + route.photoId, listBuilder.build(), do5.f(owner), composer);
+        ItemListState pager = (ItemListState) jc1.s(list.state, composer).getValue();
+        String photoId = pager.items.isEmpty() ? route.photoId : ((CollectionItem) pager.items.get(pager.index)).id;
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        builder.addInitializer(ClassRefs.of(CaptionViewModel.class), extras -> new CaptionViewModel(factory, route.photoId));
+        builder.addInitializer(ClassRefs.of(CaptionViewModel.class), extras -> new CaptionViewModel(factory, photoId));
         CaptionViewModel viewModel = (CaptionViewModel) zn5.j(ClassRefs.of(CaptionViewModel.class), owner,
-                "caption:" + route.photoId, builder.build(), do5.f(owner), composer);
+                "caption:" + photoId, builder.build(), do5.f(owner), composer);
         CaptionUiState state = (CaptionUiState) jc1.s(viewModel.state, composer).getValue();
         String draft = (String) jc1.s(viewModel.draft, composer).getValue();
         // Whether the editor is open, which a valid caption closes (StateRunner 28).
@@ -35,6 +44,25 @@ public final class PhotoViewerScreen {
         MutableState editing = (MutableState) remembered;
         PlainWidgets.column(composer, 1780134470, null, () -> {
             PlainWidgets.button(composer, 1780134471, l36.A(R.string.action_back, composer), back, null, true);
+            if (!pager.items.isEmpty()) {
+                composer.W(1780134476);
+                PlainWidgets.text(composer, l36.B(R.string.photo_position, new Object[] {pager.index + 1, pager.items.size()}, composer), null);
+                if (pager.index > 0) {
+                    String previous = ((CollectionItem) pager.items.get(pager.index - 1)).id;
+                    PlainWidgets.button(composer, 1780134477, l36.A(R.string.photo_previous, composer), (n42) () -> {
+                        list.select(previous);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
+                if (pager.index < pager.items.size() - 1) {
+                    String next = ((CollectionItem) pager.items.get(pager.index + 1)).id;
+                    PlainWidgets.button(composer, 1780134478, l36.A(R.string.photo_next, composer), (n42) () -> {
+                        list.select(next);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
+                composer.p(false);
+            }
             PlainWidgets.text(composer, state.caption != null ? state.caption : l36.A(R.string.photo_no_caption, composer), null);
             String image = (String) jc1.s(viewModel.image, composer).getValue();
             if (image != null) {
@@ -57,7 +85,7 @@ public final class PhotoViewerScreen {
                         return kotlin.Unit.INSTANCE;
                     }, null)), state.violation == Violation.CaptionTooLong ? l36.A(R.string.photo_caption_too_long, composer) : null);
             PlainWidgets.button(composer, 1780134473, l36.A(R.string.photo_caption_save, composer), (n42) () ->
-                    new StateRunner(viewModel, editing, new CaptionTarget(route.photoId), (byte) 28).invoke(draft), null, true);
+                    new StateRunner(viewModel, editing, new CaptionTarget(photoId), (byte) 28).invoke(draft), null, true);
         });
     }
 }

@@ -7,11 +7,16 @@ public final class ViewerScope {
     public final String albumId;
     public final String postId;
     public final boolean trash;
+    // The names StateUpdateContinuation 2 reads them by: the post (a CollectionGroup) and the trash (filterPhotos' hidden).
+    public final String groupId;
+    public final boolean includeAll;
 
     public ViewerScope(String albumId, String postId, boolean trash) {
         this.albumId = albumId;
         this.postId = postId;
         this.trash = trash;
+        this.groupId = postId;
+        this.includeAll = trash;
     }
 
     @Override

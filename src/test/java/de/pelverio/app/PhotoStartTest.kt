@@ -170,6 +170,12 @@ class PhotoStartTest {
         assertTrue(await(activity, "View Lake"), await(activity, "View Lake").contains("View Lake"))
 
         Start.step(activity, "click=View Hill")
+        // The viewer pages through my photos (StateUpdateContinuation 2): to Lake and back.
+        val (there, home) = if (await(activity, " of 2").contains("Next photo")) "Next photo" to "Previous photo" else "Previous photo" to "Next photo"
+        Start.step(activity, "click=$there")
+        assertTrue(await(activity, "text \"Lake\"").contains("text \"Lake\""))
+        Start.step(activity, "click=$home")
+        assertTrue(await(activity, "text \"Hill\"").contains("text \"Hill\""))
         // Its image, loaded through the app's loader; loaded again, it comes from the loader's memory cache.
         assertTrue(await(activity, "Image").contains("text \"Image 6 × 4\""))
         val address = factory.services().retrofit.baseUrl().resolve("photos/six.jpg/large").toString()

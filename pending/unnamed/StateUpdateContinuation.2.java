@@ -1,7 +1,11 @@
+// StateUpdateContinuation's kinds 0 (an album with its links), 1 (an entry's clear flag), 3 (the post form's feeds
+// and photos), 4 (a group's notification settings, with applyNotificationPrefs) and the default (5: the photo library
+// rebuilt from the synced records, then the pending commands replayed), as they stand; the build's
+// StateUpdateContinuation holds the fields, the constructor and kind 2 (the viewer's list). They go back into its
+// switches, and this piece is deleted, once what they use compiles.
 package unnamed;
 
 import kotlin.collections.EmptyList;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -16,40 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-/**
- * One continuation class for several state reducers; {@link #kind} selects which one runs.
- */
-public final class StateUpdateContinuation extends TaggedContinuation implements d52 {
-    /**
-     * Set by e before invokeSuspend. Its type depends on kind.
-     */
-    public Object state;
-
-    /**
-     * Set together with state. Its type also depends on kind.
-     */
-    public Object update;
-
-    /**
-     * 0 through 4 select the matching branch, and every other value runs the sync rebuild.
-     */
-    public final byte kind;
-
-    /**
-     * Cast per kind to AlbumSelector, EntryRepository, ItemQuery, SyncViewModel, ProfileRepository
-     * or SyncDependencies.
-     */
-    public final Object repository;
-
-    /**
-     * repository must match kind, because the branches cast it without checking.
-     */
-    public StateUpdateContinuation(final Object repository, final Continuation completion, final byte kind) {
-        super(3, completion);
-        this.kind = kind;
-        this.repository = repository;
-    }
-
+final class StateUpdateContinuationCases {
     /**
      * Applies incoming notification settings to the cached overview for the key and returns a new
      * overview. All other overview fields are copied unchanged.
@@ -135,10 +106,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
         return new GroupOverview(group, members, myMemberId, iAmAdmin, hasEntries, allSettled, balances, settlements, myNotifications);
     }
 
-    @Override
     public final Object e(final Object first, final Object second, final Object completion) {
-        final Unit unit = UnitValue.INSTANCE;
-        final Object target = this.repository;
         return switch (kind) {
             case 0 -> {
                 final PhotoLibrary library = (PhotoLibrary) first;
@@ -156,15 +124,6 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
                 final StateUpdateContinuation continuation = new StateUpdateContinuation((EntryRepository) target, continuationCompletion, (byte) 1);
                 continuation.state = entryState;
                 continuation.update = action;
-                yield continuation.invokeSuspend(unit);
-            }
-            case 2 -> {
-                final PhotoLibrary library = (PhotoLibrary) first;
-                final ItemListState listState = (ItemListState) second;
-                final Continuation continuationCompletion = (Continuation) completion;
-                final StateUpdateContinuation continuation = new StateUpdateContinuation((ItemQuery) target, continuationCompletion, (byte) 2);
-                continuation.state = library;
-                continuation.update = listState;
                 yield continuation.invokeSuspend(unit);
             }
             case 3 -> {
@@ -198,10 +157,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
         };
     }
 
-    @Override
     public final Object invokeSuspend(final Object obj) {
-        final ProcessingStatus ready = ProcessingStatus.Ready;
-        final Object target = this.repository;
         switch (kind) {
             case 0 -> {
                 final PhotoLibrary library = (PhotoLibrary) this.state;
@@ -233,66 +189,6 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
                 // nothing is loading. Loading and the entry are carried over unchanged.
                 return new EntryState(loading, entry, confirmed && entry == null && !loading);
             }
-            case 2 -> {
-                final PhotoLibrary library = (PhotoLibrary) this.state;
-                final ItemListState listState = (ItemListState) this.update;
-                UiComponents.throwOnFailure(obj);
-                final ItemQuery query = (ItemQuery) target;
-                final LogTag tag = ItemQuery.TAG;
-                final ViewerScope viewerScope = query.scope;
-                final String albumId = viewerScope.albumId;
-
-                final List list;
-                // Scope precedence: an album id wins over a group id, and with neither set the
-                // list comes from filterPhotos.
-                if (albumId != null) {
-                    final Iterable albumEntries = library.itemsForAlbum(albumId);
-                    final ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(albumEntries, 10));
-                    list = items;
-                    for (final kotlin.Pair entry : (Iterable<kotlin.Pair>) albumEntries) {
-                        items.add((CollectionItem) entry.getSecond());
-                    }
-                } else {
-                    final String groupId = viewerScope.groupId;
-                    if (groupId != null) {
-                        final CollectionGroup group = (CollectionGroup) library.collectionGroups.get(groupId);
-                        final Iterable itemIds = group != null ? group.itemIds : null;
-                        // A missing group, or a group with null itemIds, falls back to zc1.h. Ids
-                        // with no item in library.items are skipped, so the list can be shorter
-                        // than the group's id list.
-                        final Iterable ids = itemIds == null ? zc1.h : itemIds;
-                        final Map itemsById = library.items;
-                        final ArrayList items = new ArrayList<>();
-                        list = items;
-                        for (final String id : (Iterable<String>) ids) {
-                            final CollectionItem item = (CollectionItem) itemsById.get(id);
-                            if (item != null) {
-                                items.add(item);
-                            }
-                        }
-                    } else {
-                        list = library.filterPhotos(viewerScope.includeAll);
-                    }
-                }
-
-                // position of the selected item, or -1 when it is not in the list
-                final Iterator iterator = list.iterator();
-                int index = 0;
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    if (Equality.areEqual(((CollectionItem) iterator.next()).id, query.selectedItemId)) {
-                        break;
-                    }
-                    index++;
-                }
-                final String scopeAlbumId = viewerScope.albumId;
-                // A selected item that is not in the list gives index -1, which is clamped to 0.
-                // With [a, b, c] and selection c the index is 2, and with selection x it is 0.
-                return ItemListState.build(listState, list, ((index < 0) ? 0 : index), (scopeAlbumId != null) ? (Album) library.albums.get(scopeAlbumId) : null, false, null, null, null, 248);
-            }
             case 3 -> {
                 final PhotoLibrary library = (PhotoLibrary) this.state;
                 final GalleryState galleryState = (GalleryState) this.update;
@@ -323,7 +219,6 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
             case 4 -> {
                 return applyNotificationPrefs(obj);
             }
-            // Kind 5 rebuilds the whole library from the synced records first, then applies the
             // pending commands to that result.
             default -> {
                 final SyncPayload payload = (SyncPayload) this.state;
