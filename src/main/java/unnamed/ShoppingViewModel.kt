@@ -61,10 +61,6 @@ class CartItem(@JvmField val key: String, @JvmField val text: String, @JvmField 
 
 /** What the list's rows and buttons act on (TaggedLambda 9's second slot): the view model; retry is its error's. */
 interface CartActions : RetryingViewModel {
-    fun toggleCart(item: CartItem)
-
-    fun editItem(item: CartItem)
-
     fun endTrip(finished: Boolean)
 }
 
@@ -114,6 +110,9 @@ class ShoppingViewModel(
 
     override fun g(): ShoppingListState? = (state.value as? CartLoaded)?.cart
 
+    /** The loaded list (DispatchRunnable 0 ticks into its running trip). */
+    fun currentDetail(): Cart? = (state.value as? CartLoaded)?.cart
+
     /** The rule's message when a list name was refused (null: none). */
     val listNameError = MutableStateFlow<TextResource?>(null)
 
@@ -125,22 +124,11 @@ class ShoppingViewModel(
         f.value = f.value?.let { ItemEditState(it.a, it.b, quantity, null) }
     }
 
-    /** An item's row outside a trip opens it in the editor. */
-    override fun editItem(item: CartItem) {
-        f.value = ItemEditState(item.key, item.text, item.quantity, null)
-    }
-
     /** Takes the edited item off the list. */
     fun removeItem() {
         val itemId = f.value?.a ?: return
         f.value = null
         viewModelScope.launch { itemRepository.insert(groupId, RemoveItem(itemId)) }
-    }
-
-    /** During the user's trip, an item's row ticks it into the cart or out of it (ShareImageJob 13). */
-    override fun toggleCart(item: CartItem) {
-        val trip = (state.value as? CartLoaded)?.cart?.summary ?: return
-        t70.S(viewModelScope, null, null, ShareImageJob(this, item, trip, null, 13.toByte()), 3)
     }
 
     /** Starts a trip (ActionRunner 24 launches it when none runs). */

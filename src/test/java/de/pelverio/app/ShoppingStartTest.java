@@ -58,7 +58,7 @@ public class ShoppingStartTest {
         assertEquals(1, count(database, "SELECT COUNT(*) FROM shopping_items WHERE groupId = 'trip'"));
     }
 
-    // An item is edited with the item rules (a quantity over 40 characters shows its message), saved and removed.
+    // An item is edited with the item rules (a quantity over 40 characters shows its message), saved and removed from its row.
     @Test
     public void anItemIsEditedAndRemoved() {
         MainActivity activity = signedIn();
@@ -78,7 +78,7 @@ public class ShoppingStartTest {
         Start.step(activity, "type=Quantity:10");
         Start.step(activity, "click=Save");
         waitFor(activity, "Eier · 10");
-        Start.step(activity, "click=Eier · 10");
+        // The row's Remove (ConditionalComposable: DispatchRunnable 2, ShoppingLoader 1).
         Start.step(activity, "click=Remove");
         assertTrue(waitFor(activity, "The list is empty.").contains("The list is empty."));
         // Another group's list may not take the name, whatever its case and spaces.
@@ -133,13 +133,13 @@ public class ShoppingStartTest {
         factory.syncManager().requestSync();
         Start.step(activity, "open=kind=shopping,group_id=" + group);
         Start.step(activity, "idle");
-        waitFor(activity, "  text \"Milch\"\ntext \"Added by Ben\"\n");
+        waitFor(activity, "  text \"Milch\"\nbutton(enabled)\n  text \"Remove\"\ntext \"Added by Ben\"\n");
         pause(5100);
         Start.step(activity, "click=New item");
         Start.step(activity, "type=Item:Brot");
         Start.step(activity, "click=Add");
         Start.step(activity, "idle");
-        waitFor(activity, "  text \"Brot\"\ntext \"Added by Anna\"\n");
+        waitFor(activity, "  text \"Brot\"\nbutton(enabled)\n  text \"Remove\"\ntext \"Added by Anna\"\n");
     }
 
     private static String call(SyncFactory factory, String method, String path, String json) throws java.io.IOException {

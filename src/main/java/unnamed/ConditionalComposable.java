@@ -1,5 +1,6 @@
 /*
- * A three-argument composable body whose switchId picks one of two layouts. Both take a scope, a
+ * A shopping list row (TaggedLambda 9 names it CartItemLambda, which forwards here): a three-argument
+ * composable body whose switchId picks one of two layouts. Both take a scope, a
  * composer and an int of change flags. Id 0 remembers one DispatchRunnable tagged 0 and passes it
  * to SwitchHelper.showSingle. Any other id remembers two runnables, tagged 1 and 2, and passes
  * both to SwitchHelper.showPair. Each runnable is rebuilt only when stateHolder or callbackHolder
@@ -14,10 +15,10 @@ import kotlin.Unit;
 
 public final class ConditionalComposable implements Function3 {
     public final byte switchId;
-    public final CallbackHolder callbackHolder;
-    public final StateHolder stateHolder;
+    public final CartItem callbackHolder;
+    public final ShoppingViewModel stateHolder;
 
-    public ConditionalComposable(byte switchId, StateHolder storeOwner, CallbackHolder holderOwner) {
+    public ConditionalComposable(byte switchId, ShoppingViewModel storeOwner, CartItem holderOwner) {
         this.switchId = switchId;
         this.callbackHolder = holderOwner;
         this.stateHolder = storeOwner;
@@ -29,11 +30,11 @@ public final class ConditionalComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         int changedBit = 4;
         EmptyValue empty = ConstantsHolder.DEFAULT;
-        StateHolder stateHolder = this.stateHolder;
+        ShoppingViewModel stateHolder = this.stateHolder;
         boolean z = false;
         switch (switchId) {
             case 0: {
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                rw2 scopeHolder = (rw2) obj;
                 v52 composer = (v52) obj2;
                 int anInt = (Integer) obj3;
                 scopeHolder.getClass();
@@ -45,7 +46,7 @@ public final class ConditionalComposable implements Function3 {
                 // the second argument false. Flags 18 give false, while 20 or 19 give true.
                 if (composer.shouldExecute(anInt & 1, (anInt & 0x13) != 18)) {
                     boolean stateChanged = composer.changed(stateHolder);
-                    CallbackHolder callbackHolder = this.callbackHolder;
+                    CartItem callbackHolder = this.callbackHolder;
                     boolean changed = stateChanged | composer.changed(callbackHolder);
                     Object next = composer.rememberedValue();
                     // An empty marker means this slot has never been filled.
@@ -61,7 +62,7 @@ public final class ConditionalComposable implements Function3 {
                 return unit;
             }
             default: {
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                rw2 scopeHolder = (rw2) obj;
                 v52 composer2 = (v52) obj2;
                 int i = (Integer) obj3;
                 scopeHolder.getClass();
@@ -72,7 +73,7 @@ public final class ConditionalComposable implements Function3 {
                 // z is always false here, so this is the same test as in body 0.
                 if (composer2.shouldExecute(i & 1, (i & 0x13) != 18 ? true : z)) {
                     boolean stateChanged = composer2.changed(stateHolder);
-                    CallbackHolder callbackHolder2 = this.callbackHolder;
+                    CartItem callbackHolder2 = this.callbackHolder;
                     boolean changed2 = stateChanged | composer2.changed(callbackHolder2);
                     Object next2 = composer2.rememberedValue();
                     if (changed2 || next2 == empty) {

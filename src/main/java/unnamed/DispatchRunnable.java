@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * kind 0 shares the current pending edit, kind 1 opens a dialog, and any other kind launches a
- * load.
+ * A shopping list row's actions (ConditionalComposable makes them): kind 0 ticks the item into the
+ * cart or out during the user's trip, kind 1 opens it in the item editor, and any other kind launches
+ * its removal (ShoppingLoader 1).
  */
 public final class DispatchRunnable implements AnimationHandle {
     public final byte kind;
     public final ShoppingViewModel stateHolder;
-    public final EditArgs message;
+    public final CartItem message;
 
-    public DispatchRunnable(byte b, ShoppingViewModel shoppingViewModel, EditArgs editArgs) {
+    public DispatchRunnable(byte b, ShoppingViewModel shoppingViewModel, CartItem editArgs) {
         this.kind = b;
         this.stateHolder = shoppingViewModel;
         this.message = editArgs;
@@ -19,25 +22,25 @@ public final class DispatchRunnable implements AnimationHandle {
     public final Object invoke() {
         if (this.kind != 0) {
             if (this.kind == 1) {
-                StateHolder dialogHolder = this.stateHolder.holder;
+                MutableStateFlow dialogHolder = this.stateHolder.f;
                 String placeholder;
-                // A null placeholder becomes an empty string, while title and body pass through as
+                // A null quantity becomes an empty string, while key and text pass through as
                 // given.
-                DialogState newState = new DialogState(this.message.title, this.message.body, (placeholder = this.message.placeholder) == null ? "" : placeholder, null);
+                ItemEditState newState = new ItemEditState(this.message.key, this.message.text, (placeholder = this.message.quantity) == null ? "" : placeholder, null);
                 dialogHolder.getClass();
-                dialogHolder.setState(null, newState);
+                dialogHolder.compareAndSet(null, newState);
                 return g16.a;
             }
             ComposeHelpers3.launchCoroutineDefault(Scopes.viewModelScope(this.stateHolder), null, null, new ShoppingLoader(this.stateHolder, this.message, null, (byte) 1), 3);
             return g16.a;
         } else {
-            ShoppingDetail detail = this.stateHolder.currentDetail();
+            Cart detail = this.stateHolder.currentDetail();
             if (detail != null) {
-                PendingEdit selected = detail.pendingEdit;
+                CartSummary selected = detail.summary;
                 if (selected != null) {
-                    // The share job is launched only when a current detail exists and its pending
-                    // edit is active. Otherwise nothing happens.
-                    if (!selected.active) {
+                    // The cart job is launched only when the list is loaded and its running trip
+                    // is the user's. Otherwise nothing happens.
+                    if (!selected.isExpanded) {
                         selected = null;
                     }
                     if (selected != null) {
