@@ -494,14 +494,6 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 }
                 return result;
             }
-            case 22:
-                return ((SessionViewModel) receiver).currentUser();
-            case 23:
-                return ((SessionViewModel) receiver).currentUser();
-            case 24:
-                return ((SessionViewModel) receiver).currentUser();
-            case 25:
-                return ((SessionViewModel) receiver).currentUser();
             case 26: {
                 Object value = ((SessionViewModel) receiver).sessionStore().session.flow.getValue();
                 SignedIn signedIn;
@@ -527,11 +519,6 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 }
                 return result;
             }
-            case 27:
-                // True when someone is signed in, false otherwise.
-                return ((SessionViewModel) receiver).currentUserOrNull() != null ? true : off;
-            case 28:
-                return ((SessionViewModel) receiver).currentUserOrNull();
             // Every kind not listed above, including 29 and higher, returns the current user.
             default:
                 return ((SessionViewModel) receiver).currentUser();

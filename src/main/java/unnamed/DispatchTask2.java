@@ -109,6 +109,19 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 }
                 return unit;
             }
+            case 22:
+                return ((SyncFactory) receiver).currentUser();
+            case 23:
+                return ((SyncFactory) receiver).currentUser();
+            case 24:
+                return ((SyncFactory) receiver).currentUser();
+            case 25:
+                return ((SyncFactory) receiver).currentUser();
+            case 27:
+                // True when someone is signed in, false otherwise.
+                return ((SyncFactory) receiver).currentUserOrNull() != null ? true : off;
+            case 28:
+                return ((SyncFactory) receiver).currentUserOrNull();
             // The other kinds wait, every line kept, in pending/unnamed/DispatchTask2.2.java.
             default:
                 throw new IllegalStateException("DispatchTask2 kind " + kind);

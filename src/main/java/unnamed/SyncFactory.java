@@ -133,6 +133,16 @@ public final class SyncFactory extends AppGraph {
         return id;
     }
 
+    /** DispatchTask2 22-25's name of requireAccountId (the container there named SessionViewModel, renamed in place). */
+    public final String currentUser() {
+        return requireAccountId();
+    }
+
+    /** DispatchTask2 27-28's name of signedInAccountId. */
+    public final String currentUserOrNull() {
+        return signedInAccountId();
+    }
+
     /** The app's status that the status coroutines follow (the signed-in account). */
     public final synchronized AppStatus status() {
         if (status == null) status = new AppStatus(account);
