@@ -46,19 +46,9 @@ public final class CardStateFlow extends cl5 implements f52 {
         flow.refreshing = refreshing;
         return flow.s(unit);
       }
-      default: {
-        ContentStore store = (ContentStore) obj;
-        boolean synced = ((Boolean) obj2).booleanValue();
-        PostUiState uiState = (PostUiState) obj3;
-        boolean refreshing = ((Boolean) obj4).booleanValue();
-        Continuation continuation = (Continuation) obj5;
-        CardStateFlow flow = new CardStateFlow((PostViewModel) viewModel, continuation, (byte) 2);
-        flow.source = store;
-        flow.synced = synced;
-        flow.state = uiState;
-        flow.refreshing = refreshing;
-        return flow.s(unit);
-      }
+      // Variants 1 (a feed) and 2 (a post) are in the build (CardStateFlow.java).
+      default:
+        throw new IllegalStateException("variant not in the build yet");
     }
   }
 
@@ -95,20 +85,8 @@ public final class CardStateFlow extends cl5 implements f52 {
         }
         return result;
       }
-      default: {
-        ContentStore store = (ContentStore) this.source;
-        boolean synced = this.synced;
-        PostUiState uiState = (PostUiState) this.state;
-        boolean refreshing = this.refreshing;
-        ye1.r0(obj);
-        Map posts = store.posts;
-        PostViewModel postViewModel = (PostViewModel) viewModel;
-        String postId = postViewModel.postId;
-        Post post = (Post) posts.get(postId);
-        // Mask 28 keeps meId, draft and violation, and replaces card, comments, synced and
-        // refreshing. card becomes null when postId has no post in the store.
-        return PostUiState.copy(uiState, post != null ? PostCards.toCard(store, post, postViewModel.me) : noCard, store.commentsOf(postId), null, null, synced, refreshing, 28);
-      }
+      default:
+        throw new IllegalStateException("variant not in the build yet");
     }
   }
 }

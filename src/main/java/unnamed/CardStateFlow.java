@@ -46,9 +46,22 @@ public final class CardStateFlow extends cl5 implements f52 {
         flow.refreshing = refreshing;
         return flow.s(unit);
       }
-      // Variants 0 (the session) and 2 (a post) wait in pending/ (CardStateFlow.2.java) until their view models come in.
-      default:
+      // Variant 0 (the session) waits in pending/ (CardStateFlow.2.java) until its view model comes in.
+      case 0:
         throw new IllegalStateException("variant not in the build yet");
+      default: {
+        ContentStore store = (ContentStore) obj;
+        boolean synced = ((Boolean) obj2).booleanValue();
+        PostUiState uiState = (PostUiState) obj3;
+        boolean refreshing = ((Boolean) obj4).booleanValue();
+        Continuation continuation = (Continuation) obj5;
+        CardStateFlow flow = new CardStateFlow((PostViewModel) viewModel, continuation, (byte) 2);
+        flow.source = store;
+        flow.synced = synced;
+        flow.state = uiState;
+        flow.refreshing = refreshing;
+        return flow.s(unit);
+      }
     }
   }
 
@@ -148,8 +161,22 @@ public final class CardStateFlow extends cl5 implements f52 {
         // the store lacks.
         return FeedUiState.copy(FeedUiState.copy(uiState, feed, title, cards, isMine, canPost, hasFeeds, memberCount, feedId != null && feed == null, false, false, null, 3840), null, null, null, false, false, false, 0, false, synced, refreshing, null, 3327);
       }
-      default:
+      case 0:
         throw new IllegalStateException("variant not in the build yet");
+      default: {
+        ContentStore store = (ContentStore) this.source;
+        boolean synced = this.synced;
+        PostUiState uiState = (PostUiState) this.state;
+        boolean refreshing = this.refreshing;
+        ye1.r0(obj);
+        Map posts = store.posts;
+        PostViewModel postViewModel = (PostViewModel) viewModel;
+        String postId = postViewModel.postId;
+        Post post = (Post) posts.get(postId);
+        // Mask 28 keeps meId, draft and violation, and replaces card, comments, synced and
+        // refreshing. card becomes null when postId has no post in the store.
+        return PostUiState.copy(uiState, post != null ? PostCards.toCard(store, post, postViewModel.me) : noCard, store.commentsOf(postId), null, null, synced, refreshing, 28);
+      }
     }
   }
 }

@@ -212,14 +212,21 @@ public final class FeedScreens {
         if (feeds == null) {
             return;
         }
+        PostViewModel shown = (PostViewModel) viewModel(composer, PostViewModel.class, "post-card:" + postId,
+                ignored -> new PostViewModel(postId, feeds));
         FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
+        // The post's card as CardStateFlow 2 makes it (null: no such post in the rows).
+        PostCard shownCard = shown == null ? null : ((PostUiState) jc1.s(shown.state.h, composer).getValue()).card;
         PlainWidgets.column(composer, 1780135210, null, () -> {
             PlainWidgets.button(composer, 1780135211, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(l36.A(R.string.post_title, composer), null, null, composer, 0, 2);
-            if (state.posts.isEmpty()) {
+            if (shownCard == null) {
                 PlainWidgets.text(composer, l36.A(R.string.post_missing, composer), null);
             }
             for (FeedPost post : state.posts) {
+                if (shownCard == null || !post.id.equals(shownCard.post.postId)) {
+                    continue;
+                }
                 composer.W(post.id.hashCode());
                 card(factory, feeds, state, post, null, composer);
                 composer.p(false);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.collectLatest
@@ -305,6 +306,22 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
 
     fun deleteComment(postId: String, commentId: String) =
         factory.queueFeedCommand(viewModelScope) { persistTask(DeleteCommentCommand(postId, commentId)) }
+}
+
+/**
+ * A post (J18; the first commit's PostViewModel, whose screen TaggedLambda 8 with PostCardRenderer is pending): its card
+ * and comments (PostUiState) as the first commit's CardStateFlow 2 computes them from the rows that the post screen's
+ * FeedViewModel reads (its store, sync and refresh); state and g are that state as ReadonlyState.
+ */
+class PostViewModel(@JvmField val postId: String, feeds: FeedViewModel) : u66() {
+    /** The signed-in account, as the rows were last read. */
+    @JvmField var me = Person("", "")
+    @JvmField val uiState = MutableStateFlow(PostUiState(null, emptyList<Any>(), "", "", null, false, false))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state = ReadonlyState((PushMapper.combine(feeds.store.filterNotNull().onEach { me = feeds.me }, feeds.synced, uiState,
+        feeds.refreshing, CardStateFlow(this, null, 2.toByte())) as Flow<PostUiState>).stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value))
+    @JvmField val g = state
 }
 
 /** The post whose comments are written. */
