@@ -313,22 +313,6 @@ final class ResumableTask2Bodies {
                     }
                 }
             }
-            case 11:
-                ((SettleHost) obj).events.dismiss();
-                return unit;
-            case 12: {
-                SettleHost settleHost = (SettleHost) obj;
-                MutableStateFlow status = settleHost.status;
-                Object value = settleHost.repository.state.getValue();
-                SettleState settleState = value instanceof SettleState ? (SettleState) value : null;
-                // Starts only when settle data is loaded, the status is idle and the settlement is
-                // not completed. Setting Running first blocks a second launch.
-                if (settleState != null && Equality.areEqual(status.getValue(), SettleIdle.INSTANCE) && !settleState.settlement.completed) {
-                    status.updateState(null, SettleRunning.INSTANCE);
-                    ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(settleHost), null, null, new PairArgTask(settleHost, settleState, null, (byte) 25), 3);
-                }
-                return unit;
-            }
             case 13:
                 ((SheetHost) obj).close();
                 return unit;

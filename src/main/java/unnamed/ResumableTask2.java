@@ -40,7 +40,23 @@ public final class ResumableTask2 extends AbstractTask implements AnimationHandl
                     }
                 }
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
+            case 11:
+                ((SettleHost) obj).events.dismiss();
+                return unit;
+            case 12: {
+                SettleHost settleHost = (SettleHost) obj;
+                CompletableResult status = settleHost.status;
+                Object value = settleHost.repository.state.getValue();
+                SettleState settleState = value instanceof SettleState ? (SettleState) value : null;
+                // Starts only when settle data is loaded, the status is idle and the settlement is
+                // not completed. Setting Running first blocks a second launch.
+                if (settleState != null && Equality.areEqual(status.getValue(), SettleIdle.INSTANCE) && !settleState.settlement.completed) {
+                    status.updateState(null, SettleRunning.INSTANCE);
+                    ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(settleHost), null, null, new PairArgTask(settleHost, settleState, null, (byte) 25), 3);
+                }
+                return unit;
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
             case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
             case 25: case 27: case 28:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.

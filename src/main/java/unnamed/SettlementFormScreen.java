@@ -5,7 +5,8 @@ import java.util.Map;
 /**
  * The settle-up form (SettlementFormRoute; the first commit's ComposeLambda3 10 body and its confirm dialog wait in
  * pending): SettlementFormViewModel's form as who pays (From) and who gets it (To), the amount, date and note,
- * the rule's message and Settle up; once the settlement is queued, done goes back.
+ * the rule's message and Settle up (the first commit's SettleHost steps, ResumableTask2 12: the settle-up runs once,
+ * PairArgTask 25); once the settlement is queued, or on Back (ResumableTask2 11), the host dismisses it: done goes back.
  */
 public final class SettlementFormScreen {
 
@@ -26,8 +27,12 @@ public final class SettlementFormScreen {
         SettlementFormViewModel viewModel = (SettlementFormViewModel) zn5.j(ClassRefs.of(SettlementFormViewModel.class), owner,
                 "settlement:" + route.groupId + ":" + route.entryId, builder.build(), do5.f(owner), composer);
         SettlementForm form = (SettlementForm) jc1.s(viewModel.getForm(), composer).getValue();
+        viewModel.events.onDismiss = () -> {
+            done.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
         PlainWidgets.column(composer, 1780134490, null, () -> {
-            PlainWidgets.button(composer, 1780134491, "Back", done, null, true);
+            PlainWidgets.button(composer, 1780134491, "Back", new ResumableTask2(0, viewModel, SettleHost.class, "dismiss", "dismiss()V", 0, (byte) 11), null, true);
             ComposeWidgets.heading(l36.A(R.string.group_settlement_title, composer), null, null, composer, 0, 2);
             PlainWidgets.text(composer, route.groupName, null);
             for (Map.Entry<String, String> member : form.members.entrySet()) {
@@ -50,13 +55,8 @@ public final class SettlementFormScreen {
             if (form.error != null) {
                 PlainWidgets.text(composer, l36.A(form.error.resId, composer), null);
             }
-            PlainWidgets.button(composer, 1780134497, l36.A(R.string.group_settlement_settle, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
-                viewModel.settle(() -> {
-                    done.invoke();
-                    return kotlin.Unit.INSTANCE;
-                });
-                return kotlin.Unit.INSTANCE;
-            }, null, true);
+            PlainWidgets.button(composer, 1780134497, l36.A(R.string.group_settlement_settle, composer),
+                    new ResumableTask2(0, viewModel, SettleHost.class, "settle", "settle()V", 0, (byte) 12), null, true);
         });
     }
 

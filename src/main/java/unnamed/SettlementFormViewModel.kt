@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
 import java.math.BigDecimal
@@ -24,7 +23,8 @@ class Settlement(@JvmField val from: String, @JvmField val to: String, @JvmField
 
 /** The settle-up form's state: the group's members (id to name), who pays whom, the amount, date and note, and the rule's message. */
 class SettlementForm(@JvmField val members: Map<String, String>, @JvmField val from: String?, @JvmField val to: String?,
-                     @JvmField val amount: String, @JvmField val date: String, @JvmField val note: String, @JvmField val error: TextResource?)
+                     @JvmField val amount: String, @JvmField val date: String, @JvmField val note: String, @JvmField val error: TextResource?,
+                     @JvmField val completed: Boolean = false)
 
 /**
  * The settle-up form (SettlementFormRoute; EntityMapper 22 makes the first commit's view model, named ShoppingFormState
@@ -33,7 +33,7 @@ class SettlementForm(@JvmField val members: Map<String, String>, @JvmField val f
  * settlement), which the group-fund sync sends as SettlementInDto.
  */
 class SettlementFormViewModel(private val route: SettlementFormRoute, private val databases: DatabaseProvider,
-                              private val repository: RequestRepository) : ViewModel() {
+                              private val requests: RequestRepository) : SettleHost() {
 
     val form = MutableStateFlow(SettlementForm(emptyMap(), route.fromMember, route.toMember, route.amount ?: "", LocalDate.now().toString(), "", null))
 
@@ -49,6 +49,7 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
 
     private fun edit(change: (SettlementForm) -> SettlementForm) {
         form.value = change(form.value)
+        repository.state.value = SettleState(form.value)
     }
 
     fun onFrom(memberId: String) = edit { SettlementForm(it.members, memberId, it.to, it.amount, it.date, it.note, null) }
@@ -57,9 +58,12 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
     fun onDate(text: String) = edit { SettlementForm(it.members, it.from, it.to, it.amount, text, it.note, null) }
     fun onNote(text: String) = edit { SettlementForm(it.members, it.from, it.to, it.amount, it.date, text, null) }
 
-    /** Queues the settlement (a new one, or the route's entry changed); onSaved runs once it is queued. */
-    fun settle(onSaved: () -> Unit) {
-        val typed = form.value
+    /**
+     * Queues the state's settlement (a new one, or the route's entry changed), then the form is completed and
+     * dismissed; a rule's message leaves it open. Either way the status is idle again.
+     */
+    override suspend fun settleUp(state: SettleState) {
+        val typed = state.settlement
         val amount = typed.amount.trim().toBigDecimalOrNull()
         val date = runCatching { LocalDate.parse(typed.date.trim()) }.getOrNull()
         val error = when {
@@ -70,26 +74,27 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
         }
         if (error != null) {
             edit { SettlementForm(it.members, it.from, it.to, it.amount, it.date, it.note, TextResource(error)) }
+            status.value = SettleIdle
             return
         }
         val settlement = Settlement(typed.from!!, typed.to!!, amount!!, date!!, typed.note.trim(), ReferenceUnset.INSTANCE)
-        viewModelScope.launch {
-            val entryId = route.entryId
-            if (entryId == null) {
-                val id = UUID.randomUUID().toString()
-                repository.save(id, route.groupId, EntryKind.Entry, NewEntryChange(settlement, IdGenerator.newId()))
-            } else {
-                val version = databases.database()?.let { database ->
-                    performSuspending(database, true, false) { connection ->
-                        connection.prepare("SELECT version FROM entries WHERE id = ?").use { statement ->
-                            statement.bindText(1, entryId)
-                            if (statement.step()) statement.getLong(0).toInt() else null
-                        }
+        val entryId = route.entryId
+        if (entryId == null) {
+            val id = UUID.randomUUID().toString()
+            requests.save(id, route.groupId, EntryKind.Entry, NewEntryChange(settlement, IdGenerator.newId()))
+        } else {
+            val version = databases.database()?.let { database ->
+                performSuspending(database, true, false) { connection ->
+                    connection.prepare("SELECT version FROM entries WHERE id = ?").use { statement ->
+                        statement.bindText(1, entryId)
+                        if (statement.step()) statement.getLong(0).toInt() else null
                     }
                 }
-                repository.save(entryId, route.groupId, EntryKind.Entry, EditEntryChange(settlement, RequestRepository.convert(version), IdGenerator.newId()))
             }
-            onSaved()
+            requests.save(entryId, route.groupId, EntryKind.Entry, EditEntryChange(settlement, RequestRepository.convert(version), IdGenerator.newId()))
         }
+        edit { SettlementForm(it.members, it.from, it.to, it.amount, it.date, it.note, null, true) }
+        status.value = SettleIdle
+        events.dismiss()
     }
 }
