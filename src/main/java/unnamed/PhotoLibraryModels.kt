@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.driver.SupportSQLiteConnection
 import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,17 +29,18 @@ class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @Jv
  * a photo, a caption replaces its caption, a removed location is gone (the local state of the offline queue, as
  * PhotoLibrary shows it).
  */
+/** Rows as the first commit's queries read them (PhotoDatabaseQuery 8 photos, 9 album items, 14 albums). */
+private fun PelverioDatabase.photoRows(kind: Int): List<*> =
+    PhotoDatabaseQuery(kind.toByte()).query(SqliteConnections.wrap(SupportSQLiteConnection(openHelper.readableDatabase))) as List<*>
+
 object PhotoRows {
     fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> {
         val photos = LinkedHashMap<String, LibraryPhoto>()
-        database.openHelper.readableDatabase.query("SELECT `id`, `trashed`, `json`, `takenAtMillis` FROM `photos` ORDER BY `takenAtMillis`, `id`").use { c ->
-            while (c.moveToNext()) {
-                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
-                // The place (LocationDto: latitude, longitude), when the server has one.
-                val location = (json["location"] as? kotlinx.serialization.json.JsonObject)?.let { "${it["latitude"]}, ${it["longitude"]}" }
-                photos[c.getString(0)] = LibraryPhoto(c.getString(0), json["caption"]?.jsonPrimitive?.contentOrNull, c.getInt(1) != 0, location,
-                    c.getLong(3))
-            }
+        for (row in database.photoRows(8).map { it as PhotoEntity }.sortedWith(compareBy({ it.takenAtMillis }, { it.id }))) {
+            val json = Json.parseToJsonElement(row.json).jsonObject
+            // The place (LocationDto: latitude, longitude), when the server has one.
+            val location = (json["location"] as? kotlinx.serialization.json.JsonObject)?.let { "${it["latitude"]}, ${it["longitude"]}" }
+            photos[row.id] = LibraryPhoto(row.id, json["caption"]?.jsonPrimitive?.contentOrNull, row.trashed, location, row.takenAtMillis)
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
             when (val body = command.body) {
@@ -59,7 +61,7 @@ object PhotoRows {
 /** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
 class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
                    @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
-                   @JvmField val coverId: String? = null) {
+                   @JvmField val coverId: String? = null, @JvmField val isMine: Boolean = true) {
     /**
      * Its photos as the first commit's PhotoLibrary.itemsForAlbum gives them: by the album's order (when taken, oldest or
      * newest first, or arranged: each at its place in photoIds), none of those in the trash.
@@ -73,8 +75,8 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
         return library.itemsForAlbum(id).map { byId.getValue(((it as Pair).second as CollectionItem).id) }
     }
 
-    /** The domain album (one of the account's own: no row holds its owner or role). */
-    fun album() = Album(id, Person("", ""), true, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
+    /** The domain album (no row holds its owner or role). */
+    fun album() = Album(id, Person("", ""), isMine, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
         emptyList<Any>(), emptyList<Any>(), java.time.Instant.EPOCH, 0)
 }
 
@@ -89,21 +91,20 @@ object AlbumRows {
         val orders = HashMap<String, List<String>>()
         val covers = HashMap<String, String?>()
         val items = HashMap<String, MutableList<String>>()
-        val db = database.openHelper.readableDatabase
-        db.query("SELECT `id`, `json` FROM `photo_albums` ORDER BY `id`").use { c ->
-            while (c.moveToNext()) {
-                val json = Json.parseToJsonElement(c.getString(1)).jsonObject
-                titles[c.getString(0)] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
-                val order = json["sort_order"]?.jsonPrimitive?.contentOrNull
-                details[c.getString(0)] = (json["description"]?.jsonPrimitive?.contentOrNull ?: "") to
-                    (if (order == "taken_desc") SortOrder.TakenDesc else if (order == "manual") SortOrder.Manual else SortOrder.TakenAsc)
-                // The server's arranged order and cover.
-                (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[c.getString(0)] = ids.map { it.jsonPrimitive.content } }
-                covers[c.getString(0)] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
-            }
+        val others = HashSet<String>()
+        for (row in database.photoRows(14).map { it as PhotoAlbumEntity }.sortedBy { it.id }) {
+            val json = Json.parseToJsonElement(row.json).jsonObject
+            titles[row.id] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
+            val order = json["sort_order"]?.jsonPrimitive?.contentOrNull
+            details[row.id] = (json["description"]?.jsonPrimitive?.contentOrNull ?: "") to
+                (if (order == "taken_desc") SortOrder.TakenDesc else if (order == "manual") SortOrder.Manual else SortOrder.TakenAsc)
+            // The server's arranged order and cover.
+            (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[row.id] = ids.map { it.jsonPrimitive.content } }
+            covers[row.id] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
+            if (!row.isMine) others.add(row.id)
         }
-        db.query("SELECT `albumId`, `photoId` FROM `photo_album_items` ORDER BY `version`, `photoId`").use { c ->
-            while (c.moveToNext()) items.getOrPut(c.getString(0)) { ArrayList() }.add(c.getString(1))
+        for (row in database.photoRows(9).map { it as PhotoAlbumItemEntity }.sortedWith(compareBy({ it.version }, { it.photoId }))) {
+            items.getOrPut(row.albumId) { ArrayList() }.add(row.photoId)
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
             when (val body = command.body) {
@@ -132,7 +133,7 @@ object AlbumRows {
         return titles.map { (id, title) ->
             val order = orders[id].orEmpty()
             val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
-            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id])
+            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others)
         }
     }
 }
