@@ -27,35 +27,6 @@ public final class QueryDispatcher2 implements y42 {
             byte kind = this.kind;
             Unit unit = g16.a;
             switch (kind) {
-                case 0: {
-                    cv0 extras = (cv0) p0;
-                    // getClass() is only a null check. In every branch a null argument throws
-                    // NullPointerException at this point.
-                    extras.getClass();
-                    // The AccountRoute is obtained from the extras, and only its accountId reaches
-                    // the view model.
-                    AccountRoute route = (AccountRoute) hg1.Z(hw4.a(extras), jk4.a(AccountRoute.class));
-                    AppContainer container = jf1.appContainer(extras);
-                    Object companion = AccountViewModel.Companion;
-                    String accountId = route.accountId;
-                    AccountRepository repository = container.accountRepository();
-                    FinanceSettings settings = (FinanceSettings) container.financeSettings.getValue();
-                    SessionStore sessionStore = container.sessionStore();
-                    return new AccountViewModel(accountId, repository, settings, sessionStore);
-                }
-
-                case 1: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    // Only categoryId from the route and the shared store reach the view model.
-                    CategoryRoute route = (CategoryRoute) hg1.Z(hw4.a(extras), jk4.a(CategoryRoute.class));
-                    Object companion = CategoryViewModel.Companion;
-                    String categoryId = route.categoryId;
-                    CategoryStore store = (CategoryStore) jf1.appContainer(extras).categoryModule().store.getValue();
-                    CategoryDefaults defaults = CategoryDefaults.INSTANCE;
-                    return new CategoryViewModel(categoryId, store);
-                }
-
                 case 2: {
                     FeedItem item = (FeedItem) p0;
                     item.getClass();

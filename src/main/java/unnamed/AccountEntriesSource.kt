@@ -209,8 +209,19 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     }
 }
 
-/** The account screen's view model: the account's details, null while loading; a recurring entry's removal. */
-class AccountDetailsViewModel(accountId: String, private val source: AccountEntriesSource) : ViewModel() {
+/** The container's account repository (QueryDispatcher2 0: accountRepository()): the accounts' entries. */
+class AccountRepository(@JvmField val entries: AccountEntriesSource)
+
+/** The finance settings the account view model is given (the container's financeSettings); no file names a member of them. */
+class FinanceSettings
+
+/**
+ * The account screen's view model (QueryDispatcher2 0: AccountViewModel(accountId, AccountRepository, FinanceSettings,
+ * SessionStore)): the account's details, null while loading; a recurring entry's removal.
+ */
+class AccountViewModel(accountId: String, repository: AccountRepository, settings: FinanceSettings, session: SessionStore) : ViewModel() {
+    private val source = repository.entries
+
     @JvmField
     val state: StateFlow<AccountDetails?> = source.details(accountId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
@@ -225,11 +236,10 @@ class AccountDetailsViewModel(accountId: String, private val source: AccountEntr
     }
 
     companion object {
-        @JvmStatic
-        fun factory(accountId: String): FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
-            addInitializer(ClassRefs.of(AccountDetailsViewModel::class.java)) { extras ->
-                AccountDetailsViewModel(accountId, AccountEntriesSource(AccountsListSource.of(AppComponents.from(extras as CreationExtras))))
-            }
+        /** The first commit's initializer, QueryDispatcher2 0: the route from the arguments, the container's parts. */
+        @JvmField
+        val factory: FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(AccountViewModel::class.java), QueryDispatcher2(0.toByte()))
         }.build()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
  * An account's screen (AccountRoute; its first-commit body, ComposeHelpers.renderAccountDetails, waits
  * in pending/): back, the account's name and balance, "New entry" (AccountEntryFormRoute), "Budgets"
  * (BudgetsRoute), "Edit account" (AccountEditRoute), all three through ActionDispatcher3, then its
- * entries by month, newest first, each month with its expenses and income (AccountDetailsViewModel).
+ * entries by month, newest first, each month with its expenses and income (AccountViewModel).
  */
 public final class AccountScreen {
 
@@ -22,8 +25,13 @@ public final class AccountScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        AccountDetailsViewModel viewModel = (AccountDetailsViewModel) zn5.j(ClassRefs.of(AccountDetailsViewModel.class), owner,
-                "Account:" + route.accountId, AccountDetailsViewModel.factory(route.accountId), do5.f(owner), composer);
+        // The view model's arguments hold the route's accountId, which its initializer (QueryDispatcher2 0) reads.
+        MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
+        Bundle arguments = new Bundle();
+        arguments.putString("accountId", route.accountId);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        AccountViewModel viewModel = (AccountViewModel) zn5.j(ClassRefs.of(AccountViewModel.class), owner,
+                "Account:" + route.accountId, AccountViewModel.factory, extras, composer);
         AccountDetails details = (AccountDetails) jc1.s(viewModel.state, composer).getValue();
         // The account's actions are the first commit's ActionDispatcher3 (1 new entry, 2 edit, 3 budgets).
         AnimationValueHolder actions = open::invoke;

@@ -38,6 +38,29 @@ public abstract class AppContainer {
         return budgetModule;
     }
 
+    private CategoryModule categoryModule;
+
+    /** The category module (QueryDispatcher2 1), made once. */
+    public final synchronized CategoryModule categoryModule() {
+        if (categoryModule == null) {
+            categoryModule = new CategoryModule((SyncFactory) this);
+        }
+        return categoryModule;
+    }
+
+    /** The finance settings (QueryDispatcher2 0), made once. */
+    public final kotlin.Lazy financeSettings = kotlin.LazyKt.lazy(FinanceSettings::new);
+
+    /** The accounts' entries (QueryDispatcher2 0). */
+    public final AccountRepository accountRepository() {
+        return new AccountRepository(new AccountEntriesSource(AccountsListSource.of((SyncFactory) this)));
+    }
+
+    /** The signed-in account (QueryDispatcher2 0). */
+    public final SessionStore sessionStore() {
+        return ((SyncFactory) this).store();
+    }
+
     /** The signed-in profile's data (ShoppingQueryFunction 7). */
     public final ProfileRepository profileRepository() {
         return new ProfileRepository((SyncFactory) this);

@@ -210,7 +210,18 @@ final class AppContent implements c52 {
             // The finance categories (CategoriesScreen); back pops it.
             composer.W(1780134414);
             n42 back = pop(backStack);
-            CategoriesScreen.render(back, composer);
+            Function1 open = next -> {
+                ArrayList longer = new ArrayList((List) backStack.getValue());
+                longer.add(next);
+                backStack.setValue(longer);
+                return kotlin.Unit.INSTANCE;
+            };
+            CategoriesScreen.render(back, open, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof CategoryRoute) {
+            // One finance category (CategoryScreen); back pops it.
+            composer.W(1780139116);
+            CategoryScreen.render((CategoryRoute) routes.get(routes.size() - 1), pop(backStack), composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
             // The pending changes (PendingChangesScreen); back pops it.

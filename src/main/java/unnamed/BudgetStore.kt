@@ -8,15 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.descriptors.element
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
@@ -25,27 +16,8 @@ class BudgetRoute(@JvmField val budgetId: String) {
     override fun toString() = "BudgetRoute"
 
     /** Its serializer (one element, budgetId), which QueryDispatcher2 24's toRoute reads the view model's arguments with. */
-    companion object : KSerializer<BudgetRoute> {
-        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("de.pelverio.app.finance.ui.BudgetRoute") {
-            element<String>("budgetId")
-        }
-
-        override fun deserialize(decoder: Decoder): BudgetRoute = decoder.decodeStructure(descriptor) {
-            var budgetId: String? = null
-            while (true) {
-                when (val index = decodeElementIndex(descriptor)) {
-                    0 -> budgetId = decodeStringElement(descriptor, 0)
-                    CompositeDecoder.DECODE_DONE -> break
-                    else -> throw SerializationException("Unexpected index $index")
-                }
-            }
-            BudgetRoute(budgetId ?: throw SerializationException("budgetId is missing"))
-        }
-
-        override fun serialize(encoder: Encoder, value: BudgetRoute) = encoder.encodeStructure(descriptor) {
-            encodeStringElement(descriptor, 0, value.budgetId)
-        }
-
+    companion object : StringRouteSerializer<BudgetRoute>("de.pelverio.app.finance.ui.BudgetRoute", listOf("budgetId"),
+        { BudgetRoute(it[0]!!) }, { listOf(it.budgetId) }) {
         fun serializer(): KSerializer<BudgetRoute> = this
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The finance categories (CategoriesRoute; the first commit's CategoryScreens.renderCategories waits in
- * pending/): back, each category's name (an inactive one marked), then a new category's name, its
+ * pending/): back, each category's name (an inactive one marked; it opens CategoryRoute), then a new category's name, its
  * message, and Add category (CategoriesViewModel).
  */
 public final class CategoriesScreen {
@@ -14,7 +14,7 @@ public final class CategoriesScreen {
     private CategoriesScreen() {
     }
 
-    public static void render(n42 back, v52 composer) {
+    public static void render(n42 back, Function1 open, v52 composer) {
         d76 owner = t33.a(composer);
         if (owner == null) {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -34,8 +34,10 @@ public final class CategoriesScreen {
                 for (Object item : state.categories) {
                     FinanceCategory category = (FinanceCategory) item;
                     composer.W(category.id.hashCode());
-                    PlainWidgets.text(composer, category.isActive ? category.name
-                            : category.name + " · " + l36.A(R.string.categories_inactive, composer), null);
+                    // A category opens its screen (CategoryRoute), to rename or (de)activate it.
+                    PlainWidgets.button(composer, 1780139117, category.isActive ? category.name
+                            : category.name + " · " + l36.A(R.string.categories_inactive, composer),
+                            (Function0) () -> open.invoke(new CategoryRoute(null, category.id)), null, true);
                     composer.p(false);
                 }
             }

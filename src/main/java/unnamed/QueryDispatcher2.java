@@ -27,6 +27,35 @@ public final class QueryDispatcher2 implements y42 {
             byte kind = this.kind;
             Unit unit = g16.a;
             switch (kind) {
+                case 0: {
+                    cv0 extras = (cv0) p0;
+                    // getClass() is only a null check. In every branch a null argument throws
+                    // NullPointerException at this point.
+                    extras.getClass();
+                    // The AccountRoute is obtained from the extras, and only its accountId reaches
+                    // the view model.
+                    AccountRoute route = (AccountRoute) hg1.Z(hw4.a(extras), jk4.a(AccountRoute.class));
+                    AppContainer container = jf1.appContainer(extras);
+                    Object companion = AccountViewModel.Companion;
+                    String accountId = route.accountId;
+                    AccountRepository repository = container.accountRepository();
+                    FinanceSettings settings = (FinanceSettings) container.financeSettings.getValue();
+                    SessionStore sessionStore = container.sessionStore();
+                    return new AccountViewModel(accountId, repository, settings, sessionStore);
+                }
+
+                case 1: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    // Only categoryId from the route and the shared store reach the view model.
+                    CategoryRoute route = (CategoryRoute) hg1.Z(hw4.a(extras), jk4.a(CategoryRoute.class));
+                    Object companion = CategoryViewModel.Companion;
+                    String categoryId = route.categoryId;
+                    CategoryStore store = (CategoryStore) jf1.appContainer(extras).categoryModule().store.getValue();
+                    CategoryDefaults defaults = CategoryDefaults.INSTANCE;
+                    return new CategoryViewModel(categoryId, store);
+                }
+
                 case 13: {
                     Object[] args = new Object[1];
                     Byte value = (Byte) p0;
@@ -362,9 +391,9 @@ public final class QueryDispatcher2 implements y42 {
                     }
                 }
 
-                // Kinds 0-12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
+                // Kinds 2-12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
                 // until what they use comes in.
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
+                case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
                     throw new IllegalStateException("QueryDispatcher2 kind " + kind + " is not in the build yet");
 
                 default: {

@@ -192,18 +192,28 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Total 40.00\"\n");
     }
 
-    // Finance categories: a blank name shows its message; a new category is listed and offered by the entry form.
+    // Finance categories: a blank name shows its message; a new category is listed, renamed and offered by the entry
+    // form under its new name, then deactivated.
     @Test
     public void aNewCategoryIsListedAndOfferedForEntries() {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "click=Add category");
         waitFor(activity, "text \"Enter a name.\"\n");
         steps(activity, "type=Category name:Food", "click=Add category");
-        waitFor(activity, "text \"Categories\"\ntext \"Food\"\n");
+        waitFor(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Food\"\n");
+        // A category renamed on its own screen (a blank name refused), then deactivated.
+        steps(activity, "click=Food", "type=Category name: ", "click=Rename");
+        waitFor(activity, "text \"Enter a name.\"\n");
+        steps(activity, "type=Category name:Groceries", "click=Rename", "click=Back");
+        waitFor(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Groceries\"\n");
         steps(activity, "click=Back", "click=New account", "type=Name:Wallet", "click=Save");
         waitFor(activity, "  text \"Wallet\"\n");
-        steps(activity, "click=Wallet", "click=New entry", "click=Category", "click=Food");
-        assertTrue(screen(activity), screen(activity).contains("field \"Category\" = \"Food\"\n"));
+        steps(activity, "click=Wallet", "click=New entry", "click=Category", "click=Groceries");
+        assertTrue(screen(activity), screen(activity).contains("field \"Category\" = \"Groceries\"\n"));
+        steps(activity, "back", "back", "click=Categories", "click=Groceries", "click=Deactivate");
+        waitFor(activity, "text \"Reactivate\"\n");
+        steps(activity, "click=Back");
+        waitFor(activity, "text \"Groceries · inactive\"\n");
     }
 
     // A new entry on the open account (after the first, which is the open form): its steps, its date, saved.
