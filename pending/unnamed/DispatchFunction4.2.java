@@ -123,30 +123,6 @@ final class DispatchFunction4Bodies {
                 registry.annotations = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             }
-            case 4: {
-                final SyncViewModel syncViewModel = (SyncViewModel) this.payload;
-                Keyed keyed = (Keyed) param;
-                // Keys other than StoredPhotoSelection are ignored.
-                final StoredPhotoSelection storedPhotoSelection = (keyed instanceof StoredPhotoSelection) ? ((StoredPhotoSelection) keyed) : null;
-                if (storedPhotoSelection != null) {
-                    final String id = storedPhotoSelection.id;
-                    final MutableFlowState state = syncViewModel.uiState;
-                    Object current;
-                    SyncUiState uiState;
-                    boolean contains;
-                    List selectedIds;
-                    // toggle the id; newly added ids are kept to at most ten
-                    do {
-                        current = state.getValue();
-                        uiState = (SyncUiState) current;
-                        contains = uiState.selectedIds.contains(id);
-                        selectedIds = uiState.selectedIds;
-                    } while (!state.compareAndSet(current,
-                            SyncUiState.copy(uiState, null, null, null, contains ? CollectionUtils2.minus(selectedIds, id) : CollectionUtils2.take(10, CollectionUtils2.plus(selectedIds, id)), null,
-                                    false, EmptyList.INSTANCE, 367)));
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 final ScaleFadeAnimation animation = (ScaleFadeAnimation) this.payload;
                 final LayerScope scope = (LayerScope) param;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 
@@ -36,6 +37,30 @@ public final class DispatchFunction4 implements AnimationValueHolder {
     public final Object invoke(Object param) {
         // each kind holds the body of a different lambda
         switch (this.kind) {
+            case 4: {
+                final SyncViewModel syncViewModel = (SyncViewModel) this.payload;
+                Keyed keyed = (Keyed) param;
+                // Keys other than StoredPhotoSelection are ignored.
+                final StoredPhotoSelection storedPhotoSelection = (keyed instanceof StoredPhotoSelection) ? ((StoredPhotoSelection) keyed) : null;
+                if (storedPhotoSelection != null) {
+                    final String id = storedPhotoSelection.photoId;
+                    final MutableStateFlow state = syncViewModel.uiState;
+                    Object current;
+                    PostFormState uiState;
+                    boolean contains;
+                    List selectedIds;
+                    // toggle the id; newly added ids are kept to at most ten
+                    do {
+                        current = state.getValue();
+                        uiState = (PostFormState) current;
+                        contains = uiState.e.contains(id);
+                        selectedIds = uiState.e;
+                    } while (!state.compareAndSet(current,
+                            PostFormState.a(uiState, null, null, null, contains ? CollectionUtils2.minus(selectedIds, id) : CollectionUtils2.take(10, CollectionUtils2.plus(selectedIds, id)), null,
+                                    false, EmptyList.INSTANCE, 367)));
+                }
+                return Unit.INSTANCE;
+            }
             case 8: {
                 final BitMatrix piecePixels = (BitMatrix) this.payload;
                 DrawCanvas canvas = (DrawCanvas) param;

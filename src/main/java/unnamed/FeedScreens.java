@@ -254,15 +254,10 @@ public final class FeedScreens {
             position++;
             String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + position;
             composer.W(photo.id.hashCode());
-            SwitchRows.switchRow(label, "", state.e.contains(photo.id), (y42) on -> {
-                PostFormState value = form.uiState.getValue();
-                java.util.ArrayList chosen = new java.util.ArrayList(value.e);
-                if (!chosen.remove(photo.id)) {
-                    chosen.add(photo.id);
-                }
-                form.uiState.setValue(PostFormState.a(value, null, null, null, chosen, null, false, null, 238));
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
+            // A tap toggles the photo: the first commit's DispatchFunction4 4 (at most ten chosen; the errors cleared).
+            DispatchFunction4 toggle = new DispatchFunction4(form, (byte) 4);
+            SwitchRows.switchRow(label, "", state.e.contains(photo.id), (y42) on -> toggle.invoke(new StoredPhotoSelection(photo.id, label,
+                    !state.e.contains(photo.id))), composer, 0);
             composer.p(false);
         }
         InputUtils.field(composer, 1780135207, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_text_label, composer),
