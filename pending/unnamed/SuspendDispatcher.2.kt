@@ -136,55 +136,10 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 }
             }
 
-            4 -> {
-                // skips the first value
-                val skipped = payload as Ref.IntRef
-                // The counter stops at 1 after the first value. Values a, b, c reach the
-                // downstream collector as b, c.
-                if (skipped.element >= 1) {
-                    (delegate as FlowCollector<Any?>).emit(value)
-                } else {
-                    skipped.element = skipped.element + 1
-                }
-            }
 
-            // The first value that fails the predicate is not emitted, and neither is anything
-            // after it.
-            5 -> {
-                if (!(payload as FlowPredicate).test(value)) {
-                    // stops the upstream collection
-                    throw AbortFlowException(this)
-                }
-                (delegate as FlowCollector<Any?>).emit(value)
-            }
 
-            6 -> {
-                // Values that do not match are dropped. The first match is stored in the ref
-                // before collection stops.
-                if ((delegate as FlowMatcher).matches(value)) {
-                    (payload as Ref.ObjectRef<Any?>).element = value
-                    throw AbortFlowException(this)
-                }
-            }
 
-            7 -> {
-                val downstream = delegate as FlowCollector<Any?>
-                (payload as FlowAction).perform(value)
-                downstream.emit(value)
-            }
 
-            8 -> {
-                val interaction = value as Interaction
-                val focusInteractions = delegate as ArrayList<Any?>
-                // A Focus stays in the list until its own Unfocus removes it. The state is true
-                // while any Focus remains.
-                if (interaction is FocusInteraction.Focus) {
-                    focusInteractions.add(interaction)
-                } else if (interaction is FocusInteraction.Unfocus) {
-                    focusInteractions.remove(interaction.focus)
-                }
-                (payload as MutableState<Boolean>).value = !focusInteractions.isEmpty()
-            }
 
             9 -> {
                 // Emits true if any participant has the checked id, and false for an empty list.
@@ -375,19 +330,12 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 }
             }
 
-            // A missing key emits null.
-            17 -> {
-                (delegate as FlowCollector<Any?>).emit((value as Map<*, *>)[payload as String])
-            }
 
             18 -> {
                 // Forwards to resumeQuantity, which branches on the tag again.
                 resumeQuantity((value as Number).toInt())
             }
 
-            20 -> {
-                resumeQuantity((value as Number).toInt())
-            }
 
             21 -> {
                 val interaction = value as Interaction
@@ -425,18 +373,6 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 host.show(message)
             }
 
-            else -> {
-                // starts sharing once the first subscriber appears
-                if (count > 0) {
-                    // The flag makes sure START is emitted once. A count of zero or less emits
-                    // nothing.
-                    val started = payload as Ref.BooleanRef
-                    if (!started.element) {
-                        started.element = true
-                        (delegate as FlowCollector<Any?>).emit(SharingCommand.START)
-                    }
-                }
-            }
         }
     }
 }

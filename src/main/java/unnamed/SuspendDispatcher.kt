@@ -129,8 +129,84 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 }
             }
 
+            4 -> {
+                // skips the first value
+                val skipped = payload as Ref.IntRef
+                // The counter stops at 1 after the first value. Values a, b, c reach the
+                // downstream collector as b, c.
+                if (skipped.element >= 1) {
+                    (delegate as FlowCollector<Any?>).emit(value)
+                } else {
+                    skipped.element = skipped.element + 1
+                }
+            }
+
+            // The first value that fails the predicate is not emitted, and neither is anything
+            // after it.
+            5 -> {
+                if (!(payload as FlowPredicate).test(value)) {
+                    // stops the upstream collection
+                    throw AbortFlowException(this)
+                }
+                (delegate as FlowCollector<Any?>).emit(value)
+            }
+
+            6 -> {
+                // Values that do not match are dropped. The first match is stored in the ref
+                // before collection stops.
+                if ((delegate as FlowMatcher).matches(value)) {
+                    (payload as Ref.ObjectRef<Any?>).element = value
+                    throw AbortFlowException(this)
+                }
+            }
+
+            7 -> {
+                val downstream = delegate as FlowCollector<Any?>
+                (payload as FlowAction).perform(value)
+                downstream.emit(value)
+            }
+
+            8 -> {
+                val interaction = value as Interaction
+                val focusInteractions = delegate as ArrayList<Any?>
+                // A Focus stays in the list until its own Unfocus removes it. The state is true
+                // while any Focus remains.
+                if (interaction is FocusInteraction.Focus) {
+                    focusInteractions.add(interaction)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    focusInteractions.remove(interaction.focus)
+                }
+                (payload as MutableState<Boolean>).value = !focusInteractions.isEmpty()
+            }
+
+            // A missing key emits null.
+            17 -> {
+                (delegate as FlowCollector<Any?>).emit((value as Map<*, *>)[payload as String])
+            }
+
+            20 -> {
+                resumeQuantity((value as Number).toInt())
+            }
+
             // The other tags wait, as they stand, in pending/unnamed/SuspendDispatcher.2.kt.
             else -> throw IllegalStateException("tag not in the build yet")
+        }
+    }
+
+    suspend fun resumeQuantity(count: Int) {
+        when (tag.toInt()) {
+            else -> {
+                // starts sharing once the first subscriber appears
+                if (count > 0) {
+                    // The flag makes sure START is emitted once. A count of zero or less emits
+                    // nothing.
+                    val started = payload as Ref.BooleanRef
+                    if (!started.element) {
+                        started.element = true
+                        (delegate as FlowCollector<Any?>).emit(SharingCommand.START)
+                    }
+                }
+            }
         }
     }
 }
