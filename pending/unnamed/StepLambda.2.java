@@ -57,35 +57,6 @@ public final class StepLambda implements DatabaseTask {
                 fh.detach(sh);
                 return unit;
             }
-            case 2: {
-                SettingsViewModel2 sym = (SettingsViewModel2) f;
-                MutableValue mutableState = (MutableValue) s;
-                LocalDate date = (LocalDate) input;
-                date.getClass();
-                // The timestamp is refreshed even when the state turns out to be locked.
-                sym.currentLabel = sym.clock.now();
-
-                MutableStateFlow uiStateCell = sym.uiState;
-                Object current;
-                SettingsUiState currentState;
-                // Compare-and-set loop: it retries if another writer replaced the value between
-                // the read and the set.
-                do {
-                    current = uiStateCell.getValue();
-                    currentState = (SettingsUiState) current;
-                    if (!currentState.locked) {
-                        currentState = SettingsUiState.copyWith(currentState, null, null, null, date, null, null, null,
-                                false, null, 1007);
-                        // In a do-while, continue jumps to the condition, so the copy is still
-                        // written by compareAndSet.
-                        continue;
-                    }
-                } while (!uiStateCell.compareAndSet(current, currentState));
-
-                // The dialog closes even when a lock kept the old date.
-                mutableState.setValue(Boolean.FALSE);
-                return unit;
-            }
             case 3: {
                 EndpointConfig con = (EndpointConfig) f;
                 String uri = (String) s;
@@ -435,15 +406,6 @@ public final class StepLambda implements DatabaseTask {
                 boolean bool = (Boolean) input;
                 // Runs in the model's own scope, so it ends with that scope.
                 ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(state07), null, null, new MultiStepCoroutine(state07, basePost, bool, null, (byte) 3), 3);
-                return unit;
-            }
-            case 28: {
-                FinanceDao financeDao = (FinanceDao) f;
-                FinanceValue saldoLoader = (FinanceValue) s;
-                Database dao1_0 = (Database) input;
-                dao1_0.getClass();
-                // A null database throws NullPointerException before the runner executes.
-                financeDao.valueRunner.execute(dao1_0, saldoLoader);
                 return unit;
             }
             default: {

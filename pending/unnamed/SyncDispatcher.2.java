@@ -33,13 +33,6 @@ public final class SyncDispatcher implements DatabaseTask {
                 case 1:
                     // True for any status other than FinishedStatus, including null.
                     return Boolean.valueOf(!(((SyncStatus) obj) instanceof FinishedStatus));
-                case 2:
-                    Throwable th = (Throwable) obj;
-                    th.getClass();
-                    // Logs the failure and returns normally, so it does not propagate. A null
-                    // throwable throws at getClass first.
-                    Log.w("AppSync", "Sync failed", th);
-                    return Unit.INSTANCE;
                 case 3:
                     PelverioDatabase pelverioDatabase = (PelverioDatabase) obj;
                     pelverioDatabase.getClass();
@@ -68,18 +61,6 @@ public final class SyncDispatcher implements DatabaseTask {
                     FocusPropertiesSource focusSource = (FocusPropertiesSource) obj;
                     focusSource.getClass();
                     Invalidations.invalidateDraw(focusSource);
-                    return Unit.INSTANCE;
-                case 10:
-                    ((FocusPropertiesSource) obj).refresh();
-                    return Unit.INSTANCE;
-                case 11:
-                    TextEvent textEvent = (TextEvent) obj;
-                    return Unit.INSTANCE;
-                case 12:
-                    TextEvent textEvent2 = (TextEvent) obj;
-                    return Unit.INSTANCE;
-                case 13:
-                    ((Releasable) obj).release();
                     return Unit.INSTANCE;
                 case 16:
                     LocalScope scope = (LocalScope) obj;
@@ -125,9 +106,6 @@ public final class SyncDispatcher implements DatabaseTask {
                         categorySource = (CategorySource) components3.repositories().previews.getValue();
                     }
                     return new CategoryViewModel(categorySource, components3.settings());
-                case 20:
-                    Editor editor = (Editor) obj;
-                    return Unit.INSTANCE;
                 case 21:
                     ResultProvider resultProvider = (ResultProvider) obj;
                     resultProvider.getClass();
@@ -137,17 +115,10 @@ public final class SyncDispatcher implements DatabaseTask {
                     guardedForwarder.suppressed = false;
                     AppHelpersKt.hideOverlay(guardedForwarder);
                     return Boolean.FALSE;
-                case 22:
-                    Labeled labeled = (Labeled) obj;
-                    labeled.getClass();
-                    return labeled.label;
                 case 23:
                     Editor editor2 = (Editor) obj;
                     editor2.getClass();
                     EditorActions.reset(editor2, 0);
-                    return Unit.INSTANCE;
-                case 25:
-                    ((Long) obj).getClass();
                     return Unit.INSTANCE;
                 case 26:
                     ApplyTarget target = (ApplyTarget) obj;

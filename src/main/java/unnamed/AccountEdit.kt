@@ -22,8 +22,29 @@ import kotlinx.serialization.json.JsonObject
  * date, the name's (the form's) and the balance's messages, a failed save's message, whether a save
  * runs, and the saved account's id.
  */
-data class Profile(val editing: Boolean, val name: String, val status: AlbumOwner, val amount: String, val date: LocalDate,
-                   val nameError: Text?, val amountError: Text?, val failure: Text?, val saving: Boolean, val savedId: String?)
+data class ProfileState(val editing: Boolean, val name: String, val status: AlbumOwner, val amount: String, val date: LocalDate,
+                        val nameError: Text?, val amountError: Text?, val failure: Text?, val saving: Boolean, val savedId: String?) {
+    /** Whether a save runs (the first commit's edits, ActionDispatcher2 10-12 and StepLambda 2, leave the state as it is then). */
+    @JvmField
+    val ready: Boolean = saving
+
+    companion object {
+        /** Kotlin's copy$default as the first commit's Java calls it: bit i + 1 of mask keeps the current value of the i-th argument. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(state: ProfileState, name: String?, status: AlbumOwner?, amount: String?, date: LocalDate?, nameError: Text?,
+                        amountError: Text?, failure: Text?, saving: Boolean, savedId: String?, mask: Int): ProfileState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return ProfileState(state.editing, if (keep(1)) state.name else name!!, if (keep(2)) state.status else status!!,
+                if (keep(3)) state.amount else amount!!, if (keep(4)) state.date else date!!, if (keep(5)) state.nameError else nameError,
+                if (keep(6)) state.amountError else amountError, if (keep(7)) state.failure else failure, if (keep(8)) state.saving else saving,
+                if (keep(9)) state.savedId else savedId)
+        }
+    }
+}
+
+/** SettingsViewModel2's name of the editor's state. */
+typealias Profile = ProfileState
 
 /** An account's values as the editor sends them. */
 class FormInput(@JvmField val name: String, @JvmField val type: AlbumOwner, @JvmField val balance: BigDecimal, @JvmField val openingDate: LocalDate)

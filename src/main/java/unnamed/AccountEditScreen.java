@@ -32,7 +32,7 @@ public final class AccountEditScreen {
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         SettingsViewModel2 viewModel = (SettingsViewModel2) zn5.j(ClassRefs.of(SettingsViewModel2.class), owner,
                 "AccountEdit@" + System.identityHashCode(route), SettingsViewModel2.factory, extras, composer);
-        Profile form = (Profile) jc1.s(viewModel.getState(), composer).getValue();
+        ProfileState form = (ProfileState) jc1.s(viewModel.getState(), composer).getValue();
         Object held = composer.K();
         if (held == so0.a) {
             held = new qu3(Boolean.FALSE);
@@ -60,11 +60,7 @@ public final class AccountEditScreen {
             }, null, null, composer, 0, 8);
             if ((Boolean) picking.getValue()) {
                 composer.W(1780134482);
-                DateDialogs.datePicker(form.getDate(), picked -> {
-                    viewModel.onDateChange((LocalDate) picked);
-                    picking.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }, () -> {
+                DateDialogs.datePicker(form.getDate(), new StepLambda(viewModel, picking, (byte) 2), () -> {
                     picking.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer, 0);

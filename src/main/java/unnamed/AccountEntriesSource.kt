@@ -247,7 +247,7 @@ class AccountDetailsViewModel(accountId: String, private val source: AccountEntr
  * (schedule_expired, the id that DispatchTask2 3 names); then sends the entry.
  */
 class AccountEntryViewModel(private val accountId: String, accountName: String, private val source: AccountEntriesSource,
-                            list: AccountsListSource, private val entryId: String? = null) : ViewModel(), AccountEntryCallbacks {
+                            list: AccountsListSource, private val entryId: String? = null) : ViewModel(), AccountEntryCallbacks, EditSession {
 
     /** Whether a save runs, the saved entry's id, a message that no field shows, and the save checks' issues. */
     class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?,
@@ -347,23 +347,29 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         }
     }
 
-    private fun edit(change: (AccountEntryDraft) -> AccountEntryDraft) {
+    /** The first commit's edit of the form: the change, the messages of its fields cleared. */
+    override fun edit(fields: Array<EntryField>, change: (AccountEntryDraft) -> AccountEntryDraft) {
         if (progress.value.saving) return
-        state.update { it.copy(entry = change(it.entry), errors = emptyMap()) }
+        state.update { it.copy(entry = change(it.entry), errors = it.errors - fields.toSet()) }
         progress.update { Progress(false, null, null) }
     }
 
-    override fun onKindChange(kind: AccountEntryKind) = edit { it.copy(kind = kind) }
-    override fun onAmountChange(amount: String) = edit { it.copy(amount = amount) }
-    override fun onCategoryChange(category: String) = edit { it.copy(category = category) }
-    override fun onTargetChange(target: String) = edit { it.copy(target = target) }
-    override fun onCounterpartyChange(counterparty: String) = edit { it.copy(counterparty = counterparty) }
-    override fun onPurposeChange(purpose: String) = edit { it.copy(purpose = purpose) }
-    override fun onDateChange(date: LocalDate) = edit { it.copy(date = date) }
+    // The form's callbacks are the first commit's ActionDispatcher2 1-7 (their numbers are AccountEntryFields' references' kinds).
+    private fun dispatch(opcode: Int, name: String, value: Any) {
+        ActionDispatcher2(1, this, EditSession::class.java, name, "", 0, opcode.toByte()).invoke(value)
+    }
+
+    override fun onKindChange(kind: AccountEntryKind) = dispatch(1, "onKindChange", kind)
+    override fun onAmountChange(amount: String) = dispatch(2, "onAmountChange", amount)
+    override fun onCategoryChange(category: String) = dispatch(4, "onCategoryChange", category)
+    override fun onTargetChange(target: String) = dispatch(3, "onTargetChange", target)
+    override fun onCounterpartyChange(counterparty: String) = dispatch(6, "onCounterpartyChange", counterparty)
+    override fun onPurposeChange(purpose: String) = dispatch(7, "onPurposeChange", purpose)
+    override fun onDateChange(date: LocalDate) = dispatch(5, "onDateChange", date)
 
     fun onEndDateChange(date: String) {
         endDate.value = date
-        edit { it }
+        edit(arrayOf(EntryField.EndDate)) { it }
     }
 
     fun save() {

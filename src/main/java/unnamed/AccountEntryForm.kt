@@ -8,7 +8,8 @@ import java.time.LocalDate
 
 enum class AccountEntryKind { Expense, Income, Transfer }
 
-enum class EntryField { Amount, Category, Date, Counterparty, Purpose, Target, Members, Note }
+/** A field of the entry forms; ActionDispatcher2 calls it TransactionField (renamed in place there), EndDate a recurring entry's last date. */
+enum class EntryField { Amount, Category, Date, Counterparty, Purpose, Target, Members, Note, EndDate }
 
 /** The entry as the form edits it; [editedEntry] is the id of the stored entry being edited, or null. */
 data class AccountEntryDraft(

@@ -23,8 +23,125 @@ public final class ActionDispatcher2 extends AbstractTask implements AnimationVa
     @Override
     public final Object invoke(Object arg) {
         byte op = opcode;
+        EntryField target = EntryField.Target;
+        EntryField category = EntryField.Category;
+        EntryField endDate = EntryField.EndDate;
+        EntryField counterparty = EntryField.Counterparty;
         Object receiver = this.receiver;
+        Object oldValue;
         switch (op) {
+            case 1: {
+                AccountEntryKind cat = (AccountEntryKind) arg;
+                // getClass() only serves to throw NullPointerException early on a null argument or
+                // receiver.
+                cat.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new EntryField[]{category, target, counterparty}, new CategoryEdit(cat, (byte) 2));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String amount = (String) arg;
+                amount.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                // An invalid amount is dropped and the state is left as it was.
+                if (ValidationRules.rules.isValid(amount)) {
+                    builder.edit(new EntryField[]{EntryField.Amount}, new TextEdit(amount, (byte) 1));
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new EntryField[]{target}, new TextEdit(input, (byte) 3));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new EntryField[]{category}, new TextEdit(input, (byte) 2));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LocalDate pickedDate = (LocalDate) arg;
+                pickedDate.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new EntryField[]{EntryField.Date, endDate}, new DateEdit(pickedDate, (byte) 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                // Input longer than 120 characters is ignored, not truncated.
+                if (input.length() <= 120) {
+                    builder.edit(new EntryField[]{counterparty}, new TextEdit(input, (byte) 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String input = (String) arg;
+                input.getClass();
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                // Same rule with a limit of 240.
+                if (input.length() <= 240) {
+                    builder.edit(new EntryField[]{EntryField.Purpose, counterparty}, new TextEdit(input, (byte) 4));
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                String updated = (String) arg;
+                updated.getClass();
+                SettingsViewModel2 vm = (SettingsViewModel2) receiver;
+                vm.getClass();
+                vm.flushDelay = vm.clock.now();
+                // Retries until no other writer changed the state between the read and the write.
+                // A ready state is written back unchanged.
+                do {
+                    oldValue = vm.uiState.getValue();
+                } while (!vm.uiState.compareAndSet(oldValue,
+                        ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, updated, null, null, null, null, null, null, false, null, 989)));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                AlbumOwner partial = (AlbumOwner) arg;
+                partial.getClass();
+                SettingsViewModel2 vm = (SettingsViewModel2) receiver;
+                vm.getClass();
+                vm.flushDelay = vm.clock.now();
+                do {
+                    oldValue = vm.uiState.getValue();
+                } while (!vm.uiState.compareAndSet(oldValue,
+                        ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, partial, null, null, null, null, null, false, null, 1019)));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String arn = (String) arg;
+                arn.getClass();
+                SettingsViewModel2 vm = (SettingsViewModel2) receiver;
+                vm.getClass();
+                Validator validator = ValidationRules.rules;
+                // Validation runs on the part takeBefore returns, while the full input is what
+                // gets stored.
+                String arnPart = StringUtils.takeBefore(arn, "-");
+                boolean looksLikeArn = ValidationRules.rules.isValid(arnPart);
+                if (looksLikeArn) {
+                    vm.flushDelay = vm.clock.now();
+                    do {
+                        oldValue = vm.uiState.getValue();
+                    } while (!vm.uiState.compareAndSet(oldValue,
+                            ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, null, arn, null, null, null, null, false, null, 951)));
+                }
+                return Unit.INSTANCE;
+            }
             case 23: {
                 String query = (String) arg;
                 query.getClass();

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
 
 class SettingsViewModel2(
     val accountId: String?,
@@ -71,18 +74,31 @@ class SettingsViewModel2(
         return gateway.execute(GatewayCall(gateway, requestId, input, null, 0))
     }
 
-    // The form's edits (ActionDispatcher2 10-12 and StepLambda 2, pending, as AccountFormViewModel has them):
-    // while a save runs the state stays; a name clears the name's message, a balance the balance's.
-    fun onNameChange(name: String) = _state.update { if (it.saving) it else it.copy(name = name, nameError = null) }
+    /** The state as the first commit's edits write it (ActionDispatcher2 10-12, StepLambda 2), and when they last did. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState = _state as MutableStateFlow<Any?>
 
-    fun onTypeChange(type: AlbumOwner) = _state.update { if (it.saving) it else it.copy(status = type) }
+    @OptIn(ExperimentalTime::class)
+    @JvmField
+    val clock: Clock = Clock.System
 
-    fun onBalanceChange(balance: String) {
-        if (!balance.matches(Regex("-?\\d*([.,]\\d*)?"))) return
-        _state.update { if (it.saving) it else it.copy(amount = balance, amountError = null) }
+    @OptIn(ExperimentalTime::class)
+    @JvmField
+    var flushDelay: Instant? = null
+
+    // The form's edits are the first commit's ActionDispatcher2 10-12 (a date picked: StepLambda 2, AccountEditScreen's).
+    fun onNameChange(name: String) {
+        ActionDispatcher2(1, this, SettingsViewModel2::class.java, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 10).invoke(name)
     }
 
-    fun onDateChange(date: LocalDate) = _state.update { if (it.saving) it else it.copy(date = date) }
+    fun onTypeChange(type: AlbumOwner) {
+        ActionDispatcher2(1, this, SettingsViewModel2::class.java, "onTypeChange", "onTypeChange(Lde/pelverio/app/finance/domain/AlbumOwner;)V", 0, 11).invoke(type)
+    }
+
+    fun onBalanceChange(balance: String) {
+        ActionDispatcher2(1, this, SettingsViewModel2::class.java, "onBalanceChange", "onBalanceChange(Ljava/lang/String;)V", 0, 12).invoke(balance)
+    }
 
     /**
      * Save, with DispatchTask2 7's checks: a balance that is no amount (account_balance_invalid); a blank

@@ -141,6 +141,44 @@ public final class StepLambda implements TaskFunction {
                         new BulkPreview(name, isCounter, totalCount, dests, previewRows), 0, 1407);
                 return state;
             }
+            case 2: {
+                SettingsViewModel2 sym = (SettingsViewModel2) f;
+                MutableValue mutableState = (MutableValue) s;
+                LocalDate date = (LocalDate) input;
+                date.getClass();
+                // The timestamp is refreshed even when the state turns out to be locked.
+                sym.flushDelay = sym.clock.now();
+
+                MutableStateFlow uiStateCell = sym.uiState;
+                Object current;
+                ProfileState currentState;
+                // Compare-and-set loop: it retries if another writer replaced the value between
+                // the read and the set.
+                do {
+                    current = uiStateCell.getValue();
+                    currentState = (ProfileState) current;
+                    if (!currentState.ready) {
+                        currentState = ProfileState.copy$default(currentState, null, null, null, date, null, null, null,
+                                false, null, 1007);
+                        // In a do-while, continue jumps to the condition, so the copy is still
+                        // written by compareAndSet.
+                        continue;
+                    }
+                } while (!uiStateCell.compareAndSet(current, currentState));
+
+                // The dialog closes even when a lock kept the old date.
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                FinanceDao financeDao = (FinanceDao) f;
+                FinanceValue saldoLoader = (FinanceValue) s;
+                Database dao1_0 = (Database) input;
+                dao1_0.getClass();
+                // A null database throws NullPointerException before the runner executes.
+                financeDao.valueRunner.execute(dao1_0, saldoLoader);
+                return Unit.INSTANCE;
+            }
             // The other cases wait in StepLambda.2.java (pending) until what they use comes in.
             default:
                 throw new IllegalStateException("case not in the build yet");

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import android.content.Context;
+import android.util.Log;
+import de.pelverio.app.core.database.PelverioDatabase;
+import java.time.YearMonth;
+import java.util.ArrayList;
+
 /**
  * Behavior is chosen by variant. Anything thrown, checked or not, is rethrown unchanged.
  */
@@ -24,6 +31,35 @@ public final class SyncDispatcher implements TaskFunction {
                     sessionContext5.getClass();
                     SyncFactory components4 = AppComponents.of(sessionContext5);
                     return new PendingViewModel((PendingStore) ((LazyHolder) components4.modules.pendingStore).getValue());
+                case 2:
+                    Throwable th = (Throwable) obj;
+                    th.getClass();
+                    // Logs the failure and returns normally, so it does not propagate. A null
+                    // throwable throws at getClass first.
+                    Log.w("AppSync", "Sync failed", th);
+                    return Unit.INSTANCE;
+                case 10:
+                    ((FocusPropertiesSource) obj).refresh();
+                    return Unit.INSTANCE;
+                case 11:
+                    TextEvent textEvent = (TextEvent) obj;
+                    return Unit.INSTANCE;
+                case 12:
+                    TextEvent textEvent2 = (TextEvent) obj;
+                    return Unit.INSTANCE;
+                case 13:
+                    ((Releasable) obj).release();
+                    return Unit.INSTANCE;
+                case 20:
+                    Editor editor = (Editor) obj;
+                    return Unit.INSTANCE;
+                case 22:
+                    Labeled labeled = (Labeled) obj;
+                    labeled.getClass();
+                    return labeled.label;
+                case 25:
+                    ((Long) obj).getClass();
+                    return Unit.INSTANCE;
                 // The other variants wait in SyncDispatcher.2.java (pending) until what they use comes in.
                 default:
                     throw new IllegalStateException("variant not in the build yet");

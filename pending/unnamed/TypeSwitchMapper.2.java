@@ -8,6 +8,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
+ * TypeSwitchMapper's kinds that are not in the build yet (src/main/java/unnamed/TypeSwitchMapper.java has the
+ * others), kept here as they stand until what they use comes in; this piece is deleted once all are in.
  * One function object per kind. invoke casts its argument by kind, so an argument of the wrong
  * type throws ClassCastException.
  */
@@ -34,12 +36,6 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
         EmptyList emptyItems = EmptyList.INSTANCE;
         Unit unit = Unit.a;
         switch (this.kind) {
-            case 0:
-                List list2 = (List) obj;
-                // In these cases getClass() throws NullPointerException on a null argument before
-                // any other work.
-                list2.getClass();
-                return ChangeProcessor.sanitizeList(list2);
             case 1:
                 Group2 group2 = (Group2) obj;
                 group2.getClass();
@@ -77,9 +73,6 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
                 Object detailCompanion = DetailViewModel.Companion;
                 String detailId = detailArgs.id;
                 return new DetailViewModel(detailId, dependencies);
-            case 5:
-                ((Editor) obj).getClass();
-                return unit;
             case 6:
                 SessionContext sessionContext3 = (SessionContext) obj;
                 sessionContext3.getClass();
@@ -134,33 +127,9 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
                     secondaryHandler = SecondaryHandlers.DEFAULT;
                 }
                 return new AlbumViewModel(userSession, statusMonitor, continuationOwner, secondaryHandler, primaryHandler, flagStream);
-            case 11:
-                ((ValueProvider) obj).getClass();
-                return Boolean.TRUE;
             case 12:
                 EditorActions.applyWith((Editor) obj, 0);
                 return unit;
-            case 13:
-                // Kinds 13 to 18 test a single character: 13 and 14 a hyphen, 15 a T in either
-                // case, 16 and 17 a colon.
-                char charValue = ((Character) obj).charValue();
-                return Boolean.valueOf(charValue == '-');
-            case 14:
-                char charValue2 = ((Character) obj).charValue();
-                return Boolean.valueOf(charValue2 == '-');
-            case 15:
-                char charValue3 = ((Character) obj).charValue();
-                return Boolean.valueOf(charValue3 == 'T' || charValue3 == 't');
-            case 16:
-                char charValue4 = ((Character) obj).charValue();
-                return Boolean.valueOf(charValue4 == ':');
-            case 17:
-                char charValue5 = ((Character) obj).charValue();
-                return Boolean.valueOf(charValue5 == ':');
-            case 18:
-                char charValue6 = ((Character) obj).charValue();
-                // ':' directly follows '9', so this accepts exactly '0' through '9'.
-                return Boolean.valueOf('0' <= charValue6 && charValue6 < ':');
             case 19:
                 ElementRegistry elementRegistry = (ElementRegistry) obj;
                 elementRegistry.getClass();
@@ -190,13 +159,6 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
                 int intValue = ((Number) list3.get(0)).intValue();
                 int intValue2 = ((Number) list3.get(1)).intValue();
                 return new CellPosition(intValue, intValue2);
-            case 22:
-                ((Integer) obj).getClass();
-                return emptyItems;
-            case 23:
-                ((Integer) obj).getClass();
-                // Returns a boxed -1 for any integer, after the null check.
-                return -1;
             case 24:
                 UiEvent event2 = (UiEvent) obj;
                 return unit;
@@ -213,10 +175,6 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
             case 27:
                 MemberId memberId = (MemberId) obj;
                 return unit;
-            case 28:
-                List list5 = (List) obj;
-                return unit;
-            // A negative kind or one above 28 lands here and expects a GroupId.
             default:
                 GroupId groupId = (GroupId) obj;
                 return unit;
