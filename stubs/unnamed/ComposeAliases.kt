@@ -18,3 +18,5 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
 typealias LocalScope = androidx.compose.runtime.CompositionLocalAccessorScope
 typealias SaveableHolder = androidx.compose.runtime.saveable.SaveableStateHolder
 typealias RememberTracker = q44
+// The applier's target as ReplyingCommand named it before its in-place rename (ic5).
+typealias Target = ic5
