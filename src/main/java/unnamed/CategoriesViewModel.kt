@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -17,21 +18,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 
-/** The signed-in account's finance categories (`finance_categories` rows), by name. */
+/** The signed-in account's finance categories (`finance_categories` rows, the first commit's QueryDispatcher2 21), by name. */
 @Suppress("UNCHECKED_CAST")
 fun financeCategories(list: AccountsListSource): Flow<List<FinanceCategory>> = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
-    hg1.B(database, arrayOf("finance_categories")) { connection: Database ->
-        val rows = ArrayList<FinanceCategory>()
-        val cursor = connection.prepare("SELECT id, ownerId, name, isActive, isSettlement FROM finance_categories ORDER BY name COLLATE NOCASE")
-        try {
-            while (cursor.step()) {
-                rows.add(FinanceCategory(cursor.getText(0), cursor.getText(1), cursor.getText(2), cursor.getLong(3) != 0L, cursor.getLong(4) != 0L))
-            }
-        } finally {
-            cursor.close()
-        }
-        rows
-    } as Flow<List<FinanceCategory>>
+    (hg1.B(database, arrayOf("finance_categories"), QueryDispatcher2(21.toByte())) as Flow<List<FinanceCategory>>)
+        .map { rows -> rows.sortedBy { it.name.lowercase() } }
 }
 
 /**

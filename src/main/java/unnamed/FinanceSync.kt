@@ -74,15 +74,17 @@ object FinanceSync {
      * row removed once sent unless it changed meanwhile; the sent default is kept as the stored one.
      */
     private suspend fun send(database: PelverioDatabase, list: AccountsListSource) {
+        // The first commit's query of the waiting settings, oldest first (QueryDispatcher2 26).
+        @Suppress("UNCHECKED_CAST")
         val settings = performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT `key`, kind, moneyAccountId, enabled, changedAtMillis FROM pending_finance_settings ORDER BY changedAtMillis").use {
-                val rows = ArrayList<List<String>>()
-                while (it.step()) rows.add((0 until 5).map { column -> it.getText(column) })
-                rows
-            }
+            QueryDispatcher2(26.toByte()).h(SqliteConnections.wrap(connection)) as List<PendingFinanceSetting>
         }
-        for ((key, kind, accountId, enabled, changedAt) in settings) {
-            val flag = JsonObject(mapOf("enabled" to JsonPrimitive(enabled != "0")))
+        for (setting in settings) {
+            val key = setting.key
+            val kind = setting.kind
+            val accountId = setting.moneyAccountId
+            val changedAt = setting.changedAtMillis
+            val flag = JsonObject(mapOf("enabled" to JsonPrimitive(setting.enabled)))
             list.client.execute {
                 when (kind) {
                     "mail" -> list.api2.updateMailNotifications(accountId, NotificationSettingsInDto(flag))
