@@ -46,7 +46,6 @@ public final class ShoppingScreen {
             composer.g0(rememberedHistory);
         }
         qu3 history = (qu3) rememberedHistory;
-        AnimationHandle onBack = back::invoke;
         PlainWidgets.column(composer, 1780134430, null, () -> {
             if (state instanceof CartMissing) {
                 // No list yet: its name (the list-name rules' message) and Create list.
@@ -67,7 +66,8 @@ public final class ShoppingScreen {
             }
             // The first commit's body: back, title, then loading, the error or the list (TaggedLambda 9).
             composer.W(1780134432);
-            TaggedLambda items = new TaggedLambda(state, viewModel, state instanceof CartLoaded ? state : null, onBack, history, (byte) 9);
+            // The back action is the n42 that the error item (ScreenSectionLambda 9) casts it to.
+            TaggedLambda items = new TaggedLambda(state, viewModel, state instanceof CartLoaded ? state : null, back, history, (byte) 9);
             fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
             composer.p(false);
             if (state instanceof CartLoaded) {
