@@ -16,13 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.PelverioServer
 import unnamed.AppComponents
-import unnamed.ButtonTintHelper
-import unnamed.Loader
-import unnamed.PushMessage
 import unnamed.SyncFactory
-import unnamed.SyncRepository
+import unnamed.onPushMessage
 
-// A shopping push with the app's own list source (Loader): the group's name and its finished trip's count, as the
+// A shopping push handed to the container, with the app's own list source (Loader): the group's name and its finished trip's count, as the
 // signed-in account's database holds them after the sync.
 @RunWith(RobolectricTestRunner::class)
 class ShoppingPushStartTest {
@@ -50,8 +47,8 @@ class ShoppingPushStartTest {
             if (database.query("SELECT boughtCount FROM shopping_trips WHERE groupId = ?", arrayOf(group)).use { it.moveToFirst() && it.getInt(0) == 1 }) break
             Thread.sleep(100)
         }
-        val handler = SyncRepository(factory.syncManager(), null, ButtonTintHelper(activity, 0.toByte()), null, Loader(factory.databaseProvider()), null, null)
-        runBlocking { handler.handleShoppingEvent(PushMessage("shopping_trip_finished", group, null, null, null)) }
+        // The message's data handed to the container (onPushMessage), whose shopping handler loads the list (Loader).
+        runBlocking { factory.onPushMessage(mapOf("type" to "shopping_trip_finished", "parent_id" to group)) }
         val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification("shopping:$group", 0)
         assertEquals("Flat", notification.extras.getCharSequence("android.title").toString())
         // The replacement server keeps the account as a trip's shopper, not a member: its name is not known.
