@@ -1,7 +1,7 @@
-// StateUpdateContinuation's kinds 0 (an album with its links), 1 (an entry's clear flag), 3 (the post form's feeds
+// StateUpdateContinuation's kinds 1 (an entry's clear flag), 3 (the post form's feeds
 // and photos), 4 (a group's notification settings, with applyNotificationPrefs) and the default (5: the photo library
 // rebuilt from the synced records, then the pending commands replayed), as they stand; the build's
-// StateUpdateContinuation holds the fields, the constructor and kind 2 (the viewer's list). They go back into its
+// StateUpdateContinuation holds the fields, the constructor, kind 0 (an album with its links) and kind 2 (the viewer's list). They go back into its
 // switches, and this piece is deleted, once what they use compiles.
 package unnamed;
 
@@ -108,15 +108,6 @@ final class StateUpdateContinuationCases {
 
     public final Object e(final Object first, final Object second, final Object completion) {
         return switch (kind) {
-            case 0 -> {
-                final PhotoLibrary library = (PhotoLibrary) first;
-                final AlbumUpdate albumUpdate = (AlbumUpdate) second;
-                final Continuation continuationCompletion = (Continuation) completion;
-                final StateUpdateContinuation continuation = new StateUpdateContinuation((AlbumSelector) target, continuationCompletion, (byte) 0);
-                continuation.state = library;
-                continuation.update = albumUpdate;
-                yield continuation.invokeSuspend(unit);
-            }
             case 1 -> {
                 final EntryState entryState = (EntryState) first;
                 final EntryAction action = (EntryAction) second;
@@ -159,24 +150,6 @@ final class StateUpdateContinuationCases {
 
     public final Object invokeSuspend(final Object obj) {
         switch (kind) {
-            case 0 -> {
-                final PhotoLibrary library = (PhotoLibrary) this.state;
-                final AlbumUpdate albumUpdate = (AlbumUpdate) this.update;
-                UiComponents.throwOnFailure(obj);
-                final Map albums = library.albums;
-                final String albumId = ((AlbumSelector) target).albumId;
-                // album is null when the selector's id is not in the library. Only links for that
-                // id are passed on, sorted.
-                final Album album = (Album) albums.get(albumId);
-                final Iterable links = library.albumLinks;
-                final ArrayList destination = new ArrayList<>();
-                for (final Object element : links) {
-                    if (Equality.areEqual(((AlbumLink) element).albumId, albumId)) {
-                        destination.add(element);
-                    }
-                }
-                return AlbumUpdate.apply(albumUpdate, album, CollectionUtils2.sortedWith(destination, new ItemComparator((byte) 27)), null, null, false, null, null, null, 252);
-            }
             case 1 -> {
                 final EntryState entryState = (EntryState) this.state;
                 final EntryAction action = (EntryAction) this.update;

@@ -150,10 +150,15 @@ public final class AlbumScreens {
             if (state.linkError) {
                 PlainWidgets.text(composer, l36.A(R.string.album_link_failed, composer), null);
             }
-            if (state.link != null) {
+            // Its links (StateUpdateContinuation 0), the newest with its QR code.
+            for (int i = 0; i < state.links.size() - 1; i++) {
+                PlainWidgets.text(composer, state.links.get(i), null);
+            }
+            if (!state.links.isEmpty()) {
+                String link = state.links.get(state.links.size() - 1);
                 composer.W(1780134493);
-                PlainWidgets.text(composer, state.link, null);
-                BitMatrix matrix = PhotoQueue.qrCode(state.link);
+                PlainWidgets.text(composer, link, null);
+                BitMatrix matrix = PhotoQueue.qrCode(link);
                 Nodes.emit(composer, 1780134494, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(
                         new DrawElement(new DispatchFunction4(matrix, (byte) 8), 10f * matrix.width, 10f * matrix.height)), () -> {
                 });

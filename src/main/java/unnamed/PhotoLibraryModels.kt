@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -284,7 +285,7 @@ class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val 
 }
 
 /** An album's screen state: the album (null: not, or no longer, there), its photos, and its share link or the error. */
-class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val link: String?,
+class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val links: List<String>,
                        @JvmField val linkError: Boolean)
 
 /**
@@ -293,23 +294,35 @@ class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos:
  * with its QR code.
  */
 class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
-    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), null, false))
+    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), emptyList(), false))
 
     init {
         val database = factory.databaseProvider().database()
         if (database != null) {
             viewModelScope.launch {
-                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos").collectLatest {
-                    val accountId = factory.requireAccountId()
-                    val (album, photos) = withContext(Dispatchers.IO) {
-                        AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId } to
-                            PhotoRows.read(database, factory.codec, accountId)
-                    }
-                    state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(),
-                        state.value.link, state.value.linkError)
-                }
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos", "photo_links").collectLatest { load() }
             }
         }
+    }
+
+    /** The album, its photos and its links, read again. */
+    private suspend fun load() {
+        val database = factory.databaseProvider().database()
+        val accountId = factory.requireAccountId()
+        val (album, photos) = withContext(Dispatchers.IO) {
+            AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId } to
+                PhotoRows.read(database, factory.codec, accountId)
+        }
+        // Its links (photo_links, PhotoDatabaseQuery 15) as the first commit pairs them with it: StateUpdateContinuation 0.
+        val links = withContext(Dispatchers.IO) { database.photoRows(15).map { AlbumLink.of(it as PhotoLinkEntity) } }
+        val library = PhotoLibrary(emptyMap<Any, Any>(), if (album == null) emptyMap<Any, Any>() else mapOf(albumId to album.album()),
+            emptyList<Any>(), links, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+        val update = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            StateUpdateContinuation(AlbumSelector(albumId), null, 0.toByte())
+                .e(library, AlbumUpdate(null, emptyList(), null, null, false, null, null, null), continuation)
+        } as AlbumUpdate
+        state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(),
+            update.links.mapNotNull { (it as AlbumLink).url }, state.value.linkError)
     }
 
     /** A new title (blank: refused, false), kept with the album's description and order (revise_album). */
@@ -339,12 +352,20 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
                             put("access", kotlinx.serialization.json.JsonPrimitive("view"))
                         }))
                     }
-                    (answer as AlbumLinkDto).json.jsonObject["url"]?.jsonPrimitive?.contentOrNull
+                    // Kept in photo_links (id, album, the server's JSON), which the screen reads again.
+                    val json = (answer as AlbumLinkDto).json.jsonObject
+                    val row = android.content.ContentValues()
+                    row.put("id", json["id"]?.jsonPrimitive?.contentOrNull ?: IdGenerator.generate())
+                    row.put("albumId", albumId)
+                    row.put("json", json.toString())
+                    factory.databaseProvider().database().openHelper.writableDatabase.insert("photo_links", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, row)
+                    json["url"]?.jsonPrimitive?.contentOrNull
                 }
             } catch (error: ApiErrors) {
                 null
             }
-            state.value = AlbumScreenState(state.value.album, state.value.photos, link, link == null)
+            state.value = AlbumScreenState(state.value.album, state.value.photos, state.value.links, link == null)
+            load()
         }
     }
 }

@@ -55,6 +55,15 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
         final Unit unit = UnitValue.INSTANCE;
         final Object target = this.repository;
         return switch (kind) {
+            case 0 -> {
+                final PhotoLibrary library = (PhotoLibrary) first;
+                final AlbumUpdate albumUpdate = (AlbumUpdate) second;
+                final Continuation continuationCompletion = (Continuation) completion;
+                final StateUpdateContinuation continuation = new StateUpdateContinuation((AlbumSelector) target, continuationCompletion, (byte) 0);
+                continuation.state = library;
+                continuation.update = albumUpdate;
+                yield continuation.invokeSuspend(unit);
+            }
             case 2 -> {
                 final PhotoLibrary library = (PhotoLibrary) first;
                 final ItemListState listState = (ItemListState) second;
@@ -64,7 +73,7 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
                 continuation.update = listState;
                 yield continuation.invokeSuspend(unit);
             }
-            // Kinds 0, 1, 3, 4 and the default (5: the library rebuilt from the sync) wait in
+            // Kinds 1, 3, 4 and the default (5: the library rebuilt from the sync) wait in
             // StateUpdateContinuation.2.java.
             default -> throw new IllegalStateException("StateUpdateContinuation kind " + kind + " is not in the build");
         };
@@ -75,6 +84,24 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
         final ProcessingStatus ready = ProcessingStatus.Ready;
         final Object target = this.repository;
         switch (kind) {
+            case 0 -> {
+                final PhotoLibrary library = (PhotoLibrary) this.state;
+                final AlbumUpdate albumUpdate = (AlbumUpdate) this.update;
+                UiComponents.throwOnFailure(obj);
+                final Map albums = library.albums;
+                final String albumId = ((AlbumSelector) target).albumId;
+                // album is null when the selector's id is not in the library. Only links for that
+                // id are passed on, sorted.
+                final Album album = (Album) albums.get(albumId);
+                final Iterable links = library.links;
+                final ArrayList destination = new ArrayList<>();
+                for (final Object element : links) {
+                    if (Equality.areEqual(((AlbumLink) element).albumId, albumId)) {
+                        destination.add(element);
+                    }
+                }
+                return AlbumUpdate.apply(albumUpdate, album, CollectionUtils2.sortedWith(destination, new ItemComparator((byte) 27)), null, null, false, null, null, null, 252);
+            }
             case 2 -> {
                 final PhotoLibrary library = (PhotoLibrary) this.state;
                 final ItemListState listState = (ItemListState) this.update;

@@ -246,6 +246,15 @@ class PhotoStartTest {
         assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
         val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // A second link: both are the album's links (kept in photo_links, paired by StateUpdateContinuation 0).
+        Start.step(activity, "click=Share link")
+        var links = 0
+        for (wait in 0 until 50) {
+            links = Regex("text \"http[^\"]*\"").findAll(Start.text(Start.surface(activity))).count()
+            if (links == 2) break
+            Thread.sleep(100)
+        }
+        assertEquals(2, links)
         // The album's photos by when taken (PhotoLibrary.itemsForAlbum), Pier first.
         // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
         assertTrue(shown, shown.indexOf("text \"Pier") in 0 until shown.indexOf("text \"Dune"))
