@@ -173,6 +173,16 @@ class PushTest {
         assertOpens(notification, "text \"Back\"\ntext \"Trip\"\ntext \"This entry is gone.\"\n")
     }
 
+    @Test
+    fun withTheAppsNotificationsTurnedOffNothingIsPosted() {
+        // The notifier's one setting: it posts only while the system lets the app notify.
+        val manager = application.getSystemService(NotificationManager::class.java)
+        shadowOf(manager).setNotificationsEnabled(false)
+        ButtonTintHelper(application, 0.toByte()).showNotification("group_fund:g1:e1", "group_fund",
+            NotificationContent("Trip", "Anna added Fuel"), EntryTarget("g1", "e1", "Trip"))
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
+
     // The notification's intent, handed to MainActivity, opens the route the root content shows.
     private fun assertOpens(notification: Notification, route: String) {
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
