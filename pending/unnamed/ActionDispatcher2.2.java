@@ -9,7 +9,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * ActionDispatcher2's opcodes other than 1-7 (the account entry form's edits), 10-12 (the account editor's) and 23 (the people search's typing), in the build, and its default
+ * ActionDispatcher2's opcodes other than 1-7 and 9 (the account entry form's edits), 10-12 (the account editor's) and 23 (the people search's typing), in the build, and its default
  * branch, kept here as they stand until what they use comes in; they go back into
  * ActionDispatcher2.invoke's switch, and this piece is deleted, once they compile.
  * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
@@ -100,13 +100,6 @@ final class ActionDispatcher2Cases extends AbstractTask implements AnimationValu
                 EditSession builder = (EditSession) receiver;
                 builder.getClass();
                 builder.edit(new TransactionField[0], new MoneyEdit(money, (byte) 0));
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                LocalDate input = (LocalDate) arg;
-                EditSession builder = (EditSession) receiver;
-                builder.getClass();
-                builder.edit(new TransactionField[]{endDate}, new DateEdit(input, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 13: {

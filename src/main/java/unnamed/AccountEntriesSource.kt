@@ -316,7 +316,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                 val text = { key: String -> AccountEntriesSource.text(row, key) }
                 state.update {
                     it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
-                        text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("starts_on")), entryId))
+                        text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("starts_on")), entryId,
+                        runCatching { LocalDate.parse(text("ends_on")) }.getOrNull()))
                 }
                 return@launch
             }
@@ -377,9 +378,13 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     override fun onPurposeChange(purpose: String) = dispatch(7, "onPurposeChange", purpose)
     override fun onDateChange(date: LocalDate) = dispatch(5, "onDateChange", date)
 
+    /** A typed end date (or none) is the first commit's end-date edit, ActionDispatcher2 9; text that is no date stays text. */
     fun onEndDateChange(date: String) {
         endDate.value = date
-        edit(arrayOf(EntryField.EndDate)) { it }
+        val typed = date.trim()
+        val parsed = if (typed.isEmpty()) null else runCatching { LocalDate.parse(typed) }.getOrNull()
+        if (typed.isEmpty() || parsed != null) ActionDispatcher2(1, this, EditSession::class.java, "onEndDateChange", "", 0, 9).invoke(parsed)
+        else edit(arrayOf(EntryField.EndDate)) { it }
     }
 
     fun save() {
@@ -398,7 +403,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         else if (normalized.scale() > 2) errors[EntryField.Amount] = ValidationError.AmountTooPrecise
         val repeats = recurringId != null || entryId == null && recurring.value
         // An end date that is no date counts as one that has passed.
-        val ends = endDate.value.trim().let { if (it.isEmpty()) null else runCatching { LocalDate.parse(it) }.getOrNull() ?: LocalDate.MIN }
+        val ends = endDate.value.trim().let { if (it.isEmpty()) null else if (runCatching { LocalDate.parse(it) }.isSuccess) entry.endDate else LocalDate.MIN }
         val issues = ArrayList<Int>()
         if (closed) issues.add(R.string.entry_account_closed)
         if (isDuplicate(entry, normalized)) issues.add(R.string.entry_duplicate)

@@ -11,7 +11,7 @@ enum class AccountEntryKind { Expense, Income, Transfer }
 /** A field of the entry forms; ActionDispatcher2 calls it TransactionField (renamed in place there), EndDate a recurring entry's last date. */
 enum class EntryField { Amount, Category, Date, Counterparty, Purpose, Target, Members, Note, EndDate }
 
-/** The entry as the form edits it; [editedEntry] is the id of the stored entry being edited, or null. */
+/** The entry as the form edits it; [editedEntry] is the id of the stored entry being edited, or null; [endDate] a recurring one's last date. */
 data class AccountEntryDraft(
     val kind: AccountEntryKind,
     val amount: String,
@@ -21,6 +21,7 @@ data class AccountEntryDraft(
     val purpose: String,
     val date: LocalDate,
     val editedEntry: String?,
+    val endDate: LocalDate? = null,
 )
 
 /** A category or another account to pick. */

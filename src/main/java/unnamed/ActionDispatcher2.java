@@ -97,6 +97,13 @@ public final class ActionDispatcher2 extends AbstractTask implements AnimationVa
                 }
                 return Unit.INSTANCE;
             }
+            case 9: {
+                LocalDate input = (LocalDate) arg;
+                EditSession builder = (EditSession) receiver;
+                builder.getClass();
+                builder.edit(new EntryField[]{endDate}, new DateEdit(input, (byte) 0));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 String updated = (String) arg;
                 updated.getClass();

@@ -21,9 +21,9 @@ class TextEdit(@JvmField val text: String, @JvmField val variant: Byte) : (Accou
     }
 }
 
-/** A picked date of the entry (variant 1; 0, the recurring end date of ActionDispatcher2 9, waits with it). */
-class DateEdit(@JvmField val date: LocalDate, @JvmField val variant: Byte) : (AccountEntryDraft) -> AccountEntryDraft {
-    override fun invoke(entry: AccountEntryDraft): AccountEntryDraft = entry.copy(date = date)
+/** A date of the entry, by variant: 1 its date, 0 a recurring entry's end date (null: none). */
+class DateEdit(@JvmField val date: LocalDate?, @JvmField val variant: Byte) : (AccountEntryDraft) -> AccountEntryDraft {
+    override fun invoke(entry: AccountEntryDraft): AccountEntryDraft = if (variant.toInt() == 1) entry.copy(date = date!!) else entry.copy(endDate = date)
 }
 
 /** The entry's kind, chosen (variant 2). */

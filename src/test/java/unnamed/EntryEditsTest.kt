@@ -25,10 +25,12 @@ class EntryEditsTest {
         send(7, "Rent")
         send(1, AccountEntryKind.Transfer)
         send(5, LocalDate.of(2026, 2, 3))
-        assertEquals(4, edits.size)
+        send(9, LocalDate.of(2026, 6, 30))
+        assertEquals(5, edits.size)
         assertEquals(listOf(EntryField.Amount) to entry.copy(amount = "12,5"), edits[0])
         assertEquals(listOf(EntryField.Purpose, EntryField.Counterparty) to entry.copy(purpose = "Rent"), edits[1])
         assertEquals(listOf(EntryField.Category, EntryField.Target, EntryField.Counterparty) to entry.copy(kind = AccountEntryKind.Transfer), edits[2])
         assertEquals(listOf(EntryField.Date, EntryField.EndDate) to entry.copy(date = LocalDate.of(2026, 2, 3)), edits[3])
+        assertEquals(listOf(EntryField.EndDate) to entry.copy(endDate = LocalDate.of(2026, 6, 30)), edits[4])
     }
 }
