@@ -139,7 +139,7 @@ class FeedStartTest {
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
         // Anna's feed, which I read (Unfollow, below).
-        server(factory, "photos/feeds/meadows", "{\"title\":\"Meadows\",\"owner_id\":\"anna\"}")
+        server(factory, "photos/feeds/meadows", "{\"title\":\"Meadows\",\"owner_id\":\"anna\",\"owner\":{\"id\":\"anna\"}}")
         server(factory, "photos/feeds/meadows/readers/user", "{\"person_id\":\"user\"}")
         server(factory, "photos/feeds/meadows/posts/p9", "{\"text\":\"Meadow walk\",\"author_id\":\"anna\",\"published_at_millis\":1}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle",
