@@ -17,6 +17,7 @@ class RippleState(@JvmField val value: Long) {
         @JvmField val token: Int = 0
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+        @JvmField val UNSPECIFIED_COLOR: Long = Color.Unspecified.value.toLong()
         // The QR drawer's square colour.
         @JvmField val color: Long = Color.Black.value.toLong()
 

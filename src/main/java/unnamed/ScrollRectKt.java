@@ -27,4 +27,34 @@ public final class ScrollRectKt {
     public static kotlinx.coroutines.flow.Flow flowOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
     }
+
+    // Android's FontScaleConverterTable lookup: the value found in from gives the one at the same index
+    // of to; between two entries it interpolates linearly, below the first from 0, and past the last it
+    // keeps the last entry's ratio. The sign is kept.
+    public static float interpolate(float value, float[] from, float[] to) {
+        float positive = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(from, positive);
+        if (index >= 0) {
+            return sign * to[index];
+        }
+        int lower = -(index + 1) - 1;
+        float startFrom, endFrom, startTo, endTo;
+        if (lower >= from.length - 1) {
+            float lastFrom = from[from.length - 1];
+            return lastFrom == 0f ? 0f : value * (to[to.length - 1] / lastFrom);
+        } else if (lower == -1) {
+            startFrom = 0f;
+            startTo = 0f;
+            endFrom = from[0];
+            endTo = to[0];
+        } else {
+            startFrom = from[lower];
+            endFrom = from[lower + 1];
+            startTo = to[lower];
+            endTo = to[lower + 1];
+        }
+        float fraction = Math.max(0f, Math.min(1f, (positive - startFrom) / (endFrom - startFrom)));
+        return sign * (startTo + (endTo - startTo) * fraction);
+    }
 }

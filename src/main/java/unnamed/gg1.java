@@ -64,4 +64,12 @@ public class gg1 {
     public static java.util.Set E(kotlin.collections.builders.SetBuilder builder) {
         return builder.build();
     }
+
+    // androidx.core's Preconditions.checkNotNull(reference, message) (emoji2's pb1 checks its callbacks).
+    public static Object I(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

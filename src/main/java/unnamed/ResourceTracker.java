@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class ResourceTracker implements Releasable {
     public boolean closed;
     public boolean flushing;
     public boolean enabled = true;
-    public final ScatterMap entries = new ScatterMap();
+    public final MutableScatterMap entries = new MutableScatterMap();
 
     public final void disposeAll() {
-        ScatterMap entries = this.entries;
+        MutableScatterMap entries = this.entries;
         Object[] values = entries.values;
         long[] metadata = entries.metadata;
         // metadata holds one word per group of 8 slots plus one trailing word, so the last real
