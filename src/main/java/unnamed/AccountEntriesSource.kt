@@ -286,6 +286,9 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     /** Whether the account is closed (its row's closed_on). */
     private var closed = false
 
+    /** The account's row read once: a save waits for it, as it checks the account's closing and start. */
+    private val accountRead = kotlinx.coroutines.CompletableDeferred<Unit>()
+
     /** The account's stored entries (ModelState's otherEntries: a duplicate is looked for among them). */
     private var otherEntries: List<JsonObject> = emptyList()
 
@@ -340,6 +343,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                     it.copy(account = EntryAccount(accountId, account?.account?.title ?: it.account.name, account?.account?.createdAt ?: LocalDate.MIN),
                         targets = rows.filter { row -> row.account.id != accountId }.map { row -> EntryChoice(row.account.id, row.account.title) })
                 }
+                accountRead.complete(Unit)
             }
         }
     }
@@ -388,6 +392,10 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     }
 
     fun save() {
+        if (!accountRead.isCompleted) {
+            viewModelScope.launch { accountRead.await(); save() }
+            return
+        }
         val current = state.value
         if (progress.value.saving) return
         val entry = current.entry
