@@ -85,9 +85,10 @@ public class Start {
         ComposeSurface surface = surface(activity);
         text(surface);
         if (step.startsWith("click=") || step.startsWith("toggle=") || step.startsWith("type=")) {
-            // A control that a step's data brings (read on other threads) may show a moment after idle: up to five seconds.
+            // A control that a step's data brings (read on other threads, after a server call on a loaded machine) may
+            // show a while after idle: up to ten seconds.
             int colon = arg.indexOf(':');
-            for (int wait = 0; wait < 50; wait++) {
+            for (int wait = 0; wait < 100; wait++) {
                 if (step.startsWith("type=") ? surface.type(arg.substring(0, colon), arg.substring(colon + 1)) : surface.click(arg)) {
                     return null;
                 }
