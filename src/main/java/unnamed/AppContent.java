@@ -58,12 +58,7 @@ final class AppContent implements c52 {
             composer.W(1780134690 + (top instanceof SettingsRoute ? 3 : ((ProfileScreens.ProfilePage) top).ordinal()));
             n42 back = pop(backStack);
             if (top == ProfileScreens.ProfilePage.PROFILE) {
-                ProfileScreens.ProfileRoute(back, next -> {
-                    ArrayList longer = new ArrayList((List) backStack.getValue());
-                    longer.add(next);
-                    backStack.setValue(longer);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
+                ProfileScreens.ProfileRoute(back, next -> push(backStack, next), composer);
             } else if (top == ProfileScreens.ProfilePage.ABOUT) {
                 ProfileScreens.AboutRoute(back, composer);
             } else if (top == ProfileScreens.ProfilePage.PEOPLE_SEARCH) {
@@ -88,12 +83,7 @@ final class AppContent implements c52 {
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof GroupListRoute) {
             composer.W(1780134403);
-            AnimationValueHolder openGroup = group -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(new GroupRoute(((Group2) group).id));
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
+            AnimationValueHolder openGroup = group -> push(backStack, new GroupRoute(((Group2) group).id));
             GroupListScreen.render(openGroup, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof ShoppingRoute) {
@@ -112,12 +102,7 @@ final class AppContent implements c52 {
             // The accounts list (AccountsScreen); back pops it.
             composer.W(1780134408);
             n42 back = pop(backStack);
-            Function1 open = next -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(next);
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
+            Function1 open = next -> push(backStack, next);
             AccountsScreen.render(back, open, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountFormRoute) {
@@ -152,12 +137,7 @@ final class AppContent implements c52 {
             // An account (AccountScreen); back pops it, "New entry" opens the entry form.
             composer.W(1780134410);
             n42 back = pop(backStack);
-            Function1 open = next -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(next);
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
+            Function1 open = next -> push(backStack, next);
             AccountScreen.render((AccountRoute) routes.get(routes.size() - 1), back, open, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountEntryFormRoute) {
@@ -210,12 +190,7 @@ final class AppContent implements c52 {
             // The finance categories (CategoriesScreen); back pops it.
             composer.W(1780134414);
             n42 back = pop(backStack);
-            Function1 open = next -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(next);
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
+            Function1 open = next -> push(backStack, next);
             CategoriesScreen.render(back, open, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof CategoryRoute) {
@@ -233,12 +208,7 @@ final class AppContent implements c52 {
             // A group entry (EntryScreen); back pops it, Edit pushes its form.
             composer.W(1780134480);
             n42 back = pop(backStack);
-            AnimationValueHolder open = next -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(next);
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
+            AnimationValueHolder open = next -> push(backStack, next);
             EntryScreen.render((EntryRoute) routes.get(routes.size() - 1), back, open, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EditRoute) {
@@ -273,12 +243,7 @@ final class AppContent implements c52 {
             // A person's feeds (FeedScreens.person): a feed opens; back pops it.
             composer.W(1780135270);
             composer.W(routes.get(routes.size() - 1).toString().hashCode());
-            FeedScreens.person(((PersonFeedsRoute) routes.get(routes.size() - 1)).ownerId, pop(backStack), next -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(next);
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            }, composer);
+            FeedScreens.person(((PersonFeedsRoute) routes.get(routes.size() - 1)).ownerId, pop(backStack), next -> push(backStack, next), composer);
             composer.p(false);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PostFormRoute) {
@@ -293,12 +258,7 @@ final class AppContent implements c52 {
             // A feed, all posts (a scope that names no feed) or a post (FeedScreens); back pops it.
             composer.W(1780135200);
             Object top = routes.get(routes.size() - 1);
-            AnimationValueHolder open = next -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(next);
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
+            AnimationValueHolder open = next -> push(backStack, next);
             // Each route its own group, so that one screen's remembered state never stands in another's place.
             composer.W(top.toString().hashCode());
             if (top instanceof PhotoRequestsRoute) {
@@ -319,18 +279,8 @@ final class AppContent implements c52 {
                 backStack.setValue(shorter);
                 return kotlin.Unit.INSTANCE;
             };
-            AnimationValueHolder openPhoto = photoId -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(new PhotoViewerRoute(1, (String) photoId, null, null, false));
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
-            AnimationValueHolder openAlbum = albumId -> {
-                ArrayList longer = new ArrayList((List) backStack.getValue());
-                longer.add(new PhotoAlbumRoute((String) albumId));
-                backStack.setValue(longer);
-                return kotlin.Unit.INSTANCE;
-            };
+            AnimationValueHolder openPhoto = photoId -> push(backStack, new PhotoViewerRoute(1, (String) photoId, null, null, false));
+            AnimationValueHolder openAlbum = albumId -> push(backStack, new PhotoAlbumRoute((String) albumId));
             n42 newAlbum = () -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());
                 longer.add(AlbumFormRoute.INSTANCE);
@@ -387,6 +337,14 @@ final class AppContent implements c52 {
     }
 
     /** Back: pops the top route of the back stack. */
+    // Pushes a route on the back stack (its new top); answers Unit for the callbacks that do it.
+    private static kotlin.Unit push(qu3 backStack, Object route) {
+        ArrayList longer = new ArrayList((List) backStack.getValue());
+        longer.add(route);
+        backStack.setValue(longer);
+        return kotlin.Unit.INSTANCE;
+    }
+
     private static n42 pop(qu3 backStack) {
         return () -> {
             ArrayList shorter = new ArrayList((List) backStack.getValue());
