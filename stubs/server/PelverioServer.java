@@ -355,13 +355,14 @@ public final class PelverioServer {
         return new JsonObject(item);
     }
 
-    // A shopping trip: a new one is the caller's (shopperMemberId), from now; finishing it takes the items
-    // in its cart off the list and counts them (boughtCount), cancelling it puts them back out of the cart.
+    // A shopping trip: a new one is the caller's (shopperMemberId: the caller's member of the group, else the
+    // caller), from now; finishing it takes the items in its cart off the list and counts them (boughtCount),
+    // cancelling it puts them back out of the cart.
     private JsonObject trip(String path, JsonObject current, JsonObject body, String user) {
         Map<String, JsonElement> trip = new LinkedHashMap<>(body);
         long now = System.currentTimeMillis();
         if (current == null) {
-            trip.put("shopperMemberId", JsonElementKt.JsonPrimitive(user));
+            trip.put("shopperMemberId", JsonElementKt.JsonPrimitive(myMember(path.split("/")[2], user)));
             trip.put("startedAtMillis", JsonElementKt.JsonPrimitive(now));
         }
         String status = text(body, "status");
@@ -383,6 +384,12 @@ public final class PelverioServer {
         trip.put("endedAtMillis", JsonElementKt.JsonPrimitive(now));
         trip.put("boughtCount", JsonElementKt.JsonPrimitive(status.equals("finished") ? bought : 0));
         return new JsonObject(trip);
+    }
+
+    // The caller's member of a group, or the caller when none is.
+    private String myMember(String group, String user) {
+        return children("groups/" + group + "/members", Map.of()).stream().map(JsonObject.class::cast)
+                .filter(m -> text(m, "is_me").equals("true")).map(m -> text(m, "id")).findFirst().orElse(user);
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
@@ -690,7 +697,7 @@ public final class PelverioServer {
                 Map<String, JsonElement> row = new LinkedHashMap<>(record == null ? Map.of("id", JsonElementKt.JsonPrimitive(segments[4])) : record);
                 row.put("groupId", JsonElementKt.JsonPrimitive(segments[2]));
                 row.put("listId", JsonElementKt.JsonPrimitive(segments[2]));
-                if (!item && record != null) row.put("isMine", JsonElementKt.JsonPrimitive(text(record, "shopperMemberId").equals(user)));
+                if (!item && record != null) row.put("isMine", JsonElementKt.JsonPrimitive(text(record, "shopperMemberId").equals(myMember(segments[2], user))));
                 lists.get(record == null ? (item ? "removedItems" : "removedTrips") : (item ? "items" : "trips")).add(new JsonObject(row));
             }
         }

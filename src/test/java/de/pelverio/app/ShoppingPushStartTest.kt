@@ -51,8 +51,8 @@ class ShoppingPushStartTest {
         runBlocking { factory.onPushMessage(mapOf("type" to "shopping_trip_finished", "parent_id" to group)) }
         val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification("shopping:$group", 0)
         assertEquals("Flat", notification.extras.getCharSequence("android.title").toString())
-        // The replacement server keeps the account as a trip's shopper, not a member: its name is not known.
-        assertEquals("Someone bought 1 item", notification.extras.getCharSequence("android.text").toString())
+        // The trip's shopper is the caller's member of the group (Anna), named from the group's members.
+        assertEquals("Anna bought 1 item", notification.extras.getCharSequence("android.text").toString())
     }
 
     private fun waitFor(activity: MainActivity, text: String) {
