@@ -257,7 +257,8 @@ class AccountViewModel(accountId: String, repository: AccountRepository, setting
  * (schedule_expired, the id that DispatchTask2 3 names); then sends the entry.
  */
 class AccountEntryViewModel(private val accountId: String, accountName: String, private val source: AccountEntriesSource,
-                            list: AccountsListSource, private val entryId: String? = null) : ViewModel(), AccountEntryCallbacks, EditSession {
+                            list: AccountsListSource, private val entryId: String? = null,
+                            private val submissions: SubmissionService? = null) : ViewModel(), AccountEntryCallbacks, EditSession {
 
     /** Whether a save runs, the saved entry's id, a message that no field shows, and the save checks' issues. */
     class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?,
@@ -450,7 +451,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                     if (edited != null) source.updateRecurring(accountId, edited, recurringVersion, values, requestKey)
                     else source.addRecurring(accountId, values, requestKey)
                 }
-                else source.add(accountId, body, requestKey)
+                // A new entry waits in the send queue (SubmissionService) until the finance sync sends it.
+                else submissions?.submit(accountId, EntryKind.AccountEntry, EntryPayload(body)) ?: source.add(accountId, body, requestKey)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -511,8 +513,11 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         @JvmStatic
         fun factory(route: AccountEntryFormRoute): FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(AccountEntryViewModel::class.java)) { extras ->
-                val list = AccountsListSource.of(AppComponents.from(extras as CreationExtras))
-                AccountEntryViewModel(route.accountId, route.accountName ?: "", AccountEntriesSource(list), list, route.entryId)
+                val factory = AppComponents.from(extras as CreationExtras)
+                val list = AccountsListSource.of(factory)
+                AccountEntryViewModel(route.accountId, route.accountName ?: "", AccountEntriesSource(list), list, route.entryId,
+                    SubmissionService(factory.databaseProvider(), factory.syncManager(), factory.clock, DispatchTask2(0, factory,
+                        SyncFactory::class.java, "requireAccountId", "requireAccountId()Ljava/lang/String;", 0, 22.toByte())))
             }
         }.build()
     }

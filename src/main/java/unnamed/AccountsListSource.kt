@@ -26,7 +26,7 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
 
     @Suppress("UNCHECKED_CAST")
     fun rows(): Flow<List<AccountState>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
-        hg1.B(database, arrayOf("money_accounts", "finance_values", "pending_finance_settings"), ::read) as Flow<List<AccountState>>
+        hg1.B(database, arrayOf("money_accounts", "finance_values", "pending_finance_settings", "pending_changes"), ::read) as Flow<List<AccountState>>
     }
 
     private fun read(database: Database): List<AccountState> {
@@ -59,7 +59,19 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         } finally {
             pending.close()
         }
-        val snapshot = FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), ArrayList<Any?>(), settings,
+        // The account entries waiting in the send queue (SubmissionService): the account is pending until they are sent.
+        val changes = ArrayList<Any?>()
+        val queued = database.prepare("SELECT entryId, groupId, state FROM pending_changes WHERE subject = ?")
+        try {
+            queued.bindText("account_entry", 1)
+            while (queued.step()) {
+                changes.add(ResolvedChange(EntryKind.AccountEntry, queued.getText(0), queued.getText(1),
+                    if (queued.getText(2) == "rejected") ki1.NeedsAttention else ki1.WaitingToSend))
+            }
+        } finally {
+            queued.close()
+        }
+        val snapshot = FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), changes, settings,
             storedDefault, Labels(HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), null))
         return accounts.map { snapshot.buildAccountState(it as AlbumSummary) }
     }

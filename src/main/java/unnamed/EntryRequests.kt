@@ -123,6 +123,7 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
                 "from" to JsonPrimitive(value.from), "to" to JsonPrimitive(value.to), "amount" to JsonPrimitive(value.amount.toPlainString()),
                 "date" to JsonPrimitive(value.date.toString()), "note" to JsonPrimitive(value.note))).toString()
             is RecurringEntryInput -> recurringBody(value, entryId).toString()
+            is EntryPayload -> Json.encodeToString(AccountEntryInDtoSerializer.INSTANCE as KSerializer<AccountEntryInDto>, value.body)
             is StoredValue -> value.json
             else -> null
         }
@@ -135,8 +136,11 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
         return PendingChangeEntity(UUID.randomUUID().toString(), entryId, groupId, accountId.invoke() as String,
             clock.millis(), operation, input, key, (version as? KnownBaseVersion)?.value, "waiting", null, null,
             // A recurring entry's changes are the recurring_entry subject's (the sync sends them to recurring-entries).
-            if (value is RecurringEntryInput) "recurring_entry" else (value as? StoredValue)?.subject ?: kind.name.lowercase(), contentType)
+            if (value is RecurringEntryInput) "recurring_entry" else (value as? StoredValue)?.subject ?: subject(kind), contentType)
     }
+
+    /** The subject of a kind's changes, as the first commit's SQL names them: entry, settlement, account_entry. */
+    private fun subject(kind: EntryKind): String = kind.name.replace(Regex("(?<=.)([A-Z])"), "_$1").lowercase()
 
     /** A waiting change's input as stored, for the merge (which keeps the later value). */
     private class StoredValue(val json: String?, val contentType: String?, val subject: String) : EntryValue

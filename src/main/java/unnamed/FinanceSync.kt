@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import de.pelverio.app.core.database.PelverioDatabase
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,7 +13,7 @@ import kotlinx.serialization.json.jsonObject
 /**
  * The finance pull of a sync pass (FinanceSyncStep): GET sync/finance from the "finance" cursor of
  * sync_cursors; each change names a record's path and holds the record, or says it was deleted.
- * The settings waiting in pending_finance_settings go first. Money accounts (finance/accounts/{id}), their entries (.../entries/{id}) and recurring entries
+ * The settings waiting in pending_finance_settings go first, then the account entries waiting in pending_changes. Money accounts (finance/accounts/{id}), their entries (.../entries/{id}) and recurring entries
  * (.../recurring-entries/{id}) and the finance categories are stored through FinanceDao, as the
  * screens' own calls store them; a deleted account goes with its entries. The accounts are then read
  * again (their balances are the server's), and the new cursor is kept. Without access the finance
@@ -97,6 +99,48 @@ object FinanceSync {
                 if (kind == "default") execute(connection, "INSERT OR REPLACE INTO finance_values (`key`, value) VALUES ('default_account', ?)", accountId)
             }
         }
+        sendEntries(database, list)
+    }
+
+    /**
+     * Sends the account entries that SubmissionService queued (pending_changes, subject account_entry), oldest first: a
+     * create POSTs finance/accounts/{id}/entries, a revision PUTs finance/entries/{id} with If-Match, each under its
+     * idempotency key; the answer is stored as the entry's row and the change goes. A refused change stays as rejected.
+     */
+    private suspend fun sendEntries(database: PelverioDatabase, list: AccountsListSource) {
+        class Waiting(val id: String, val entryId: String, val accountId: String, val operation: String, val body: String, val key: String, val version: Long?)
+        val waiting = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT id, entryId, groupId, operation, inputJson, idempotencyKey, baseVersion FROM pending_changes WHERE subject = ? AND state = 'waiting' AND inputJson IS NOT NULL ORDER BY createdAtMillis, rowid").use {
+                it.bindText(1, "account_entry")
+                val rows = ArrayList<Waiting>()
+                while (it.step()) rows.add(Waiting(it.getText(0), it.getText(1), it.getText(2), it.getText(3), it.getText(4),
+                    if (it.isNull(5)) it.getText(0) else it.getText(5), if (it.isNull(6)) null else it.getLong(6)))
+                rows
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val serializer = AccountEntryInDtoSerializer.INSTANCE as KSerializer<AccountEntryInDto>
+        for (change in waiting) {
+            val body = Json.decodeFromString(serializer, change.body)
+            val saved = try {
+                list.client.execute {
+                    if (change.operation == "create") list.api2.createEntry(change.accountId, change.key, body)
+                    else list.api2.updateEntry(change.entryId, "\"" + (change.version ?: 0) + "\"", change.key, body)
+                }.json.jsonObject
+            } catch (e: ApiErrors) {
+                if (e is AccessException || e is ConnectionException) throw e
+                performSuspending(database, false, true) { connection ->
+                    execute(connection, "UPDATE pending_changes SET state = 'rejected', message = ? WHERE id = ?", e.message, change.id)
+                }
+                continue
+            }
+            database.financeDao().saveEntry(AccountEntry(AccountEntriesSource.text(saved, "version").toIntOrNull() ?: 1,
+                AccountEntriesSource.text(saved, "id"), change.accountId, body.counterAccountId, saved.toString()))
+            performSuspending(database, false, true) { connection ->
+                execute(connection, "DELETE FROM pending_changes WHERE id = ?", change.id)
+            }
+        }
+        if (waiting.isNotEmpty()) list.refresh()
     }
 
     private suspend fun delete(database: PelverioDatabase, path: List<String>) = performSuspending(database, false, true) { connection ->

@@ -117,6 +117,25 @@ class FinanceSyncTest {
         assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"push_notifications\":true%'"))
     }
 
+    // A new account entry waits in the send queue (the first commit's SubmissionService: a pending_changes row of subject
+    // account_entry); a pass sends it, stores the server's entry and the account's new balance.
+    @Test
+    fun aQueuedEntryIsSentByThePass() {
+        val database = signIn()
+        call("PUT", "finance/accounts/a1", """{"id":"a1","name":"Giro","opening_balance":"100.00","opening_date":"2026-10-01"}""")
+        runBlocking { container.syncManager().sync() }
+        val queue = SubmissionService(container.databaseProvider(), container.syncManager(), container.clock,
+            DispatchTask2(0, container, SyncFactory::class.java, "requireAccountId", "", 0, 22.toByte()))
+        val id = runBlocking {
+            queue.submit("a1", EntryKind.AccountEntry, EntryPayload(AccountEntryInDto(62, null, EntryKind.Expense, "Baker", "",
+                java.math.BigDecimal("20.00"), "2026-11-05", null, null)))
+        }
+        runBlocking { container.syncManager().sync() }
+        assertEquals(listOf<String>(), rows(database, "SELECT id FROM pending_changes WHERE entryId = '$id'"))
+        assertEquals(listOf("a1:Baker"), rows(database, "SELECT accountId, json_extract(json, '$.counterparty') FROM account_entries"))
+        assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"balance\":\"80.00\"%'"))
+    }
+
     // Finance access lost on the server: the next pass clears the account's finance data (SyncBlock 0 with the
     // first commit's deletes, QueryDispatcher2).
     @Test
