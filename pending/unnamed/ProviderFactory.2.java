@@ -80,17 +80,6 @@ public final class ProviderFactory implements AnimationHandle {
                     new DispatchTask2(0, module, SyncFactory.class, "signedInAccountId",
                             "signedInAccountId()Ljava/lang/String;", 0, (byte) 28));
             }
-        case 8: // CacheReader
-            return new CacheReader((LocalStore) module.services().get(LocalStore.class), module.apiClient());
-        case 9: // SessionRepository
-            // Mode 0 is Context.MODE_PRIVATE. A null preferences object stops at requireNonNull
-            // with a NullPointerException.
-            SharedPreferences sharedPreferences = module.context.getSharedPreferences("pelverio_account", 0);
-            return new SessionRepository((SessionState) ((LazyHolder)module.configBundle.sessionState).getValue(),
-                    (TokenClient) ((LazyHolder)module.configBundle.tokenClient).getValue(),
-                    (CacheReader) module.cacheReaderHolder.getValue(),
-                    SessionDefaults.DEFAULT, new PushDependencies(Objects.requireNonNull(sharedPreferences), module.jsonFormat),
-                    (AuthState) ((LazyHolder)module.configBundle.authStateLazy).getValue());
         case 10: // RecordRepository
             return new RecordRepository(module.scope(), (RecordMapper) module.recordMapperHolder.getValue());
         case 11: // Preferences

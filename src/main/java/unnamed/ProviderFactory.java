@@ -35,6 +35,17 @@ public final class ProviderFactory implements AnimationHandle {
                     (IdentityProviderConfig) ((LazyHolder)module.configBundle.authConfig).getValue());
         case 7: // ApiClient
             return new ApiClient(module.jsonFormat);
+        case 8: // CacheReader
+            return new CacheReader((LocalStore) module.services().get(LocalStore.class), module.apiClient());
+        case 9: // SessionRepository
+            // Mode 0 is Context.MODE_PRIVATE. A null preferences object stops at requireNonNull
+            // with a NullPointerException.
+            SharedPreferences sharedPreferences = module.context.getSharedPreferences("pelverio_account", 0);
+            return new SessionRepository((AppScope) ((LazyHolder)module.configBundle.sessionState).getValue(),
+                    (TokenClient) ((LazyHolder)module.configBundle.tokenClient).getValue(),
+                    (CacheReader) module.cacheReaderHolder.getValue(),
+                    SessionDefaults.DEFAULT, new PushDependencies(Objects.requireNonNull(sharedPreferences), module.jsonFormat),
+                    (java.time.Clock) ((LazyHolder)module.configBundle.authStateLazy).getValue());
         case 13: // Dispatcher
             return new Dispatcher(module.jsonFormat);
         case 14: // RecordMapper

@@ -16,6 +16,11 @@ typealias TokenRequestException = TokenException
 typealias TokenRequestServerException = TokenHttpException
 typealias TokenRequestConnectionException = TooltipLogic2
 
+/** The session's dispatcher that ProviderFactory 9 hands SessionRepository: IO work. */
+object SessionDefaults {
+    @JvmField val DEFAULT: SessionDispatcher = kotlinx.coroutines.Dispatchers.IO
+}
+
 /** What loading the session ("me") gave. */
 sealed interface SessionResult
 
@@ -99,16 +104,19 @@ fun sessionBlock(repository: SessionRepository, completion: Any?, kind: Int): su
     }
 }
 
-/** The server's "me" call: the signed-in person. */
-interface MeApi {
+/** The server's "me" call: the signed-in person (ProviderFactory 8 looks it up as LocalStore). */
+interface LocalStore {
     @retrofit2.http.GET("me")
     suspend fun me(): MeDto
 }
 
-/** The session's source: the "me" call through [apiClient], whose errors say refused, unreachable or failed. */
-class MeSessionSource(private val apiClient: ApiClient, private val api: () -> MeApi) : SessionSource {
+/**
+ * The session's source (ProviderFactory 8's CacheReader): the "me" call through [apiClient], whose errors say
+ * refused, unreachable or failed.
+ */
+class CacheReader(private val api: LocalStore, private val apiClient: ApiClient) : SessionSource {
     override suspend fun load(): Any? {
-        val me = apiClient.execute { api().me() }
+        val me = apiClient.execute { api.me() }
         return Account(me.id, me.displayName, me.email, me.permissions)
     }
 }

@@ -254,21 +254,15 @@ public final class SyncFactory extends AppGraph {
      */
     public final synchronized SessionRepository sessionRepository() {
         if (sessionRepository == null) {
-            android.content.SharedPreferences preferences = context.getSharedPreferences("pelverio_account", Context.MODE_PRIVATE);
-            AppScope tokenStore = new AppScope(preferences, codec, current -> {
-                tokens = current;
-                return kotlin.Unit.INSTANCE;
-            });
-            String server = System.getProperty(SERVER_SETTING, "");
-            TokenClient tokenClient = new TokenClient(new okhttp3.OkHttpClient(), server + "oauth/token", clock, codec);
-            sessionRepository = new SessionRepository(tokenStore, tokenClient,
-                    new MeSessionSource(apiClient(), () -> services().get(MeApi.class)), Dispatchers.getIO(),
-                    new PushDependencies(preferences, codec), clock);
+            sessionRepository = (SessionRepository) new ProviderFactory(this, (byte) 9).invoke();
             SessionTypesKt.followSignedInAccount(appScope, sessionRepository, account);
             SignOutKt.eraseOnSignOut(appScope, sessionRepository, this);
         }
         return sessionRepository;
     }
+
+    /** The session's source (ProviderFactory 8): the "me" call on the container's client. */
+    public final kotlin.Lazy cacheReaderHolder = kotlin.LazyKt.lazy(new ProviderFactory(this, (byte) 8));
 
     /**
      * Erases an account's local data (EraseLocalDataReference's target): its database is closed and
@@ -305,11 +299,22 @@ public final class SyncFactory extends AppGraph {
         public final ProviderConfig providerConfig = null;
     }
 
-    public static final class ConfigBundle {
+    public final class ConfigBundle {
         public final LazyHolder authConfig = new LazyHolder(() -> {
             String server = System.getProperty(SERVER_SETTING, "");
             return new IdentityProviderConfig(server + "oauth/authorize", server + "oauth/token", server + "oauth/logout");
         });
+        /** ProviderFactory 9's session store: the token store over the "pelverio_account" preferences; it hands the tokens to the container. */
+        public final LazyHolder sessionState = new LazyHolder(() -> new AppScope(
+                context.getSharedPreferences("pelverio_account", Context.MODE_PRIVATE), codec, current -> {
+                    tokens = current;
+                    return kotlin.Unit.INSTANCE;
+                }));
+        /** ProviderFactory 9's token client: the server's token endpoint. */
+        public final LazyHolder tokenClient = new LazyHolder(() ->
+                new TokenClient(new okhttp3.OkHttpClient(), System.getProperty(SERVER_SETTING, "") + "oauth/token", clock, codec));
+        /** ProviderFactory 9's last value, the session's clock (the name is R8's field; SessionRepository takes a Clock there). */
+        public final LazyHolder authStateLazy = new LazyHolder(() -> clock);
     }
 
     /** SyncRunner's steps as ProviderFactory 26-28 give them (SyncRunner reads them as primaryBlock, secondaryBlock, session). */
