@@ -337,18 +337,6 @@ final class ResumableTask2Bodies {
             case 17:
                 ((NoticeHost) obj).messages.consume();
                 return unit;
-            case 18: {
-                InviteHost inviteHost = (InviteHost) obj;
-                String code = inviteHost.code;
-                // Nothing happens until an invite code is present.
-                if (code != null) {
-                    ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(inviteHost), null, null, new PairArgTask(inviteHost, code, null, (byte) 27), 3);
-                }
-                return unit;
-            }
-            case 19:
-                ((InviteHost) obj).messages.consume();
-                return unit;
             case 20: {
                 RangeHost rangeHost = (RangeHost) obj;
                 MutableStateFlow uiState = rangeHost.uiState;
@@ -538,12 +526,6 @@ final class ResumableTask2Bodies {
             }
             case 25:
                 return FocusTarget.computeStatus(((FocusNodeHolder) obj).target);
-            case 27:
-                ((MemberHost) obj).messages.consume();
-                return unit;
-            case 28:
-                ((MemberHost) obj).dialog.dismiss();
-                return unit;
             default:
                 throw new IllegalStateException();
         }

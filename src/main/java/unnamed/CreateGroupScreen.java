@@ -58,7 +58,7 @@ public final class CreateGroupScreen {
 
     /**
      * The join form (no file of the first commit shows it; its plainest form): the group, your name, a note and
-     * the invitation, "Ask to join" (SyncWorker2.sendRequest), the outcome, and Cancel.
+     * the invitation, "Ask to join" (SyncWorker2.sendRequest, once an invitation is given), the outcome with OK, and Cancel.
      */
     public static void joinDialog(GroupAdminViewModel viewModel, Function0 onDismiss, v52 composer) {
         String[] values = new String[4];
@@ -76,23 +76,29 @@ public final class CreateGroupScreen {
                     kotlinx.coroutines.flow.MutableStateFlow flow = flows[i];
                     InputUtils.field(inner, -1126385703, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(labels[i], inner), values[i],
                             (Function1) typed -> {
-                                flow.setValue(typed);
+                                if (flow == viewModel.joinToken) {
+                                    viewModel.setToken((String) typed);
+                                } else {
+                                    flow.setValue(typed);
+                                }
                                 return Unit.INSTANCE;
                             }, null)), null);
                 }
                 if (joined != null) {
+                    // The outcome until OK consumes it (ResumableTask2 19).
                     Nodes.text(inner, l36.A(joined, inner));
+                    Nodes.emit(inner, -1126385699, new BoxMeasurePolicy(me2.i, false), ModifierCompanion.INSTANCE.then(new ClickElement("button",
+                            true, null, new ResumableTask2(0, viewModel, InviteHost.class, "consume", "consume()V", 0, (byte) 19))),
+                            () -> Nodes.text(inner, l36.A(R.string.action_ok, inner)));
                 }
                 Nodes.row(inner, -1126385702, ModifierCompanion.INSTANCE, () -> {
                     Nodes.emit(inner, -1126385701, new BoxMeasurePolicy(me2.i, false),
                             ModifierCompanion.INSTANCE.then(new ClickElement("button", true, null, onDismiss)),
                             () -> Nodes.text(inner, l36.A(R.string.action_cancel, inner)));
                     Nodes.emit(inner, -1126385700, new BoxMeasurePolicy(me2.i, false),
+                            // Asking to join (ResumableTask2 18) waits for the invitation's code.
                             ModifierCompanion.INSTANCE.then(new ClickElement("button", !values[0].isBlank() && !values[1].isBlank(), null,
-                                    (Function0) () -> {
-                                        viewModel.join();
-                                        return Unit.INSTANCE;
-                                    })),
+                                    new ResumableTask2(0, viewModel, InviteHost.class, "join", "join()V", 0, (byte) 18))),
                             () -> Nodes.text(inner, l36.A(R.string.group_join_send, inner)));
                 });
             });

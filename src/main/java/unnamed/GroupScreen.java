@@ -135,7 +135,10 @@ public final class GroupScreen {
                     return kotlin.Unit.INSTANCE;
                 }, null, overview.iAmAdmin);
                 if (message != null) {
+                    // The message until OK consumes it (ResumableTask2 27).
                     PlainWidgets.text(composer, l36.A(message, composer), null);
+                    PlainWidgets.button(composer, 1780134959, l36.A(R.string.action_ok, composer),
+                            new ResumableTask2(0, viewModel, MemberHost.class, "consume", "consume()V", 0, (byte) 27), null, true);
                 }
                 composer.p(false);
             }

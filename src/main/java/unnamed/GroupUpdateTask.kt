@@ -12,8 +12,8 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The group save that ResumableTask2's default launches (variant 3 of an R8-merged lambda): the name
- * goes to the server (GroupApi.createGroup, under a new Idempotency-Key), the new group is then cached
- * on this device through SyncWorker2.persistPending, and the state gets its id (createdGroupId) or,
+ * goes to the server (GroupApi.createGroup, under a new Idempotency-Key), the new group is then joined
+ * under the signed-in account's name and cached on this device through SyncWorker2.persistPending, and the state gets its id (createdGroupId) or,
  * when that fails, a Failure; either way the view model is no longer busy.
  */
 class GroupUpdateTask(
@@ -29,7 +29,8 @@ class GroupUpdateTask(
         val groupId = try {
             val request = CreateGroupRequest(JsonObject(mapOf("name" to JsonPrimitive(name))))
             val created = repository.client.execute { repository.api.createGroup(UUID.randomUUID().toString(), request) }
-            repository.worker.persistPending(created.json.jsonObject["id"]!!.jsonPrimitive.content, name)
+            // Its maker joins it under the account's name.
+            repository.worker.persistPending(created.json.jsonObject["id"]!!.jsonPrimitive.content, repository.memberName() ?: name)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.time.YearMonth
@@ -33,10 +32,10 @@ import androidx.sqlite.SQLiteConnection
  * this class): GroupLoading until the signed-in account's `groups` row of the group is stored
  * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError. Its
  * actions (members, rename, delete, categories, notifications) run through GroupActions; a name breaking
- * NameValidator's rules or a failed call leaves its text in [message].
+ * NameValidator's rules or a failed call leaves its text in [message] (MemberHost's, with the open member menu).
  */
 class GroupViewModel(private val groupId: String, accounts: Flow<String?>, private val databases: DatabaseProvider,
-                     private val actions: GroupActions? = null, private val factory: SyncFactory? = null) : ViewModel() {
+                     private val actions: GroupActions? = null, private val factory: SyncFactory? = null) : MemberHost() {
 
     val state: StateFlow<GroupScreenState> = accounts
         .perAccount(databases, emptyFlow()) { database ->
@@ -67,12 +66,8 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
     @JvmField val category = MutableStateFlow<GroupCategory?>(null)
     @JvmField val categoryName = MutableStateFlow("")
 
-    /** The member whose menu is open (LambdaContent 2: promote, remove or leave), or null. */
-    @JvmField val selected = MutableStateFlow<String?>(null)
     @JvmField val memberName = MutableStateFlow("")
     @JvmField val newName = MutableStateFlow("")
-    /** The last action's message (a name rule's or a failure's text), or null. */
-    @JvmField val message = MutableStateFlow<Int?>(null)
     /** Once the group is left or deleted: the text that says so. */
     @JvmField val gone = MutableStateFlow<Int?>(null)
     /** The group's unsent notification settings (`pending_settings`) by channel key. */

@@ -36,7 +36,8 @@ public final class HeaderItemContent implements Function4 {
         PlainWidgets.button(c, 802480022, member.displayName, open, null, true);
         PlainWidgets.text(c, l36.A(member.isAdmin ? R.string.member_role_admin
                 : member.isInvited ? R.string.member_role_invited : R.string.member_role_member, c), null);
-        DropdownUtils.dropdownMenu(member.id.equals(selected), open, null, null, null, null, 0L, 0.0F,
+        // The menu's dismiss closes it (ResumableTask2 28).
+        DropdownUtils.dropdownMenu(member.id.equals(selected), new ResumableTask2(0, viewModel, MemberHost.class, "dismiss", "dismiss()V", 0, (byte) 28), null, null, null, null, 0L, 0.0F,
                 new ComposableLambdaHolder(1780134452, true, GroupScreen.menu(viewModel, overview, member)), c, 0);
         return kotlin.Unit.INSTANCE;
     }

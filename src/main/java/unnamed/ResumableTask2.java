@@ -56,9 +56,27 @@ public final class ResumableTask2 extends AbstractTask implements AnimationHandl
                 }
                 return unit;
             }
+            case 18: {
+                InviteHost inviteHost = (InviteHost) obj;
+                String code = inviteHost.code;
+                // Nothing happens until an invite code is present.
+                if (code != null) {
+                    ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(inviteHost), null, null, new PairArgTask(inviteHost, code, null, (byte) 27), 3);
+                }
+                return unit;
+            }
+            case 19:
+                ((InviteHost) obj).messages.consume();
+                return unit;
+            case 27:
+                ((MemberHost) obj).messages.consume();
+                return unit;
+            case 28:
+                ((MemberHost) obj).dialog.dismiss();
+                return unit;
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
-            case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
-            case 25: case 27: case 28:
+            case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 22: case 23: case 24:
+            case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.
                 throw new IllegalStateException("variant not in the build yet");
             default: {

@@ -42,9 +42,15 @@ object SettleRunning : SettleStatus
 /** The settlement as the form holds it (its `completed` once queued). */
 class SettleState(@JvmField val settlement: SettlementForm)
 
-/** R8-merged suspend lambdas over two values. 25: the settle-up (ResumableTask2 12): the host settles the state. */
+/**
+ * R8-merged suspend lambdas over two values. 25: the settle-up (ResumableTask2 12): the host settles the state;
+ * 27: asking to join (ResumableTask2 18): the InviteHost accepts its code.
+ */
 class PairArgTask(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (first as SettleHost).settleUp(second as SettleState)
+        when (kind.toInt()) {
+            27 -> (first as InviteHost).accept(second as String)
+            else -> (first as SettleHost).settleUp(second as SettleState)
+        }
     }
 }

@@ -30,9 +30,10 @@ public class GroupStartTest {
         until(activity, "button(enabled)\n  text \"Anna\"\ntext \"Admin\"\n");
         Start.step(activity, "click=Anna");
         Start.step(activity, "click=Remove");
-        until(activity, "text \"Members\"\nbutton(enabled)\n  text \"Trip\"\ntext \"Admin\"\n", "Anna");
+        // The group's maker is its admin, under the account's name.
+        until(activity, "text \"Members\"\nbutton(enabled)\n  text \"Demo User\"\ntext \"Admin\"\n", "Anna");
         // My own menu (LambdaContent 2) offers no Make admin, and leaving instead of removing.
-        Start.step(activity, "click=Trip");
+        Start.step(activity, "click=Demo User");
         until(activity, "menu\n  button(enabled)\n    text \"Leave group\"\n", "Make admin");
     }
 
@@ -44,6 +45,9 @@ public class GroupStartTest {
         MainActivity activity = openTrip();
         Start.step(activity, "click=Rename");
         assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a name.\"\n"));
+        // OK consumes the message (ResumableTask2 27).
+        Start.step(activity, "click=OK");
+        assertTrue(!Start.text(Start.surface(activity)).contains("Enter a name."));
         Start.step(activity, "type=New name:Holiday");
         Start.step(activity, "click=Rename");
         until(activity, "text \"Holiday\"\n");
@@ -134,7 +138,7 @@ public class GroupStartTest {
         Start.step(activity, "type=My contribution:25.50");
         Start.step(activity, "click=Save contribution");
         String month = java.time.YearMonth.now().toString();
-        until(activity, "text \"Household " + month + ": 25.50 in, 0 spent, 25.50 left\"\ntext \"Trip: 25.50 in, 0 spent\"\n");
+        until(activity, "text \"Household " + month + ": 25.50 in, 0 spent, 25.50 left\"\ntext \"Demo User: 25.50 in, 0 spent\"\n");
     }
 
     // Join a group (J14): the group list's join form sends the request (SyncWorker2.sendRequest), which the
@@ -152,11 +156,18 @@ public class GroupStartTest {
         Start.step(activity, "type=Group:" + group);
         Start.step(activity, "type=Your name:Dora");
         Start.step(activity, "type=Note:From the club");
+        // Asking waits for the invitation's code (ResumableTask2 18): nothing is sent without one.
+        Start.step(activity, "click=Ask to join");
+        Start.step(activity, "idle");
+        assertTrue(!call(factory, "GET", "groups/" + group + "/join-requests", null).contains("Dora"));
         Start.step(activity, "type=Invitation:t1");
         Start.step(activity, "click=Ask to join");
         until(activity, "text \"Your request to join was sent.\"\n");
         String requests = call(factory, "GET", "groups/" + group + "/join-requests", null);
         assertTrue(requests, requests.contains("\"display_name\":\"Dora\"") && requests.contains("\"note\":\"From the club\""));
+        // OK consumes the outcome (ResumableTask2 19).
+        Start.step(activity, "click=OK");
+        assertTrue(!Start.text(Start.surface(activity)).contains("Your request to join was sent."));
     }
 
     // A call to the server as the signed-in user (the app's HTTP client adds the token).

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The group screens' hosts as the first commit's ResumableTask2 runs them; their bodies are in no file.
+ * MemberHost (27: `messages.consume()`, 28: `dialog.dismiss()`): the member list's host, its last message and the
+ * member whose menu is open; GroupViewModel is one. InviteHost (18: with its `code`, PairArgTask 27 accepts the
+ * invitation; nothing happens until a code is given; 19: `messages.consume()`): the join form's host;
+ * GroupAdminViewModel is one.
+ */
+abstract class MemberHost : ViewModel() {
+    /** The member whose menu is open (LambdaContent 2: promote, remove or leave), or null. */
+    @JvmField val selected = MutableStateFlow<String?>(null)
+    /** The last action's message (a name rule's or a failure's text), or null. */
+    @JvmField val message = MutableStateFlow<Int?>(null)
+    @JvmField val messages = UiMessages(message)
+    @JvmField val dialog = MemberMenu(selected)
+}
+
+abstract class InviteHost : ViewModel() {
+    /** The invitation's code, null while none is given. */
+    @JvmField var code: String? = null
+    /** The join request's outcome: sent, or could not be sent; null before and once consumed. */
+    @JvmField val joined = MutableStateFlow<Int?>(null)
+    @JvmField val messages = UiMessages(joined)
+
+    /** Asks to join with the invitation's code (PairArgTask 27). */
+    abstract suspend fun accept(code: String)
+}
+
+/** A message on screen until it is consumed. */
+class UiMessages(private val shown: MutableStateFlow<Int?>) {
+    fun consume() {
+        shown.value = null
+    }
+}
+
+/** The open member menu (its member's id), closed by dismiss. */
+class MemberMenu(private val open: MutableStateFlow<String?>) {
+    fun dismiss() {
+        open.value = null
+    }
+}
