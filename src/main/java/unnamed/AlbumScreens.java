@@ -6,7 +6,8 @@ import java.util.List;
  * The album screens (plain forms; the first commit's bodies, ComposableLambda 4 with CreateViewModel and the album's
  * ComposeLambdaDispatcher 8 and links sheet, are pending): the new-album form (AlbumFormRoute), which queues the
  * album (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos and its share link, the link's
- * URL shown with its QR code as the first commit's drawer paints it (DispatchFunction4 8 over QrCodeEncoder's matrix).
+ * URL shown with its QR code as the first commit's drawer paints it (DispatchFunction4 8 over QrCodeEncoder's matrix),
+ * and shared as text (DispatchTask 4).
  */
 public final class AlbumScreens {
 
@@ -158,6 +159,11 @@ public final class AlbumScreens {
                 String link = state.links.get(state.links.size() - 1);
                 composer.W(1780134493);
                 PlainWidgets.text(composer, link, null);
+                // The link's URL shared as text (the first commit's DispatchTask 4), the album's title its subject.
+                android.content.Context context = (android.content.Context) composer.j(hj.b);
+                String subject = state.album != null ? state.album.title : "";
+                PlainWidgets.button(composer, 1780134502, l36.A(R.string.album_share_text, composer), (n42) () ->
+                        new DispatchTask(context, new ShareableItem(link), subject, (byte) 4).invoke(), null, true);
                 BitMatrix matrix = PhotoQueue.qrCode(link);
                 Nodes.emit(composer, 1780134494, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(
                         new DrawElement(new DispatchFunction4(matrix, (byte) 8), 10f * matrix.width, 10f * matrix.height)), () -> {

@@ -255,6 +255,13 @@ class PhotoStartTest {
             Thread.sleep(100)
         }
         assertEquals(2, links)
+        // Shared as text (DispatchTask 4): a chooser over a SEND of the newest link's URL, the album's title its subject.
+        Start.step(activity, "click=Share as text")
+        val newest = Regex("text \"(http[^\"]*)\"").findAll(Start.text(Start.surface(activity))).last().groupValues[1]
+        val sent = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("text/plain", newest, "Coast"), listOf(sent.type, sent.getStringExtra(android.content.Intent.EXTRA_TEXT),
+            sent.getStringExtra(android.content.Intent.EXTRA_SUBJECT)))
+        Start.step(activity, "back") // closes the chooser
         // The album's photos by when taken (PhotoLibrary.itemsForAlbum), Pier first.
         // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
         assertTrue(shown, shown.indexOf("text \"Pier") in 0 until shown.indexOf("text \"Dune"))
@@ -268,7 +275,7 @@ class PhotoStartTest {
         val stored = server(factory, "photos/albums/$album")
         assertTrue(stored, stored.contains("\"cover_photo_id\"") && stored.contains("\"photo_ids\""))
         Start.step(activity, "back")
-        assertTrue(await(activity, "Cover: Dune").contains("text \"Cover: Dune\""))
+        await(activity, "Cover: Dune").let { assertTrue(it, it.contains("text \"Cover: Dune\"")) }
         Start.step(activity, "click=Album Coast (2)")
         // Pier taken out of the album (remove_from_album): gone from it, here and on the server.
         Start.step(activity, "click=Remove Pier")

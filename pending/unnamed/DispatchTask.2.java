@@ -1,34 +1,24 @@
+// DispatchTask's kinds 0-3, 5-26 and the default, with the constructors of kinds 12, 14 and 16, as they stand; the
+// build's DispatchTask holds the fields, the kinds' constructor and kind 4 (a link shared as text). They go back into its
+// switch, and this piece is deleted, once what they use compiles.
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
-
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Single task type for many small actions: kind selects the action, and the meaning and type of
- * first, second and third depend on kind. The constructor used must match the slot types that
- * branch casts to.
- */
-public final class DispatchTask implements AnimationHandle {
-    public final byte kind;
-    public final Object third;
-    public final Object first;
-    public final Object second;
-
+final class DispatchTaskCases {
     /**
      * Kind 12. The slots are not in parameter order: predicate goes to first, flag to second, text
      * to third.
@@ -40,18 +30,8 @@ public final class DispatchTask implements AnimationHandle {
         this.second = flag;
     }
 
-    @Override
     public final Object invoke() {
-        try {
-            byte kind = this.kind;
-            int clipChanged = 0;
-            Object result = null;
-            Unit unit = UnitValue.INSTANCE;
-            Object third = this.third;
-            Object second = this.second;
-            Object first = this.first;
             switch (kind) {
-                // Callback runs before the menu collapses, so it sees the menu still expanded.
                 case 0:
                     {
                         ValueCallback callback = (ValueCallback) first;
@@ -76,33 +56,6 @@ public final class DispatchTask implements AnimationHandle {
                 case 3:
                     ((FormStore) first).update(FormState.copy((FormState) second, (FormInput) third, null, null, false, null, 30));
                     return unit;
-                case 4:
-                    {
-                        // Settings is read only to null-check it. getClass() calls throw
-                        // NullPointerException before anything starts if any value is null.
-                        Context context = (Context) first;
-                        ShareableItem item = (ShareableItem) second;
-                        String subject = (String) third;
-                        try {
-                            Settings settings = (Settings) AppGraph.from(context).components().settings.getValue();
-                            String text = item.shareText;
-                            settings.getClass();
-                            text.getClass();
-                            subject.getClass();
-                            // Plain-text send wrapped in a chooser. If no activity resolves, the
-                            // exception is swallowed and the task still returns normally.
-                            Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
-                                    .putExtra("android.intent.extra.TEXT", text)
-                                    .putExtra("android.intent.extra.SUBJECT", subject);
-                            intent.getClass();
-                            Intent chooser = Intent.createChooser(intent, null);
-                            chooser.getClass();
-                            context.startActivity(chooser);
-                        } catch (ActivityNotFoundException e) {
-                            // No app can handle the share intent.
-                        }
-                        return unit;
-                    }
                 case 5:
                     {
                         Releasable releasable = (Releasable) first;
@@ -572,9 +525,6 @@ public final class DispatchTask implements AnimationHandle {
                         return unit;
                     }
             }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     /**
@@ -597,21 +547,4 @@ public final class DispatchTask implements AnimationHandle {
         this.second = count;
     }
 
-    /**
-     * The caller picks the kind and must pass slot objects of the types that kind casts to.
-     */
-    public DispatchTask(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The method never returns. Its return type only lets callers write throw at the call
-        // site.
-        throw (T) thrown;
-    }
 }
