@@ -50,4 +50,9 @@ public final class ComposeUtils {
         SwitchRows.switchRow(l36.A(R.string.feed_discoverable, composer), "", visibility == aq1.Discoverable,
                 (y42) on -> onChange.invoke((Boolean) on ? aq1.Discoverable : aq1.Selected), composer, 0);
     }
+
+    // ComposableLambda 18's visibility choice: the same switch as visibilitySelector, handing onChange the choice.
+    public static void showVisibilityOptions(aq1 visibility, y42 onChange, v52 composer, int changed) {
+        visibilitySelector(visibility, onChange::h, composer, changed);
+    }
 }

@@ -42,6 +42,10 @@ object StateHolders {
 
 object StateViews {
     fun asReadOnly(state: MutableStateHolder): ReadOnlyStateHolder = ReadOnlyStateHolder(state)
+
+    /** A screen's loading indicator (ComposableLambda 17): ComposeWidgets' spinner. */
+    @JvmStatic
+    fun LoadingIndicator(modifier: UiModifier?, composer: v52, changed: Int) = ComposeWidgets.LoadingSpinner(modifier, composer, changed)
 }
 
 /** What StatusCoroutine 0 asks at the start: the app-version gate. */

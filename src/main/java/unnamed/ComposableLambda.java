@@ -48,10 +48,223 @@ public final class ComposableLambda implements d52 {
         return g16.a;
     }
 
+    /**
+     * Body for caseId 17. captured1 is the ReadersViewModel, captured2 the source of the LoadState
+     * and captured3 the source of the SuggestionState.
+     */
+    private final Object renderSuggestions(Object scope, Object composer, Object changed) {
+        ReadersViewModel viewModel = (ReadersViewModel) this.captured1;
+        og5 state = (ef3) this.captured2;
+        og5 stateSource = (ef3) this.captured3;
+        lk0 receiver = (lk0) scope;
+        v52 v = (v52) composer;
+        int i = (Integer) changed;
+        receiver.getClass();
+        boolean z = v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16);
+        Unit unit = g16.a;
+        if (z) {
+            ComposeUiHelpersKt.showBodyText(l36.A(2131821070, v), null, v, 0, 2);
+            ScreenErrorState c1 = ((LoadState) state.getValue()).error;
+            if (c1 == null) {
+                v.W(492930974);
+                v.p(false);
+            } else {
+                v.W(492930975);
+                ComposeWidgets.ToggleIndicator(UiComponents.messageText(c1.message, v), true, null, v, 48, 4);
+                v.p(false);
+            }
+            ReadersData a1 = (ReadersData) ((LoadState) state.getValue()).data;
+            m00 m00Var = so0.a;
+            // With no data yet, the body ends here after closing the 493039506 group. Readers,
+            // invites and the search fields are drawn only once data is non-null.
+            if (a1 == null) {
+                v.W(493039506);
+                // nothing loaded yet: spinner, or a retry button after an error
+                if (((LoadState) state.getValue()).error == null) {
+                    v.W(-122641453);
+                    StateViews.LoadingIndicator(null, v, 0);
+                    v.p(false);
+                } else {
+                    v.W(-122640631);
+                    String label = l36.A(2131820689, v);
+                    boolean h = v.h(viewModel);
+                    Object o3 = v.K();
+                    if (h || o3 == m00Var) {
+                        o3 = new ActionReference(0, viewModel, ReadersViewModel.class, "load", "load()V", 0, (byte) 15);
+                        v.g0(o3);
+                    }
+                    ComposeWidgets.SurfaceCard(label, (n42) o3, null, false, v, 0, 12);
+                    v.p(false);
+                }
+                v.p(false);
+                return unit;
+            }
+            ArrayList a3 = a1.readers;
+            // On the loaded path this W/p pair has no content between them, so this path also
+            // passes one group at this point, like the null-data path.
+            v.W(-122643359);
+            v.p(false);
+            // An empty readers list shows a text line instead. The loop below then runs zero
+            // times.
+            if (a3.isEmpty()) {
+                v.W(-122637030);
+                ComposeUiHelpersKt.showBodyText(l36.A(2131821148, v), null, v, 0, 2);
+            } else {
+                v.W(493274145);
+            }
+            v.p(false);
+            v.W(-122634292);
+            int size = a3.size();
+            int index = 0;
+            while (index < size) {
+                Object o4 = a3.get(index);
+                index++;
+                Reader s = (Reader) o4;
+                String b = s.name;
+                String label2 = l36.A(2131821258, v);
+                boolean z1 = v.h(viewModel) | v.h(s);
+                Object o5 = v.K();
+                if (z1 || o5 == m00Var) {
+                    o5 = new ReaderLambda(viewModel, s, (byte) 2);
+                    v.g0(o5);
+                }
+                ScrollRectKt.PersonRow(b, null, label2, (n42) o5, v, 48);
+            }
+            v.p(false);
+            v.W(-122628953);
+            Iterator it = a1.invites.iterator();
+            while (it.hasNext()) {
+                // Each invite string is the only format argument of the resource text, one line
+                // per invite in iteration order.
+                ComposeUiHelpersKt.showBodyText(l36.B(2131821172, new Object[]{(String) it.next()}, v), null, v, 0, 2);
+            }
+            v.p(false);
+            SuggestionState value = (SuggestionState) stateSource.getValue();
+            // Text changes go to viewModel.query, while a picked suggestion goes to
+            // viewModel.addReader.
+            SuggestionQuery repo = viewModel.query;
+            boolean h = v.h(repo);
+            Object o = v.K();
+            if (h || o == m00Var) {
+                o = new InputReference(1, repo, SuggestionQuery.class, "onText", "onText(Ljava/lang/String;)V", 0, (byte) 16);
+                v.g0(o);
+            }
+            y42 y = (y42) o;
+            boolean h1 = v.h(viewModel);
+            Object o2 = v.K();
+            if (h1 || o2 == m00Var) {
+                InputReference el = new InputReference(1, viewModel, ReadersViewModel.class, "addReader", "addReader(Lde/pelverio/app/photos/domain/PersonSuggestion;)V", 0, (byte) 17);
+                v.g0(el);
+                o2 = el;
+            }
+            SuggestionInputs.SuggestionSearch(value, y, (y42) o2, l36.A(2131821073, v), v, 8);
+            boolean h2 = v.h(viewModel);
+            Object o3 = v.K();
+            if (h2 || o3 == m00Var) {
+                o3 = new InputReference(1, viewModel, ReadersViewModel.class, "invite", "invite(Ljava/lang/String;)V", 0, (byte) 18);
+                v.g0(o3);
+            }
+            // The invite field is disabled while the current LoadState reports busy.
+            ScrollRectKt.InviteField(0, (y42) o3, v, !((LoadState) state.getValue()).busy);
+            return unit;
+        }
+        v.Q();
+        return unit;
+    }
+
+    /**
+     * Body for caseId 18, the post editor. Title, description, errors and visibility are all read
+     * from the FeedEditorState source in captured3.
+     */
+    private final Object renderPostEditor(Object scope, Object composer, Object changed) {
+        n42 modifierHolder = (n42) this.captured1;
+        FeedEditorViewModel viewModel = (FeedEditorViewModel) this.captured2;
+        og5 stateSource = (ef3) this.captured3;
+        rw2 receiver = (rw2) scope;
+        v52 v = (v52) composer;
+        int i = (Integer) changed;
+        receiver.getClass();
+        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
+            kk0 kk = ik0.a(new ey(20.0f, true, new cl1((byte) 4)), me2.u, v, 0);
+            int i2 = Long.hashCode(v.T);
+            py3 py = v.l();
+            mb3 mb1 = ob6.t0(v, jb3.h);
+            mo0.d.getClass();
+            v.Z();
+            if (v.S) {
+                v.k(uu2.W);
+            } else {
+                v.j0();
+            }
+            um5.k(me2.F, v, kk);
+            um5.k(me2.E, v, py);
+            Integer integer = i2;
+            um5.k(me2.G, v, integer);
+            um5.j(v);
+            um5.k(me2.D, v, mb1);
+            ComposeWidgets.StyledLabel(0, 4, modifierHolder, v, null, l36.A(2131821200, v));
+            ComposeWidgets.InputField(l36.A(2131821202, v), null, null, v, 0, 6);
+            String a = ((FeedEditorState) stateSource.getValue()).title;
+            boolean h = v.h(viewModel);
+            Object o3 = v.K();
+            m00 m00Var = so0.a;
+            if (h || o3 == m00Var) {
+                InputReference el = new InputReference(1, viewModel, FeedEditorViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0, (byte) 19);
+                v.g0(el);
+                o3 = el;
+            }
+            gg1.TextInput(a, (y42) o3, l36.A(2131821154, v), null, null, null, null, null, null, v, 0, 504);
+            String b = ((FeedEditorState) stateSource.getValue()).description;
+            boolean h1 = v.h(viewModel);
+            Object o4 = v.K();
+            if (h1 || o4 == m00Var) {
+                InputReference el2 = new InputReference(1, viewModel, FeedEditorViewModel.class, "onDescription", "onDescription(Ljava/lang/String;)V", 0, (byte) 20);
+                v.g0(el2);
+                o4 = el2;
+            }
+            gg1.TextInput(b, (y42) o4, l36.A(2131821142, v), null, null, null, null, null, null, v, 0, 504);
+            v.W(-446751661);
+            // Errors are listed between the description field and the visibility options, in
+            // iteration order. An empty list draws nothing but still opens and closes the
+            // -446751661 group.
+            Iterator it = ((FeedEditorState) stateSource.getValue()).errors.iterator();
+            while (it.hasNext()) {
+                gg1.ErrorText(Texts.errorMessage((FieldError) it.next(), v), null, v, 0, 2);
+            }
+            v.p(false);
+            aq1 c = ((FeedEditorState) stateSource.getValue()).visibility;
+            boolean h2 = v.h(viewModel);
+            Object o5 = v.K();
+            if (h2 || o5 == m00Var) {
+                InputReference el3 = new InputReference(1, viewModel, FeedEditorViewModel.class, "onVisibility", "onVisibility(Lde/pelverio/app/photos/domain/FeedVisibility;)V", 0, (byte) 21);
+                v.g0(el3);
+                o5 = el3;
+            }
+            ComposeUtils.showVisibilityOptions(c, (y42) o5, v, 0);
+            String s = l36.A(2131821103, v);
+            boolean h3 = v.h(viewModel);
+            Object o6 = v.K();
+            if (h3 || o6 == m00Var) {
+                ActionReference el4 = new ActionReference(0, viewModel, FeedEditorViewModel.class, "save", "save()V", 0, (byte) 16);
+                v.g0(el4);
+                o6 = el4;
+            }
+            ComposeWidgets.EnabledSurface(s, (n42) o6, null, false, false, v, 0, 28);
+            v.p(true);
+        } else {
+            v.Q();
+        }
+        return g16.a;
+    }
+
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // caseId selects the body; the other bodies wait in ComposableLambda.2.java (pending) until what they use comes in.
         switch (this.caseId) {
+            case 17:
+                return renderSuggestions(obj, obj2, obj3);
+            case 18:
+                return renderPostEditor(obj, obj2, obj3);
             case 23:
                 return renderChart(obj, obj2, obj3);
             default:

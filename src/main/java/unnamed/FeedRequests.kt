@@ -104,30 +104,34 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
     }
 }
 
-/** The people search of the readers screen (ComposableLambda 17's query): the typed text and the people found. */
+/**
+ * The people search of the readers screen (ComposableLambda 17's query): the typed text and the people found; each
+ * typed text is searched (GET photos/people?q=), a newer one replacing the one before.
+ */
 class SuggestionQuery(private val factory: SyncFactory, private val scope: kotlinx.coroutines.CoroutineScope) {
-    @JvmField val text = MutableStateFlow("")
-    @JvmField val found = MutableStateFlow<List<PersonSuggestion>>(emptyList())
+    @JvmField val state = MutableStateFlow(SuggestionState("", emptyList()))
+    private var search: kotlinx.coroutines.Job? = null
 
     fun onText(value: String) {
-        text.value = value
-    }
-
-    /** The people whose name or e-mail holds the text (GET photos/people?q=). */
-    fun search() {
-        val typed = text.value.trim()
-        if (typed.isEmpty()) return
-        scope.launch {
+        state.value = SuggestionState(value, state.value.suggestions)
+        search?.cancel()
+        val typed = value.trim()
+        if (typed.isEmpty()) {
+            state.value = SuggestionState(value, emptyList())
+            return
+        }
+        search = scope.launch {
             try {
-                withContext(Dispatchers.IO) {
+                val found = withContext(Dispatchers.IO) {
                     @Suppress("UNCHECKED_CAST")
                     val people = factory.apiClient().execute { factory.services().get(PhotosApi::class.java).searchPeople(typed) } as List<PersonDto>
-                    found.value = people.map {
+                    people.map {
                         val json = it.json.jsonObject
                         val id = json["id"]?.jsonPrimitive?.contentOrNull ?: ""
                         PersonSuggestion(id, json["display_name"]?.jsonPrimitive?.contentOrNull ?: id)
                     }
                 }
+                state.value = SuggestionState(state.value.text, found)
             } catch (error: ApiErrors) {
                 // Offline or refused: nothing found.
             }
@@ -136,13 +140,13 @@ class SuggestionQuery(private val factory: SyncFactory, private val scope: kotli
 }
 
 /**
- * A feed's readers and invitations (J14; the first commit's name, whose screen, ComposableLambda 17, is pending): the
- * readers and invited addresses as GET photos/feeds/{id} gives them, a person added as a reader (PUT .../readers with
- * every reader's id), an e-mail invited (POST .../invitations), a reader removed.
+ * A feed's readers and invitations (J14; the first commit's name; its screen is ComposableLambda 17): the readers and
+ * invited addresses as GET photos/feeds/{id} gives them (state: LoadState over ReadersData; a failed load its error),
+ * a person added as a reader (PUT .../readers with every reader's id), an e-mail invited (POST .../invitations), a
+ * reader removed; busy while a change is sent.
  */
 class ReadersViewModel(private val factory: SyncFactory, private val feedId: String) : ViewModel() {
-    @JvmField val readers = MutableStateFlow<List<PersonSuggestion>>(emptyList())
-    @JvmField val invites = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val state = MutableStateFlow(LoadState(null, null, false))
     @JvmField val query = SuggestionQuery(factory, viewModelScope)
 
     private val api get() = factory.services().get(PhotosApi::class.java)
@@ -153,24 +157,27 @@ class ReadersViewModel(private val factory: SyncFactory, private val feedId: Str
 
     fun load() {
         viewModelScope.launch {
-            try {
+            state.value = try {
                 withContext(Dispatchers.IO) {
                     val feed = (factory.apiClient().execute { api.getFeed(feedId) } as FeedDetailDto).json.jsonObject
-                    readers.value = (feed["readers"] as? JsonArray).orEmpty().map {
+                    val readers = (feed["readers"] as? JsonArray).orEmpty().map {
                         val person = it.jsonObject["person_id"]?.jsonPrimitive?.contentOrNull ?: ""
-                        PersonSuggestion(person, it.jsonObject["name"]?.jsonPrimitive?.contentOrNull ?: person)
+                        Reader(person, it.jsonObject["name"]?.jsonPrimitive?.contentOrNull ?: person)
                     }
-                    invites.value = (feed["invitations"] as? JsonArray).orEmpty().mapNotNull { it.jsonObject["email"]?.jsonPrimitive?.contentOrNull }
+                    val invites = (feed["invitations"] as? JsonArray).orEmpty().mapNotNull { it.jsonObject["email"]?.jsonPrimitive?.contentOrNull }
+                    LoadState(null, ReadersData(ArrayList(readers), invites), false)
                 }
             } catch (error: ApiErrors) {
-                // Offline or refused: the lists stay as they were.
+                LoadState(ScreenErrorState(PlainText(error.message ?: ""), false), state.value.data, false)
             }
         }
     }
 
-    fun addReader(person: PersonSuggestion) = setReaders(readers.value.map { it.id }.filter { it != person.id } + person.id)
+    private fun readerIds() = (state.value.data as? ReadersData)?.readers.orEmpty().map { it.id }
 
-    fun removeReader(person: PersonSuggestion) = setReaders(readers.value.map { it.id } - person.id)
+    fun addReader(person: PersonSuggestion) = setReaders(readerIds().filter { it != person.id } + person.id)
+
+    fun removeReader(reader: Reader) = setReaders(readerIds() - reader.id)
 
     private fun setReaders(ids: List<String>) = call {
         api.updateFeedReaders(feedId, FeedReadersDto(buildJsonObject { put("person_ids", JsonArray(ids.map { JsonPrimitive(it) })) }))
@@ -183,6 +190,7 @@ class ReadersViewModel(private val factory: SyncFactory, private val feedId: Str
     }
 
     private fun call(request: suspend () -> Any?) {
+        state.value = LoadState(state.value.error, state.value.data, true)
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) { factory.apiClient().execute { request() } }

@@ -66,7 +66,7 @@ public final class FeedScreens {
             }
             if (current == null) {
                 composer.W(1780135230);
-                newFeed(feeds, state, composer);
+                newFeed(factory, composer);
                 discover(factory, feeds, composer);
                 composer.p(false);
             } else {
@@ -158,7 +158,8 @@ public final class FeedScreens {
 
     /** The feed's title changed (revise_feed); a blank title says so. */
     private static void renameFeed(FeedViewModel feeds, FeedItem feed, FeedScreenState state, v52 composer) {
-        kotlinx.coroutines.flow.MutableStateFlow title = textField(composer, 1780135236, l36.A(R.string.feed_new_title, composer), null);
+        kotlinx.coroutines.flow.MutableStateFlow title = textField(composer, 1780135236, l36.A(R.string.feed_new_title, composer),
+                state.titleBlank ? l36.A(R.string.album_title_blank, composer) : null);
         String typed = (String) title.getValue();
         PlainWidgets.button(composer, 1780135237, l36.A(R.string.feed_rename, composer), (n42) () -> {
             if (feeds.reviseFeed(feed, typed)) {
@@ -234,16 +235,20 @@ public final class FeedScreens {
         });
     }
 
-    /** A new feed: its title, Create feed (a blank title says so). */
-    private static void newFeed(FeedViewModel feeds, FeedScreenState state, v52 composer) {
-        kotlinx.coroutines.flow.MutableStateFlow title = textField(composer, 1780135205, l36.A(R.string.feed_new_title, composer), state.titleBlank ? l36.A(R.string.album_title_blank, composer) : null);
-        String typed = (String) title.getValue();
-        PlainWidgets.button(composer, 1780135206, l36.A(R.string.feed_create, composer), (n42) () -> {
-            if (feeds.createFeed(typed)) {
-                title.setValue("");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, null, true);
+    /**
+     * A new feed (J13): the first commit's feed editor, ComposableLambda 18 (title, description, Discoverable, Save); its
+     * label's action (captured1, "Add": the host, which no file shows, chooses it) saves too.
+     */
+    private static void newFeed(SyncFactory factory, v52 composer) {
+        FeedEditorViewModel editor = (FeedEditorViewModel) viewModel(composer, FeedEditorViewModel.class, "feed-editor",
+                ignored -> new FeedEditorViewModel(factory));
+        if (editor != null) {
+            n42 add = () -> {
+                editor.save();
+                return kotlin.Unit.INSTANCE;
+            };
+            new ComposableLambda(add, editor, jc1.s(editor.state, composer), (byte) 18).e(LayoutScopes.INSTANCE, composer, 0);
+        }
     }
 
     /** The post form of a feed (J17): the photos to choose, the text, Publish or Save post (ActionRunner 17), its errors. */
@@ -410,55 +415,19 @@ public final class FeedScreens {
         });
     }
 
-    /** A feed's readers and invitations (J14, ReadersViewModel): each reader (Remove), people found to add, an e-mail invited. */
+    /**
+     * A feed's readers and invitations (J14): the first commit's readers section, ComposableLambda 17, over
+     * ReadersViewModel (each reader with Remove, the people search whose finds are added, the e-mails invited).
+     */
     private static void readers(SyncFactory factory, String feedId, v52 composer) {
         ReadersViewModel model = (ReadersViewModel) viewModel(composer, ReadersViewModel.class, "readers:" + feedId,
                 ignored -> new ReadersViewModel(factory, feedId));
         if (model == null) {
             return;
         }
-        List<PersonSuggestion> readers = (List<PersonSuggestion>) jc1.s(model.readers, composer).getValue();
         ComposeWidgets.heading(l36.A(R.string.feed_readers, composer), null, null, composer, 0, 2);
-        if (readers.isEmpty()) {
-            PlainWidgets.text(composer, l36.A(R.string.feed_no_readers, composer), null);
-        }
-        for (PersonSuggestion reader : readers) {
-            composer.W(reader.id.hashCode());
-            PlainWidgets.text(composer, l36.B(R.string.feed_reader, new Object[] {reader.name}, composer), null);
-            PlainWidgets.button(composer, 1780135262, l36.B(R.string.feed_reader_remove, new Object[] {reader.name}, composer), (n42) () -> {
-                model.removeReader(reader);
-                return kotlin.Unit.INSTANCE;
-            }, null, true);
-            composer.p(false);
-        }
-        for (String invite : (List<String>) jc1.s(model.invites, composer).getValue()) {
-            PlainWidgets.text(composer, l36.B(R.string.feed_invited, new Object[] {invite}, composer), null);
-        }
-        SuggestionQuery query = model.query;
-        InputUtils.field(composer, 1780135263, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_find_people, composer),
-                (String) jc1.s(query.text, composer).getValue(), text -> {
-                    query.onText((String) text);
-                    return kotlin.Unit.INSTANCE;
-                }, null)), null);
-        PlainWidgets.button(composer, 1780135264, l36.A(R.string.feed_search, composer), (n42) () -> {
-            query.search();
-            return kotlin.Unit.INSTANCE;
-        }, null, true);
-        for (PersonSuggestion person : (List<PersonSuggestion>) jc1.s(query.found, composer).getValue()) {
-            composer.W(person.id.hashCode());
-            PlainWidgets.button(composer, 1780135265, l36.B(R.string.feed_reader_add, new Object[] {person.name}, composer), (n42) () -> {
-                model.addReader(person);
-                return kotlin.Unit.INSTANCE;
-            }, null, true);
-            composer.p(false);
-        }
-        kotlinx.coroutines.flow.MutableStateFlow email = textField(composer, 1780135266, l36.A(R.string.feed_invite_email, composer), null);
-        String typed = (String) email.getValue();
-        PlainWidgets.button(composer, 1780135267, l36.A(R.string.feed_invite, composer), (n42) () -> {
-            model.invite(typed);
-            email.setValue("");
-            return kotlin.Unit.INSTANCE;
-        }, null, true);
+        new ComposableLambda(model, jc1.s(model.state, composer), jc1.s(model.query.state, composer), (byte) 17)
+                .e(LayoutScopes.INSTANCE, composer, 0);
     }
 
     /** A remembered text in a field under the label (with its error, or null); answers the text. */

@@ -155,7 +155,7 @@ object FeedRows {
     }
 }
 
-/** The feed screen's state: the account's feeds, the posts shown, the photos it may post, whether a new feed's title was blank. */
+/** The feed screen's state: the account's feeds, the posts shown, the photos it may post, whether a feed's new title was blank. */
 class FeedScreenState(@JvmField val feeds: List<FeedItem>, @JvmField val posts: List<FeedPost>, @JvmField val photos: List<LibraryPhoto>,
                       @JvmField val titleBlank: Boolean)
 
@@ -176,7 +176,7 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
 /**
  * The feeds (J12, J13, J18; the first commit's FeedViewModel, whose screen GalleryContent is pending; its state is the
  * first commit's CardStateFlow 1 over the rows as a ContentStore, its order and visibility VisibilityOptions): all posts
- * (a scope naming no feed: feedId null), one feed's or one post (postId), the account's feeds, a new feed (create_feed),
+ * (a scope naming no feed: feedId null), one feed's or one post (postId), the account's feeds,
  * hiding or deleting a feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
  */
 class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : u66() {
@@ -244,14 +244,6 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
                 FeedViewModel(AppComponents.from(extras as CreationExtras), null, null)
             }
         }.build()
-    }
-
-    /** A new feed (create_feed) under the title; a blank title only says so. */
-    fun createFeed(title: String): Boolean {
-        val blank = title.isBlank()
-        state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank)
-        if (!blank) factory.queueFeedCommand(viewModelScope) { enqueueJob(FeedType(title, "", null, "private", "newest")) }
-        return !blank
     }
 
     fun like(postId: String, liked: Boolean) = factory.queueFeedCommand(viewModelScope) { updateFlag(postId, liked) }

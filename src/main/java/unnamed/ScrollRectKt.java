@@ -57,4 +57,32 @@ public final class ScrollRectKt {
         float fraction = Math.max(0f, Math.min(1f, (positive - startFrom) / (endFrom - startFrom)));
         return sign * (startTo + (endTo - startTo) * fraction);
     }
+
+    /** A person's row (the readers of ComposableLambda 17): the name, and a control labelled label that runs onClick. */
+    public static void PersonRow(String name, Object modifier, String label, n42 onClick, v52 composer, int changed) {
+        PlainWidgets.row(composer, 1780135310, null, () -> {
+            PlainWidgets.text(composer, name, modifier);
+            PlainWidgets.button(composer, 1780135311, label, onClick, null, true);
+        });
+    }
+
+    /** An e-mail to invite (ComposableLambda 17): its field, and Invite, which hands onInvite the text and clears it. */
+    public static void InviteField(int changed, y42 onInvite, v52 composer, boolean enabled) {
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+            composer.g0(remembered);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow text = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+        InputUtils.field(composer, 1780135312, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_invite_email, composer),
+                (String) jc1.s(text, composer).getValue(), value -> {
+                    text.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, null)), null);
+        PlainWidgets.button(composer, 1780135313, l36.A(R.string.feed_invite, composer), (n42) () -> {
+            onInvite.h(text.getValue());
+            text.setValue("");
+            return kotlin.Unit.INSTANCE;
+        }, null, enabled);
+    }
 }

@@ -104,4 +104,9 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         PlainWidgets.button(composer, 1780134468, l36.A(R.string.selection_clear, composer), onClick, null, true);
         composer.p(false);
     }
+
+    /** A message's text (ComposableLambda 17's error): a plain text as it is, any other as it prints. */
+    public static String messageText(TextContent message, v52 composer) {
+        return message instanceof PlainText ? ((PlainText) message).text : String.valueOf(message);
+    }
 }

@@ -72,4 +72,15 @@ public class gg1 {
         }
         return reference;
     }
+
+    // TextInput (ComposableLambda 18): the app's text input, as InputUtils.TextInput shows it.
+    public static void TextInput(String value, y42 onChange, String label, Object modifier, String error, String placeholder,
+            Object style, KeyboardSpec keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
+        InputUtils.TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
+    }
+
+    // ErrorText (ComposableLambda 18): a form's mistake, a line of text.
+    public static void ErrorText(String text, Object modifier, v52 composer, int changed, int defaults) {
+        PlainWidgets.text(composer, text, modifier);
+    }
 }

@@ -68,9 +68,9 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         server(factory, "photos/ph2", "{\"caption\":\"Hill\"}")
-        var screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "click=Create feed")
+        var screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "click=Save")
         assertTrue(screen, screen.contains("Enter a title."))
-        run(activity, "type=Feed title:Trips", "click=Create feed", "idle", "click=Feed Trips", "idle")
+        run(activity, "type=Title:Trips", "click=Save", "idle", "click=Feed Trips", "idle")
         screen = run(activity, "type=Text:Beach day", "click=Publish")
         assertTrue(screen, screen.contains("Choose 1 to 10 photos."))
         run(activity, "toggle=Lake", "click=Publish", "idle", "toggle=Hill", "type=Text:Hike", "click=Publish", "idle")
@@ -97,7 +97,7 @@ class FeedStartTest {
     fun aFollowRequestIsAnsweredOnTheRequestsScreen() {
         val activity = Start.controller().get()
         run(activity, "click=Sign in", "browser", "idle", "open=kind=photo_feed,photo_scope=feeds", "idle",
-            "type=Feed title:Walks", "click=Create feed", "idle", "click=Follow Walks", "idle", "click=Feed Walks", "idle")
+            "type=Title:Walks", "click=Save", "idle", "click=Follow Walks", "idle", "click=Feed Walks", "idle")
         var screen = run(activity, "click=Requests", "idle")
         assertTrue(screen, screen.contains("Request from user"))
         screen = run(activity, "click=Accept user", "idle")
@@ -113,7 +113,7 @@ class FeedStartTest {
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
-        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Feed title:Hikes", "click=Create feed", "idle", "click=Feed Hikes", "idle",
+        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Hikes", "click=Save", "idle", "click=Feed Hikes", "idle",
             "toggle=Lake", "type=Text:First", "click=Publish", "idle", "toggle=Lake", "type=Text:Second", "click=Publish", "idle")
         var screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\""))
@@ -143,13 +143,15 @@ class FeedStartTest {
         server(factory, "photos/feeds/meadows/readers/user", "{\"person_id\":\"user\"}")
         server(factory, "photos/feeds/meadows/posts/p9", "{\"text\":\"Meadow walk\",\"author_id\":\"anna\",\"published_at_millis\":1}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle",
-            "type=Feed title:Garden", "click=Create feed", "idle", "click=Feed Garden", "idle", "click=Requests", "idle")
-        var screen = run(activity, "type=Find people:demo", "click=Search", "idle", "click=Add reader Demo User", "idle",
+            "type=Title:Garden", "click=Save", "idle", "click=Feed Garden", "idle", "click=Requests", "idle")
+        var screen = run(activity, "type=Find people:demo", "idle", "click=Demo User", "idle",
             "type=Invite by e-mail:anna@example.test", "click=Invite", "idle")
-        assertTrue(screen, screen.contains("Reader user") && screen.contains("Invited anna@example.test"))
+        assertTrue(screen, screen.contains("text \"user\"") && screen.contains("Invited anna@example.test"))
         val changes = server(factory, "sync/photos")
         val garden = feedId(changes, "Garden")
         assertTrue(changes, changes.contains("photos/feeds/$garden/readers/user") && changes.contains("photos/feeds/$garden/invitations/"))
+        screen = run(activity, "click=Remove", "idle")
+        assertTrue(screen, screen.contains("No readers yet."))
         // All posts (CardStateFlow 1) leave out a post of another's feed that only its readers may find; the feed shows it.
         screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle")
         assertTrue(screen, screen.contains("Feed Meadows") && !screen.contains("Meadow walk"))
@@ -178,7 +180,7 @@ class FeedStartTest {
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
-        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Feed title:Birds", "click=Create feed", "idle", "click=Feed Birds", "idle",
+        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Birds", "click=Save", "idle", "click=Feed Birds", "idle",
             "toggle=Lake", "type=Text:Heron", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Heron") }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged statics that turn the app's values into texts; errorMessage is a form mistake's message. */
+public final class Texts {
+
+    private Texts() {
+    }
+
+    public static String errorMessage(FieldError error, v52 composer) {
+        return l36.A(error.message, composer);
+    }
+}
