@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.net.Uri;
 import java.io.FileNotFoundException;
@@ -14,6 +15,8 @@ public final class Flags {
     public final Object resolver;
     public final AnimationHandle module;
     public final AnimationHandle secondaryModule;
+    // Compose's AndroidClipboardManager (ClipboardWriter's): the system clipboard it writes to.
+    public ClipboardManager clipboard;
 
     public Flags(ContentResolver resolver) {
         this.resolver = resolver;
@@ -33,5 +36,9 @@ public final class Flags {
             throw new FileNotFoundException("Cannot open " + uri);
         }
         return stream;
+    }
+
+    public final ClipboardManager clipboardManager() {
+        return this.clipboard;
     }
 }

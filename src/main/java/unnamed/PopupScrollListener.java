@@ -5,9 +5,9 @@ import android.widget.PopupWindow;
 
 public final class PopupScrollListener implements AbsListView.OnScrollListener {
 
-    public final PopupController popup;
+    public final r23 popup;
 
-    public PopupScrollListener(PopupController popup) {
+    public PopupScrollListener(r23 popup) {
         this.popup = popup;
     }
 
@@ -17,9 +17,9 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
-        PopupController popup = this.popup;
+        r23 popup = this.popup;
         PopupTask task = popup.resizeTask;
-        PopupWindow window = popup.popupWindow;
+        PopupWindow window = popup.F;
         if (scrollState == 1 && window.getInputMethodMode() != 2 && window.getContentView() != null) {
             // The queued copy is removed so the resize runs once, immediately, instead of twice.
             popup.handler.removeCallbacks(task);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class WindowAttributes {
     public final int flags;
     public final boolean isEnabled;
@@ -16,7 +18,7 @@ public final class WindowAttributes {
     }
 
     public WindowAttributes(int reserved, boolean focusable, boolean clippingEnabled) {
-        DefaultsConfig defaults = Defaults.DEFAULT;
+        SecureFlagPolicy defaults = SecureFlagPolicy.Inherit;
         int windowFlags;
         // 0x8 is added when the window must not take focus
         if(!focusable) {

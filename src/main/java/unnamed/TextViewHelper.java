@@ -16,7 +16,7 @@ public final class TextViewHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int i) {
         // Index 14 of the styled attributes decides enablement. When it is absent, the value stays
         // true.
-        TypedArray obtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.TEXT_VIEW_ATTRS, i, 0);
+        TypedArray obtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.ATTR_IDS_I, i, 0);
         boolean z = true;
         try {
             if (obtainStyledAttributes.hasValue(14)) {
