@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * DispatchFunction3's opcodes other than 3, 7 and 15 (which are in the build) and its default branch,
+ * DispatchFunction3's opcodes other than 0, 3, 7 and 15 (which are in the build) and its default branch,
  * kept here as they stand until what they use comes in; they go back into DispatchFunction3.invoke's
  * switch, and this piece is deleted, once they compile.
  * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
@@ -27,38 +27,6 @@ final class DispatchFunction3Cases implements AnimationValueHolder {
         Object obj2;
         Unit unit = UnitResult.INSTANCE;
         switch (this.opcode) {
-            case 0: {
-                Database database = (Database) obj;
-                // Rows come back oldest change first because of ORDER BY changedAtMillis, and the
-                // returned list keeps that order.
-                SqlStatement statement = database.prepare("SELECT * FROM pending_contributions ORDER BY changedAtMillis");
-                ArrayList list;
-                try {
-                    // Column indexes are looked up by name once before stepping, so the column
-                    // order of the table does not matter.
-                    int groupIdIndex = StatementColumns.columnIndex(statement, "groupId");
-                    int memberIdIndex = StatementColumns.columnIndex(statement, "memberId");
-                    int amountIndex = StatementColumns.columnIndex(statement, "amount");
-                    int monthIndex = StatementColumns.columnIndex(statement, "month");
-                    int accountIdIndex = StatementColumns.columnIndex(statement, "accountId");
-                    int changedAtIndex = StatementColumns.columnIndex(statement, "changedAtMillis");
-                    list = new ArrayList<>();
-                    while (statement.step()) {
-                        String groupId = statement.getText(groupIdIndex);
-                        String memberId = statement.getText(memberIdIndex);
-                        String amount = statement.getText(amountIndex);
-                        String month = statement.getText(monthIndex);
-                        String accountId = statement.getText(accountIdIndex);
-                        long changedAtMillis = statement.getLong(changedAtIndex);
-                        list.add(new PendingContribution(groupId, memberId, amount, month, accountId, changedAtMillis));
-                    }
-                } finally {
-                    // The statement is closed even if a lookup or read throws. An empty table
-                    // yields an empty list.
-                    statement.close();
-                }
-                return list;
-            }
             // These opcodes only check the argument type by casting and then return the unit
             // result.
             case 1:

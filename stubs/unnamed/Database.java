@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 public interface Database extends SQLiteConnection {
 
     @Override
-    Cursor2 prepare(String sql);
+    SqlStatement prepare(String sql);
 
     default Cursor2 query(String sql) {
         return prepare(sql);

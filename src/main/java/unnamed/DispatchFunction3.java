@@ -24,6 +24,38 @@ public final class DispatchFunction3 implements AnimationValueHolder {
         Object obj2;
         Unit unit = UnitResult.INSTANCE;
         switch (this.opcode) {
+            case 0: {
+                Database database = (Database) obj;
+                // Rows come back oldest change first because of ORDER BY changedAtMillis, and the
+                // returned list keeps that order.
+                SqlStatement statement = database.prepare("SELECT * FROM pending_contributions ORDER BY changedAtMillis");
+                ArrayList list;
+                try {
+                    // Column indexes are looked up by name once before stepping, so the column
+                    // order of the table does not matter.
+                    int groupIdIndex = StatementColumns.columnIndex(statement, "groupId");
+                    int memberIdIndex = StatementColumns.columnIndex(statement, "memberId");
+                    int amountIndex = StatementColumns.columnIndex(statement, "amount");
+                    int monthIndex = StatementColumns.columnIndex(statement, "month");
+                    int accountIdIndex = StatementColumns.columnIndex(statement, "accountId");
+                    int changedAtIndex = StatementColumns.columnIndex(statement, "changedAtMillis");
+                    list = new ArrayList<>();
+                    while (statement.step()) {
+                        String groupId = statement.getText(groupIdIndex);
+                        String memberId = statement.getText(memberIdIndex);
+                        String amount = statement.getText(amountIndex);
+                        String month = statement.getText(monthIndex);
+                        String accountId = statement.getText(accountIdIndex);
+                        long changedAtMillis = statement.getLong(changedAtIndex);
+                        list.add(new PendingContribution(groupId, memberId, amount, month, accountId, changedAtMillis));
+                    }
+                } finally {
+                    // The statement is closed even if a lookup or read throws. An empty table
+                    // yields an empty list.
+                    statement.close();
+                }
+                return list;
+            }
             case 3: {
                 Map.Entry entry = (Map.Entry) obj;
                 String str = (String) entry.getKey();

@@ -282,7 +282,6 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
                 ActionDispatcher(households, RecurringEntry(version(entry).toInt(), text(entry, "id")!!, text(entry, "group_id")!!,
                     entry.toString()), 14).invoke(SqliteConnections.wrap(connection))
             }
-            for (element in rows.removedRecurringEntries) execute(connection, "DELETE FROM recurring_entries WHERE id = ?", text(element as JsonObject, "id"))
             for (element in rows.categories) {
                 val category = element as JsonObject
                 execute(connection, "INSERT OR REPLACE INTO group_categories (id, groupId, name, isActive, isSettlement) VALUES (?, ?, ?, ?, ?)",
@@ -295,6 +294,9 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
             })
             ActionDispatcher(households, contributions, 12).invoke(SqliteConnections.wrap(connection))
         }
+        // The removed recurring entries go through the group fund DAO (RecurringEntryRepository.deleteByIds).
+        val removedRecurring = rows.removedRecurringEntries.map { text(it as JsonObject, "id")!! }
+        if (removedRecurring.isNotEmpty()) (db as PelverioDatabase).householdDao.deleteByIds(removedRecurring)
     }
 
     /** Removes the entries (and recurring entries) with these ids. */
@@ -316,12 +318,12 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
         }
     }
 
+    /** The contributions to send, oldest change first: the first commit's pending_contributions query (DispatchFunction3 0). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadOutgoingItems(): List<OutgoingItem> = performSuspending(db, true, false) { connection ->
-        val items = ArrayList<OutgoingItem>()
-        connection.prepare("SELECT groupId, memberId, amount, month, accountId, changedAtMillis FROM pending_contributions ORDER BY changedAtMillis").use {
-            while (it.step()) items.add(OutgoingItem(it.getText(0), it.getText(1), it.getText(2), it.getText(3), it.getText(4), Instant.ofEpochMilli(it.getLong(5))))
+        (DispatchFunction3(0.toByte()).invoke(SqliteConnections.wrap(connection)) as List<PendingContribution>).map {
+            OutgoingItem(it.groupId, it.memberId, it.amount, it.month, it.accountId, Instant.ofEpochMilli(it.changedAtMillis))
         }
-        items
     }
 
     /** A refused contribution is dropped with a notice of what was discarded. */

@@ -76,13 +76,15 @@ class GroupFundSyncTest {
         call("PUT", "groups/g1", """{"name":"Home"}""")
         call("POST", "groups/g1/join?name=Ada", "{}")
         call("PUT", "groups/g1/entries/e1", """{"title":"Bread","amount":"3.00","booked_on":"2026-12-01"}""")
+        call("PUT", "groups/g1/recurring-entries/r1", """{"title":"Rent","amount":"9.00"}""")
         pass()
         assertEquals(listOf("g1:Home:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
-        assertEquals(listOf("e1:g1:2026-12-01"), rows(database, "SELECT id, groupId, bookedOn FROM entries"))
+        assertEquals(listOf("e1:g1:2026-12-01", "r1:g1"), rows(database, "SELECT id, groupId, bookedOn FROM entries") + rows(database, "SELECT id, groupId FROM recurring_entries"))
 
         // The server renames the group and removes the entry; a waiting push setting goes to the server.
         call("PATCH", "groups/g1", """{"name":"Flat"}""")
         call("DELETE", "groups/g1/entries/e1")
+        call("DELETE", "groups/g1/recurring-entries/r1")
         runBlocking {
             performSuspending(database, false, true) { connection ->
                 connection.prepare("INSERT INTO pending_settings (groupId, setting, enabled, accountId, changedAtMillis) VALUES ('g1', 'push_hints', 0, ?, ?)").use {
@@ -94,7 +96,7 @@ class GroupFundSyncTest {
         }
         pass()
         assertEquals(listOf("g1:Flat:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
-        assertEquals(emptyList<String>(), rows(database, "SELECT id FROM entries") + rows(database, "SELECT groupId FROM pending_settings"))
+        assertEquals(emptyList<String>(), rows(database, "SELECT id FROM entries") + rows(database, "SELECT groupId FROM pending_settings") + rows(database, "SELECT id FROM recurring_entries"))
         assertEquals(200, call("GET", "groups/g1/push-notifications"))
     }
 
