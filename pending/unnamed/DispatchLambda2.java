@@ -215,7 +215,7 @@ public final class DispatchLambda2 implements y42 {
                 }
                 // The brush gets the shape and g(true) only when a path was built.
                 if (path != null) {
-                    ps5 shape = new ps5(path);
+                    TimelineRangeFactory shape = new TimelineRangeFactory(path);
                     brush.m(shape);
                     brush.g(true);
                 }

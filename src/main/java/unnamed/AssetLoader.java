@@ -90,7 +90,7 @@ public final class AssetLoader {
      * Runs the result task on the executor, not on the caller's thread.
      */
     public final void enqueue(final int code, final Serializable serializable) {
-        ResultTask task = new ResultTask(this, code, serializable);
+        DeferredNotify task = new DeferredNotify(this, code, serializable);
         this.executor.execute(task);
     }
 }

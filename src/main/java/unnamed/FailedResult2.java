@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult2 implements Result {
+public final class FailedResult2 implements ResultType {
 
     public final ScreenErrorState error;
 
