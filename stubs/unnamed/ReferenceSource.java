@@ -1,5 +1,5 @@
 // Role: androidx.compose.ui.text.input.PlatformTextInputService as the first commit's TextInputService
-// (ReferenceHolder) holds it: d shows the software keyboard, f hides it. Decision: the interface
+// (ReferenceHolder) holds it: d shows the software keyboard, f hides it, g stops the input (LambdaAction 1). Decision: the interface
 // alone; no renderer or input method is rebuilt, and nothing in the first commit makes one.
 package unnamed;
 
@@ -7,4 +7,6 @@ public interface ReferenceSource {
     void d();
 
     void f();
+
+    void g();
 }

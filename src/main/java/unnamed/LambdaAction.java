@@ -29,7 +29,7 @@ public final class LambdaAction implements AnimationValueHolder {
         switch (kind) {
             case 0:
                 int intValue = ((Number) object).intValue();
-                return ((ComponentFactory) first).invoke(((List) second).get(intValue));
+                return ((kotlin.jvm.functions.Function1) first).invoke(((List) second).get(intValue));
             case 1:
                 Throwable closeCause = (Throwable) object;
                 om2 pool = (om2) first;
@@ -54,9 +54,9 @@ public final class LambdaAction implements AnimationValueHolder {
                     pool.d.g();
                 }
                 // Scope cleanup runs after the pool lock is released.
-                cs5 scope = ((StateFlowBridge) second).scope;
-                scope.b.set(null);
-                scope.a.g();
+                ReferenceHolder scope = ((StateFlowBridge) second).getScope();
+                scope.pending.set(null);
+                scope.source.g();
                 return g16.a;
             case 2:
                 Throwable removeCause = (Throwable) object;
@@ -145,7 +145,7 @@ public final class LambdaAction implements AnimationValueHolder {
                 return ((PhotoDatabaseQuery) first).query(((List) second).get(intValue12));
             case 19:
                 int intValue13 = ((Number) object).intValue();
-                return ((MultiTaskFunction) first).h(((List) second).get(intValue13));
+                return ((MultiTaskFunction) first).invoke(((List) second).get(intValue13));
             case 20:
                 int intValue14 = ((Number) object).intValue();
                 return ((ShoppingQueryFunction) first).apply(((List) second).get(intValue14));
