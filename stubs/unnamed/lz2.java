@@ -13,7 +13,7 @@ public class lz2 {
     public final MutableState<Object> layoutResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public ie5 c;
     public Object inputSession;
-    public cs5 inputService;
+    public ReferenceHolder inputService;
 
     public final rd2 a() {
         return (rd2) handleState.getValue();

@@ -24,10 +24,11 @@ public final class vp4 {
     }
 
     // restartInput(textInputService, state, value, imeOptions, offsetMapping): ends the field's session, if
-    // any, and starts one for the value (the service's current session).
-    public static void b0(cs5 service, lz2 state, xr5 value, ok2 imeOptions, en3 offsetMapping) {
+    // any, and starts one for the value (the service's current session). The service is the first commit's
+    // TextInputService, ReferenceHolder (source the platform service, pending the current session).
+    public static void b0(ReferenceHolder service, lz2 state, xr5 value, ok2 imeOptions, en3 offsetMapping) {
         G(state);
-        service.b.set(value);
+        service.pending.set(value);
         state.inputSession = value;
         state.inputService = service;
     }
@@ -35,9 +36,9 @@ public final class vp4 {
     // onBlur(state): ends the field's input session, stopping the platform input if it was the current one.
     public static void G(lz2 state) {
         Object session = state.inputSession;
-        cs5 service = state.inputService;
-        if (session != null && service != null && service.b.compareAndSet(session, null) && service.a != null) {
-            service.a.g();
+        ReferenceHolder service = state.inputService;
+        if (session != null && service != null && service.pending.compareAndSet(session, null) && service.source != null) {
+            service.source.g();
         }
         state.inputSession = null;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class StateSyncHandler implements y42 {
 
-    public StateSyncHandler(lz2 state, boolean enabled, cs5 source, xr5 target, ok2 validator, en3 scope, or5 navigator, CoroutineScope dispatcher, m80 action) {
+    public StateSyncHandler(lz2 state, boolean enabled, ReferenceHolder source, xr5 target, ok2 validator, en3 scope, or5 navigator, CoroutineScope dispatcher, m80 action) {
         this.state = state;
         this.enabled = enabled;
         this.source = source;
@@ -67,7 +67,7 @@ public final class StateSyncHandler implements y42 {
 
     public final lz2 state;
 
-    public final cs5 source;
+    public final ReferenceHolder source;
 
     public final xr5 target;
 
