@@ -7,6 +7,12 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public class Errors {
+    // Arrangement's TYPE_16_SPACING is Errors(16), an instance of a role no file names further: it keeps its kind.
+    public final int kind;
+
+    public Errors(int kind) {
+        this.kind = kind;
+    }
 
     // require(...) failed.
     public static void fail(String message) {

@@ -6,10 +6,15 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 class TextLayout(val result: TextLayoutResult) {
+    /** The text and style it was laid out from (Arrangement's word range reads its text). */
+    val layoutInput: TextLayoutInput
+        get() = result.layoutInput
+
     @JvmField
     val paragraphs = ParagraphLayout(result.multiParagraph)
 
