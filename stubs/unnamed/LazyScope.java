@@ -49,7 +49,10 @@ public class LazyScope extends LazyItemsScope {
     final void compose(v52 composer) {
         for (int i = 0; i < items.size(); i++) {
             Object key = keys.get(i);
-            composer.W(key == null ? i : key.hashCode());
+            int groupKey = key == null ? i : key.hashCode();
+            // The composer reads key 0 as "no group here" past its parent's last group: an item keyed 0 (a
+            // position) would be taken for a group that is not there, so its group takes another key.
+            composer.W(groupKey != 0 ? groupKey : -1);
             ((kotlin.jvm.functions.Function3) items.get(i)).invoke(LayoutScopes.INSTANCE, composer, 0);
             composer.p(false);
         }

@@ -118,4 +118,10 @@ public class ArrayUtils {
     public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
+
+    // The shared text's fixed items (DispatchLambda 9), as R8 put them here: SharedTextSection 0 to 3.
+    public static final ComposableLambdaHolder cutContent = new ComposableLambdaHolder(1780134462, false, new SharedTextSection(null, null, (byte) 0));
+    public static final ComposableLambdaHolder nothingContent = new ComposableLambdaHolder(1780134463, false, new SharedTextSection(null, null, (byte) 1));
+    public static final ComposableLambdaHolder listTopContent = new ComposableLambdaHolder(1780134464, false, new SharedTextSection(null, null, (byte) 2));
+    public static final ComposableLambdaHolder loadingContent = new ComposableLambdaHolder(1780134465, false, new SharedTextSection(null, null, (byte) 3));
 }

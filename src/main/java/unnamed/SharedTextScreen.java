@@ -11,9 +11,9 @@ import java.util.List;
  * The shared text screen (SharedTextRoute; the first commit has its view model,
  * TagSuggestionViewModel, but not this composable): first the groups whose shopping list the text can
  * go to, then, for the chosen one, the view model's state: the text's items (name and quantity,
- * marked when the list has them already), loading, or the error. The first commit's QueryDispatcher 13
- * makes the view model from the container's PushFactory. Each item is a check (ActionHandler2 9), and Add puts the checked ones on the list
- * (ActionRunner 14).
+ * marked when the list has them already), loading, or the error, through the first commit's body,
+ * DispatchLambda 9. The first commit's QueryDispatcher 13 makes the view model from the container's
+ * PushFactory. Each item is a check (ActionHandler2 9), and Add puts the checked ones on the list (ActionRunner 14).
  */
 public final class SharedTextScreen {
 
@@ -66,53 +66,33 @@ public final class SharedTextScreen {
                 extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
                 TagSuggestionViewModel viewModel = (TagSuggestionViewModel) zn5.j(ClassRefs.of(TagSuggestionViewModel.class), owner,
                         "shared-text:" + groupId + ":" + text.hashCode(), builder.build(), extras, composer);
-                showState(viewModel, jc1.s(viewModel.state, composer).getValue(), composer);
+                // Back chooses another group.
+                AnimationHandle back = () -> {
+                    chosen.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                showState(viewModel, jc1.s(viewModel.state, composer), back, composer);
                 composer.p(false);
             }
         });
     }
 
-    private static void showState(TagSuggestionViewModel viewModel, Object state, v52 composer) {
-        if (state instanceof TagSuggestionsReady) {
-            composer.W(1780134420);
-            TagSuggestionsReady ready = (TagSuggestionsReady) state;
-            if (ready.groupName != null) {
-                group(composer, 1780134421, () -> ComposeWidgets.bodyText(ready.groupName, false, null, composer, 0, 4));
-            }
-            if (ready.truncated) {
-                group(composer, 1780134422, () -> ComposeWidgets.bodyText(l36.A(R.string.shared_text_truncated, composer), false, null, composer, 0, 4));
-            }
-            if (ready.items.isEmpty()) {
-                group(composer, 1780134423, () -> ComposeWidgets.bodyText(l36.A(R.string.shared_text_nothing, composer), false, null, composer, 0, 4));
-            }
-            for (Object item : ready.items) {
-                TagSuggestionItem row = (TagSuggestionItem) item;
-                composer.W(row.position);
-                String line = row.template.unit == null ? row.template.name : row.template.name + " · " + row.template.unit;
-                if (row.exists) {
-                    line = line + " (" + l36.A(R.string.shared_text_exists, composer) + ")";
-                }
-                if (row.shortened) {
-                    line = line + " (" + l36.A(R.string.shared_text_shortened, composer) + ")";
-                }
-                String label = line;
-                // A row is the item's check (ActionHandler2 9 flips it by its position).
-                ActionHandler2 toggle = new ActionHandler2(1, viewModel, TagSuggestionViewModel.class, "toggle", "toggle(I)V", 0, (byte) 9);
-                Nodes.emit(composer, 1780134427, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(new ClickElement("toggle", true,
-                        row.isChecked, (kotlin.jvm.functions.Function1) checked -> toggle.h(row.position))), () -> PlainWidgets.text(composer, label, null));
-                composer.p(false);
-            }
-            // Add puts the checked items on the list (ActionRunner 14).
-            PlainWidgets.button(composer, 1780134428, l36.A(R.string.shared_text_add, composer),
-                    new ActionRunner(0, viewModel, TagSuggestionViewModel.class, "save", "save()V", 0, (byte) 14), null, true);
-            composer.p(false);
-        } else if (state instanceof TagSuggestionsSelected) {
+    // The first commit's body, DispatchLambda 9 (header, then the error, loading, or the items, each a check),
+    // in a lazy list; below it Add, which puts the checked ones on the list (ActionRunner 14), or, once they are
+    // added, their count.
+    private static void showState(TagSuggestionViewModel viewModel, qu3 stateHolder, AnimationHandle back, v52 composer) {
+        Object state = stateHolder.getValue();
+        if (state instanceof TagSuggestionsSelected) {
             int count = ((TagSuggestionsSelected) state).count;
             group(composer, 1780134424, () -> ComposeWidgets.bodyText(l36.B(R.string.shared_text_added, new Object[] {count}, composer), false, null, composer, 0, 4));
-        } else if (state instanceof TagSuggestionsError) {
-            group(composer, 1780134425, () -> ComposeWidgets.bodyText(l36.A(((TagSuggestionsError) state).message.resId, composer), false, null, composer, 0, 4));
-        } else {
-            group(composer, 1780134426, () -> ComposeWidgets.LoadingSpinner(null, composer, 0));
+            return;
+        }
+        TagSuggestionsReady ready = state instanceof TagSuggestionsReady ? (TagSuggestionsReady) state : null;
+        DispatchLambda items = new DispatchLambda(viewModel, ready, back, stateHolder);
+        group(composer, 1780134420, () -> fj.k(false, () -> Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28));
+        if (ready != null) {
+            group(composer, 1780134421, () -> PlainWidgets.button(composer, 1780134428, l36.A(R.string.shared_text_add, composer),
+                    new ActionRunner(0, viewModel, TagSuggestionViewModel.class, "save", "save()V", 0, (byte) 14), null, true));
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * The shared text screen's items for the chosen list (see TagSuggestionState): the list's group name
@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class TagSuggestionsReady implements TagSuggestionState {
     public final String groupName;
-    public final List items;
+    public final ArrayList items;
     public final boolean truncated;
 
-    public TagSuggestionsReady(String groupName, List items, boolean truncated) {
+    public TagSuggestionsReady(String groupName, ArrayList items, boolean truncated) {
         this.groupName = groupName;
         this.items = items;
         this.truncated = truncated;

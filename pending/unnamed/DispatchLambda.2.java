@@ -10,32 +10,13 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
-
 /**
- * One callable with four untyped slots and a kind byte. invoke casts the slots back according to
- * kind, so every constructor must store each argument in the exact slot its case reads it from.
+ * DispatchLambda's kinds other than 9 (the shared text's items, in the build), kept here as they stand
+ * until what they use comes in (the post form's photos, entry details, animations, navigation, lists):
+ * their constructors and cases. They go back into DispatchLambda, and this piece is deleted, once those
+ * compile.
  */
-public final class DispatchLambda implements AnimationValueHolder {
-    public final Object third;
-    public final Object second;
-    public final Object first;
-
-    public final Object fourth;
-    public final byte kind;
-
-    /**
-     * Kinds 1, 2, 6, 7 and 8 come only through this form. The first argument lands in second and
-     * the second in first. A kind with no case of its own runs the default branch and must use
-     * kind 10's slot layout.
-     */
-    public DispatchLambda(Object secondValue, Object firstValue, Object thirdValue, Object fourthValue, byte kind) {
-        this.kind = kind;
-        this.second = secondValue;
-        this.first = firstValue;
-        this.third = thirdValue;
-        this.fourth = fourthValue;
-    }
-
+final class DispatchLambdaKinds {
     public DispatchLambda(AnimationHandle animationHandle, WritableState detailsState, DetailsModel details, WritableState extraState) {
         this.kind = 0;
         this.second = animationHandle;
@@ -71,15 +52,6 @@ public final class DispatchLambda implements AnimationValueHolder {
         this.third = list;
         this.fourth = layoutConfig;
     }
-
-    public DispatchLambda(TagSuggestionViewModel sv, PreviewContentState contentState, AnimationHandle animationHandle, WritableState uiState) {
-        this.kind = 9;
-        this.third = sv;
-        this.fourth = contentState;
-        this.second = animationHandle;
-        this.first = uiState;
-    }
-
     public DispatchLambda(String str, AnimationHandle animationHandle, SyncViewModel syncViewModel, WritableState formState) {
         this.kind = 10;
         this.third = str;
@@ -88,8 +60,7 @@ public final class DispatchLambda implements AnimationValueHolder {
         this.first = formState;
     }
 
-    @Override
-    public final Object invoke(Object arg) {
+    static Object invoke(DispatchLambda self, Object arg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
 
@@ -376,55 +347,6 @@ public final class DispatchLambda implements AnimationValueHolder {
                 // runs.
                 navigated.value = true;
                 navigator.navigate(destination, bundle, entry, EmptyList.INSTANCE);
-                break;
-            }
-            case 9: {
-                TagSuggestionViewModel sv = (TagSuggestionViewModel) third;
-                PreviewContentState contentState = (PreviewContentState) fourth;
-                AnimationHandle animationHandle3 = (AnimationHandle) second;
-                WritableState uiStateHolder = (WritableState) first;
-                LazyItemBuilder reusableComposition = (LazyItemBuilder) arg;
-
-                reusableComposition.getClass();
-                ScreenSectionLambda outbox = new ScreenSectionLambda(contentState, animationHandle3, (byte) 5);
-                LazyItemBuilder.addItem(reusableComposition, "header", new ComposableLambdaHolder(-669671133, true, outbox));
-
-                PreviewUiState uiState = (PreviewUiState) uiStateHolder.getValue();
-
-                // Error, content and any other state are exclusive. Only content adds rows, and
-                // any other state shows loading.
-                if (uiState instanceof PreviewErrorState) {
-                    ScreenSectionLambda outbox2 = new ScreenSectionLambda((PreviewErrorState) uiState, animationHandle3, (byte) 6);
-                    LazyItemBuilder.addItem(reusableComposition, "error", new ComposableLambdaHolder(-2010343653, true, outbox2));
-                } else if (uiState instanceof PreviewContentState) {
-                    PreviewContentState uiState2 = (PreviewContentState) uiState;
-                    // A bound reference to sv.toggle(int), shared by every row.
-                    ActionHandler2 ref = new ActionHandler2(1, sv, TagSuggestionViewModel.class, "toggle", "toggle(I)V", 0, (byte) 9);
-
-                    boolean cut = uiState2.truncated;
-                    ArrayList items = uiState2.items;
-
-                    // The truncation notice comes before the empty notice or the rows.
-                    if (cut) {
-                        LazyItemBuilder.addItem(reusableComposition, "cut", ArrayUtils.cutContent);
-                    }
-
-                    if (items.isEmpty()) {
-                        LazyItemBuilder.addItem(reusableComposition, "nothing", ArrayUtils.nothingContent);
-                    } else {
-                        LazyItemBuilder.addItem(reusableComposition, "list-top", ArrayUtils.listTopContent);
-
-                        for (Object o : items) {
-                            PreviewRow vm = (PreviewRow) o;
-                            Integer id = vm.id;
-                            // Rows are keyed by id, so ids must be distinct within one list.
-                            reusableComposition.addKeyedItem(id, "preview-row", new ComposableLambdaHolder(-1846935380, true, new ScreenSectionLambda(vm, ref, (byte) 7)));
-                        }
-                    }
-                } else {
-                    LazyItemBuilder.addItem(reusableComposition, "loading", ArrayUtils.loadingContent);
-                }
-
                 break;
             }
             // Runs for kind 10 and for any kind without its own case.
