@@ -21,8 +21,6 @@ final class ResumableTask2Bodies {
         Unit unit = Unit.INSTANCE;
         Object obj = self.getBoundReceiver();
         switch (self.variant) {
-            case 0:
-                return ((SyncFactory) obj).build();
             case 1: {
                 ArrangeScreenViewModel arrangeScreenViewModel = (ArrangeScreenViewModel) obj;
                 MutableStateFlow mutableStateFlow = arrangeScreenViewModel.uiState;

@@ -1,4 +1,4 @@
-// ServiceFactory's kinds 0, 1, 5, 7 and the default, as they stand (kinds 2, 3, 4 and 6 are in
+// ServiceFactory's kinds 0, 1, 7 and the default, as they stand (kinds 2, 3, 4, 5 and 6 are in
 // src/main/java/unnamed/ServiceFactory.java): they go back into its switch once what they use compiles.
 /*
  * Builds sync-layer services on demand from a SyncFactory host, with the kind byte choosing what
@@ -33,27 +33,6 @@ public final class ServiceFactory implements AnimationHandle {
         return host.container().resolve(AuthSession.class);
       case 1:
         return new ScopeWrapper(host.scope());
-      case 5:
-        // The same context feeds both the NetworkMonitor, whose isOnlineFlow is passed on, and
-        // WorkManagerDeps.
-        Context context = host.context;
-        return new SyncManager(
-            host.syncState,
-            new NetworkMonitor(context).isOnlineFlow,
-            new ResumableTask2(
-                0, host, SyncFactory.class, "signedInAccountId", "signedInAccountId()Ljava/lang/String;", 0, (byte) 0),
-            new FunctionRef(
-                2,
-                host.syncRunnerHolder.getValue(),
-                SyncRunner.class,
-                "sync",
-                "sync(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0, (byte) 1),
-            host.scope().bind(null, new SyncDispatcher((byte) 3)),
-            new WorkManagerDeps(context, (byte) 0),
-            host.clock,
-            new SyncDispatcher((byte) 2),
-            (AppOutdatedStore) ((LazyHolder) host.appModule.outdatedHolder).getValue());
       case 7:
         // Collaborators are read into locals first so that each can be null-checked with
         // getClass(), which throws NullPointerException, before SyncParams is filled.

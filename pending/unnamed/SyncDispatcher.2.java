@@ -33,12 +33,6 @@ public final class SyncDispatcher implements DatabaseTask {
                 case 1:
                     // True for any status other than FinishedStatus, including null.
                     return Boolean.valueOf(!(((SyncStatus) obj) instanceof FinishedStatus));
-                case 3:
-                    PelverioDatabase pelverioDatabase = (PelverioDatabase) obj;
-                    pelverioDatabase.getClass();
-                    EntryDao entryDao = pelverioDatabase.getEntryDao();
-                    // Merges the entry streams of four fixed categories into one result.
-                    return PushMapper.combineLatest(entryDao.entriesFor("group_fund"), entryDao.entriesFor("finance"), entryDao.entriesFor("shopping"), entryDao.entriesFor("photos"), new ModelMergeLambda(5, null, (byte) 1));
                 case 4:
                     SessionContext sessionContext = (SessionContext) obj;
                     sessionContext.getClass();

@@ -60,6 +60,11 @@ public final class PushMapper {
         return FlowKt.combine(first, second, third, fourth, transform);
     }
 
+    // The same combine as SyncDispatcher 3 names it (the areas' sync cursors).
+    public static Flow combineLatest(Flow first, Flow second, Flow third, Flow fourth, Function5 transform) {
+        return combine(first, second, third, fourth, transform);
+    }
+
     /** A queued photo command merged into an unsent earlier one, or null (CommandCollapser.coalesce). */
     public static CommandBody coalesce(CommandBody previous, CommandBody next) {
         return CommandCollapser.INSTANCE.coalesce(previous, next);

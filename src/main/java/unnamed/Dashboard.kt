@@ -32,6 +32,9 @@ class AccountFlowFactory(private val accounts: Flow<String?>, private val databa
     @Suppress("UNCHECKED_CAST")
     fun create(initial: Any?, read: Function1<Any?, Any?>): StateFlowHolder =
         StateFlowHolder(accounts.perAccount(databases, flowOf(initial)) { database -> read.invoke(database) as Flow<Any?> })
+
+    /** The container's scope().bind (ServiceFactory 5: the data's age, SyncDispatcher 3): [create]. */
+    fun bind(initial: Any?, read: Function1<Any?, Any?>): StateFlowHolder = create(initial, read)
 }
 
 /** The per-account flow that [AccountFlowFactory.create] makes. */

@@ -21,4 +21,9 @@ public final class EntryDao {
     public kotlinx.coroutines.flow.Flow observeTable(String area) {
         return FlowQueries.observe(this.tracker, new String[]{"sync_cursors"}, new DatabaseQuery(area, (byte) 3));
     }
+
+    /** SyncDispatcher 3's name of observeTable. */
+    public kotlinx.coroutines.flow.Flow entriesFor(String area) {
+        return observeTable(area);
+    }
 }

@@ -16,12 +16,18 @@ import java.util.Set;
  * expected type, so a variant paired with another receiver type fails with ClassCastException.
  * Variants 0, 4 and 25 return the callee's value, and the rest return Unit.
  */
-public final class ResumableTask2 extends AbstractTask implements AnimationHandle {
+public final class ResumableTask2 extends AbstractTask implements n42 {
     public final byte variant;
 
     public ResumableTask2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
+    }
+
+    /** n42's name of invoke: SyncManager's pending queue (variant 0, the signed-in account id) is read so. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -30,6 +36,8 @@ public final class ResumableTask2 extends AbstractTask implements AnimationHandl
         Object obj = this.receiver;
         // Values not listed, 29 among them, fall to the group-name save in the default branch.
         switch (variant) {
+            case 0:
+                return ((SyncFactory) obj).build();
             case 26: {
                 MutableStateFlow uiState = ((GroupAdminViewModel) obj).uiState;
                 while (true) {
@@ -74,7 +82,7 @@ public final class ResumableTask2 extends AbstractTask implements AnimationHandl
             case 28:
                 ((MemberHost) obj).dialog.dismiss();
                 return unit;
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
             case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 22: case 23: case 24:
             case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.

@@ -51,6 +51,27 @@ public final class ServiceFactory implements AnimationHandle {
                 new ProviderFactory(host, (byte) 24),
                 false),
             new ProviderFactory(host, (byte) 28));
+      case 5:
+        // The same context feeds both the NetworkMonitor, whose isOnlineFlow is passed on, and
+        // WorkManagerDeps.
+        Context context = host.context;
+        return new SyncManager(
+            host.syncState,
+            new NetworkMonitor(context).isOnlineFlow,
+            new ResumableTask2(
+                0, host, SyncFactory.class, "signedInAccountId", "signedInAccountId()Ljava/lang/String;", 0, (byte) 0),
+            new FunctionRef(
+                2,
+                host.syncRunnerHolder.getValue(),
+                SyncRunner.class,
+                "sync",
+                "sync(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0, (byte) 1),
+            host.scope().bind(null, new SyncDispatcher((byte) 3)),
+            new WorkManagerDeps(context, (byte) 0),
+            host.clock,
+            new SyncDispatcher((byte) 2),
+            (AppOutdatedStore) ((LazyHolder) host.appModule.outdatedHolder).getValue());
       case 6:
         // Cases 6, 7 and the default each wrap requireAccountId in a DispatchTask2 that differs
         // only in its trailing byte: 22, 24 and 23.
@@ -66,7 +87,7 @@ public final class ServiceFactory implements AnimationHandle {
                 "requireAccountId()Ljava/lang/String;",
                 0, (byte) 22));
       default:
-        // Its other kinds (0, 1, 5, 7 and the default) wait in pending/ (ServiceFactory.2.java) until what they use comes in.
+        // Its other kinds (0, 1, 7 and the default) wait in pending/ (ServiceFactory.2.java) until what they use comes in.
         throw new IllegalStateException("kind not in the build yet");
     }
   }

@@ -10,11 +10,17 @@ import java.util.ArrayList;
 /**
  * Behavior is chosen by variant. Anything thrown, checked or not, is rethrown unchanged.
  */
-public final class SyncDispatcher implements TaskFunction {
+public final class SyncDispatcher implements TaskFunction, AppErrorReporter {
     public final byte variant;
 
     public SyncDispatcher(byte b) {
         this.variant = b;
+    }
+
+    /** The sync manager's reporter (ServiceFactory 5 hands it variant 2): a failure goes to invoke. */
+    @Override
+    public final void report(Throwable error) {
+        invoke(error);
     }
 
     @Override // unnamed.TaskFunction
@@ -31,6 +37,12 @@ public final class SyncDispatcher implements TaskFunction {
                     sessionContext5.getClass();
                     SyncFactory components4 = AppComponents.of(sessionContext5);
                     return new PendingViewModel((PendingStore) ((LazyHolder) components4.modules.pendingStore).getValue());
+                case 3:
+                    PelverioDatabase pelverioDatabase = (PelverioDatabase) obj;
+                    pelverioDatabase.getClass();
+                    EntryDao entryDao = pelverioDatabase.getEntryDao();
+                    // Merges the entry streams of four fixed categories into one result.
+                    return PushMapper.combineLatest(entryDao.entriesFor("group_fund"), entryDao.entriesFor("finance"), entryDao.entriesFor("shopping"), entryDao.entriesFor("photos"), new ModelMergeLambda(5, null, (byte) 1));
                 case 2:
                     Throwable th = (Throwable) obj;
                     th.getClass();

@@ -54,6 +54,8 @@ public final class SyncFactory extends AppGraph {
      * lives as long as the process, and a failure in one of them goes to the error reporter.
      */
     public final CoroutineScope appScope;
+    /** ServiceFactory 5's name of appScope: the scope the sync manager works in. */
+    public final CoroutineScope syncState;
     /** The route that MainActivity takes from an intent, waiting for the root content (isOnline holds it). */
     public final NetworkMonitor navigationRequests = new NetworkMonitor();
     /** The app module: the app-version gate (AppOutdatedStore), made on first use; StatusCoroutine calls it state. */
@@ -77,6 +79,7 @@ public final class SyncFactory extends AppGraph {
         AppErrorReporter reporter = reporter();
         this.appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())
                 .plus(new ReportingHandler(reporter)));
+        this.syncState = appScope;
     }
 
     /** The application's error reporter (a plain one when the container was made without wiring). */
@@ -159,20 +162,28 @@ public final class SyncFactory extends AppGraph {
     }
 
     /**
-     * The one sync manager: it runs in the app scope, follows the default network, syncs the
-     * signed-in account, hands its retries to WorkManager under the connected-network constraint,
-     * and is paused while the app-version gate says the app is outdated. The sync itself is the
-     * sync role's SyncRunner (syncRunner()). No file shows the data's age yet, so that input is
-     * empty.
+     * The one sync manager, made by the first commit's ServiceFactory 5: it runs in the app scope,
+     * follows the default network, syncs the signed-in account (ResumableTask2 0, build) through the
+     * sync role's SyncRunner (FunctionRef 1), reads the data's age from the account's sync cursors
+     * (SyncDispatcher 3 on scope().bind), hands its retries to WorkManager under the connected-network
+     * constraint, logs a failed sync (SyncDispatcher 2) and is paused while the app-version gate says
+     * the app is outdated.
      */
     public final synchronized SyncManager syncManager() {
         if (syncManager == null) {
-            syncManager = new SyncManager(appScope, new NetworkMonitor(context).isOnlineFlow,
-                    new uw(0, this, SyncFactory.class, "signedInAccountId", "signedInAccountId()Ljava/lang/String;", 0, (byte) 0),
-                    (accountId, continuation) -> SyncStepsKt.sync(syncRunner(), accountId, continuation),
-                    FlowKt.flowOf((Object) null), new WorkManagerDeps(context, (byte) 0), clock, reporter(), appOutdatedStore());
+            syncManager = (SyncManager) new ServiceFactory(this, (byte) 5).invoke();
         }
         return syncManager;
+    }
+
+    /** ResumableTask2 0's name of signedInAccountId (the sync manager's account to sync). */
+    public final String build() {
+        return signedInAccountId();
+    }
+
+    /** The signed-in account's data: bind follows it with a read of its database (AccountFlowFactory). */
+    public final AccountFlowFactory scope() {
+        return new AccountFlowFactory(account, databaseProvider());
     }
 
     /** The group fund's sync (ProviderFactory 25): ServiceFactory 3, its client over GroupSyncApi, the change queue's step and the clock. */

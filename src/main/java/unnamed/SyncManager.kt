@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SyncManager(
     @JvmField val scope: gs0,
     private val connectivity: og4,
-    private val pendingQueue: uw,
+    private val pendingQueue: n42,
     private val syncClient: SyncEngine,
     workerContext: yg0,
     @JvmField val workManager: SyncWorkConfig,

@@ -19,6 +19,10 @@ import server.PelverioServer
 import unnamed.AppOutdated
 import unnamed.AuthTokens
 import unnamed.SyncFactory
+import unnamed.SyncState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 /** The application's status coroutines: a sign-in asks the server again whether this version is outdated. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +54,19 @@ class AppStatusTest {
         val deadline = System.currentTimeMillis() + 10000
         while (container.appOutdatedStore().conditions().value !is AppOutdated && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("https://example.invalid/update", (container.appOutdatedStore().conditions().value as AppOutdated).url)
+    }
+
+    // The sync manager's status (ServiceFactory 5) gives the data's age: the newest of the signed-in account's sync cursors.
+    @Test
+    fun theSyncStatusGivesTheNewestSyncOfTheAccountsAreas() {
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url())
+        val container = SyncFactory(application)
+        container.account.value = "account-2"
+        val database = container.databaseProvider().get()!!.openHelper.writableDatabase
+        database.execSQL("INSERT INTO sync_cursors VALUES (?, ?, ?)", arrayOf<Any?>("finance", "c1", 1000L))
+        database.execSQL("INSERT INTO sync_cursors VALUES (?, ?, ?)", arrayOf<Any?>("shopping", "c2", 5000L))
+        database.execSQL("INSERT INTO sync_cursors VALUES (?, ?, ?)", arrayOf<Any?>("photos", null, null))
+        val state = runBlocking { withTimeout(10000) { container.syncManager().syncStatus.first { (it as SyncState).dataAsOf != null } } }
+        assertEquals(Instant.ofEpochMilli(5000), (state as SyncState).dataAsOf)
     }
 }
