@@ -200,11 +200,16 @@ public class StartTest {
         images.set("p1", android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
         android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
         notifications.notify(1, new android.app.Notification());
+        // This device's push registration on the server, as the registration work keeps it.
+        String device = devices(factory.tokens.accessToken, "POST", "{\"token\":\"t1\",\"platform\":\"android\"}");
+        activity.getSharedPreferences("push", android.content.Context.MODE_PRIVATE).edit()
+                .putString("device_id", device.replaceFirst(".*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1")).putString("device_token", "t1").commit();
+        String token = factory.tokens.accessToken;
         // Signed out from a settled home: the first sync pass has ended.
         Start.step(activity, "idle");
         Start.step(activity, "click=Sign out");
         Start.step(activity, "idle");
-        for (int wait = 0; wait < 100 && database.exists(); wait++) {
+        for (int wait = 0; wait < 100 && (database.exists() || org.robolectric.Shadows.shadowOf(notifications).size() > 0); wait++) {
             Thread.sleep(100);
         }
         assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
@@ -214,5 +219,16 @@ public class StartTest {
         }
         assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size());
         assertEquals(null, images.get("p1"));
+        // The device's registration is gone from the server (none left: 404).
+        assertTrue(devices(token, "GET", null).startsWith("404"));
+    }
+
+    // A call to the server's devices with the account's token: the answer's body, or its code when refused.
+    private static String devices(String token, String method, String json) throws java.io.IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(server.url() + "devices").header("Authorization", "Bearer " + token);
+        request.method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.isSuccessful() ? response.body().string() : response.code() + "";
+        }
     }
 }
