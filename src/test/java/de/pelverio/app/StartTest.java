@@ -50,6 +50,11 @@ public class StartTest {
         assertTrue(Start.text(shared), Start.text(shared).startsWith("text \"Add to a shopping list\"\nbutton(enabled)\n  text \"Home\"\n"));
         shared.click("Home");
         String items = Start.text(shared);
+        // The chosen group's name comes with the account's groups, which may load after the items.
+        for (int wait = 0; wait < 50 && !items.contains("text \"Home\"\ntoggle"); wait++) {
+            sleep();
+            items = Start.text(shared);
+        }
         assertTrue(items, items.endsWith("text \"Home\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\ntoggle(enabled,checked)\n  text \"Milch\"\nbutton(enabled)\n  text \"Add to the list\"\n"));
         // A blank shared text and an unknown kind publish no route.
         assertEquals(first, Start.show("text=  "));
