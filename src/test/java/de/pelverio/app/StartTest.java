@@ -181,6 +181,37 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
     }
 
+    // The start's session check with tokens kept from an earlier start (no account): the server unreachable,
+    // the gate shows the error and Retry; Retry, the server back, checks again: the unknown tokens sign out.
+    @Test
+    public void aFailedSessionCheckShowsItsErrorAndRetryChecksAgain() throws Exception {
+        unnamed.StoredTokens tokens = new unnamed.StoredTokens("t0", "r0", "i0", 4102444800L);
+        RuntimeEnvironment.getApplication().getSharedPreferences("pelverio_account", android.content.Context.MODE_PRIVATE).edit()
+                .putString("tokens", kotlinx.serialization.json.Json.Default.encodeToString(unnamed.StoredTokensSerializer.INSTANCE, tokens)).commit();
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        boolean back = false;
+        try {
+            MainActivity activity = Start.controller().get();
+            String gate = Start.text(Start.surface(activity));
+            for (int wait = 0; wait < 50 && !gate.contains("Retry"); wait++) {
+                sleep();
+                gate = Start.text(Start.surface(activity));
+            }
+            assertTrue(gate, gate.contains("text \"No connection to the server.\"\nbutton(enabled)\n  text \"Retry\"\n"));
+            server = PelverioServer.start(port);
+            back = true;
+            Start.step(activity, "click=Retry");
+            for (int wait = 0; wait < 50 && !Start.text(Start.surface(activity)).equals(SIGN_IN); wait++) {
+                sleep();
+            }
+            assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
+        } finally {
+            // The other tests use the server at the same address.
+            if (!back) server = PelverioServer.start(port);
+        }
+    }
+
     // Sign out: the gate shows the sign-in again and the account's database file, image caches (disk and
     // memory) and notifications are gone.
     @Test
