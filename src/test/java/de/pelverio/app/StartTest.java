@@ -50,6 +50,11 @@ public class StartTest {
         assertTrue(Start.text(shared), Start.text(shared).startsWith("text \"Add to a shopping list\"\nbutton(enabled)\n  text \"Home\"\n"));
         shared.click("Home");
         String items = Start.text(shared);
+        // The chosen group's name comes with the account's groups, which may load after the items.
+        for (int wait = 0; wait < 50 && !items.contains("text \"Home\"\ntoggle"); wait++) {
+            sleep();
+            items = Start.text(shared);
+        }
         assertTrue(items, items.endsWith("text \"Home\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\ntoggle(enabled,checked)\n  text \"Milch\"\nbutton(enabled)\n  text \"Add to the list\"\n"));
         // A blank shared text and an unknown kind publish no route.
         assertEquals(first, Start.show("text=  "));
@@ -176,6 +181,37 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
     }
 
+    // The start's session check with tokens kept from an earlier start (no account): the server unreachable,
+    // the gate shows the error and Retry; Retry, the server back, checks again: the unknown tokens sign out.
+    @Test
+    public void aFailedSessionCheckShowsItsErrorAndRetryChecksAgain() throws Exception {
+        unnamed.StoredTokens tokens = new unnamed.StoredTokens("t0", "r0", "i0", 4102444800L);
+        RuntimeEnvironment.getApplication().getSharedPreferences("pelverio_account", android.content.Context.MODE_PRIVATE).edit()
+                .putString("tokens", kotlinx.serialization.json.Json.Default.encodeToString(unnamed.StoredTokensSerializer.INSTANCE, tokens)).commit();
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        boolean back = false;
+        try {
+            MainActivity activity = Start.controller().get();
+            String gate = Start.text(Start.surface(activity));
+            for (int wait = 0; wait < 50 && !gate.contains("Retry"); wait++) {
+                sleep();
+                gate = Start.text(Start.surface(activity));
+            }
+            assertTrue(gate, gate.contains("text \"No connection to the server.\"\nbutton(enabled)\n  text \"Retry\"\n"));
+            server = PelverioServer.start(port);
+            back = true;
+            Start.step(activity, "click=Retry");
+            for (int wait = 0; wait < 50 && !Start.text(Start.surface(activity)).equals(SIGN_IN); wait++) {
+                sleep();
+            }
+            assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
+        } finally {
+            // The other tests use the server at the same address.
+            if (!back) server = PelverioServer.start(port);
+        }
+    }
+
     // Sign out: the gate shows the sign-in again and the account's database file, image caches (disk and
     // memory) and notifications are gone.
     @Test
@@ -200,11 +236,16 @@ public class StartTest {
         images.set("p1", android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
         android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
         notifications.notify(1, new android.app.Notification());
+        // This device's push registration on the server, as the registration work keeps it.
+        String device = devices(factory.tokens.accessToken, "POST", "{\"token\":\"t1\",\"platform\":\"android\"}");
+        activity.getSharedPreferences("push", android.content.Context.MODE_PRIVATE).edit()
+                .putString("device_id", device.replaceFirst(".*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1")).putString("device_token", "t1").commit();
+        String token = factory.tokens.accessToken;
         // Signed out from a settled home: the first sync pass has ended.
         Start.step(activity, "idle");
         Start.step(activity, "click=Sign out");
         Start.step(activity, "idle");
-        for (int wait = 0; wait < 100 && database.exists(); wait++) {
+        for (int wait = 0; wait < 100 && (database.exists() || org.robolectric.Shadows.shadowOf(notifications).size() > 0); wait++) {
             Thread.sleep(100);
         }
         assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
@@ -214,5 +255,16 @@ public class StartTest {
         }
         assertEquals(0, org.robolectric.Shadows.shadowOf(notifications).size());
         assertEquals(null, images.get("p1"));
+        // The device's registration is gone from the server (none left: 404).
+        assertTrue(devices(token, "GET", null).startsWith("404"));
+    }
+
+    // A call to the server's devices with the account's token: the answer's body, or its code when refused.
+    private static String devices(String token, String method, String json) throws java.io.IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(server.url() + "devices").header("Authorization", "Bearer " + token);
+        request.method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.isSuccessful() ? response.body().string() : response.code() + "";
+        }
     }
 }
