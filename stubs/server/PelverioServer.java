@@ -639,28 +639,30 @@ public final class PelverioServer {
     }
 
     // A recurring entry's due entries: one a month from its starts_on through today and its ends_on, each
-    // booked once under its group (id "<rule id>-<day>", recurring_entry_id the rule) as the rule has it.
+    // booked once under its group (id "<rule id>-<day>", recurring_entry_id the rule) as the rule has it; a
+    // money account's recurring entries ("finance/accounts/a1/recurring-entries/r1") book theirs under the account.
     private final java.util.Set<String> booked = new java.util.HashSet<>();
 
     private void bookDueEntries() {
         for (Map.Entry<String, JsonObject> rule : new ArrayList<>(records.entrySet())) {
             String[] p = rule.getKey().split("/");
             JsonObject r = rule.getValue();
-            if (p.length != 4 || !p[2].equals("recurring-entries") || !text(r, "frequency").equals("Monthly")) continue;
+            boolean account = p.length == 5 && p[0].equals("finance") && p[3].equals("recurring-entries");
+            if (!account && (p.length != 4 || !p[2].equals("recurring-entries")) || !text(r, "frequency").equalsIgnoreCase("Monthly")) continue;
             java.time.LocalDate end = text(r, "ends_on").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(text(r, "ends_on"));
             for (java.time.LocalDate day = java.time.LocalDate.parse(text(r, "starts_on")); !day.isAfter(java.time.LocalDate.now()) && !day.isAfter(end); day = day.plusMonths(1)) {
                 if (!booked.add(rule.getKey() + "/" + day)) continue;
                 Map<String, JsonElement> entry = new LinkedHashMap<>(r);
                 entry.keySet().removeAll(List.of("frequency", "starts_on", "ends_on", "version"));
                 entry.put("booked_on", JsonElementKt.JsonPrimitive(day.toString()));
-                entry.put("recurring_entry_id", JsonElementKt.JsonPrimitive(p[3]));
-                write("groups/" + p[1] + "/entries/" + p[3] + "-" + day, null, new JsonObject(entry));
+                entry.put("recurring_entry_id", JsonElementKt.JsonPrimitive(p[p.length - 1]));
+                write(account ? "finance/accounts/" + p[2] + "/entries/" + p[4] + "-" + day : "groups/" + p[1] + "/entries/" + p[3] + "-" + day, null, new JsonObject(entry));
             }
         }
     }
 
     private String[] sync(String area, String cursor) {
-        if (area.equals("group-fund")) bookDueEntries();
+        if (area.equals("group-fund") || area.equals("finance")) bookDueEntries();
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
         // The group fund's records live under its groups ("groups/g1/entries/e1").
         String prefix = area.equals("group-fund") ? "groups/" : area + "/";

@@ -190,9 +190,27 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         return entryId
     }
 
+    /**
+     * Keeps a queued edit on the entry's stored row at once, its version unchanged (the finance sync sends the change,
+     * and the server's answer then takes the row's place); answers the row as edited.
+     */
+    suspend fun keep(accountId: String, entryId: String, version: Int, before: JsonObject, entry: AccountEntryInDto): JsonObject {
+        val after = JsonObject(before + mapOf("kind" to JsonPrimitive(entry.kind.name), "amount" to JsonPrimitive(entry.amount.toPlainString()),
+            "counterparty" to JsonPrimitive(entry.counterparty), "purpose" to JsonPrimitive(entry.purpose), "booked_on" to JsonPrimitive(entry.bookedOn),
+            "category_id" to JsonPrimitive(entry.categoryId), "counter_account_id" to JsonPrimitive(entry.counterAccountId)))
+        list.databases.get()?.financeDao()?.saveEntry(AccountEntry(version, entryId, accountId, entry.counterAccountId, after.toString()))
+        return after
+    }
+
     /** Deletes an entry (DELETE finance/entries/{id}, If-Match its version), then its row; the accounts again. */
     suspend fun remove(entryId: String, version: Int) {
         list.client.execute { list.api2.deleteEntry(entryId, "\"$version\"") }
+        forget(entryId)
+        list.refresh()
+    }
+
+    /** Removes an entry's stored row (at once for a queued delete, which the finance sync sends). */
+    suspend fun forget(entryId: String) {
         list.databases.get()?.let { database ->
             performSuspending(database, false, true) { connection ->
                 connection.prepare("DELETE FROM account_entries WHERE id = ?").use {
@@ -201,7 +219,6 @@ class AccountEntriesSource(private val list: AccountsListSource) {
                 }
             }
         }
-        list.refresh()
     }
 
     companion object {
@@ -258,7 +275,8 @@ class AccountViewModel(accountId: String, repository: AccountRepository, setting
  */
 class AccountEntryViewModel(private val accountId: String, accountName: String, private val source: AccountEntriesSource,
                             list: AccountsListSource, private val entryId: String? = null,
-                            private val submissions: SubmissionService? = null) : ViewModel(), AccountEntryCallbacks, EditSession {
+                            private val submissions: SubmissionService? = null, private val syncManager: SyncManager? = null) :
+    ViewModel(), AccountEntryCallbacks, EditSession {
 
     /** Whether a save runs, the saved entry's id, a message that no field shows, and the save checks' issues. */
     class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?,
@@ -433,14 +451,21 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         viewModelScope.launch {
             loading?.join()
             val id = try {
-                if (entryId != null && !repeats) source.update(accountId, entryId, version, body, requestKey).also { id ->
+                if (entryId != null && !repeats) {
                     val before = storedRow
-                    val offer = if (before == null) null else runCatching { source.bulkMatches(accountId, before, source.entry(id)!!.second) }.getOrNull()
+                    val queue = submissions
+                    // An edit waits in the send queue (SubmissionService.submitRecord, on the version it was read at), shown at once.
+                    val after = if (queue != null && before != null) {
+                        queue.submitRecord(AccountEntryTarget(entryId, accountId, EntryVersion(version)), EntryKind.AccountEntry, EntryPayload(body))
+                        source.keep(accountId, entryId, version, before, body)
+                    } else source.entry(source.update(accountId, entryId, version, body, requestKey))!!.second
+                    val offer = if (before == null) null else runCatching { source.bulkMatches(accountId, before, after) }.getOrNull()
                     if (offer != null) {
                         bulk.value = offer
                         progress.value = Progress(false, null, null)
                         return@launch
                     }
+                    entryId
                 }
                 else if (repeats) {
                     val values = JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
@@ -448,8 +473,10 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                         "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(entry.date.toString()),
                         "ends_on" to JsonPrimitive(ends?.toString()), "frequency" to JsonPrimitive("monthly")))
                     val edited = recurringId
-                    if (edited != null) source.updateRecurring(accountId, edited, recurringVersion, values, requestKey)
-                    else source.addRecurring(accountId, values, requestKey)
+                    (if (edited != null) source.updateRecurring(accountId, edited, recurringVersion, values, requestKey)
+                    else source.addRecurring(accountId, values, requestKey))
+                        // The server books the due entries, which the next finance pass brings.
+                        .also { syncManager?.requestSync() }
                 }
                 // A new entry waits in the send queue (SubmissionService) until the finance sync sends it.
                 else submissions?.submit(accountId, EntryKind.AccountEntry, EntryPayload(body)) ?: source.add(accountId, body, requestKey)
@@ -498,7 +525,13 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
             loading?.join()
             val deleted = try {
                 val repeated = storedRecurring
-                if (repeated != null) source.removeRecurring(repeated) else source.remove(id, version)
+                val queue = submissions
+                if (repeated != null) source.removeRecurring(repeated)
+                // A delete waits in the send queue too (a DeleteChange on the version read); the row goes at once.
+                else if (queue != null) {
+                    queue.handler.submit(id, accountId, EntryKind.AccountEntry, DeleteChange(EntrySubmitter.encodeVersion(EntryVersion(version))))
+                    source.forget(id)
+                } else source.remove(id, version)
                 true
             } catch (e: CancellationException) {
                 throw e
@@ -517,7 +550,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                 val list = AccountsListSource.of(factory)
                 AccountEntryViewModel(route.accountId, route.accountName ?: "", AccountEntriesSource(list), list, route.entryId,
                     SubmissionService(factory.databaseProvider(), factory.syncManager(), factory.clock, DispatchTask2(0, factory,
-                        SyncFactory::class.java, "requireAccountId", "requireAccountId()Ljava/lang/String;", 0, 22.toByte())))
+                        SyncFactory::class.java, "requireAccountId", "requireAccountId()Ljava/lang/String;", 0, 22.toByte())), factory.syncManager())
             }
         }.build()
     }

@@ -105,15 +105,16 @@ object FinanceSync {
     /**
      * Sends the account entries that SubmissionService queued (pending_changes, subject account_entry), oldest first: a
      * create POSTs finance/accounts/{id}/entries, a revision PUTs finance/entries/{id} with If-Match, each under its
-     * idempotency key; the answer is stored as the entry's row and the change goes. A refused change stays as rejected.
+     * idempotency key, a delete DELETEs it with If-Match; the answer is stored as the entry's row (a deleted one's row goes)
+     * and the change goes. A refused change stays as rejected.
      */
     private suspend fun sendEntries(database: PelverioDatabase, list: AccountsListSource) {
-        class Waiting(val id: String, val entryId: String, val accountId: String, val operation: String, val body: String, val key: String, val version: Long?)
+        class Waiting(val id: String, val entryId: String, val accountId: String, val operation: String, val body: String?, val key: String, val version: Long?)
         val waiting = performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT id, entryId, groupId, operation, inputJson, idempotencyKey, baseVersion FROM pending_changes WHERE subject = ? AND state = 'waiting' AND inputJson IS NOT NULL ORDER BY createdAtMillis, rowid").use {
+            connection.prepare("SELECT id, entryId, groupId, operation, inputJson, idempotencyKey, baseVersion FROM pending_changes WHERE subject = ? AND state = 'waiting' ORDER BY createdAtMillis, rowid").use {
                 it.bindText(1, "account_entry")
                 val rows = ArrayList<Waiting>()
-                while (it.step()) rows.add(Waiting(it.getText(0), it.getText(1), it.getText(2), it.getText(3), it.getText(4),
+                while (it.step()) rows.add(Waiting(it.getText(0), it.getText(1), it.getText(2), it.getText(3), if (it.isNull(4)) null else it.getText(4),
                     if (it.isNull(5)) it.getText(0) else it.getText(5), if (it.isNull(6)) null else it.getLong(6)))
                 rows
             }
@@ -121,12 +122,13 @@ object FinanceSync {
         @Suppress("UNCHECKED_CAST")
         val serializer = AccountEntryInDtoSerializer.INSTANCE as KSerializer<AccountEntryInDto>
         for (change in waiting) {
-            val body = Json.decodeFromString(serializer, change.body)
+            val body = change.body?.let { Json.decodeFromString(serializer, it) }
             val saved = try {
                 list.client.execute {
-                    if (change.operation == "create") list.api2.createEntry(change.accountId, change.key, body)
+                    if (body == null) { list.api2.deleteEntry(change.entryId, "\"" + (change.version ?: 0) + "\""); null }
+                    else if (change.operation == "create") list.api2.createEntry(change.accountId, change.key, body)
                     else list.api2.updateEntry(change.entryId, "\"" + (change.version ?: 0) + "\"", change.key, body)
-                }.json.jsonObject
+                }?.json?.jsonObject
             } catch (e: ApiErrors) {
                 if (e is AccessException || e is ConnectionException) throw e
                 performSuspending(database, false, true) { connection ->
@@ -134,9 +136,11 @@ object FinanceSync {
                 }
                 continue
             }
-            database.financeDao().saveEntry(AccountEntry(AccountEntriesSource.text(saved, "version").toIntOrNull() ?: 1,
+            if (saved != null && body != null) database.financeDao().saveEntry(AccountEntry(AccountEntriesSource.text(saved, "version").toIntOrNull() ?: 1,
                 AccountEntriesSource.text(saved, "id"), change.accountId, body.counterAccountId, saved.toString()))
             performSuspending(database, false, true) { connection ->
+                // A sent delete takes the entry's row with it.
+                if (saved == null) execute(connection, "DELETE FROM account_entries WHERE id = ?", change.entryId)
                 execute(connection, "DELETE FROM pending_changes WHERE id = ?", change.id)
             }
         }

@@ -136,6 +136,35 @@ class FinanceSyncTest {
         assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"balance\":\"80.00\"%'"))
     }
 
+    // An edit and a delete made offline wait in the send queue (SubmissionService) on the version read; a pass sends
+    // them: the deleted entry goes, and an edit of an entry that changed on the server meanwhile is refused (If-Match),
+    // stays rejected, and the server's entry is kept. A recurring entry begun last month has its two entries booked.
+    @Test
+    fun queuedEditsAndDeletesAreSentOnTheirVersionAndRecurringEntriesBook() {
+        val database = signIn()
+        call("PUT", "finance/accounts/a1", """{"id":"a1","name":"Giro","opening_balance":"100.00","opening_date":"2026-10-01"}""")
+        call("PUT", "finance/accounts/a1/entries/e1", """{"id":"e1","kind":"Expense","amount":"20.00","booked_on":"2026-11-05"}""")
+        call("PUT", "finance/accounts/a1/entries/e2", """{"id":"e2","kind":"Expense","amount":"5.00","booked_on":"2026-11-06"}""")
+        runBlocking { container.syncManager().sync() }
+        call("PUT", "finance/accounts/a1/entries/e2", """{"id":"e2","kind":"Expense","amount":"6.00","booked_on":"2026-11-06"}""")
+        val queue = SubmissionService(container.databaseProvider(), container.syncManager(), container.clock,
+            DispatchTask2(0, container, SyncFactory::class.java, "requireAccountId", "", 0, 22.toByte()))
+        runBlocking {
+            queue.handler.submit("e1", "a1", EntryKind.AccountEntry, DeleteChange(EntrySubmitter.encodeVersion(EntryVersion(1))))
+            queue.submitRecord(AccountEntryTarget("e2", "a1", EntryVersion(1)), EntryKind.AccountEntry, EntryPayload(AccountEntryInDto(62, null,
+                EntryKind.Expense, "", "", java.math.BigDecimal("7.00"), "2026-11-06", null, null)))
+            container.syncManager().sync()
+        }
+        assertEquals(listOf("e2:6.00"), rows(database, "SELECT id, json_extract(json, '$.amount') FROM account_entries"))
+        assertEquals(listOf("e2:rejected"), rows(database, "SELECT entryId, state FROM pending_changes"))
+
+        val start = java.time.LocalDate.now().minusMonths(1)
+        call("PUT", "finance/accounts/a1/recurring-entries/r1", """{"kind":"Expense","amount":"10.00","counterparty":"Gym","starts_on":"$start","frequency":"monthly"}""")
+        runBlocking { container.syncManager().sync() }
+        assertEquals(listOf("r1-$start", "r1-" + start.plusMonths(1)), rows(database, "SELECT id FROM account_entries WHERE json LIKE '%\"recurring_entry_id\":\"r1\"%' ORDER BY id"))
+        assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"balance\":\"74.00\"%'"))
+    }
+
     // Finance access lost on the server: the next pass clears the account's finance data (SyncBlock 0 with the
     // first commit's deletes, QueryDispatcher2).
     @Test

@@ -84,20 +84,24 @@ public class AccountsStartTest {
         steps(activity, "click=Delete entry");
         waitFor(activity, "Balance: 50\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
-        // A new entry that repeats monthly is a recurring entry of the account, and can be deleted.
-        steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Save");
-        waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00\"");
+        // A new entry that repeats monthly is a recurring entry of the account; begun a month ago, the server books it
+        // for last month and this one, which the sync brings; it can be deleted, what it booked staying.
+        String start = java.time.LocalDate.now().minusMonths(1).toString();
+        steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Date", "type=Date:" + start,
+                "click=OK", "click=Save");
+        waitFor(activity, "text \"Monthly from " + start + " · Gym · -30.00\"");
+        waitFor(activity, "Balance: -10");
+        assertTrue(screen(activity), screen(activity).contains("text \"" + start + " · Gym · -30.00\""));
         // The recurring entry opens its form: an end date before its first date is refused, a new amount is kept.
-        steps(activity, "click=Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00");
+        steps(activity, "click=Monthly from " + start + " · Gym · -30.00");
         waitFor(activity, "field \"Amount\" = \"30.00\"");
         steps(activity, "type=End date:2020-01-31", "click=Save");
         waitFor(activity, "text \"The end date has passed.\"\n");
         steps(activity, "type=End date:", "type=Amount:35.00", "click=Save");
-        waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -35.00\"");
+        waitFor(activity, "text \"Monthly from " + start + " · Gym · -35.00\"");
         steps(activity, "click=Delete recurring entry");
-        waitFor(activity, "Balance: 50\"");
-        for (int wait = 0; wait < 20 && screen(activity).contains("Gym"); wait++) steps(activity, "idle");
-        assertTrue(screen(activity), !screen(activity).contains("Gym"));
+        for (int wait = 0; wait < 20 && screen(activity).contains("Monthly from"); wait++) steps(activity, "idle");
+        assertTrue(screen(activity), !screen(activity).contains("Monthly from") && screen(activity).contains("Balance: -10"));
     }
 
     // Bulk edit: a category given to one entry is offered for the other entry of the same payee, with its preview
