@@ -107,48 +107,4 @@ final class PayloadMapperRecords {
         return new AlbumSummary(id, title, owner, description, rating, date, isShared, isLocked, endLocalDate, items, centerState);
     }
 
-    /**
-     * Returns null when the payload JSON can't be decoded, and also when the command name matches
-     * none of the cases below. Only IllegalArgumentException from decoding counts as a bad
-     * payload; any other exception propagates. A null command name throws at the switch.
-     */
-    public final AccountEntry toCommandRecord(AlbumCommandRequest dto) {
-        return new AccountEntry(
-                dto.timestamp,
-                dto.id,
-                dto.name,
-                dto.owner,
-                codec.encode(AlbumCommandRequest.Companion.serializer(), dto)
-        );
-    }
-
-    public final RecurringAccountEntry toStoredRecord(StoredRequest request) {
-        return new RecurringAccountEntry(
-                request.position,
-                request.id,
-                request.key,
-                codec.encode(StoredRequest.Companion.serializer(), request)
-        );
-    }
-
-    /**
-     * Decode errors propagate; there is no null fallback as in parseFeedCommand.
-     */
-    public final AlbumCommand toDomainAlbumCommand(AccountEntry accountEntry) {
-        return ((AlbumCommandRequest) codec.decode(
-                AlbumCommandRequest.Companion.serializer(),
-                accountEntry.json)
-        ).toDomain();
-    }
-
-    /**
-     * Decode errors propagate here too, for stored requests.
-     */
-    public final FeedCommandDomain toDomainCommand(RecurringAccountEntry accountEntry) {
-        return ((StoredRequest) codec.decode(
-                StoredRequest.Companion.serializer(),
-                accountEntry.json)
-        ).toDomain();
-    }
-
 }

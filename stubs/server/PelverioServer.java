@@ -497,6 +497,8 @@ public final class PelverioServer {
         Map<String, JsonElement> record = new LinkedHashMap<>(body);
         record.put("id", JsonElementKt.JsonPrimitive(path.substring(path.lastIndexOf('/') + 1)));
         record.put("version", JsonElementKt.JsonPrimitive(current == null ? 1 : Integer.parseInt(version(current)) + 1));
+        // A money account's entry and recurring entry carry their account.
+        if (path.matches("finance/accounts/[^/]+/(entries|recurring-entries)/[^/]+")) record.put("account_id", JsonElementKt.JsonPrimitive(path.split("/")[2]));
         JsonObject stored = new JsonObject(record);
         records.put(path, stored);
         changes.add(new String[]{path, stored.toString()});

@@ -42,6 +42,8 @@ class AccountDetails(@JvmField val account: AccountState?, @JvmField val months:
  * server keeps their balances.
  */
 class AccountEntriesSource(private val list: AccountsListSource) {
+    /** The server's entries and recurring entries as their rows (the first commit's PayloadMapper records). */
+    private val mapper = PayloadMapper(Codec())
 
     @Suppress("UNCHECKED_CAST")
     fun details(accountId: String): Flow<AccountDetails> {
@@ -78,20 +80,17 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         rows.filter { text(it, "kind") == kind.name }.fold(BigDecimal.ZERO) { sum, row -> sum.add(BigDecimal(text(row, "amount"))) }
 
     suspend fun add(accountId: String, entry: AccountEntryInDto, key: String): String {
-        val created = list.client.execute { list.api2.createEntry(accountId, key, entry) }.json.jsonObject
-        val id = text(created, "id")
-        list.databases.get()?.financeDao()?.saveEntry(
-            AccountEntry(text(created, "version").toIntOrNull() ?: 1, id, accountId, entry.counterAccountId, created.toString()))
+        val created = list.client.execute { list.api2.createEntry(accountId, key, entry) }
+        list.databases.get()?.financeDao()?.saveEntry(mapper.toCommandRecord(created))
         list.refresh()
-        return id
+        return created.id
     }
 
     /** Sends a recurring entry (POST finance/accounts/{id}/recurring-entries under the key) and stores the answer. */
     suspend fun addRecurring(accountId: String, entry: JsonObject, key: String): String {
-        val created = list.client.execute { list.api2.createRecurringEntry(accountId, key, RecurringEntryInDto(entry)) }.json.jsonObject
-        list.databases.get()?.financeDao()?.saveRecurring(
-            RecurringAccountEntry(text(created, "version").toIntOrNull() ?: 1, text(created, "id"), accountId, created.toString()))
-        return text(created, "id")
+        val created = StoredRequest(list.client.execute { list.api2.createRecurringEntry(accountId, key, RecurringEntryInDto(entry)) }.json.jsonObject)
+        list.databases.get()?.financeDao()?.saveRecurring(mapper.toStoredRecord(created))
+        return created.id
     }
 
     /** The stored recurring entry of an id: its version and its record (null when none is stored). */
@@ -106,9 +105,8 @@ class AccountEntriesSource(private val list: AccountsListSource) {
 
     /** Sends a recurring entry's new values (PUT finance/recurring-entries/{id}, If-Match its version) and stores the answer. */
     suspend fun updateRecurring(accountId: String, id: String, version: Int, entry: JsonObject, key: String): String {
-        val saved = list.client.execute { list.api2.updateRecurringEntry(id, "\"$version\"", key, RecurringEntryInDto(entry)) }.json.jsonObject
-        list.databases.get()?.financeDao()?.saveRecurring(
-            RecurringAccountEntry(text(saved, "version").toIntOrNull() ?: version + 1, id, accountId, saved.toString()))
+        val saved = StoredRequest(list.client.execute { list.api2.updateRecurringEntry(id, "\"$version\"", key, RecurringEntryInDto(entry)) }.json.jsonObject)
+        list.databases.get()?.financeDao()?.saveRecurring(mapper.toStoredRecord(saved))
         return id
     }
 
@@ -183,9 +181,8 @@ class AccountEntriesSource(private val list: AccountsListSource) {
 
     /** Sends an entry's new values (PUT finance/entries/{id}, If-Match its version) and stores the answer; the accounts again. */
     suspend fun update(accountId: String, entryId: String, version: Int, entry: AccountEntryInDto, key: String): String {
-        val saved = list.client.execute { list.api2.updateEntry(entryId, "\"$version\"", key, entry) }.json.jsonObject
-        list.databases.get()?.financeDao()?.saveEntry(
-            AccountEntry(text(saved, "version").toIntOrNull() ?: version + 1, entryId, accountId, entry.counterAccountId, saved.toString()))
+        val saved = list.client.execute { list.api2.updateEntry(entryId, "\"$version\"", key, entry) }
+        list.databases.get()?.financeDao()?.saveEntry(mapper.toCommandRecord(saved))
         list.refresh()
         return entryId
     }

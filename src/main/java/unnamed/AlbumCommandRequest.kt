@@ -10,7 +10,15 @@ import kotlinx.serialization.json.jsonObject
  * EntitySerializer, so serializer() is the JSON object form that is both).
  */
 class AlbumCommandRequest(@JvmField val json: JsonElement) {
+    // The columns PayloadMapper.toCommandRecord copies out of it: its version, id, money account and transfer's account.
+    @JvmField val timestamp: Int = AccountEntriesSource.text(json.jsonObject, "version").toIntOrNull() ?: 1
+    @JvmField val id: String = AccountEntriesSource.text(json.jsonObject, "id")
+    @JvmField val name: String = AccountEntriesSource.text(json.jsonObject, "account_id")
+    @JvmField val owner: String? = AccountEntriesSource.text(json.jsonObject, "counter_account_id").ifEmpty { null }
+
     fun toRecord(): ServerItem = AlbumCommand(json.jsonObject)
+
+    fun toDomain(): AlbumCommand = AlbumCommand(json.jsonObject)
 
     companion object : JsonDtoSerializer<AlbumCommandRequest>("de.pelverio.app.finance.data.AlbumCommandRequest", ::AlbumCommandRequest, { it.json }) {
         private val entity = JsonRecordSerializer<AlbumCommandRequest>(descriptor.serialName, { it.json.jsonObject }, ::AlbumCommandRequest)

@@ -23,11 +23,12 @@ object FinanceSync {
     suspend fun pull(params: SyncParams, accountId: String): SyncResult {
         val database = params.database as PelverioDatabase
         val list = AccountsListSource.of(AppComponents.from((params.source as DatabaseProvider).source.context))
+        val mapper = PayloadMapper(params.codec as Codec)
         return try {
             val cursor = performSuspending(database, true, false) { connection ->
                 connection.prepare("SELECT cursor FROM sync_cursors WHERE area = 'finance'").use { if (it.step() && !it.isNull(0)) it.getText(0) else null }
             }
-            send(database, list)
+            send(database, list, mapper)
             val folder = list.client.execute { list.api2.syncFinance(cursor) }.json.jsonObject
             val dao = database.financeDao()
             val changes = (folder["changes"] as? JsonArray).orEmpty().map { it.jsonObject }
@@ -39,15 +40,11 @@ object FinanceSync {
                     continue
                 }
                 val id = AccountEntriesSource.text(record, "id").ifEmpty { path.last() }
-                val version = AccountEntriesSource.text(record, "version").toIntOrNull() ?: 1
                 when {
                     path.size == 3 && path[1] == "accounts" -> dao.saveAccounts(listOf(MoneyAccountEntity(id, AccountEntriesSource.text(record, "name"), record.toString())))
-                    path.size == 5 && path[3] == "entries" -> dao.saveEntry(AccountEntry(version, id, path[2],
-                        AccountEntriesSource.text(record, "counter_account_id").ifEmpty { null }, record.toString()))
-                    path.size == 5 && path[3] == "recurring-entries" -> performSuspending(database, false, true) { connection ->
-                        execute(connection, "INSERT OR REPLACE INTO recurring_account_entries (id, accountId, version, json) VALUES (?, ?, ?, ?)",
-                            id, path[2], version.toLong(), record.toString())
-                    }
+                    // The first commit's PayloadMapper records: the row's columns from the record (its account_id the path's).
+                    path.size == 5 && path[3] == "entries" -> dao.saveEntry(mapper.toCommandRecord(AlbumCommandRequest(record)))
+                    path.size == 5 && path[3] == "recurring-entries" -> dao.saveRecurring(mapper.toStoredRecord(StoredRequest(record)))
                     path.size == 2 && path[1] == "default-account" -> performSuspending(database, false, true) { connection ->
                         execute(connection, "INSERT OR REPLACE INTO finance_values (`key`, value) VALUES ('default_account', ?)", AccountEntriesSource.text(record, "account_id"))
                     }
@@ -75,7 +72,7 @@ object FinanceSync {
      * Sends the waiting settings, oldest first (mail and push per account, the default account), each
      * row removed once sent unless it changed meanwhile; the sent default is kept as the stored one.
      */
-    private suspend fun send(database: PelverioDatabase, list: AccountsListSource) {
+    private suspend fun send(database: PelverioDatabase, list: AccountsListSource, mapper: PayloadMapper) {
         // The first commit's query of the waiting settings, oldest first (QueryDispatcher2 26).
         @Suppress("UNCHECKED_CAST")
         val settings = performSuspending(database, true, false) { connection ->
@@ -99,7 +96,7 @@ object FinanceSync {
                 if (kind == "default") execute(connection, "INSERT OR REPLACE INTO finance_values (`key`, value) VALUES ('default_account', ?)", accountId)
             }
         }
-        sendEntries(database, list)
+        sendEntries(database, list, mapper)
     }
 
     /**
@@ -108,7 +105,7 @@ object FinanceSync {
      * idempotency key, a delete DELETEs it with If-Match; the answer is stored as the entry's row (a deleted one's row goes)
      * and the change goes. A refused change stays as rejected.
      */
-    private suspend fun sendEntries(database: PelverioDatabase, list: AccountsListSource) {
+    private suspend fun sendEntries(database: PelverioDatabase, list: AccountsListSource, mapper: PayloadMapper) {
         class Waiting(val id: String, val entryId: String, val accountId: String, val operation: String, val body: String?, val key: String, val version: Long?)
         val waiting = performSuspending(database, true, false) { connection ->
             connection.prepare("SELECT id, entryId, groupId, operation, inputJson, idempotencyKey, baseVersion FROM pending_changes WHERE subject = ? AND state = 'waiting' ORDER BY createdAtMillis, rowid").use {
@@ -128,7 +125,7 @@ object FinanceSync {
                     if (body == null) { list.api2.deleteEntry(change.entryId, "\"" + (change.version ?: 0) + "\""); null }
                     else if (change.operation == "create") list.api2.createEntry(change.accountId, change.key, body)
                     else list.api2.updateEntry(change.entryId, "\"" + (change.version ?: 0) + "\"", change.key, body)
-                }?.json?.jsonObject
+                }
             } catch (e: ApiErrors) {
                 if (e is AccessException || e is ConnectionException) throw e
                 performSuspending(database, false, true) { connection ->
@@ -136,8 +133,7 @@ object FinanceSync {
                 }
                 continue
             }
-            if (saved != null && body != null) database.financeDao().saveEntry(AccountEntry(AccountEntriesSource.text(saved, "version").toIntOrNull() ?: 1,
-                AccountEntriesSource.text(saved, "id"), change.accountId, body.counterAccountId, saved.toString()))
+            if (saved != null) database.financeDao().saveEntry(mapper.toCommandRecord(saved))
             performSuspending(database, false, true) { connection ->
                 // A sent delete takes the entry's row with it.
                 if (saved == null) execute(connection, "DELETE FROM account_entries WHERE id = ?", change.entryId)

@@ -126,7 +126,14 @@ class RecurringRecordDto(@JvmField val json: JsonObject) {
 
 /** A recurring account entry's server record in a conflict. */
 class StoredRequest(@JvmField val json: JsonObject) {
+    // The columns PayloadMapper.toStoredRecord copies out of it: its version, id and money account.
+    @JvmField val position: Int = AccountEntriesSource.text(json, "version").toIntOrNull() ?: 1
+    @JvmField val id: String = AccountEntriesSource.text(json, "id")
+    @JvmField val key: String = AccountEntriesSource.text(json, "account_id")
+
     fun toRecord(): ServerItem = FeedCommandDomain(json)
+
+    fun toDomain(): FeedCommandDomain = FeedCommandDomain(json)
     companion object {
         private val serializer = jsonForm("StoredRequest", ::StoredRequest) { it.json }
         fun serializer(): EntitySerializer = serializer
