@@ -144,14 +144,6 @@ final class ActionRunnerSteps {
                     t70.S(x66.a(postViewModel), null, null, new LocationPreferenceCoroutine(postViewModel, postCard.likedByMe, null, (byte) 3), 3);
                 }
                 return unit;
-            case 20:
-                PostViewModel postViewModel2 = (PostViewModel) obj;
-                PostCard postCard2 = ((PostUiState) postViewModel2.g.h.getValue()).card;
-                // Runs only for a loaded card that is not yet liked by the current user.
-                if (postCard2 != null && !postCard2.likedByMe) {
-                    t70.S(x66.a(postViewModel2), null, null, new PostViewBlock(postViewModel2, null, (byte) 1), 3);
-                }
-                return unit;
             case 21:
                 up4 database = (up4) obj;
                 CoroutineScope scope = database.a;

@@ -16,4 +16,9 @@ public final class Flows {
     public static MutableStateFlow state(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    // Modifier.padding(start, top, end, bottom) with the default-argument mask (PostCardRenderer), as vy5.d0.
+    public static mb3 padding(mb3 modifier, float start, float top, float end, float bottom, int mask) {
+        return vy5.d0(modifier, start, top, end, bottom, mask);
+    }
 }

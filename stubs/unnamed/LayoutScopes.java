@@ -3,7 +3,7 @@
 // on or cast them to the scope type their library declares, so one object is all of them.
 package unnamed;
 
-public final class LayoutScopes implements to, rw2, lk0, mz1, ContentScope, ScopeMarker, ScopeMarker2, ScopeMarker3, pu4 {
+public final class LayoutScopes implements to, rw2, ItemScope, lk0, mz1, ContentScope, ScopeMarker, ScopeMarker2, ScopeMarker3, pu4 {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

@@ -152,6 +152,14 @@ public final class ActionRunner extends n52 implements n42 {
             case 28:
                 ((ShoppingListViewModel) obj).f.setValue(null);
                 return unit;
+            case 20:
+                PostViewModel postViewModel2 = (PostViewModel) obj;
+                PostCard postCard2 = ((PostUiState) postViewModel2.g.h.getValue()).card;
+                // Runs only for a loaded card that is not yet liked by the current user.
+                if (postCard2 != null && !postCard2.likedByMe) {
+                    t70.S(x66.a(postViewModel2), null, null, new PostViewBlock(postViewModel2, null, (byte) 1), 3);
+                }
+                return unit;
             // The other steps wait in ActionRunner.2.java (pending) until their view models come in.
             default:
                 return unit;

@@ -264,7 +264,7 @@ final class AppContent implements c52 {
             if (top instanceof PhotoRequestsRoute) {
                 FeedScreens.requests(((PhotoRequestsRoute) top).scope, pop(backStack), composer);
             } else if (top instanceof PhotoPostRoute) {
-                FeedScreens.post(((PhotoPostRoute) top).scope, pop(backStack), composer);
+                FeedScreens.post(((PhotoPostRoute) top).scope, pop(backStack), open, composer);
             } else {
                 FeedScreens.feed(((PhotoFeedId) top).feedId, pop(backStack), open, composer);
             }

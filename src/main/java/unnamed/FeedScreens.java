@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * The feed screens (plain forms; the first commit's bodies, GalleryContent with PostCardRenderer, TaggedLambda 8 and
- * ComposeHelpers3's CommentsSheet, are pending): a feed or all posts (PhotoFeedId with a feed's id, or any scope that
+ * The feed screens (plain forms around the first commit's GalleryContent and PostCardRenderer cards; TaggedLambda 8 and
+ * ComposeHelpers3's CommentsSheet are pending): a feed or all posts (PhotoFeedId with a feed's id, or any scope that
  * names no feed: all posts) over FeedViewModel, with the account's feeds (each opens its own), a new feed, the post
- * form (SyncViewModel and the first commit's save check, ActionRunner 17) and each post's card; a post (PhotoPostRoute)
- * shows its card alone. A card: text, photo count, like count, Like/Unlike, the comments with Delete for the author
- * or the feed's owner, the comment composer (CommentViewModel, StateRunner 7) and, for its author, Delete post.
+ * form (SyncViewModel and the first commit's save check, ActionRunner 17) and each post's card (GalleryContent:
+ * UiComponents.PostCardItem) with its comments; a post (PhotoPostRoute) shows its card (PostCardRenderer) and comments.
+ * Comments: each with Delete for the author or the feed's owner, the comment composer (CommentViewModel, StateRunner 7).
  */
 public final class FeedScreens {
 
@@ -38,13 +38,21 @@ public final class FeedScreens {
         FeedUiState ui = (FeedUiState) jc1.s(feeds.feedState, composer).getValue();
         // The posts shown are CardStateFlow 1's cards (one feed's, or all posts: mine and those of feeds others may find).
         List<FeedPost> posts = new java.util.ArrayList<>();
+        List<PostCard> cards = new java.util.ArrayList<>();
         for (Object card : ui.cards) {
             for (FeedPost post : state.posts) {
                 if (post.id.equals(((PostCard) card).post.postId)) {
                     posts.add(post);
+                    cards.add((PostCard) card);
                 }
             }
         }
+        // Each card is the first commit's GalleryContent: its handlers on this view model (like, delete) and on the
+        // screen's routes (the author's feeds, the feed, the post's form; Open post opens the post's own screen).
+        // No share is offered on the plain card (its Sharer is null).
+        GalleryActions actions = new GalleryActions(open);
+        Theme openPost = postId -> open.invoke(new PhotoPostRoute((String) postId));
+        GalleryContent gallery = new GalleryContent(cards, state, actions, feeds, null, openPost);
         FeedItem shown = null;
         for (FeedItem feed : state.feeds) {
             if (feed.id.equals(scope)) {
@@ -115,9 +123,11 @@ public final class FeedScreens {
             if (posts.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.feed_empty, composer), null);
             }
-            for (FeedPost post : posts) {
+            for (int index = 0; index < posts.size(); index++) {
+                FeedPost post = posts.get(index);
                 composer.W(post.id.hashCode());
-                card(factory, feeds, state, post, open, composer);
+                gallery.invoke(LayoutScopes.INSTANCE, index, composer, 0);
+                comments(factory, feeds, state, post, composer);
                 if (current != null && current.ownerId.equals(feeds.meId) && current.settings.e == mo1.Curated && post != posts.get(0)) {
                     // The feed's order (reorder_feed): a post moved up.
                     PlainWidgets.button(composer, 1780135235, l36.B(R.string.feed_move_up, new Object[] {post.text.isEmpty() ? post.id : post.text}, composer),
@@ -205,8 +215,11 @@ public final class FeedScreens {
         });
     }
 
-    /** A post (PhotoPostRoute, as a notification opens it): its card alone. */
-    public static void post(String postId, n42 back, v52 composer) {
+    /**
+     * A post (PhotoPostRoute, as a notification or a card's Open post opens it): its card through the first commit's
+     * PostCardRenderer (like and delete on the post's view model, edit from the card's actions), then its comments.
+     */
+    public static void post(String postId, n42 back, AnimationValueHolder open, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         FeedViewModel feeds = (FeedViewModel) viewModel(composer, FeedViewModel.class, "post:" + postId,
                 ignored -> new FeedViewModel(factory, null, postId));
@@ -218,6 +231,13 @@ public final class FeedScreens {
         FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
         // The post's card as CardStateFlow 2 makes it (null: no such post in the rows).
         PostCard shownCard = shown == null ? null : ((PostUiState) jc1.s(shown.state.h, composer).getValue()).card;
+        // Whether the comments were asked for (PostCardRenderer's comments handler sets it; they always show here).
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = StateFactory.mutableState(Boolean.FALSE);
+            composer.g0(remembered);
+        }
+        ef3 commentsShown = (ef3) remembered;
         PlainWidgets.column(composer, 1780135210, null, () -> {
             PlainWidgets.button(composer, 1780135211, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(l36.A(R.string.post_title, composer), null, null, composer, 0, 2);
@@ -229,7 +249,15 @@ public final class FeedScreens {
                     continue;
                 }
                 composer.W(post.id.hashCode());
-                card(factory, feeds, state, post, null, composer);
+                // The card's actions that PostCardRenderer takes (the photo viewer, the author's feeds, the feed, the
+                // post's form); its other handlers are the post's view model's own.
+                GalleryActions routes = new GalleryActions(open);
+                PostActions actions = new PostActions(null, null, null, null,
+                        photoId -> open.invoke(new PhotoViewerRoute(1, (String) photoId, null, postId, false)),
+                        new PostToggle(routes, shownCard, (byte) 0), new PostToggle(routes, shownCard, (byte) 1),
+                        new PostToggle(routes, shownCard, (byte) 2), null, null);
+                new PostCardRenderer(shownCard, actions, shown, null, commentsShown).invoke(LayoutScopes.INSTANCE, composer, 0);
+                comments(factory, feeds, state, post, composer);
                 composer.p(false);
             }
         });
@@ -284,21 +312,13 @@ public final class FeedScreens {
         }
     }
 
-    /** A post's card (J18, J19). */
-    private static void card(SyncFactory factory, FeedViewModel feeds, FeedScreenState state, FeedPost post, AnimationValueHolder open, v52 composer) {
+    /** A post's comments (J19), below its card. */
+    private static void comments(SyncFactory factory, FeedViewModel feeds, FeedScreenState state, FeedPost post, v52 composer) {
         String name = post.text.isEmpty() ? post.id : post.text;
-        boolean liked = post.likes.contains(feeds.meId);
         boolean ownsFeed = false;
         for (FeedItem feed : state.feeds) {
             ownsFeed |= feed.id.equals(post.feedId) && feed.ownerId.equals(feeds.meId);
         }
-        PlainWidgets.text(composer, name, null);
-        PlainWidgets.text(composer, l36.B(R.string.post_photo_count, new Object[] {post.photoIds.size()}, composer), null);
-        PlainWidgets.text(composer, l36.B(R.string.post_like_count, new Object[] {post.likes.size()}, composer), null);
-        PlainWidgets.button(composer, 1780135220, l36.B(liked ? R.string.post_unlike : R.string.post_like, new Object[] {name}, composer), (n42) () -> {
-            feeds.like(post.id, !liked);
-            return kotlin.Unit.INSTANCE;
-        }, null, true);
         CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comments-" + post.id,
                 ignored -> new CommentViewModel(factory, post.id));
         for (FeedComment comment : post.comments) {
@@ -333,17 +353,6 @@ public final class FeedScreens {
                     }, null)), error);
             PlainWidgets.button(composer, 1780135223, l36.B(R.string.comment_send_on, new Object[] {name}, composer), (n42) () -> {
                 comments.comment();
-                return kotlin.Unit.INSTANCE;
-            }, null, true);
-        }
-        if (open != null && (post.authorId == null || post.authorId.equals(feeds.meId))) {
-            // Edit: the post form with this post (PostFormRoute, both ids present).
-            PlainWidgets.button(composer, 1780135225, l36.B(R.string.post_edit, new Object[] {name}, composer),
-                    (n42) () -> open.invoke(new PostFormRoute(3, post.id, post.feedId)), null, true);
-        }
-        if (post.authorId == null || post.authorId.equals(feeds.meId)) {
-            PlainWidgets.button(composer, 1780135224, l36.B(R.string.post_delete, new Object[] {name}, composer), (n42) () -> {
-                feeds.deletePost(post.id);
                 return kotlin.Unit.INSTANCE;
             }, null, true);
         }

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -157,7 +158,7 @@ object FeedRows {
 
 /** The feed screen's state: the account's feeds, the posts shown, the photos it may post, whether a feed's new title was blank. */
 class FeedScreenState(@JvmField val feeds: List<FeedItem>, @JvmField val posts: List<FeedPost>, @JvmField val photos: List<LibraryPhoto>,
-                      @JvmField val titleBlank: Boolean)
+                      @JvmField val titleBlank: Boolean, @JvmField val account: Account? = null)
 
 /**
  * A feed command queued through TaskEnqueuer (whose persistTask asks for a sync), then the photo step run at once, as
@@ -174,12 +175,12 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
 }
 
 /**
- * The feeds (J12, J13, J18; the first commit's FeedViewModel, whose screen GalleryContent is pending; its state is the
+ * The feeds (J12, J13, J18; the first commit's FeedViewModel, whose cards are GalleryContent (GalleryNavigator); its state is the
  * first commit's CardStateFlow 1 over the rows as a ContentStore, its order and visibility VisibilityOptions): all posts
  * (a scope naming no feed: feedId null), one feed's or one post (postId), the account's feeds,
  * hiding or deleting a feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
  */
-class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : u66() {
+class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : u66(), GalleryNavigator {
     @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList(), false))
     /** The feed shown: the scope once a feed has that id, else null (all posts), as CardStateFlow 1 reads it. */
     @JvmField var feedId: String? = null
@@ -233,7 +234,9 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
         stored = withContext(Dispatchers.IO) {
             database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM `photo_feeds`").use { if (it.moveToFirst()) it.getInt(0) else 0 }
         }
-        state.value = FeedScreenState(feeds, shown, photos, state.value.titleBlank)
+        // GalleryContent's account (a card's feed handler is left out on one's own post).
+        val account = (factory.sessionRepository().uiStateFlow.value as? SignedInState)?.account
+        state.value = FeedScreenState(feeds, shown, photos, state.value.titleBlank, account)
         store.value = ContentStore(feeds, posts)
     }
 
@@ -246,9 +249,9 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
         }.build()
     }
 
-    fun like(postId: String, liked: Boolean) = factory.queueFeedCommand(viewModelScope) { updateFlag(postId, liked) }
+    override fun like(postId: String, liked: Boolean) = factory.queueFeedCommand(viewModelScope) { updateFlag(postId, liked) }
 
-    fun deletePost(postId: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeletePostCommand(postId)) }
+    override fun deletePost(postId: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeletePostCommand(postId)) }
 
     fun hideFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(HideFeedCommand(id, true)) }
 
@@ -257,7 +260,7 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
     /** The feed renamed (revise_feed, its other settings kept); a blank title only says so. */
     fun reviseFeed(feed: FeedItem, title: String): Boolean {
         val blank = title.isBlank()
-        state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank)
+        state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank, state.value.account)
         if (!blank) revise(feed.id) { FeedType.`copy$default`(it, title.trim(), null, null, null, null, 30) }
         return !blank
     }
@@ -301,11 +304,11 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
 }
 
 /**
- * A post (J18; the first commit's PostViewModel, whose screen TaggedLambda 8 with PostCardRenderer is pending): its card
+ * A post (J18; the first commit's PostViewModel, whose card is PostCardRenderer; TaggedLambda 8 is pending): its card
  * and comments (PostUiState) as the first commit's CardStateFlow 2 computes them from the rows that the post screen's
  * FeedViewModel reads (its store, sync and refresh); state and g are that state as ReadonlyState.
  */
-class PostViewModel(@JvmField val postId: String, feeds: FeedViewModel) : u66() {
+class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewModel) : u66() {
     /** The signed-in account, as the rows were last read. */
     @JvmField var me = Person("", "")
     @JvmField val uiState = MutableStateFlow(PostUiState(null, emptyList<Any>(), "", "", null, false, false))
@@ -314,6 +317,21 @@ class PostViewModel(@JvmField val postId: String, feeds: FeedViewModel) : u66() 
     @JvmField val state = ReadonlyState((PushMapper.combine(feeds.store.filterNotNull().onEach { me = feeds.me }, feeds.synced, uiState,
         feeds.refreshing, CardStateFlow(this, null, 2.toByte())) as Flow<PostUiState>).stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value))
     @JvmField val g = state
+
+    /** ActionRunner 20's like (PostViewBlock 1): sent at once. */
+    suspend fun like() = feeds.factory.sendFeedCommand { updateFlag(postId, true) }
+
+    /** PostCardRenderer's delete (PostToggle 19): delete_post. */
+    fun delete() = feeds.deletePost(postId)
+}
+
+/** ActionRunner 20's block: kind 1 likes the post of the PostViewModel (target). */
+class PostViewBlock(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) :
+    Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: Continuation<Any?>): Any? {
+        val step: suspend () -> Any? = { (target as PostViewModel).like() }
+        return step.startCoroutineUninterceptedOrReturn(completion)
+    }
 }
 
 /** The post whose comments are written. */

@@ -7,13 +7,16 @@ public final class Post implements PostContent {
     public final String feedId;
     public final String authorId;
     public final long publishedAtMillis;
+    // Its text, as the card (UiComponents.PostCardItem) shows it ("" for a bare reference).
+    public final String text;
 
     public Post(String postId) {
-        this(postId, null, null, 0L);
+        this(postId, null, null, 0L, "");
     }
 
-    public Post(String postId, String feedId, String authorId, long publishedAtMillis) {
+    public Post(String postId, String feedId, String authorId, long publishedAtMillis, String text) {
         this.postId = postId;
+        this.text = text;
         this.feedId = feedId;
         this.authorId = authorId;
         this.publishedAtMillis = publishedAtMillis;

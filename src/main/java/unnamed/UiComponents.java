@@ -105,6 +105,38 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         composer.p(false);
     }
 
+    /**
+     * A post's card (GalleryContent's item, plain): its text, photo and like counts, Like (the double-tap handler,
+     * which only likes) or Unlike (the toggle), Open post (its comments handler) and, on one's own post, Edit and
+     * Delete. The card's share, photo, author, feed and comments-switch handlers have no control here.
+     */
+    public static void PostCardItem(PostCard card, PostActions actions, mb3 modifier, v52 composer, int changed) {
+        postCard(card, actions, true, composer);
+    }
+
+    /** A post's card on its own screen (PostCardRenderer): as in a feed, without Open post (its comments show below it). */
+    public static void renderRecordCard(PostCard card, PostActions actions, mb3 modifier, v52 composer, int changed) {
+        postCard(card, actions, false, composer);
+    }
+
+    private static void postCard(PostCard card, PostActions actions, boolean inFeed, v52 composer) {
+        String name = card.post.text == null || card.post.text.isEmpty() ? card.post.postId : card.post.text;
+        composer.W(1780135290);
+        PlainWidgets.text(composer, name, null);
+        PlainWidgets.text(composer, l36.B(R.string.post_photo_count, new Object[] {card.photos.size()}, composer), null);
+        PlainWidgets.text(composer, l36.B(R.string.post_like_count, new Object[] {card.likeNames.size()}, composer), null);
+        PlainWidgets.button(composer, 1780135291, l36.B(card.likedByMe ? R.string.post_unlike : R.string.post_like, new Object[] {name}, composer),
+                card.likedByMe ? actions.onLike : actions.onDoubleTapLike, null, true);
+        if (inFeed) {
+            PlainWidgets.button(composer, 1780135292, l36.B(R.string.post_open, new Object[] {name}, composer), actions.onComments, null, true);
+        }
+        if (card.isMine) {
+            PlainWidgets.button(composer, 1780135293, l36.B(R.string.post_edit, new Object[] {name}, composer), actions.commentsHandle, null, true);
+            PlainWidgets.button(composer, 1780135294, l36.B(R.string.post_delete, new Object[] {name}, composer), actions.onDelete, null, true);
+        }
+        composer.p(false);
+    }
+
     /** A message's text (ComposableLambda 17's error): a plain text as it is, any other as it prints. */
     public static String messageText(TextContent message, v52 composer) {
         return message instanceof PlainText ? ((PlainText) message).text : String.valueOf(message);

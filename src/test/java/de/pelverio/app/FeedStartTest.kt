@@ -91,6 +91,26 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Comment: Nice shot"))
     }
 
+    // J18: a card's Open post (GalleryContent) shows the post through PostCardRenderer; there it is liked (ActionRunner 20)
+    // and deleted (its author's Delete post), each on the server.
+    @Test
+    fun aPostOpenedFromItsCardIsLikedThenDeleted() {
+        val activity = Start.controller().get()
+        run(activity, "click=Sign in", "browser", "idle")
+        val factory = AppComponents.from(activity)
+        server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
+        run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
+            "toggle=Lake", "type=Text:Frog", "click=Publish", "idle")
+        var screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle")
+        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && screen.contains("Unlike Frog"))
+        val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
+            .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Frog") }
+        assertTrue(Regex("photos/posts/${post[2]}/likes/").containsMatchIn(server(factory, "sync/photos")))
+        screen = run(activity, "click=Delete post Frog", "idle")
+        assertTrue(screen, screen.contains("This post is gone."))
+        assertTrue(!server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("Frog"))
+    }
+
     // J15, J16: a feed found by discover and a follow request sent; the feed's owner accepts it on its requests screen,
     // and the person reads the feed on the server.
     @Test

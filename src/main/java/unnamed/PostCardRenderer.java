@@ -12,9 +12,9 @@ public final class PostCardRenderer implements Function3 {
     public final PostActions actions;
     public final PostViewModel viewModel;
     public final ShareAction shareAction;
-    public final Navigator navigator;
+    public final ef3 navigator;
 
-    public PostCardRenderer(PostCard postCard, PostActions actions, PostViewModel viewModel, ShareAction shareAction, Navigator navigator) {
+    public PostCardRenderer(PostCard postCard, PostActions actions, PostViewModel viewModel, ShareAction shareAction, ef3 navigator) {
         this.postCard = postCard;
         this.actions = actions;
         this.viewModel = viewModel;
@@ -24,7 +24,7 @@ public final class PostCardRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Scope scope = (Scope) scopeArg;
+        rw2 scope = (rw2) scopeArg;
         v52 composer = (v52) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "");
@@ -32,7 +32,7 @@ public final class PostCardRenderer implements Function3 {
         // clear. In that case the composer may skip this group.
         boolean shouldCompose = (intValue & 0x11) != 16;
         if (composer.shouldExecute(intValue & 1, shouldCompose)) {
-            Navigator navigator = this.navigator;
+            ef3 navigator = this.navigator;
             boolean changed = composer.changed(navigator);
             Object remembered = composer.rememberedValue();
             // The open action is remembered and rebuilt only when the navigator changes or nothing

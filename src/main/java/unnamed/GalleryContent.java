@@ -9,13 +9,13 @@ import java.util.Objects;
 
 public final class GalleryContent implements QuadFunction {
     public final List items;
-    public final GalleryState state;
+    public final FeedScreenState state;
     public final GalleryActions actions;
     public final GalleryNavigator navigator;
     public final Sharer sharer;
     public final Theme theme;
 
-    public GalleryContent(List list, GalleryState galleryState, GalleryActions galleryActions, GalleryNavigator galleryNavigator, Sharer sharer, Theme theme) {
+    public GalleryContent(List list, FeedScreenState galleryState, GalleryActions galleryActions, GalleryNavigator galleryNavigator, Sharer sharer, Theme theme) {
         this.items = list;
         this.state = galleryState;
         this.actions = galleryActions;
@@ -54,7 +54,7 @@ public final class GalleryContent implements QuadFunction {
                 objRememberedValue = new CardCallback(postCard, theme, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback callback = (Callback) objRememberedValue;
+            AnimationHandle callback = (AnimationHandle) objRememberedValue;
             Account account = this.state.account;
             String accountId = account != null ? account.id : null;
             // The seventh handler is null when the viewer's account wrote the post; with no

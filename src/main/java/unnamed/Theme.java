@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GalleryContent's comments handler: takes the id of the post whose comments are opened. */
+public interface Theme extends AnimationValueHolder {
+}
