@@ -376,20 +376,6 @@ final class DispatchFunction2Cases {
 
                return UnitValue.INSTANCE;
             }
-         case 23:
-            {
-               // Builds one flow on the money_accounts table and one on the finance_categories
-               // table, then joins them through the combiner with the mapper and query state.
-               AnimationValueHolder mapper = (AnimationValueHolder) this.captured;
-               EntryQueryState queryState = (EntryQueryState) this.extra;
-               PelverioDatabase database = (PelverioDatabase) arg;
-               database.getClass();
-               FinanceDao dao = database.financeDao();
-               Flow accounts = FlowQueries.createFlow(dao.db, new String[]{"money_accounts"}, new QueryDispatcher2((byte)20));
-               Flow categories = FlowQueries.createFlow(dao.db, new String[]{"finance_categories"}, new QueryDispatcher2((byte)21));
-               AccountFetchContinuation combiner = new AccountFetchContinuation(mapper, queryState, null, (byte)1);
-               return new CombinedFlow(accounts, categories, combiner, (byte)0);
-            }
          case 24:
             {
                // Copies each command with its payload mapped from sourceId to targetId. Order and

@@ -75,15 +75,6 @@ public final class SyncDispatcher implements DatabaseTask {
                         theme = JsonHolder.converter;
                     }
                     return theme;
-                case 17:
-                    SessionContext sessionContext3 = (SessionContext) obj;
-                    sessionContext3.getClass();
-                    BudgetsRoute budgetsRoute = (BudgetsRoute) FlowQueries.decodeRoute(RouteArgs.from(sessionContext3), ClassRefs.of(BudgetsRoute.class));
-                    SyncFactory components2 = AppComponents.of(sessionContext3);
-                    Repositories repositories = components2.repositories();
-                    // YearMonth.now() is read once, so the month is fixed when the view model is
-                    // built, in the system default zone.
-                    return new BulkPreviewViewModel(budgetsRoute.id, (BudgetRepository) repositories.budgets.getValue(), repositories.accounts(), components2.settings(), YearMonth.now());
                 case 18:
                     EditorActions.update((Editor) obj, 0);
                     return Unit.INSTANCE;

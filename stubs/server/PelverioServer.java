@@ -330,6 +330,12 @@ public final class PelverioServer {
                 if (path.endsWith("/posts")) authored.put("published_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
                 body = new JsonObject(authored);
             }
+            // A money account and a finance category are their maker's.
+            if (path.matches("finance/(accounts|categories)")) {
+                Map<String, JsonElement> owned = new LinkedHashMap<>(body);
+                owned.put("owner_id", JsonElementKt.JsonPrimitive(user));
+                body = new JsonObject(owned);
+            }
             JsonObject created = write(path + "/" + id, null, body);
             if (path.endsWith("/recurring-entries")) bookDueEntries();
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
@@ -338,6 +344,9 @@ public final class PelverioServer {
             boolean merge = (method.equals("PATCH") || path.matches("photos/albums/[^/]+")) && current != null;
             if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
             if (path.matches("shopping/groups/[^/]+/items/[^/]+") && !body.containsKey("addedByMemberId")) body = addedBy(path, current, body);
+            // A revised money account or finance category stays its maker's.
+            if (path.matches("finance/(accounts|categories)/[^/]+") && current != null && current.containsKey("owner_id"))
+                body = merged(body, new JsonObject(Map.of("owner_id", current.get("owner_id"))));
             JsonObject written = write(path, current, merge ? merged(current, body) : body);
             // A money account's answer carries its balance.
             answer = new String[]{"200", (path.matches("finance/accounts/[^/]+") ? withBalance(written) : written).toString()};

@@ -1,9 +1,9 @@
 // Role: kotlinx.coroutines.flow operators (FlowKt) that R8 merged into one static class (renamed
 // FlowOps). Decision: plain static forwards to the real operators, written only where the call
 // sites show which operator it is: onContext = flowOn; transform(flow), the one-argument operator
-// StatusCoroutine applies to its mapped events, = distinctUntilChanged. Not written yet, because
-// their call sites don't tell the operator: derive(flow, suspend lambda) (BulkPreviewViewModel; a
-// *Latest-style operator, not stateIn) and withInterval(flow, owner.interval) (SessionViewModel).
+// StatusCoroutine applies to its mapped events, = distinctUntilChanged; derive(flow, suspend lambda)
+// = flatMapLatest (BulkPreviewViewModel: its Derivation makes each month's flow). Not written yet,
+// because its call site doesn't tell the operator: withInterval(flow, owner.interval) (SessionViewModel).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,5 +22,10 @@ public final class FlowOps {
     /** Flow.distinctUntilChanged(): a value equal to the one before is dropped. */
     public static <T> Flow<T> transform(Flow<T> flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Flow.flatMapLatest(transform): each value's flow, the one before cancelled. */
+    public static Flow derive(Flow flow, kotlin.jvm.functions.Function2 transform) {
+        return FlowKt.flatMapLatest(flow, transform);
     }
 }

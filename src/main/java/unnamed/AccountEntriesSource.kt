@@ -209,8 +209,13 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     }
 }
 
-/** The container's account repository (QueryDispatcher2 0: accountRepository()): the accounts' entries. */
-class AccountRepository(@JvmField val entries: AccountEntriesSource)
+/**
+ * The container's account repository (QueryDispatcher2 0: accountRepository()): the accounts' entries; the accounts'
+ * source is one too (EntryQueryState, AccountFetchContinuation 1), through its mapper.
+ */
+open class AccountRepository(@JvmField val entries: AccountEntriesSource?, @JvmField val mapper: PayloadMapper?) {
+    constructor(entries: AccountEntriesSource) : this(entries, null)
+}
 
 /** The finance settings the account view model is given (the container's financeSettings); no file names a member of them. */
 class FinanceSettings
@@ -220,7 +225,7 @@ class FinanceSettings
  * SessionStore)): the account's details, null while loading; a recurring entry's removal.
  */
 class AccountViewModel(accountId: String, repository: AccountRepository, settings: FinanceSettings, session: SessionStore) : ViewModel() {
-    private val source = repository.entries
+    private val source = repository.entries!!
 
     @JvmField
     val state: StateFlow<AccountDetails?> = source.details(accountId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)

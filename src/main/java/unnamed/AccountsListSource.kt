@@ -22,7 +22,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * refresh stores the server's accounts (GET finance/accounts), whose balances the server keeps.
  */
 class AccountsListSource(val accounts: Flow<String?>, val databases: DatabaseProvider, val api: FinanceApi, val api2: FinanceApi2,
-                         val client: ApiClient) {
+                         val client: ApiClient) : ApiRepository(HttpClient(accounts, databases), kotlinx.coroutines.Dispatchers.IO,
+    PayloadMapper(DefaultJsonCodec(Json))) {
 
     @Suppress("UNCHECKED_CAST")
     fun rows(): Flow<List<AccountState>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->

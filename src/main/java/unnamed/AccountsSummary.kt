@@ -11,9 +11,13 @@ import kotlinx.coroutines.launch
 /** The session as the container's store() hands it (SyncDispatcher 8 and 19): the signed-in account's id, null when none. */
 class SessionStore(@JvmField val account: Flow<String?>)
 
-/** The container's repositories as SyncDispatcher's factories read them (repositories()): accounts() the money accounts. */
+/** The container's repositories as SyncDispatcher's factories read them (repositories()): accounts() the money accounts, budgets. */
 class Repositories(private val container: SyncFactory) {
     fun accounts(): AccountsListSource = AccountsListSource.of(container)
+
+    /** The budgets (SyncDispatcher 17's BudgetRepository). */
+    @JvmField
+    val budgets: Lazy<BudgetRepository> = lazy { BudgetRepository(accounts()) }
 }
 
 /**

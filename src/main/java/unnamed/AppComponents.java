@@ -71,4 +71,10 @@ public class AppComponents {
             kotlinx.coroutines.flow.SharingStarted started, SharingDefaults initialValue) {
         return new UiStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    // The same stateIn for BulkPreviewViewModel, whose initial value is a BudgetsUiState.
+    public static PreviewFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, BudgetsUiState initialValue) {
+        return new PreviewFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
 }

@@ -143,6 +143,20 @@ public final class DispatchFunction2 implements AnimationValueHolder {
 
                return UnitValue.INSTANCE;
             }
+         case 23:
+            {
+               // Builds one flow on the money_accounts table and one on the finance_categories
+               // table, then joins them through the combiner with the mapper and query state.
+               AnimationValueHolder mapper = (AnimationValueHolder) this.captured;
+               EntryQueryState queryState = (EntryQueryState) this.extra;
+               PelverioDatabase database = (PelverioDatabase) arg;
+               database.getClass();
+               FinanceDao dao = database.financeDao();
+               Flow accounts = FlowQueries.createFlow(dao.db, new String[]{"money_accounts"}, new QueryDispatcher2((byte)20));
+               Flow categories = FlowQueries.createFlow(dao.db, new String[]{"finance_categories"}, new QueryDispatcher2((byte)21));
+               AccountFetchContinuation combiner = new AccountFetchContinuation(mapper, queryState, null, (byte)1);
+               return new CombinedFlow(accounts, categories, combiner, (byte)0);
+            }
       }
       // The other opcodes wait in DispatchFunction2.2.java (pending) until what they use comes in.
       return UnitValue.INSTANCE;

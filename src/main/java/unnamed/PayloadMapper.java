@@ -370,4 +370,9 @@ public final class PayloadMapper {
     public PayloadMapper(Codec codec, boolean flag) {
         this.codec = codec;
     }
+
+    /** A stored money account (AccountFetchContinuation 1): loadAlbumSummary's other name, see MoneyAccounts. */
+    public final AlbumSummary toAccount(MoneyAccountEntity entity) {
+        return MoneyAccounts.toAccount(entity);
+    }
 }

@@ -60,6 +60,15 @@ public final class SyncDispatcher implements TaskFunction {
                 case 25:
                     ((Long) obj).getClass();
                     return Unit.INSTANCE;
+                case 17:
+                    SessionContext sessionContext3 = (SessionContext) obj;
+                    sessionContext3.getClass();
+                    BudgetsRoute budgetsRoute = (BudgetsRoute) FlowQueries.decodeRoute(RouteArgs.from(sessionContext3), ClassRefs.of(BudgetsRoute.class));
+                    SyncFactory components2 = AppComponents.of(sessionContext3);
+                    Repositories repositories = components2.repositories();
+                    // YearMonth.now() is read once, so the month is fixed when the view model is
+                    // built, in the system default zone.
+                    return new BulkPreviewViewModel(budgetsRoute.accountId, (BudgetRepository) repositories.budgets.getValue(), repositories.accounts(), components2.settings(), YearMonth.now());
                 // The other variants wait in SyncDispatcher.2.java (pending) until what they use comes in.
                 default:
                     throw new IllegalStateException("variant not in the build yet");

@@ -336,6 +336,11 @@ public final class SyncFactory extends AppGraph {
         return new SessionStore(account);
     }
 
+    /** The sync manager as SyncDispatcher 17 hands it to the budgets' view model (its syncJob). */
+    public final SyncManager settings() {
+        return syncManager();
+    }
+
     /** The repositories that SyncDispatcher's factories read (8: accounts()). */
     public final Repositories repositories() {
         return new Repositories(this);

@@ -43,7 +43,7 @@ public final class BulkPreviewViewModel extends ViewModelBase {
         HttpClient client = api.client;
         DispatchFunction2 compress = new DispatchFunction2(query, api, (byte) 23);
         EmptyList arg1 = EmptyList.INSTANCE;
-        Flow action = ScrollRectKt.wrap(client.load(arg1, compress), api.currencyCode);
+        Flow action = FlowOps.onContext(client.load(arg1, compress), api.currencyCode);
         // The combined flow is shared in the view-model scope with a 5000 ms timeout policy. It
         // starts from a state holding the month, an empty list and a fresh PreviewState.
         this.previewFlow = AppComponents.stateIn(PushMapper.combine(this.previewState, derived, new ActionAdapter(action, (byte) 0), syncManager.syncJob, this.requestState, new ErrorAdapter(null, (byte) 0)), ViewModelKt.getViewModelScope(this), new TimeoutPolicy(5000L), new BudgetsUiState(month, null, arg1, true, new PreviewState()));
@@ -97,5 +97,30 @@ public final class BulkPreviewViewModel extends ViewModelBase {
             state = requestState.getValue();
         } while (!requestState.compareAndSet(state, PreviewState.copy((PreviewState) state, null, null, false, new ErrorMessage(2131820706), 7)));
         return null;
+    }
+
+    /** The month stepper (bound as step): the month moves by [months], and its budgets are read again. */
+    public final void step(long months) {
+        MutableStateFlow previewState = this.previewState;
+        Object month;
+        while (!previewState.compareAndSet(month = previewState.getValue(), ((YearMonth) month).plusMonths(months))) {
+        }
+        ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, null, (byte) 2), 3);
+    }
+
+    /** The category of the budget edited (null: all expenses). */
+    public final void onCategoryChange(String categoryId) {
+        MutableStateFlow requestState = this.requestState;
+        Object state;
+        while (!requestState.compareAndSet(state = requestState.getValue(), PreviewState.copy((PreviewState) state, categoryId, null, false, null, 14))) {
+        }
+    }
+
+    /** The amount as typed; its message goes. */
+    public final void onAmountChange(String amount) {
+        MutableStateFlow requestState = this.requestState;
+        Object state;
+        while (!requestState.compareAndSet(state = requestState.getValue(), PreviewState.copy((PreviewState) state, null, amount, false, null, 5))) {
+        }
     }
 }
