@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder whose equality and hash cover id, name and json.
  */
-public class MoneyAccountEntity {
+public final class MoneyAccountEntity {
     public final String id;
     public final String name;
     public final String json;

@@ -181,7 +181,7 @@ public final class QueryDispatcher2 implements y42 {
                 case 20: {
                     jk5 connection = (jk5) p0;
                     connection.getClass();
-                    // Same mapping as kind 19, with rows sorted by name.
+                    // Kind 19's columns as MoneyAccountEntity rows (AccountFetchContinuation 1 reads them), sorted by name.
                     String sql = "SELECT * FROM money_accounts ORDER BY name";
                     rk5 statement = connection.b(sql);
 
@@ -195,7 +195,7 @@ public final class QueryDispatcher2 implements y42 {
                             String id = statement.e(idColumn);
                             String name = statement.e(nameColumn);
                             String json = statement.e(jsonColumn);
-                            rows.add(new MoneyAccount(id, name, json));
+                            rows.add(new MoneyAccountEntity(id, name, json));
                         }
                         return rows;
                     } finally {
