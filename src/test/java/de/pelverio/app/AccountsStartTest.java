@@ -147,13 +147,15 @@ public class AccountsStartTest {
     }
 
     // Budgets: an amount that is not above zero shows its message; a budget of the month shows what the
-    // month's expenses came to, the rest and the percentage, here exceeded, in the list and on its own screen.
+    // month's expenses came to, the rest and the percentage, here exceeded, in the list and on its own screen; one
+    // of a category.
     @Test
     public void anExceededBudgetShowsItsRemainingAndPercentage() {
         MainActivity activity = Start.controller().get();
-        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Household", "click=Save");
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "type=Category name:Rent",
+                "click=Add category", "click=Back", "click=New account", "type=Name:Household", "click=Save");
         waitFor(activity, "  text \"Household\"\n");
-        steps(activity, "click=Household", "click=New entry", "type=Amount:20.00", "click=Save");
+        steps(activity, "click=Household", "click=New entry", "type=Amount:20.00", "click=Category", "click=Rent", "click=Save");
         waitFor(activity, "Expenses 20.00 ");
         steps(activity, "click=New entry", "type=Amount:7.50", "click=Save");
         waitFor(activity, "Expenses 27.50 ");
@@ -172,6 +174,9 @@ public class AccountsStartTest {
         steps(activity, "click=Delete budget");
         for (int wait = 0; wait < 20 && screen(activity).contains("Limit 50"); wait++) steps(activity, "idle");
         assertTrue(screen(activity), !screen(activity).contains("Limit 50"));
+        // A budget of the account owner's category counts that category's expenses only.
+        steps(activity, "click=Rent", "type=Budget amount:10", "click=Add budget");
+        waitFor(activity, "text \"Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
     }
 
     // Evaluation: the month's expenses and income of one account, by category.
