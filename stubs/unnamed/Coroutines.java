@@ -2,13 +2,18 @@
 // and OkHttp's CertificateChainCleaner, the base of the first commit's ChainCleaner). Written:
 // cachedWindowPolicy, the edge-to-edge policy that MainActivity picks once per process, and the chain
 // cleaner's cleanedChain, AppAuth's random state (randomToken), Color.copy(alpha) (withAlpha) and activity-compose's
-// rememberLauncherForActivityResult (rememberLauncher). The other members belong to their
+// rememberLauncherForActivityResult (rememberLauncher), foundation's clickable (s). The other members belong to their
 // callers' roles.
 package unnamed;
 
 import java.util.List;
 
 public abstract class Coroutines {
+    /** Modifier.clickable(onClick) with its defaults (enabled, no label or role), as ClickElement keeps it. */
+    public static mb3 s(mb3 modifier, boolean enabled, Object onClickLabel, Object role, AnimationHandle onClick, int defaults) {
+        return (mb3) modifier.then(new ClickElement("button", (defaults & 1) != 0 || enabled, null, onClick));
+    }
+
     public static WindowPolicy cachedWindowPolicy;
 
     // Hands an error to a reporter's action; what the action throws is kept on the error as suppressed,

@@ -1,6 +1,7 @@
 // Role: an R8-merged lambda class under the name di2. Kind 6: the lazy list's derived item provider,
 // the value of the provider state it was made with (a State) for the list state b. Kind 3: kotlinx's
 // alternative-names map of a descriptor (a) for a Json (b): each @JsonNames name to its element index.
+// Kind 24: a list row's select (LambdaContent 3): the callback a with the row's item b.
 package unnamed;
 
 public final class di2 implements n42 {
@@ -29,6 +30,9 @@ public final class di2 implements n42 {
                 }
             }
             return names;
+        }
+        if (this.c == 24) {
+            return ((AnimationValueHolder) this.a).invoke(this.b);
         }
         return ((og5) this.a).getValue();
     }

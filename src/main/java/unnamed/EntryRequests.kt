@@ -72,9 +72,10 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
     /**
      * Queues the change behind the entry's waiting one, if any: ChangeProcessor.mergeChange folds the two
      * into one (a create then an edit stays a create with the edit's value; a create then a delete leaves
-     * nothing to send), which replaces the waiting row.
+     * nothing to send), which replaces the waiting row. [subject] names the changes' subject where the change doesn't
+     * (a recurring entry's delete: recurring_entry).
      */
-    suspend fun save(entryId: String, groupId: String, kind: EntryKind, change: EntryChange) {
+    suspend fun save(entryId: String, groupId: String, kind: EntryKind, change: EntryChange, subject: String? = null) {
         val database = store.database()
         val waiting = performSuspending(database, true, false) { connection ->
             connection.prepare("SELECT operation, inputJson, idempotencyKey, baseVersion, contentType, subject FROM pending_changes WHERE entryId = ? AND state = 'waiting' ORDER BY createdAtMillis").use { statement ->
@@ -97,7 +98,7 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
         val queued = if (waiting == null) change
             else ChangeProcessor(0.toByte()).mergeChange(ChangeEntry(entryId, waiting, QueuedState.INSTANCE),
                 ChangeEntry(entryId, change, QueuedState.INSTANCE))?.change
-        val row = queued?.let { row(entryId, groupId, kind, it) }
+        val row = queued?.let { row(entryId, groupId, kind, it, subject) }
         performSuspending(database, false, true) { connection ->
             if (waiting != null) {
                 connection.prepare("DELETE FROM pending_changes WHERE entryId = ? AND state = 'waiting'").use { statement ->
@@ -110,7 +111,7 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
         syncManager.requestSync()
     }
 
-    private fun row(entryId: String, groupId: String, kind: EntryKind, change: EntryChange): PendingChangeEntity {
+    private fun row(entryId: String, groupId: String, kind: EntryKind, change: EntryChange, subject: String?): PendingChangeEntity {
         val (operation, value, key, version) = when (change) {
             is CreateChange -> Quad("create", change.value, change.id, null)
             is UpdateChange -> Quad("revise", change.value, change.token, change.baseVersion)
@@ -136,7 +137,7 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
         return PendingChangeEntity(UUID.randomUUID().toString(), entryId, groupId, accountId.invoke() as String,
             clock.millis(), operation, input, key, (version as? KnownBaseVersion)?.value, "waiting", null, null,
             // A recurring entry's changes are the recurring_entry subject's (the sync sends them to recurring-entries).
-            if (value is RecurringEntryInput) "recurring_entry" else (value as? StoredValue)?.subject ?: subject(kind), contentType)
+            subject ?: if (value is RecurringEntryInput) "recurring_entry" else (value as? StoredValue)?.subject ?: subject(kind), contentType)
     }
 
     /** The subject of a kind's changes, as the first commit's SQL names them: entry, settlement, account_entry. */

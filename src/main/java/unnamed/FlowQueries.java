@@ -88,4 +88,21 @@ public final class FlowQueries {
                 : errors.contains(ItemError.TextTooLong) ? new TextResource(R.string.item_text_too_long)
                 : errors.contains(ItemError.QuantityTooLong) ? new TextResource(R.string.item_quantity_too_long) : null;
     }
+
+    /**
+     * A group's recurring entry as LambdaContent 3 lists it (its first-commit row is in no file): title, amount and
+     * currency, monthly from its start (until its end), and its state unless it is synced; the modifier carries the
+     * row's select.
+     */
+    public static void i(eb5 item, mb3 modifier, v52 composer, int changed) {
+        bj4 entry = item.a;
+        String row = l36.B(entry.j.c == null ? R.string.recurring_row : R.string.recurring_row_until,
+                new Object[] {entry.d, entry.e.toPlainString(), entry.f, entry.j.b, entry.j.c}, composer);
+        if (item.b != ki1.Synced) {
+            row += " · " + l36.A(item.b == ki1.WaitingToDelete ? R.string.group_entry_status_deleting
+                    : item.b == ki1.NeedsAttention ? R.string.group_entry_status_attention : R.string.group_entry_status_waiting, composer);
+        }
+        String text = row;
+        PlainWidgets.column(composer, 1780134961, (Modifier) modifier, () -> PlainWidgets.text(composer, text, null));
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * members (the first commit's StateRunner 17: each with its role, a tap opens its menu as LambdaContent 2 has
  * it: Make admin, and Leave group for myself or Remove for another), then the parts no file shows, plain: my
  * contribution, a member to add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
- * push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
+ * its recurring entries (the first commit's LambdaContent 3; a picked one can be stopped), push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
  */
 public final class GroupScreen {
 
@@ -43,6 +43,8 @@ public final class GroupScreen {
         GroupEvaluation evaluation = (GroupEvaluation) jc1.s(viewModel.evaluation, composer).getValue();
         String categoryName = (String) jc1.s(viewModel.categoryName, composer).getValue();
         String contribution = (String) jc1.s(viewModel.contribution, composer).getValue();
+        java.util.List<eb5> recurring = (java.util.List<eb5>) jc1.s(viewModel.getRecurring(), composer).getValue();
+        eb5 picked = (eb5) jc1.s(viewModel.recurringPicked, composer).getValue();
         // The first commit's body (ActionDispatcher 17) over the state: back, then loading, the error, or the
         // group's name, balances, household, shopping card and entries by month.
         n42 open = () -> {
@@ -78,7 +80,7 @@ public final class GroupScreen {
                             viewModel.memberName.setValue((String) typed);
                             return kotlin.Unit.INSTANCE;
                         }, null)), null);
-                PlainWidgets.button(composer, 1780134448, l36.A(R.string.group_add, composer), (Function0) () -> {
+                PlainWidgets.button(composer, 1780134448, l36.A(R.string.member_add, composer), (Function0) () -> {
                     viewModel.addMember();
                     return kotlin.Unit.INSTANCE;
                 }, null, overview.iAmAdmin);
@@ -108,6 +110,21 @@ public final class GroupScreen {
                     viewModel.saveCategory();
                     return kotlin.Unit.INSTANCE;
                 }, null, true);
+                // The group's recurring entries, the first commit's LambdaContent 3: its header, New recurring entry (the
+                // entry form, whose Repeats monthly makes one), none yet, then each one's row, a tap picking it to stop.
+                new LambdaContent(true, (AnimationHandle) () -> {
+                    factory.navigationRequests.isOnline.compareAndSet(null, new EditRoute(route.groupId, null, null));
+                    return kotlin.Unit.INSTANCE;
+                }, recurring, (AnimationValueHolder) item -> {
+                    viewModel.pickRecurring((eb5) item);
+                    return kotlin.Unit.INSTANCE;
+                }).e(LayoutScopes.INSTANCE, composer, 0);
+                if (picked != null) {
+                    PlainWidgets.button(composer, 1780134962, l36.A(R.string.recurring_stop, composer), (Function0) () -> {
+                        viewModel.stopRecurring();
+                        return kotlin.Unit.INSTANCE;
+                    }, null, picked.b != ki1.WaitingToDelete);
+                }
                 toggle(l36.A(R.string.group_push, composer), flags.pushEnabled, NotificationChannel2.PushHints, viewModel, composer);
                 toggle(l36.A(R.string.group_mail, composer), flags.mailEnabled, NotificationChannel2.MailNotifications, viewModel, composer);
                 // The entry form and the settle-up form, pushed as AppContent takes a route.

@@ -62,6 +62,30 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
+    /** The group's recurring entries (RecurringEntries: the stored ones with their waiting changes, as LambdaContent 3 lists them). */
+    val recurring: StateFlow<List<eb5>> = accounts
+        .perAccount(databases, emptyFlow()) { database -> RecurringEntries.observe(database, groupId) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** The recurring entry that a tap picked (LambdaContent 3's select), or null. */
+    @JvmField val recurringPicked = MutableStateFlow<eb5?>(null)
+
+    fun pickRecurring(picked: eb5) {
+        recurringPicked.value = if (recurringPicked.value?.a?.b == picked.a.b) null else picked
+    }
+
+    /** Stops the picked recurring entry: a delete on its synced version, which the group-fund sync sends (DELETE recurring-entries/{id}). */
+    fun stopRecurring() {
+        val picked = recurringPicked.value ?: return
+        recurringPicked.value = null
+        val requests = RequestRepository(factory!!.databaseProvider(), factory.syncManager(), factory.clock, AnimationHandle { factory.requireAccountId() })
+        run {
+            withContext(Dispatchers.IO) {
+                requests.save(picked.a.b, groupId, EntryKind.Entry, DeleteChange(RequestRepository.convert(picked.c?.a)), "recurring_entry")
+            }
+        }
+    }
+
     /** The category that a typed name renames, or null: the name makes a new one. */
     @JvmField val category = MutableStateFlow<GroupCategory?>(null)
     @JvmField val categoryName = MutableStateFlow("")

@@ -108,6 +108,71 @@ public final class LambdaContent implements d52 {
                 }
                 return unit;
             // The shopping list's actions (TaggedLambda 9; the first commit's default).
+            case 3:
+                Object onAdd = first;
+                lk0 contactScope = (lk0) object;
+                composer = (v52) object2;
+                intValue = ((Integer) object3).intValue();
+                contactScope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // The header text depends on flag. The add button appears only when flag is
+                    // set.
+                    ComposeUiHelpersKt.showBodyText(l36.A(flag ? 2131821405 : 2131821406, composer), null, composer, 0, 2);
+                    if (flag) {
+                        composer.W(1798572114);
+                        ComposeWidgets.SurfaceCard(l36.A(2131821409, composer), (AnimationHandle) onAdd, null, false, composer, 0, 12);
+                    } else {
+                        composer.W(-78762432);
+                    }
+                    composer.p(false);
+                    // The empty-list text appears only when there are no contacts.
+                    if (((List) second).isEmpty()) {
+                        composer.W(1798575675);
+                        ComposeUiHelpersKt.showBodyText(l36.A(2131821384, composer), null, composer, 0, 2);
+                    } else {
+                        composer.W(-78674144);
+                    }
+                    composer.p(false);
+                    int position = 0;
+                    for (Object obj3 : (List) second) {
+                        int next = position + 1;
+                        if (position < 0) {
+                            f73.Q();
+                            throw null;
+                        }
+                        eb5 contact = (eb5) obj3;
+                        // Contacts get the same single-divider spacing as categories.
+                        if (position > 0) {
+                            composer.W(-362628582);
+                            vy5.q(null, 0.0F, ((ExtendedColors) composer.j(mm1.b)).line, composer, 0, 3);
+                        } else {
+                            composer.W(1643470625);
+                        }
+                        composer.p(false);
+                        mb3 modifier = jb3.h;
+                        // only editable, not yet fixed entries can be selected
+                        if (flag && !contact.d) {
+                            composer.W(-362624507);
+                            boolean changed = composer.f((AnimationValueHolder) third) | composer.h(contact);
+                            Object onSelect = composer.K();
+                            if (changed || onSelect == empty) {
+                                onSelect = new di2((AnimationValueHolder) third, contact, (byte) 24);
+                                composer.g0(onSelect);
+                            }
+                            // Only on this path does the modifier receive the select callback.
+                            // Other contacts get the plain jb3.h.
+                            modifier = Coroutines.s(modifier, false, null, null, (AnimationHandle) onSelect, 15);
+                        } else {
+                            composer.W(-362623191);
+                        }
+                        composer.p(false);
+                        FlowQueries.i(contact, modifier, composer, 8);
+                        position = next;
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
             case 4: {
                 CartLoaded screenState = (CartLoaded) first;
                 ShoppingListViewModel viewModel = (ShoppingListViewModel) second;

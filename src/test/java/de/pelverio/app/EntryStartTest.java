@@ -113,6 +113,7 @@ public class EntryStartTest {
     // A new entry that repeats monthly from two months ago (an end already passed shows the schedule's message) is
     // a recurring entry: sent to the server, which books
     // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries.
+    // The group's list shows it, and stopping it deletes it.
     @Test
     public void aRecurringEntryBooksItsDueEntries() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -140,6 +141,19 @@ public class EntryStartTest {
         assertEquals(1, count(database, "SELECT COUNT(*) FROM recurring_entries WHERE groupId = '" + group + "'"));
         assertEquals(3, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"title\":\"Rent\"%'"));
         assertEquals(1, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"booked_on\":\"" + start + "\"%'"));
+
+        // The group lists it (LambdaContent 3); stopping it deletes it, here and on the server, the booked entries stay.
+        String row = "Rent · 30 EUR · monthly from " + start;
+        waitFor(activity, "text \"" + row + "\"");
+        Start.step(activity, "click=" + row);
+        Start.step(activity, "click=Stop recurring entry");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM recurring_entries") > 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(3, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'") + count(database, "SELECT COUNT(*) FROM recurring_entries"));
+        assertTrue(waitFor(activity, "text \"No recurring entries yet.\"").contains("No recurring entries yet."));
+        assertTrue(!call(factory, "GET", "groups/" + group + "/recurring-entries", null).contains("Rent"));
     }
 
     // My contribution of the month (ContributionService) waits in pending_contributions until the group-fund sync
