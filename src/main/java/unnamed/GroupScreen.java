@@ -94,12 +94,20 @@ public final class GroupScreen {
                     return kotlin.Unit.INSTANCE;
                 }, null, overview.iAmAdmin);
                 PlainWidgets.text(composer, l36.A(R.string.group_categories, composer), null);
+                // The categories as the first commit's LambdaContent 1 lists them: an inactive one with its note, the others
+                // to tap (a tap picks one to rename).
+                java.util.List<Category> listed = new java.util.ArrayList<>();
                 for (GroupCategory item : categories) {
-                    PlainWidgets.button(composer, 1780134455, item.name, (Function0) () -> {
-                        viewModel.selectCategory(item);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, true);
+                    listed.add(new Category(item.id, item.name, 0, !item.isActive));
                 }
+                new LambdaContent(listed, l36.A(R.string.category_inactive, composer), true, (d52) (tapped, unused, unused2) -> {
+                    for (GroupCategory item : categories) {
+                        if (item.id.equals(((Category) tapped).id)) {
+                            viewModel.selectCategory(item);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }).e(LayoutScopes.INSTANCE, composer, 0);
                 InputUtils.field(composer, 1780134456, ModifierCompanion.INSTANCE.then(new FieldElement(
                         l36.A(R.string.group_category_name, composer), categoryName, (Function1) typed -> {
                             viewModel.categoryName.setValue((String) typed);

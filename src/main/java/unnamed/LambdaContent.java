@@ -68,6 +68,47 @@ public final class LambdaContent implements d52 {
         int intValue;
         boolean z;
         switch (kind) {
+            case 1:
+                lk0 listScope = (lk0) object;
+                composer = (v52) object2;
+                intValue = ((Integer) object3).intValue();
+                listScope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    int i = 0;
+                    for (Object obj : (List) first) {
+                        int i2 = i + 1;
+                        // i turns negative only after int overflow. In that case f73.Q is called
+                        // and the loop ends by throwing.
+                        if (i < 0) {
+                            f73.Q();
+                            throw null;
+                        }
+                        Category category = (Category) obj;
+                        // vy5.q with the line color is drawn before every category except the
+                        // first, so n categories get n-1 of them.
+                        if (i > 0) {
+                            composer.W(-2112875342);
+                            vy5.q(null, 0.0F, ((ExtendedColors) composer.j(mm1.b)).line, composer, 0, 3);
+                        } else {
+                            composer.W(-1074571383);
+                        }
+                        composer.p(false);
+                        // Categories with d set get f73.i with the text in second. Others get
+                        // f73.e with the edit flag and the callback.
+                        if (category.deleted) {
+                            composer.W(-2112872258);
+                            f73.i(category, (String) second, composer, 0);
+                        } else {
+                            composer.W(-2112870859);
+                            f73.e(category, flag, (d52) third, composer, 0);
+                        }
+                        composer.p(false);
+                        i = i2;
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
             case 2:
                 mz1 menuScope = (mz1) object;
                 composer = (v52) object2;

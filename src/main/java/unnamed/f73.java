@@ -51,4 +51,17 @@ public class f73 {
             Object beyondBounds, Object styles) {
         return modifier;
     }
+
+    /**
+     * A category that can't be changed (LambdaContent 1: its d, the build's Category.deleted, an inactive category;
+     * the first commit's row is in no file): its name with the list's note.
+     */
+    public static void i(Category category, String note, v52 composer, int changed) {
+        PlainWidgets.text(composer, category.name + " · " + note, null);
+    }
+
+    /** A category of LambdaContent 1's list (its row is in no file): its name, a tap handing it to onPick when editable. */
+    public static void e(Category category, boolean editable, d52 onPick, v52 composer, int changed) {
+        PlainWidgets.button(composer, 1780134963, category.name, (kotlin.jvm.functions.Function0) () -> onPick.e(category, null, null), null, editable);
+    }
 }
