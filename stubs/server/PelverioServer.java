@@ -219,6 +219,30 @@ public final class PelverioServer {
                 changes.add(new String[]{like, null});
             }
             answer = new String[]{"204", null};
+        } else if (path.matches("photos/albums/[^/]+/(people/[^/]+|invitations(/withdraw)?)")) {
+            // An album's people (grants: person_id, name, role) and invitations (email, role) are kept on the album, so
+            // that the photo sync brings them: a person given a role or removed, an e-mail invited or withdrawn.
+            String album = path.substring(0, path.indexOf('/', "photos/albums/".length()));
+            JsonObject stored = records.get(album);
+            if (stored == null) return new String[]{"404", detail("Not found")};
+            boolean person = path.contains("/people/");
+            String list = person ? "grants" : "invitations";
+            String who = person ? path.substring(path.lastIndexOf('/') + 1) : text(body, "email");
+            List<JsonElement> kept = new ArrayList<>();
+            if (stored.get(list) instanceof JsonArray) {
+                for (JsonElement e : (JsonArray) stored.get(list)) if (!who.equals(text(asObject(e), person ? "person_id" : "email"))) kept.add(e);
+            }
+            JsonObject entry = null;
+            if (!method.equals("DELETE") && !path.endsWith("/withdraw")) {
+                Map<String, JsonElement> fields = new LinkedHashMap<>();
+                fields.put(person ? "person_id" : "email", JsonElementKt.JsonPrimitive(who));
+                if (person) fields.put("name", JsonElementKt.JsonPrimitive(personName(who)));
+                fields.put("role", body.get("role") != null ? body.get("role") : JsonElementKt.JsonPrimitive("viewer"));
+                entry = new JsonObject(fields);
+                kept.add(entry);
+            }
+            write(album, stored, merged(stored, new JsonObject(Map.of(list, new JsonArray(kept)))));
+            answer = entry == null ? new String[]{"204", null} : new String[]{"200", entry.toString()};
         } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {
@@ -880,6 +904,14 @@ public final class PelverioServer {
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
+    }
+
+    /** A person's name as the people search finds them (their id when no one has it). */
+    private String personName(String id) {
+        for (JsonElement p : (JsonArray) Json.Default.parseToJsonElement(people("")[1])) {
+            if (id.equals(text(asObject(p), "id"))) return text(asObject(p), "display_name");
+        }
+        return id;
     }
 
     /** The people whose name or e-mail holds the text: the users that signed in and the groups' members. */

@@ -17,6 +17,8 @@ public final class Album {
   public final Boolean guestsSeeUploads;
   public final List grants;
   public final List invitations;
+  // ComposableLambda 10's name for the invitations.
+  public final List invites;
   public final Instant createdAt;
   public final int version;
   // The albums tab lists an account's own albums first (DispatchSuspendLambda's pinned ones).
@@ -42,6 +44,7 @@ public final class Album {
     this.guestsSeeUploads = guestsSeeUploads;
     this.grants = grants;
     this.invitations = invitations;
+    this.invites = invitations;
     this.createdAt = createdAt;
     this.version = version;
     this.pinned = isMine;

@@ -7,7 +7,7 @@ import java.util.List;
  * ComposeLambdaDispatcher 8 and links sheet, are pending): the new-album form (AlbumFormRoute), which queues the
  * album (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos and its share link, the link's
  * URL shown with its QR code as the first commit's drawer paints it (DispatchFunction4 8 over QrCodeEncoder's matrix),
- * and shared as text (DispatchTask 4).
+ * and shared as text (DispatchTask 4), and its people (ComposableLambda 10).
  */
 public final class AlbumScreens {
 
@@ -150,6 +150,14 @@ public final class AlbumScreens {
             }, null, state.album != null);
             if (state.linkError) {
                 PlainWidgets.text(composer, l36.A(R.string.album_link_failed, composer), null);
+            }
+            // Its people (J9): the first commit's body, ComposableLambda 10, over ShareViewModel.
+            ShareViewModel share = (ShareViewModel) viewModel(composer, ShareViewModel.class, "share:" + route.scope,
+                    ignored -> new ShareViewModel(factory, route.scope));
+            if (share != null) {
+                ComposeWidgets.heading(l36.A(R.string.album_people, composer), null, null, composer, 0, 2);
+                new ComposableLambda(jc1.s(share.state, composer).getValue(), share, jc1.s(share.query.state, composer).getValue(), (byte) 10)
+                        .e(LayoutScopes.INSTANCE, composer, 0);
             }
             // Its links (StateUpdateContinuation 0), the newest with its QR code.
             for (int i = 0; i < state.links.size() - 1; i++) {

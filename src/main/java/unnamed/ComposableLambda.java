@@ -29,6 +29,114 @@ public final class ComposableLambda implements d52 {
     }
 
     /**
+     * Body for caseId 10, an album's people: captured1 the ShareState, captured2 the ShareViewModel and captured3
+     * the people search's SuggestionState.
+     */
+    private final Object renderShare(Object obj, Object obj2, Object obj3) {
+        m00 a = so0.a;
+        Unit a3 = g16.a;
+        Object k1 = this.captured3;
+        Object j = this.captured2;
+        Object i = this.captured1;
+        ShareState entry3 = (ShareState) i;
+        ShareViewModel viewModel6 = (ShareViewModel) j;
+        SuggestionState stateSource7 = (SuggestionState) k1;
+        lk0 receiver11 = (lk0) obj;
+        v52 v11 = (v52) obj2;
+        int i13 = (Integer) obj3;
+        receiver11.getClass();
+        if (v11.N((i13 & 1) != 0 ? 1 : 0, (i13 & 17) != 16)) {
+            v11.W(913980099);
+            Album a7 = entry3.album;
+            Iterable readers;
+            if (a7 != null) {
+                readers = a7.grants;
+            } else {
+                readers = null;
+            }
+            // When album is null, or its grants or invites are null, the loops below
+            // iterate zc1.h instead.
+            Iterable iterable = zc1.h;
+            for (Iterator iterator1 = (readers == null ? iterable : readers).iterator(); iterator1.hasNext();) {
+                Grant reader = (Grant) iterator1.next();
+                String b4 = reader.person.name;
+                Locale a8 = Texts.locale;
+                // The Contributor role gets one label resource, and every other role gets
+                // the other.
+                String label = l36.A(reader.role == GrantRole.Contributor ? 2131821263 : 2131821264, v11);
+                String supportingText = l36.A(2131821294, v11);
+                boolean changed6 = v11.h(viewModel6) | v11.h(reader);
+                Object o13 = v11.K();
+                if (changed6 || o13 == a) {
+                    o13 = new GrantAction(viewModel6, reader, (byte) 8);
+                    v11.g0(o13);
+                }
+                ScrollRectKt.PersonRow(b4, label, supportingText, (n42) o13, v11, 0);
+            }
+            v11.p(false);
+            v11.W(913988048);
+            Album a9 = entry3.album;
+            Iterable iterable2;
+            if (a9 != null) {
+                iterable2 = a9.invites;
+            } else {
+                iterable2 = null;
+            }
+            for (Iterator iterator2 = (iterable2 != null ? iterable2 : iterable).iterator(); iterator2.hasNext();) {
+                Invite person = (Invite) iterator2.next();
+                String b5 = person.address;
+                String label2 = l36.A(2131821168, v11);
+                String supportingText2 = l36.A(2131821305, v11);
+                boolean changed7 = v11.h(viewModel6) | v11.h(person);
+                Object o14 = v11.K();
+                if (changed7 || o14 == a) {
+                    o14 = new GrantAction(viewModel6, person, (byte) 9);
+                    v11.g0(o14);
+                }
+                ScrollRectKt.PersonRow(b5, label2, supportingText2, (n42) o14, v11, 0);
+            }
+            v11.p(false);
+            ComposeUiHelpersKt.showBodyText(l36.A(2131821277, v11), null, v11, 0, 2);
+            GrantRole c = entry3.role;
+            boolean changed8 = v11.h(viewModel6);
+            Object o15 = v11.K();
+            if (changed8 || o15 == a) {
+                o15 = new InputReference(1, viewModel6, ShareViewModel.class, "onRole", "onRole(Lde/pelverio/app/photos/domain/GrantRole;)V", 0, (byte) 22);
+                v11.g0(o15);
+            }
+            ShareViews.RolePicker(c, (y42) o15, v11, 0);
+            // Text changes go to viewModel6.query, while a picked suggestion goes to
+            // viewModel6.share.
+            SuggestionQuery g2 = viewModel6.query;
+            boolean h6 = v11.h(g2);
+            Object o16 = v11.K();
+            if (h6 || o16 == a) {
+                o16 = new InputReference(1, g2, SuggestionQuery.class, "onText", "onText(Ljava/lang/String;)V", 0, (byte) 23);
+                v11.g0(o16);
+            }
+            y42 y2 = (y42) o16;
+            boolean h7 = v11.h(viewModel6);
+            Object o17 = v11.K();
+            if (h7 || o17 == a) {
+                o17 = new InputReference(1, viewModel6, ShareViewModel.class, "share", "share(Lde/pelverio/app/photos/domain/PersonSuggestion;)V", 0, (byte) 24);
+                v11.g0(o17);
+            }
+            SuggestionInputs.SuggestionSearch(stateSource7, y2, (y42) o17, l36.A(2131821072, v11), v11, 8);
+            boolean changed9 = v11.h(viewModel6);
+            Object o18 = v11.K();
+            if (changed9 || o18 == a) {
+                o18 = new InputReference(1, viewModel6, ShareViewModel.class, "invite", "invite(Ljava/lang/String;)V", 0, (byte) 25);
+                v11.g0(o18);
+            }
+            // The invite field is disabled while entry3.busy is true.
+            ScrollRectKt.InviteField(0, (y42) o18, v11, !entry3.busy);
+        } else {
+            v11.Q();
+        }
+        return a3;
+    }
+
+    /**
      * Body for caseId 23. It passes the chart state, binding.data and the click handler straight
      * through.
      */
@@ -261,6 +369,8 @@ public final class ComposableLambda implements d52 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         // caseId selects the body; the other bodies wait in ComposableLambda.2.java (pending) until what they use comes in.
         switch (this.caseId) {
+            case 10:
+                return renderShare(obj, obj2, obj3);
             case 17:
                 return renderSuggestions(obj, obj2, obj3);
             case 18:

@@ -62,7 +62,8 @@ object PhotoRows {
 /** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
 class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
                    @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
-                   @JvmField val coverId: String? = null, @JvmField val isMine: Boolean = true) {
+                   @JvmField val coverId: String? = null, @JvmField val isMine: Boolean = true,
+                   @JvmField val grants: List<Grant> = emptyList(), @JvmField val invites: List<Invite> = emptyList()) {
     /**
      * Its photos as the first commit's PhotoLibrary.itemsForAlbum gives them: by the album's order (when taken, oldest or
      * newest first, or arranged: each at its place in photoIds), none of those in the trash.
@@ -76,9 +77,9 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
         return library.itemsForAlbum(id).map { byId.getValue(((it as Pair).second as CollectionItem).id) }
     }
 
-    /** The domain album (no row holds its owner or role). */
+    /** The domain album (no row holds its owner or role), with its people. */
     fun album() = Album(id, Person("", ""), isMine, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
-        emptyList<Any>(), emptyList<Any>(), java.time.Instant.EPOCH, 0)
+        grants, invites, java.time.Instant.EPOCH, 0)
 }
 
 /**
@@ -93,6 +94,7 @@ object AlbumRows {
         val covers = HashMap<String, String?>()
         val items = HashMap<String, MutableList<String>>()
         val others = HashSet<String>()
+        val people = HashMap<String, kotlin.Pair<List<Grant>, List<Invite>>>()
         for (row in database.photoRows(14).map { it as PhotoAlbumEntity }.sortedBy { it.id }) {
             val json = Json.parseToJsonElement(row.json).jsonObject
             titles[row.id] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
@@ -102,6 +104,7 @@ object AlbumRows {
             // The server's arranged order and cover.
             (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[row.id] = ids.map { it.jsonPrimitive.content } }
             covers[row.id] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
+            people[row.id] = AlbumPeople.grants(json) to AlbumPeople.invites(json)
             if (!row.isMine) others.add(row.id)
         }
         for (row in database.photoRows(9).map { it as PhotoAlbumItemEntity }.sortedWith(compareBy({ it.version }, { it.photoId }))) {
@@ -134,7 +137,8 @@ object AlbumRows {
         return titles.map { (id, title) ->
             val order = orders[id].orEmpty()
             val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
-            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others)
+            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others,
+                people[id]?.first.orEmpty(), people[id]?.second.orEmpty())
         }
     }
 }

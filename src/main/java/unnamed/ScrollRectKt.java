@@ -58,10 +58,16 @@ public final class ScrollRectKt {
         return sign * (startTo + (endTo - startTo) * fraction);
     }
 
-    /** A person's row (the readers of ComposableLambda 17): the name, and a control labelled label that runs onClick. */
-    public static void PersonRow(String name, Object modifier, String label, n42 onClick, v52 composer, int changed) {
+    /**
+     * A person's row (the readers of ComposableLambda 17, an album's people and invitations of ComposableLambda 10): the
+     * name, its role when given, and a control labelled label that runs onClick.
+     */
+    public static void PersonRow(String name, String role, String label, n42 onClick, v52 composer, int changed) {
         PlainWidgets.row(composer, 1780135310, null, () -> {
-            PlainWidgets.text(composer, name, modifier);
+            PlainWidgets.text(composer, name, null);
+            if (role != null) {
+                PlainWidgets.text(composer, role, null);
+            }
             PlainWidgets.button(composer, 1780135311, label, onClick, null, true);
         });
     }
