@@ -430,35 +430,6 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 CoroutineTask.launch(ViewModelKt.getViewModelScope(component), null, null, new Refresh(component, null, (byte) 1), 3);
                 return unit;
             }
-            case 19: {
-                Request request = (Request) receiver;
-                LinkSettings settings = ((ShareScreenState) request.formState.getValue()).linkSettings;
-                Kind linkKind = settings.kind;
-                // Every link kind except View is limited.
-                boolean limited = linkKind != Kind.View ? true : off;
-                ExpiryPeriod period = settings.period;
-                // Limited links cannot be Unlimited: Unlimited becomes Month for them. Other
-                // periods are kept.
-                Number days = (limited && period == ExpiryPeriod.Unlimited ? ExpiryPeriod.Month : period).days;
-                Instant expiresAt;
-                // A period without a day count gives a link with no expiry time.
-                if (days != null) {
-                    long dayCount = days.longValue();
-                    expiresAt = request.clock.instant().plus(Duration.ofDays(dayCount));
-                } else {
-                    expiresAt = null;
-                }
-                String label = settings.label;
-                // A blank label is sent as null.
-                String shownLabel = StringsKt.isBlank(label) ? null : label;
-                boolean allowDownloads = settings.allowDownloads;
-                Integer limit = StringParsing.toIntOrNull(settings.limitText);
-                // View-count text that does not parse as an int falls back to 500.
-                int maxViews = limit != null ? limit.intValue() : 500;
-                Query query = new Query(linkKind, expiresAt, shownLabel, allowDownloads, maxViews);
-                request.submit(new StepOne(request, query, null, (byte) 2));
-                return unit;
-            }
             case 20: {
                 AlbumDetails album = ((ShareScreenState) ((Request) receiver).screenState.flow.getValue()).album;
                 Object ids;

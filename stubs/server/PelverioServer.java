@@ -219,18 +219,21 @@ public final class PelverioServer {
                 changes.add(new String[]{like, null});
             }
             answer = new String[]{"204", null};
-        } else if (path.matches("photos/albums/[^/]+/(people/[^/]+|invitations(/withdraw)?)")) {
+        } else if (path.matches("photos/albums/[^/]+/(people/[^/]+|invitations(/withdraw)?)")
+                && records.containsKey(path.substring(0, path.indexOf('/', "photos/albums/".length())))) {
             // An album's people (grants: person_id, name, role) and invitations (email, role) are kept on the album, so
             // that the photo sync brings them: a person given a role or removed, an e-mail invited or withdrawn.
             String album = path.substring(0, path.indexOf('/', "photos/albums/".length()));
             JsonObject stored = records.get(album);
-            if (stored == null) return new String[]{"404", detail("Not found")};
             boolean person = path.contains("/people/");
             String list = person ? "grants" : "invitations";
             String who = person ? path.substring(path.lastIndexOf('/') + 1) : text(body, "email");
             List<JsonElement> kept = new ArrayList<>();
             if (stored.get(list) instanceof JsonArray) {
                 for (JsonElement e : (JsonArray) stored.get(list)) if (!who.equals(text(asObject(e), person ? "person_id" : "email"))) kept.add(e);
+            }
+            if (method.equals("DELETE") && stored.get(list) instanceof JsonArray && kept.size() == ((JsonArray) stored.get(list)).size()) {
+                return new String[]{"404", detail("Not found")};
             }
             JsonObject entry = null;
             if (!method.equals("DELETE") && !path.endsWith("/withdraw")) {

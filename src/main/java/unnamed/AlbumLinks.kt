@@ -8,13 +8,15 @@ import kotlinx.serialization.json.jsonPrimitive
 /** The album whose links StateUpdateContinuation 0 gathers. */
 class AlbumSelector(@JvmField val albumId: String)
 
-/** An album's share link (a photo_links row's JSON, as the server gave it): its id, album, URL and access. */
-class AlbumLink(@JvmField val id: String, @JvmField val albumId: String, @JvmField val url: String?, @JvmField val access: String?) {
+/** An album's share link (a photo_links row's JSON, as the server gave it): its id, album, URL, access, label and expiry. */
+class AlbumLink(@JvmField val id: String, @JvmField val albumId: String, @JvmField val url: String?, @JvmField val access: String?,
+                @JvmField val label: String? = null, @JvmField val expiresAt: String? = null) {
     companion object {
         /** The link of a photo_links row (PhotoDatabaseQuery 15). */
         @JvmStatic
         fun of(row: PhotoLinkEntity): AlbumLink = Json.parseToJsonElement(row.json).jsonObject.let {
-            AlbumLink(row.id, row.albumId, it["url"]?.jsonPrimitive?.contentOrNull, it["access"]?.jsonPrimitive?.contentOrNull)
+            AlbumLink(row.id, row.albumId, it["url"]?.jsonPrimitive?.contentOrNull, it["access"]?.jsonPrimitive?.contentOrNull,
+                it["label"]?.jsonPrimitive?.contentOrNull, it["expires_at"]?.jsonPrimitive?.contentOrNull)
         }
     }
 }

@@ -144,13 +144,6 @@ public final class AlbumScreens {
                 back.invoke();
                 return kotlin.Unit.INSTANCE;
             }, null, state.album != null);
-            PlainWidgets.button(composer, 1780134492, l36.A(R.string.album_share_link, composer), (n42) () -> {
-                viewModel.createLink();
-                return kotlin.Unit.INSTANCE;
-            }, null, state.album != null);
-            if (state.linkError) {
-                PlainWidgets.text(composer, l36.A(R.string.album_link_failed, composer), null);
-            }
             // Its people (J9): the first commit's body, ComposableLambda 10, over ShareViewModel.
             ShareViewModel share = (ShareViewModel) viewModel(composer, ShareViewModel.class, "share:" + route.scope,
                     ignored -> new ShareViewModel(factory, route.scope));
@@ -159,14 +152,52 @@ public final class AlbumScreens {
                 new ComposableLambda(jc1.s(share.state, composer).getValue(), share, jc1.s(share.query.state, composer).getValue(), (byte) 10)
                         .e(LayoutScopes.INSTANCE, composer, 0);
             }
-            // Its links (StateUpdateContinuation 0), the newest with its QR code.
-            for (int i = 0; i < state.links.size() - 1; i++) {
-                PlainWidgets.text(composer, state.links.get(i), null);
+            // Its links (J10): the link form (Request; the first commit's rule for a new link is DispatchTask2 19).
+            Request links = (Request) viewModel(composer, Request.class, "links:" + route.scope, ignored -> new Request(factory, route.scope));
+            if (links == null) {
+                return;
+            }
+            ShareScreenState form = (ShareScreenState) jc1.s(links.formState, composer).getValue();
+            InputUtils.field(composer, 1780134503, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.link_label_label, composer),
+                    form.linkSettings.label, text -> {
+                        links.onLabel((String) text);
+                        return kotlin.Unit.INSTANCE;
+                    }, null)), null);
+            SwitchRows.switchRow(l36.A(R.string.link_switch_title, composer), l36.A(R.string.link_switch_subtitle, composer),
+                    form.linkSettings.allowDownloads, (y42) on -> {
+                        links.onDownloads((Boolean) on);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            SwitchRows.switchRow(l36.A(R.string.link_month, composer), "", form.linkSettings.period == ExpiryPeriod.Month, (y42) on -> {
+                links.onPeriod((Boolean) on ? ExpiryPeriod.Month : ExpiryPeriod.Unlimited);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            PlainWidgets.button(composer, 1780134492, l36.A(R.string.album_share_link, composer), (n42) () -> {
+                links.createLink();
+                return kotlin.Unit.INSTANCE;
+            }, null, state.album != null && !form.busy);
+            if (form.failed) {
+                PlainWidgets.text(composer, l36.A(R.string.album_link_failed, composer), null);
+            }
+            // Its links (StateUpdateContinuation 0): each URL, label and expiry with Delete link; the newest with its QR code.
+            for (int i = 0; i < state.links.size(); i++) {
+                AlbumLink shown = state.links.get(i);
+                composer.W(shown.id.hashCode());
+                PlainWidgets.text(composer, shown.url, null);
+                if (shown.label != null) {
+                    PlainWidgets.text(composer, shown.label, null);
+                }
+                PlainWidgets.text(composer, shown.expiresAt != null ? l36.B(R.string.link_expires, new Object[] {shown.expiresAt.substring(0, 10)}, composer)
+                        : l36.A(R.string.link_no_expiry, composer), null);
+                PlainWidgets.button(composer, 1780134504, l36.A(R.string.album_link_delete, composer), (n42) () -> {
+                    links.deleteLink(shown.id);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                composer.p(false);
             }
             if (!state.links.isEmpty()) {
-                String link = state.links.get(state.links.size() - 1);
+                String link = state.links.get(state.links.size() - 1).url;
                 composer.W(1780134493);
-                PlainWidgets.text(composer, link, null);
                 // The link's URL shared as text (the first commit's DispatchTask 4), the album's title its subject.
                 android.content.Context context = (android.content.Context) composer.j(hj.b);
                 String subject = state.album != null ? state.album.title : "";

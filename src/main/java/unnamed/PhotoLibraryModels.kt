@@ -288,17 +288,16 @@ class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val 
     }
 }
 
-/** An album's screen state: the album (null: not, or no longer, there), its photos, and its share link or the error. */
-class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val links: List<String>,
-                       @JvmField val linkError: Boolean)
+/** An album's screen state: the album (null: not, or no longer, there), its photos, and its share links (with a URL). */
+class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val links: List<AlbumLink>)
 
 /**
  * An album (PhotoAlbumRoute; the first commit's album view model and its links sheet, ComposeHelpers3.LinksSheet, are
- * pending): its photos, and a share link made on the server (POST albums/{id}/links), whose URL the screen shows
+ * pending): its photos and its share links (photo_links; Request makes and deletes them), each URL shown, the newest
  * with its QR code.
  */
 class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
-    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), emptyList(), false))
+    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), emptyList()))
 
     init {
         val database = factory.databaseProvider().database()
@@ -325,8 +324,7 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
             StateUpdateContinuation(AlbumSelector(albumId), null, 0.toByte())
                 .e(library, AlbumUpdate(null, emptyList(), null, null, false, null, null, null), continuation)
         } as AlbumUpdate
-        state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(),
-            update.links.mapNotNull { (it as AlbumLink).url }, state.value.linkError)
+        state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(), update.links.map { it as AlbumLink }.filter { it.url != null })
     }
 
     /** A new title (blank: refused, false), kept with the album's description and order (revise_album). */
@@ -344,33 +342,6 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
     /** The album deleted (delete_album; unsent commands of it collapse, DispatchFunction). */
     fun delete() {
         viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(DeleteAlbumCommand(albumId)) } }
-    }
-
-    fun createLink() {
-        viewModelScope.launch {
-            val link = try {
-                withContext(Dispatchers.IO) {
-                    val api = factory.services().get(PhotosApi::class.java)
-                    val answer = factory.apiClient().execute {
-                        api.createAlbumLink(albumId, LinkCreateDto(kotlinx.serialization.json.buildJsonObject {
-                            put("access", kotlinx.serialization.json.JsonPrimitive("view"))
-                        }))
-                    }
-                    // Kept in photo_links (id, album, the server's JSON), which the screen reads again.
-                    val json = (answer as AlbumLinkDto).json.jsonObject
-                    val row = android.content.ContentValues()
-                    row.put("id", json["id"]?.jsonPrimitive?.contentOrNull ?: IdGenerator.generate())
-                    row.put("albumId", albumId)
-                    row.put("json", json.toString())
-                    factory.databaseProvider().database().openHelper.writableDatabase.insert("photo_links", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, row)
-                    json["url"]?.jsonPrimitive?.contentOrNull
-                }
-            } catch (error: ApiErrors) {
-                null
-            }
-            state.value = AlbumScreenState(state.value.album, state.value.photos, state.value.links, link == null)
-            load()
-        }
     }
 }
 

@@ -240,13 +240,16 @@ class PhotoStartTest {
         assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") })
         Start.step(activity, "click=Share link")
         val shown = await(activity, "canvas(")
-        val url = Regex("text \"(http[^\"]*)\"").find(shown)!!.groupValues[1]
+        val url = (Regex("text \"(http[^\"]*)\"").find(shown) ?: error(shown)).groupValues[1]
         val matrix = unnamed.QrCodeEncoder.encode(url)
         val modules = (0 until matrix.height).sumOf { y -> (0 until matrix.width).count { x -> matrix.bits[x / 32 + matrix.rowStride * y] ushr (x and 31) and 1 != 0 } }
         assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
         val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
-        // A second link: both are the album's links (kept in photo_links, paired by StateUpdateContinuation 0).
+        // A second link with a label, for a month (DispatchTask2 19): both are the album's links (kept in photo_links,
+        // paired by StateUpdateContinuation 0).
+        Start.step(activity, "type=Label:Family")
+        Start.step(activity, "toggle=Expires after a month")
         Start.step(activity, "click=Share link")
         var links = 0
         for (wait in 0 until 50) {
@@ -262,6 +265,13 @@ class PhotoStartTest {
         assertEquals(listOf("text/plain", newest, "Coast"), listOf(sent.type, sent.getStringExtra(android.content.Intent.EXTRA_TEXT),
             sent.getStringExtra(android.content.Intent.EXTRA_SUBJECT)))
         Start.step(activity, "back") // closes the chooser
+        val month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(30).toString()
+        assertTrue(await(activity, "Expires $month").let { it.contains("text \"Family\"") && it.contains("text \"Never expires\"") })
+        assertTrue(server(factory, "photos/albums/$album/links").let { it.contains("\"label\":\"Family\"") && it.contains("\"max_views\":500") })
+        // The first link deleted: gone here and on the server.
+        Start.step(activity, "click=Delete link")
+        assertTrue(!await(activity, "Never expires", false).contains("Never expires"))
+        assertEquals(1, server(factory, "photos/albums/$album/links").split("\"url\"").size - 1)
         // The album's photos by when taken (PhotoLibrary.itemsForAlbum), Pier first.
         // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
         assertTrue(shown, shown.indexOf("text \"Pier") in 0 until shown.indexOf("text \"Dune"))
