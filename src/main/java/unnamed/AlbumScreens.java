@@ -139,6 +139,31 @@ public final class AlbumScreens {
                 title.setValue(viewModel.rename(typed[0]) ? new String[] {"", null} : new String[] {typed[0], blank});
                 return kotlin.Unit.INSTANCE;
             }, null, state.album != null);
+            // The description, and the photos newest or oldest first (J8).
+            if (state.album != null && !state.album.description.isEmpty()) {
+                PlainWidgets.text(composer, state.album.description, null);
+            }
+            Object typedDescription = composer.K();
+            if (typedDescription == so0.a) {
+                typedDescription = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+                composer.g0(typedDescription);
+            }
+            kotlinx.coroutines.flow.MutableStateFlow description = (kotlinx.coroutines.flow.MutableStateFlow) typedDescription;
+            InputUtils.field(composer, 1780134505, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.album_description, composer),
+                    (String) jc1.s(description, composer).getValue(), text -> {
+                        description.setValue(text);
+                        return kotlin.Unit.INSTANCE;
+                    }, null)), null);
+            PlainWidgets.button(composer, 1780134506, l36.A(R.string.album_save_description, composer), (n42) () -> {
+                viewModel.describe((String) description.getValue(), null);
+                description.setValue("");
+                return kotlin.Unit.INSTANCE;
+            }, null, state.album != null);
+            SwitchRows.switchRow(l36.A(R.string.album_newest_first, composer), "", state.album != null && state.album.sortOrder == SortOrder.TakenDesc,
+                    (y42) on -> {
+                        viewModel.describe(null, (Boolean) on);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
             PlainWidgets.button(composer, 1780134497, l36.A(R.string.album_delete, composer), (n42) () -> {
                 viewModel.delete();
                 back.invoke();

@@ -331,12 +331,23 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
     fun rename(title: String): Boolean {
         val album = state.value.album ?: return false
         if (title.isBlank()) return false
+        revise(title.trim(), album.description, album.sortOrder)
+        return true
+    }
+
+    /** A new description, or the photos by when taken, newest or oldest first, kept with the album's title (revise_album). */
+    fun describe(description: String?, newestFirst: Boolean?) {
+        val album = state.value.album ?: return
+        revise(album.title, description?.trim() ?: album.description,
+            if (newestFirst == null) album.sortOrder else if (newestFirst) SortOrder.TakenDesc else SortOrder.TakenAsc)
+    }
+
+    private fun revise(title: String, description: String, sortOrder: SortOrder) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title.trim(), album.description, album.sortOrder, IdGenerator.generate(), null))
+                factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title, description, sortOrder, IdGenerator.generate(), null))
             }
         }
-        return true
     }
 
     /** The album deleted (delete_album; unsent commands of it collapse, DispatchFunction). */

@@ -275,6 +275,17 @@ class PhotoStartTest {
         // The album's photos by when taken (PhotoLibrary.itemsForAlbum), Pier first.
         // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
         assertTrue(shown, shown.indexOf("text \"Pier") in 0 until shown.indexOf("text \"Dune"))
+        // A description, and newest first (revise_album): Dune first, here and on the server; then oldest first again.
+        Start.step(activity, "type=Description:Sea days")
+        Start.step(activity, "click=Save description")
+        await(activity, "text \"Sea days\"")
+        Start.step(activity, "toggle=Newest first")
+        val flipped = await(activity, "toggle(enabled,checked)\n  text \"Newest first\"")
+        assertTrue(flipped, flipped.indexOf("text \"Dune\"") in 0 until flipped.indexOf("text \"Pier\""))
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"description\":\"Sea days\"") && it.contains("\"sort_order\":\"taken_desc\"") })
+        Start.step(activity, "toggle=Newest first")
+        await(activity, "toggle(enabled,unchecked)\n  text \"Newest first\"")
         val second = "Dune"
         Start.step(activity, "click=Up $second")
         Start.step(activity, "click=Save order")
