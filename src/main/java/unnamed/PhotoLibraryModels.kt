@@ -62,7 +62,8 @@ object PhotoRows {
 /** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
 class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
                    @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
-                   @JvmField val coverId: String? = null, @JvmField val isMine: Boolean = true) {
+                   @JvmField val coverId: String? = null, @JvmField val isMine: Boolean = true,
+                   @JvmField val grants: List<Grant> = emptyList(), @JvmField val invites: List<Invite> = emptyList()) {
     /**
      * Its photos as the first commit's PhotoLibrary.itemsForAlbum gives them: by the album's order (when taken, oldest or
      * newest first, or arranged: each at its place in photoIds), none of those in the trash.
@@ -76,9 +77,9 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
         return library.itemsForAlbum(id).map { byId.getValue(((it as Pair).second as CollectionItem).id) }
     }
 
-    /** The domain album (no row holds its owner or role). */
+    /** The domain album (no row holds its owner or role), with its people. */
     fun album() = Album(id, Person("", ""), isMine, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
-        emptyList<Any>(), emptyList<Any>(), java.time.Instant.EPOCH, 0)
+        grants, invites, java.time.Instant.EPOCH, 0)
 }
 
 /**
@@ -93,6 +94,7 @@ object AlbumRows {
         val covers = HashMap<String, String?>()
         val items = HashMap<String, MutableList<String>>()
         val others = HashSet<String>()
+        val people = HashMap<String, kotlin.Pair<List<Grant>, List<Invite>>>()
         for (row in database.photoRows(14).map { it as PhotoAlbumEntity }.sortedBy { it.id }) {
             val json = Json.parseToJsonElement(row.json).jsonObject
             titles[row.id] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
@@ -102,6 +104,7 @@ object AlbumRows {
             // The server's arranged order and cover.
             (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[row.id] = ids.map { it.jsonPrimitive.content } }
             covers[row.id] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
+            people[row.id] = AlbumPeople.grants(json) to AlbumPeople.invites(json)
             if (!row.isMine) others.add(row.id)
         }
         for (row in database.photoRows(9).map { it as PhotoAlbumItemEntity }.sortedWith(compareBy({ it.version }, { it.photoId }))) {
@@ -134,7 +137,8 @@ object AlbumRows {
         return titles.map { (id, title) ->
             val order = orders[id].orEmpty()
             val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
-            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others)
+            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others,
+                people[id]?.first.orEmpty(), people[id]?.second.orEmpty())
         }
     }
 }
@@ -284,17 +288,16 @@ class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val 
     }
 }
 
-/** An album's screen state: the album (null: not, or no longer, there), its photos, and its share link or the error. */
-class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val links: List<String>,
-                       @JvmField val linkError: Boolean)
+/** An album's screen state: the album (null: not, or no longer, there), its photos, and its share links (with a URL). */
+class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val links: List<AlbumLink>)
 
 /**
  * An album (PhotoAlbumRoute; the first commit's album view model and its links sheet, ComposeHelpers3.LinksSheet, are
- * pending): its photos, and a share link made on the server (POST albums/{id}/links), whose URL the screen shows
+ * pending): its photos and its share links (photo_links; Request makes and deletes them), each URL shown, the newest
  * with its QR code.
  */
 class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
-    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), emptyList(), false))
+    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), emptyList()))
 
     init {
         val database = factory.databaseProvider().database()
@@ -321,52 +324,35 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
             StateUpdateContinuation(AlbumSelector(albumId), null, 0.toByte())
                 .e(library, AlbumUpdate(null, emptyList(), null, null, false, null, null, null), continuation)
         } as AlbumUpdate
-        state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(),
-            update.links.mapNotNull { (it as AlbumLink).url }, state.value.linkError)
+        state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(), update.links.map { it as AlbumLink }.filter { it.url != null })
     }
 
     /** A new title (blank: refused, false), kept with the album's description and order (revise_album). */
     fun rename(title: String): Boolean {
         val album = state.value.album ?: return false
         if (title.isBlank()) return false
+        revise(title.trim(), album.description, album.sortOrder)
+        return true
+    }
+
+    /** A new description, or the photos by when taken, newest or oldest first, kept with the album's title (revise_album). */
+    fun describe(description: String?, newestFirst: Boolean?) {
+        val album = state.value.album ?: return
+        revise(album.title, description?.trim() ?: album.description,
+            if (newestFirst == null) album.sortOrder else if (newestFirst) SortOrder.TakenDesc else SortOrder.TakenAsc)
+    }
+
+    private fun revise(title: String, description: String, sortOrder: SortOrder) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title.trim(), album.description, album.sortOrder, IdGenerator.generate(), null))
+                factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title, description, sortOrder, IdGenerator.generate(), null))
             }
         }
-        return true
     }
 
     /** The album deleted (delete_album; unsent commands of it collapse, DispatchFunction). */
     fun delete() {
         viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(DeleteAlbumCommand(albumId)) } }
-    }
-
-    fun createLink() {
-        viewModelScope.launch {
-            val link = try {
-                withContext(Dispatchers.IO) {
-                    val api = factory.services().get(PhotosApi::class.java)
-                    val answer = factory.apiClient().execute {
-                        api.createAlbumLink(albumId, LinkCreateDto(kotlinx.serialization.json.buildJsonObject {
-                            put("access", kotlinx.serialization.json.JsonPrimitive("view"))
-                        }))
-                    }
-                    // Kept in photo_links (id, album, the server's JSON), which the screen reads again.
-                    val json = (answer as AlbumLinkDto).json.jsonObject
-                    val row = android.content.ContentValues()
-                    row.put("id", json["id"]?.jsonPrimitive?.contentOrNull ?: IdGenerator.generate())
-                    row.put("albumId", albumId)
-                    row.put("json", json.toString())
-                    factory.databaseProvider().database().openHelper.writableDatabase.insert("photo_links", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, row)
-                    json["url"]?.jsonPrimitive?.contentOrNull
-                }
-            } catch (error: ApiErrors) {
-                null
-            }
-            state.value = AlbumScreenState(state.value.album, state.value.photos, state.value.links, link == null)
-            load()
-        }
     }
 }
 
