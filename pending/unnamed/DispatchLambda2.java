@@ -293,7 +293,7 @@ public final class DispatchLambda2 implements y42 {
             }
             case 17: {
                 of4 cache = (of4) first;
-                jz5 request = (jz5) second;
+                TypefaceRequest request = (TypefaceRequest) second;
                 mz5 result = (mz5) obj;
                 // Holding the lock on cache.i makes the check of result.c() and the change to
                 // entries a single step for other code that takes the same lock.

@@ -1,5 +1,5 @@
 // Role: androidx.compose.ui.text.font.FontWeight under its real name (q12 is one): value is the weight
-// (1..1000), ordered by it; NORMAL is 400, BOLD 700.
+// (1..1000), ordered by it (weight is the same value under TypefaceRequest's name); NORMAL is 400, BOLD 700.
 package unnamed;
 
 public class FontWeight implements Comparable<FontWeight> {
@@ -7,9 +7,11 @@ public class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight BOLD = new FontWeight(700);
 
     public final int value;
+    public final int weight;
 
     public FontWeight(int value) {
         this.value = value;
+        this.weight = value;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class TypefaceRequest {
    public final FontFamily fontFamily;
    public final FontWeight fontWeight;
