@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * The photo viewer (PhotoViewerRoute; the first commit's ComposeHelpers3.DetailScreen and its view model wait in
  * pending/): a plain form with back, the photo's place among its scope's photos with Previous and Next (the first
- * commit's StateUpdateContinuation 2), the photo's image (its size, once the loader has it), caption, its place (Remove location), and its caption editor: the text and Save caption, which
+ * commit's StateUpdateContinuation 2), the photo's image (its size, once the loader has it; Share photo), caption, its place (Remove location), and its caption editor: the text and Save caption, which
  * runs the first commit's check (StateRunner 28: at most 500 characters, else the message) and queues the caption.
  */
 public final class PhotoViewerScreen {
@@ -69,6 +69,18 @@ public final class PhotoViewerScreen {
                 PlainWidgets.text(composer, l36.B(R.string.photo_image, new Object[] {image}, composer), null);
             }
             // Its place, which can be removed.
+            // Share the photo (J20): ImageSharer (ShareImageJob 0) loads it, writes it as webp and offers it to a chooser.
+            FactoryBuilder sharerBuilder = new FactoryBuilder((byte) 1);
+            sharerBuilder.addInitializer(ClassRefs.of(ImageSharer.class), extras -> new ImageSharer(factory.context,
+                    new SharedImages(factory.context, PhotoImages.of(factory))));
+            ImageSharer sharer = (ImageSharer) zn5.j(ClassRefs.of(ImageSharer.class), owner, "sharer", sharerBuilder.build(), do5.f(owner), composer);
+            PlainWidgets.button(composer, 1780134479, l36.A(R.string.photo_share, composer), (n42) () -> {
+                sharer.share(factory.services().getRetrofit().baseUrl().resolve("photos/" + photoId).toString());
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            if (jc1.s(sharer.errorState, composer).getValue() != null) {
+                PlainWidgets.text(composer, l36.A(R.string.photo_share_failed, composer), null);
+            }
             String location = (String) jc1.s(viewModel.location, composer).getValue();
             if (location != null) {
                 composer.W(1780134474);

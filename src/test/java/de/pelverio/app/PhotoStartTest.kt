@@ -180,6 +180,23 @@ class PhotoStartTest {
         assertTrue(await(activity, "Image").contains("text \"Image 6 × 4\""))
         val address = factory.services().retrofit.baseUrl().resolve("photos/six.jpg/large").toString()
         assertEquals(unnamed.jw0.MEMORY_CACHE, (unnamed.PhotoImages.of(factory).loader().b(unnamed.bk2(activity, address)) as unnamed.yj5).dataSource)
+        // Shared (J20, ShareImageJob 0): a chooser over a SEND of the photo as webp, from the app's FileProvider.
+        Start.step(activity, "click=Share photo")
+        var send: android.content.Intent? = null
+        for (wait in 0 until 100) {
+            val started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (started?.action == android.content.Intent.ACTION_CHOOSER) {
+                send = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT)
+                break
+            }
+            if (started == null) {
+                Thread.sleep(100)
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
+        }
+        send ?: error(Start.text(Start.surface(activity)))
+        assertEquals("image/webp", send.type)
+        assertTrue(send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString().startsWith("content://de.pelverio.app.images/"))
         assertTrue(await(activity, "Location").contains("text \"Location: 52.5, 13.4\""))
         Start.step(activity, "click=Remove location")
         assertTrue(!await(activity, "Location", false).contains("Location"))
