@@ -197,6 +197,8 @@ class PhotoStartTest {
         send ?: error(Start.text(Start.surface(activity)))
         assertEquals("image/webp", send.type)
         assertTrue(send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString().startsWith("content://de.pelverio.app.images/"))
+        // FileProvider keeps each authority's roots (this test's cache folder) in a static map; later tests have other folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as java.util.HashMap<*, *>).clear()
         assertTrue(await(activity, "Location").contains("text \"Location: 52.5, 13.4\""))
         Start.step(activity, "click=Remove location")
         assertTrue(!await(activity, "Location", false).contains("Location"))
