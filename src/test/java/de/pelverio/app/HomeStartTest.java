@@ -93,6 +93,10 @@ public class HomeStartTest {
             }
             assertTrue(home, home.contains("text \"This version of the app is outdated. Please update it.\"\nbutton(enabled)\n  text \"Update\"\n"));
             assertFalse(home, home.contains("Accounts"));
+            // The profile lists only the feature the person may use.
+            Start.step(activity, "click=Profile");
+            String profile = Start.text(Start.surface(activity));
+            assertTrue(profile, profile.contains("text \"user@example.test\"\ntext \"Shopping\"\n") && !profile.contains("Photos"));
         } finally {
             put("app/status", "{\"outdated\":false}");
             put("me", "{\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}");
