@@ -33,12 +33,6 @@ public final class SyncDispatcher implements DatabaseTask {
                 case 1:
                     // True for any status other than FinishedStatus, including null.
                     return Boolean.valueOf(!(((SyncStatus) obj) instanceof FinishedStatus));
-                case 3:
-                    PelverioDatabase pelverioDatabase = (PelverioDatabase) obj;
-                    pelverioDatabase.getClass();
-                    EntryDao entryDao = pelverioDatabase.getEntryDao();
-                    // Merges the entry streams of four fixed categories into one result.
-                    return PushMapper.combineLatest(entryDao.entriesFor("group_fund"), entryDao.entriesFor("finance"), entryDao.entriesFor("shopping"), entryDao.entriesFor("photos"), new ModelMergeLambda(5, null, (byte) 1));
                 case 4:
                     SessionContext sessionContext = (SessionContext) obj;
                     sessionContext.getClass();
@@ -75,15 +69,6 @@ public final class SyncDispatcher implements DatabaseTask {
                         theme = JsonHolder.converter;
                     }
                     return theme;
-                case 17:
-                    SessionContext sessionContext3 = (SessionContext) obj;
-                    sessionContext3.getClass();
-                    BudgetsRoute budgetsRoute = (BudgetsRoute) FlowQueries.decodeRoute(RouteArgs.from(sessionContext3), ClassRefs.of(BudgetsRoute.class));
-                    SyncFactory components2 = AppComponents.of(sessionContext3);
-                    Repositories repositories = components2.repositories();
-                    // YearMonth.now() is read once, so the month is fixed when the view model is
-                    // built, in the system default zone.
-                    return new BulkPreviewViewModel(budgetsRoute.id, (BudgetRepository) repositories.budgets.getValue(), repositories.accounts(), components2.settings(), YearMonth.now());
                 case 18:
                     EditorActions.update((Editor) obj, 0);
                     return Unit.INSTANCE;

@@ -219,6 +219,33 @@ public final class PelverioServer {
                 changes.add(new String[]{like, null});
             }
             answer = new String[]{"204", null};
+        } else if (path.matches("photos/albums/[^/]+/(people/[^/]+|invitations(/withdraw)?)")
+                && records.containsKey(path.substring(0, path.indexOf('/', "photos/albums/".length())))) {
+            // An album's people (grants: person_id, name, role) and invitations (email, role) are kept on the album, so
+            // that the photo sync brings them: a person given a role or removed, an e-mail invited or withdrawn.
+            String album = path.substring(0, path.indexOf('/', "photos/albums/".length()));
+            JsonObject stored = records.get(album);
+            boolean person = path.contains("/people/");
+            String list = person ? "grants" : "invitations";
+            String who = person ? path.substring(path.lastIndexOf('/') + 1) : text(body, "email");
+            List<JsonElement> kept = new ArrayList<>();
+            if (stored.get(list) instanceof JsonArray) {
+                for (JsonElement e : (JsonArray) stored.get(list)) if (!who.equals(text(asObject(e), person ? "person_id" : "email"))) kept.add(e);
+            }
+            if (method.equals("DELETE") && stored.get(list) instanceof JsonArray && kept.size() == ((JsonArray) stored.get(list)).size()) {
+                return new String[]{"404", detail("Not found")};
+            }
+            JsonObject entry = null;
+            if (!method.equals("DELETE") && !path.endsWith("/withdraw")) {
+                Map<String, JsonElement> fields = new LinkedHashMap<>();
+                fields.put(person ? "person_id" : "email", JsonElementKt.JsonPrimitive(who));
+                if (person) fields.put("name", JsonElementKt.JsonPrimitive(personName(who)));
+                fields.put("role", body.get("role") != null ? body.get("role") : JsonElementKt.JsonPrimitive("viewer"));
+                entry = new JsonObject(fields);
+                kept.add(entry);
+            }
+            write(album, stored, merged(stored, new JsonObject(Map.of(list, new JsonArray(kept)))));
+            answer = entry == null ? new String[]{"204", null} : new String[]{"200", entry.toString()};
         } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {
@@ -330,6 +357,12 @@ public final class PelverioServer {
                 if (path.endsWith("/posts")) authored.put("published_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
                 body = new JsonObject(authored);
             }
+            // A money account and a finance category are their maker's.
+            if (path.matches("finance/(accounts|categories)")) {
+                Map<String, JsonElement> owned = new LinkedHashMap<>(body);
+                owned.put("owner_id", JsonElementKt.JsonPrimitive(user));
+                body = new JsonObject(owned);
+            }
             JsonObject created = write(path + "/" + id, null, body);
             if (path.endsWith("/recurring-entries")) bookDueEntries();
             answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
@@ -338,6 +371,9 @@ public final class PelverioServer {
             boolean merge = (method.equals("PATCH") || path.matches("photos/albums/[^/]+")) && current != null;
             if (path.matches("shopping/groups/[^/]+/trips/[^/]+")) body = trip(path, current, body, accessTokens.get(authorization.replaceFirst("^Bearer ", "")));
             if (path.matches("shopping/groups/[^/]+/items/[^/]+") && !body.containsKey("addedByMemberId")) body = addedBy(path, current, body);
+            // A revised money account or finance category stays its maker's.
+            if (path.matches("finance/(accounts|categories)/[^/]+") && current != null && current.containsKey("owner_id"))
+                body = merged(body, new JsonObject(Map.of("owner_id", current.get("owner_id"))));
             JsonObject written = write(path, current, merge ? merged(current, body) : body);
             // A money account's answer carries its balance.
             answer = new String[]{"200", (path.matches("finance/accounts/[^/]+") ? withBalance(written) : written).toString()};
@@ -497,6 +533,8 @@ public final class PelverioServer {
         Map<String, JsonElement> record = new LinkedHashMap<>(body);
         record.put("id", JsonElementKt.JsonPrimitive(path.substring(path.lastIndexOf('/') + 1)));
         record.put("version", JsonElementKt.JsonPrimitive(current == null ? 1 : Integer.parseInt(version(current)) + 1));
+        // A money account's entry and recurring entry carry their account.
+        if (path.matches("finance/accounts/[^/]+/(entries|recurring-entries)/[^/]+")) record.put("account_id", JsonElementKt.JsonPrimitive(path.split("/")[2]));
         JsonObject stored = new JsonObject(record);
         records.put(path, stored);
         changes.add(new String[]{path, stored.toString()});
@@ -639,28 +677,30 @@ public final class PelverioServer {
     }
 
     // A recurring entry's due entries: one a month from its starts_on through today and its ends_on, each
-    // booked once under its group (id "<rule id>-<day>", recurring_entry_id the rule) as the rule has it.
+    // booked once under its group (id "<rule id>-<day>", recurring_entry_id the rule) as the rule has it; a
+    // money account's recurring entries ("finance/accounts/a1/recurring-entries/r1") book theirs under the account.
     private final java.util.Set<String> booked = new java.util.HashSet<>();
 
     private void bookDueEntries() {
         for (Map.Entry<String, JsonObject> rule : new ArrayList<>(records.entrySet())) {
             String[] p = rule.getKey().split("/");
             JsonObject r = rule.getValue();
-            if (p.length != 4 || !p[2].equals("recurring-entries") || !text(r, "frequency").equals("Monthly")) continue;
+            boolean account = p.length == 5 && p[0].equals("finance") && p[3].equals("recurring-entries");
+            if (!account && (p.length != 4 || !p[2].equals("recurring-entries")) || !text(r, "frequency").equalsIgnoreCase("Monthly")) continue;
             java.time.LocalDate end = text(r, "ends_on").isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(text(r, "ends_on"));
             for (java.time.LocalDate day = java.time.LocalDate.parse(text(r, "starts_on")); !day.isAfter(java.time.LocalDate.now()) && !day.isAfter(end); day = day.plusMonths(1)) {
                 if (!booked.add(rule.getKey() + "/" + day)) continue;
                 Map<String, JsonElement> entry = new LinkedHashMap<>(r);
                 entry.keySet().removeAll(List.of("frequency", "starts_on", "ends_on", "version"));
                 entry.put("booked_on", JsonElementKt.JsonPrimitive(day.toString()));
-                entry.put("recurring_entry_id", JsonElementKt.JsonPrimitive(p[3]));
-                write("groups/" + p[1] + "/entries/" + p[3] + "-" + day, null, new JsonObject(entry));
+                entry.put("recurring_entry_id", JsonElementKt.JsonPrimitive(p[p.length - 1]));
+                write(account ? "finance/accounts/" + p[2] + "/entries/" + p[4] + "-" + day : "groups/" + p[1] + "/entries/" + p[3] + "-" + day, null, new JsonObject(entry));
             }
         }
     }
 
     private String[] sync(String area, String cursor) {
-        if (area.equals("group-fund")) bookDueEntries();
+        if (area.equals("group-fund") || area.equals("finance")) bookDueEntries();
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
         // The group fund's records live under its groups ("groups/g1/entries/e1").
         String prefix = area.equals("group-fund") ? "groups/" : area + "/";
@@ -880,6 +920,14 @@ public final class PelverioServer {
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
+    }
+
+    /** A person's name as the people search finds them (their id when no one has it). */
+    private String personName(String id) {
+        for (JsonElement p : (JsonArray) Json.Default.parseToJsonElement(people("")[1])) {
+            if (id.equals(text(asObject(p), "id"))) return text(asObject(p), "display_name");
+        }
+        return id;
     }
 
     /** The people whose name or e-mail holds the text: the users that signed in and the groups' members. */

@@ -84,20 +84,24 @@ public class AccountsStartTest {
         steps(activity, "click=Delete entry");
         waitFor(activity, "Balance: 50\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
-        // A new entry that repeats monthly is a recurring entry of the account, and can be deleted.
-        steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Save");
-        waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00\"");
+        // A new entry that repeats monthly is a recurring entry of the account; begun a month ago, the server books it
+        // for last month and this one, which the sync brings; it can be deleted, what it booked staying.
+        String start = java.time.LocalDate.now().minusMonths(1).toString();
+        steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Date", "type=Date:" + start,
+                "click=OK", "click=Save");
+        waitFor(activity, "text \"Monthly from " + start + " · Gym · -30.00\"");
+        waitFor(activity, "Balance: -10");
+        assertTrue(screen(activity), screen(activity).contains("text \"" + start + " · Gym · -30.00\""));
         // The recurring entry opens its form: an end date before its first date is refused, a new amount is kept.
-        steps(activity, "click=Monthly from " + java.time.LocalDate.now() + " · Gym · -30.00");
+        steps(activity, "click=Monthly from " + start + " · Gym · -30.00");
         waitFor(activity, "field \"Amount\" = \"30.00\"");
         steps(activity, "type=End date:2020-01-31", "click=Save");
         waitFor(activity, "text \"The end date has passed.\"\n");
         steps(activity, "type=End date:", "type=Amount:35.00", "click=Save");
-        waitFor(activity, "text \"Monthly from " + java.time.LocalDate.now() + " · Gym · -35.00\"");
+        waitFor(activity, "text \"Monthly from " + start + " · Gym · -35.00\"");
         steps(activity, "click=Delete recurring entry");
-        waitFor(activity, "Balance: 50\"");
-        for (int wait = 0; wait < 20 && screen(activity).contains("Gym"); wait++) steps(activity, "idle");
-        assertTrue(screen(activity), !screen(activity).contains("Gym"));
+        for (int wait = 0; wait < 20 && screen(activity).contains("Monthly from"); wait++) steps(activity, "idle");
+        assertTrue(screen(activity), !screen(activity).contains("Monthly from") && screen(activity).contains("Balance: -10"));
     }
 
     // Bulk edit: a category given to one entry is offered for the other entry of the same payee, with its preview
@@ -147,13 +151,15 @@ public class AccountsStartTest {
     }
 
     // Budgets: an amount that is not above zero shows its message; a budget of the month shows what the
-    // month's expenses came to, the rest and the percentage, here exceeded, in the list and on its own screen.
+    // month's expenses came to, the rest and the percentage, here exceeded, in the list and on its own screen; one
+    // of a category.
     @Test
     public void anExceededBudgetShowsItsRemainingAndPercentage() {
         MainActivity activity = Start.controller().get();
-        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Household", "click=Save");
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "type=Category name:Rent",
+                "click=Add category", "click=Back", "click=New account", "type=Name:Household", "click=Save");
         waitFor(activity, "  text \"Household\"\n");
-        steps(activity, "click=Household", "click=New entry", "type=Amount:20.00", "click=Save");
+        steps(activity, "click=Household", "click=New entry", "type=Amount:20.00", "click=Category", "click=Rent", "click=Save");
         waitFor(activity, "Expenses 20.00 ");
         steps(activity, "click=New entry", "type=Amount:7.50", "click=Save");
         waitFor(activity, "Expenses 27.50 ");
@@ -172,6 +178,9 @@ public class AccountsStartTest {
         steps(activity, "click=Delete budget");
         for (int wait = 0; wait < 20 && screen(activity).contains("Limit 50"); wait++) steps(activity, "idle");
         assertTrue(screen(activity), !screen(activity).contains("Limit 50"));
+        // A budget of the account owner's category counts that category's expenses only.
+        steps(activity, "click=Rent", "type=Budget amount:10", "click=Add budget");
+        waitFor(activity, "text \"Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
     }
 
     // Evaluation: the month's expenses and income of one account, by category.
