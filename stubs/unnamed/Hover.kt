@@ -3,8 +3,8 @@
 // the served PointerInputModifierNode (dispatch/onCancel its onPointerEvent/onCancelPointerInput),
 // PointerEventInfo a PointerEvent with its type as the served PointerEventType's number (4 Enter,
 // 5 Exit), SessionChannel the served MutableInteractionSource (send = emit, trySend = tryEmit),
-// SessionStart/SessionEnd the served HoverInteraction.Enter/Exit, SessionTask the node's launched
-// steps (0 enter, 1 exit), Launcher kotlinx's launch in its `$default` form. Decision: the served classes; no renderer dispatches pointer events here.
+// SessionStart/SessionEnd the served HoverInteraction.Enter/Exit, SessionHost's SessionTask (renamed in place)
+// the first commit's TargetRunner, the node's launched steps (0 enter, else exit, on run*Task below), Launcher kotlinx's launch in its `$default` form. Decision: the served classes; no renderer dispatches pointer events here.
 package unnamed
 
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -60,11 +60,9 @@ typealias SessionStart = HoverInteraction.Enter
 
 typealias SessionEnd = HoverInteraction.Exit
 
-class SessionTask(private val host: SessionHost, completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() == 0) host.ensureSession() else host.releaseSession()
-    }
-}
+suspend fun SessionHost.runPrimaryTask() = ensureSession()
+
+suspend fun SessionHost.runSecondaryTask() = releaseSession()
 
 object Launcher {
     @JvmStatic

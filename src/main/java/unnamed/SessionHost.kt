@@ -14,9 +14,9 @@ class SessionHost : NodeBase(), PointerHandler {
         if (pass === EventPass.Main) {
             val type = event.type
             if (type == 4.toByte()) {
-                Launcher.launch(scope(), null, null, SessionTask(this, null, 0.toByte()), 3)
+                Launcher.launch(scope(), null, null, TargetRunner(this, 0.toByte()), 3)
             } else if (type == 5.toByte()) {
-                Launcher.launch(scope(), null, null, SessionTask(this, null, 1.toByte()), 3)
+                Launcher.launch(scope(), null, null, TargetRunner(this, 1.toByte()), 3)
             }
         }
     }
