@@ -384,9 +384,6 @@ final class ResumableTask2Bodies {
                 }
                 return unit;
             }
-            case 22:
-                ((ListHost) obj).refresh();
-                return unit;
             case 23:
                 ((DialogHost) obj).controller.hide();
                 return unit;

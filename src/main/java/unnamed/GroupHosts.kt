@@ -19,6 +19,11 @@ abstract class MemberHost : ViewModel() {
     @JvmField val dialog = MemberMenu(selected)
 }
 
+/** A list that a sync refreshes (ResumableTask2 22's receiver: the group list's Refresh). */
+interface ListHost {
+    fun refresh()
+}
+
 abstract class InviteHost : ViewModel() {
     /** The invitation's code, null while none is given. */
     @JvmField var code: String? = null

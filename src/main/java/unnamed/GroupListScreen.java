@@ -22,10 +22,8 @@ public final class GroupListScreen {
         GroupListViewModel viewModel = (GroupListViewModel) zn5.j(ClassRefs.of(GroupListViewModel.class), owner, null,
                 GroupListViewModel.FACTORY, do5.f(owner), composer);
         qu3 state = jc1.s(viewModel.getState(), composer);
-        AnimationHandle refresh = () -> {
-            viewModel.refresh();
-            return Unit.INSTANCE;
-        };
+        // Refresh (the header's) is the first commit's ResumableTask2 22, ListHost.refresh bound to the view model.
+        AnimationHandle refresh = new ResumableTask2(0, viewModel, ListHost.class, "refresh", "refresh()V", 0, (byte) 22);
         AnimationHandle retry = () -> {
             viewModel.retry();
             return Unit.INSTANCE;

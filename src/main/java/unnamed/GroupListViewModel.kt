@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
  * GroupSource, but not this class): LoadingMarker, then the groups (ListContent) or the failure
  * (ListError). retry reads them again; refresh asks for a sync, which brings the server's groups.
  */
-class GroupListViewModel(source: GroupSource, private val syncManager: SyncManager) : ViewModel() {
+class GroupListViewModel(source: GroupSource, private val syncManager: SyncManager) : ViewModel(), ListHost {
     private val attempt = MutableStateFlow(0)
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -33,7 +33,7 @@ class GroupListViewModel(source: GroupSource, private val syncManager: SyncManag
         attempt.value = attempt.value + 1
     }
 
-    fun refresh() {
+    override fun refresh() {
         syncManager.requestSync()
     }
 

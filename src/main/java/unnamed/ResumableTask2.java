@@ -74,8 +74,11 @@ public final class ResumableTask2 extends AbstractTask implements AnimationHandl
             case 28:
                 ((MemberHost) obj).dialog.dismiss();
                 return unit;
+            case 22:
+                ((ListHost) obj).refresh();
+                return unit;
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
-            case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 22: case 23: case 24:
+            case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 23: case 24:
             case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.
                 throw new IllegalStateException("variant not in the build yet");
