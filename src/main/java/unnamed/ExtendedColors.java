@@ -4,7 +4,7 @@ package unnamed;
  * Six colour values. Equality compares each field through ColorBits.equal, and the hash combines
  * all six, so any added field belongs in equals, hashCode and toString alike.
  */
-public final class ExtendedColors {
+public final class ExtendedColors extends sw1 {
     public final long positive;
     public final long negative;
 
@@ -22,6 +22,8 @@ public final class ExtendedColors {
                           long accentLine,
                           long line,
                           long onSageMuted) {
+        // The theme's extra colours are one role under two names: sw1 (mm1.b's) holds the accent and the line.
+        super(accentLine, line);
         this.positive = positive;
         this.negative = negative;
         this.negativeOutline = negativeOutline;

@@ -70,6 +70,10 @@ public class GroupStartTest {
         Start.step(activity, "type=Category:Groceries");
         Start.step(activity, "click=Rename category");
         until(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Groceries\"\nfield", "Food");
+        // A second category comes below the first, after LambdaContent 1's line (the theme's line colour).
+        Start.step(activity, "type=Category:Rent");
+        Start.step(activity, "click=Add category");
+        until(activity, "  text \"Groceries\"\nbutton(enabled)\n  text \"Rent\"\n");
         Start.step(activity, "click=Delete group");
         until(activity, "text \"The group was deleted.\"\n");
         Start.step(activity, "click=Back");
