@@ -5,7 +5,7 @@ package unnamed;
  * accounts. The first commit calls it Entry in EntryInput, the name of the finance entry in the
  * build, so that line was renamed in place.
  */
-public interface AccountInput extends Provider {
+public interface AccountInput extends Provider, EditableEntry {
     AccountInput withMoneyAccount(MoneyAccount moneyAccount);
 
     MoneyAccount getMoneyAccount();

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The group entry form (EditRoute; the first commit's DraftScreens.DraftScreen and its ReceiptHost body are
- * missing): EntryFormViewModel's draft as the kind, title, amount, date, who paid, the split (Equal, Exact,
- * Shares) with each member's row, for a new entry "Repeats monthly" and its end, the rule's message and Save; once
- * the entry is queued, done goes back.
+ * The group entry form (EditRoute; the first commit's DraftScreens.DraftScreen is missing): EntryFormViewModel's
+ * ReceiptState as the kind, title, amount, date, the category (the group's active ones), who paid, the split (Equal,
+ * Exact, Shares) with each member's row, for a new entry "Repeats monthly" and its end, each field's message and the
+ * form's; Save (ResumableTask2 5), for a stored entry Delete (6); loading, or the error with Retry (7). Once the entry
+ * is queued or deleted, done goes back.
  */
 public final class EntryFormScreen {
 
@@ -21,20 +22,33 @@ public final class EntryFormScreen {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
         builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), extras -> new EntryFormViewModel(route.id, route.entryId,
                 factory.databaseProvider(), new RequestCoordinator(factory.databaseProvider(), factory.syncManager(), factory.clock,
-                        () -> factory.requireAccountId())));
+                        () -> factory.requireAccountId()), new RequestRepository(factory.databaseProvider(), factory.syncManager(),
+                        factory.clock, () -> factory.requireAccountId())));
         EntryFormViewModel viewModel = (EntryFormViewModel) zn5.j(ClassRefs.of(EntryFormViewModel.class), owner,
                 "entry-form:" + route.id + ":" + route.entryId, builder.build(), do5.f(owner), composer);
-        EntryForm form = (EntryForm) jc1.s(viewModel.getForm(), composer).getValue();
+        viewModel.onDone = () -> {
+            done.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        Object shown = jc1.s(viewModel.state, composer).getValue();
         PlainWidgets.column(composer, 1780134450, null, () -> {
             PlainWidgets.button(composer, 1780134451, "Back", done, null, true);
             ComposeWidgets.heading(l36.A(R.string.group_entry_form_title, composer), null, null, composer, 0, 2);
-            FormDraft draft = form.draft;
-            if (draft == null) {
+            if (shown instanceof ReceiptErrorState) {
+                composer.W(1780134464);
+                PlainWidgets.text(composer, ((ReceiptErrorState) shown).message, null);
+                PlainWidgets.button(composer, 1780134465, "Retry", new ResumableTask2(0, viewModel, ReceiptHost.class, "retry", "retry()V", 0, (byte) 7), null, true);
+                composer.p(false);
+                return;
+            }
+            if (!(shown instanceof ReceiptState)) {
                 composer.W(1780134452);
                 ComposeWidgets.LoadingSpinner(null, composer, 0);
                 composer.p(false);
                 return;
             }
+            ReceiptState form = (ReceiptState) shown;
+            FormDraft draft = form.draft.form;
             composer.W(1780134453);
             for (EntryKind kind : new EntryKind[] {EntryKind.Expense, EntryKind.Income, EntryKind.Transfer}) {
                 int label = kind == EntryKind.Income ? R.string.entry_kind_income
@@ -45,8 +59,21 @@ public final class EntryFormScreen {
                 }, null, draft.kind != kind);
             }
             field(composer, 1780134454, l36.A(R.string.group_entry_title_label, composer), draft.title, viewModel::onTitle);
+            fieldError(composer, form, TitleField.INSTANCE);
             field(composer, 1780134455, l36.A(R.string.group_entry_amount, composer), draft.amountText, viewModel::onAmount);
+            fieldError(composer, form, AmountField.INSTANCE);
             field(composer, 1780134456, l36.A(R.string.group_entry_date, composer), draft.bookedOn, viewModel::onDate);
+            for (Object item : form.categories) {
+                Category category = (Category) item;
+                composer.W(category.id.hashCode());
+                PlainWidgets.button(composer, 1780134466, l36.B(R.string.group_entry_category, new Object[] {category.name}, composer),
+                        (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            viewModel.onCategory(category.id);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, !category.id.equals(draft.categoryId));
+                composer.p(false);
+            }
+            fieldError(composer, form, CategoryField.INSTANCE);
             for (Object item : draft.rows) {
                 DraftRow row = (DraftRow) item;
                 composer.W(row.id.hashCode());
@@ -80,6 +107,7 @@ public final class EntryFormScreen {
                 }
                 composer.p(false);
             }
+            fieldError(composer, form, SplitField.INSTANCE);
             if (route.entryId == null) {
                 // A new entry may repeat monthly from its date (a recurring entry; the server books each month's entry).
                 Nodes.emit(composer, 1780134462, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(
@@ -89,23 +117,30 @@ public final class EntryFormScreen {
                         })), () -> PlainWidgets.text(composer, l36.A(R.string.group_entry_repeats, composer), null));
                 if (draft.frequency != null) {
                     field(composer, 1780134463, l36.A(R.string.group_entry_ends_on, composer), draft.endsOn == null ? "" : draft.endsOn, viewModel::onEndsOn);
+                    fieldError(composer, form, ScheduleField.INSTANCE);
                 }
             }
-            if (form.error instanceof ExactSumMismatch) {
-                PlainWidgets.text(composer, l36.B(R.string.group_entry_exact_sum_mismatch,
-                        new Object[] {((ExactSumMismatch) form.error).sum.toPlainString()}, composer), null);
-            } else if (form.error instanceof TextResource) {
-                PlainWidgets.text(composer, l36.A(((TextResource) form.error).resId, composer), null);
+            if (form.errorMessage != null) {
+                PlainWidgets.text(composer, l36.A(form.errorMessage.resId, composer), null);
             }
             PlainWidgets.button(composer, 1780134461, l36.A(R.string.group_entry_save, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
-                viewModel.save(() -> {
-                    done.invoke();
-                    return kotlin.Unit.INSTANCE;
-                });
+                viewModel.onSave();
                 return kotlin.Unit.INSTANCE;
             }, null, true);
+            if (viewModel.source.current instanceof LoadedSource) {
+                PlainWidgets.button(composer, 1780134467, l36.A(R.string.group_entry_delete, composer),
+                        new ResumableTask2(0, viewModel, ReceiptHost.class, "delete", "delete()V", 0, (byte) 6), null, true);
+            }
             composer.p(false);
         });
+    }
+
+    /** The message of a field that the last save's check marked, under it. */
+    private static void fieldError(v52 composer, ReceiptState form, FormField field) {
+        Object message = form.errors.get(field);
+        if (message instanceof TextResource) {
+            PlainWidgets.text(composer, l36.A(((TextResource) message).resId, composer), null);
+        }
     }
 
     private static void field(v52 composer, int key, String label, String value, java.util.function.Consumer<String> onChange) {

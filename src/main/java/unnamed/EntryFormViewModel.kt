@@ -19,58 +19,73 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The group entry form (EditRoute; the first commit's screen and its ReceiptHost are missing): the draft as
- * the form keeps it (FormDraft, one DraftRow a member: taking part, shares, exact amount), the rule's
- * message (ExactSumMismatch, or a text). Save checks the input with
- * buildWarnings and hands it to RequestCoordinator: startRequest for a new entry, submit for an edit.
+ * The group entry form (EditRoute; the first commit's screen is missing) as a ReceiptHost: the form is a
+ * ReceiptState over the draft as the form keeps it (FormDraft, one DraftRow a member: taking part, shares, exact
+ * amount), with the group's active categories. Save is the first commit's ResumableTask2 5, which checks the draft
+ * (EntryChecks, RecurringChecks, Validators) and hands it to save: RequestCoordinator's startRequest for a new
+ * entry, submit for an edit; Delete is ResumableTask2 6 (RequestRepository's delete on the version read), Retry 7.
  */
-class EntryForm(@JvmField val draft: FormDraft?, @JvmField val error: Any?)
-
 internal class EntryFormViewModel(
     private val groupId: String,
     private val entryId: String?,
     private val databases: DatabaseProvider,
     private val coordinator: RequestCoordinator,
-) : ViewModel() {
-
-    val form = MutableStateFlow(EntryForm(null, null))
-    private var version: Int? = null
+    private val repository: RequestRepository,
+) : ReceiptHost() {
 
     init {
-        viewModelScope.launch {
-            val database = databases.database() ?: return@launch
-            val group = (database.getGroupDao().observeGroup(groupId) as Flow<*>).first { it != null } as GroupRecord
-            val members = Json.parseToJsonElement(group.membersJson).jsonArray.map { it.jsonObject }
-            val me = members.firstOrNull { it["is_me"]?.jsonPrimitive?.booleanOrNull == true } ?: members.firstOrNull()
-            val stored = entryId?.let { EntryDetails.load(database, it) }
-            version = stored?.version
-            val rows = ArrayList<DraftRow>()
-            for (member in members) {
-                val id = member.text("id") ?: continue
-                val portion = stored?.input?.portions?.firstOrNull { (it as PortionOutDto).memberId == id } as PortionOutDto?
-                val included = stored == null || stored.input.participants.isEmpty() || id in stored.input.participants
-                rows.add(DraftRow(63, id, member.text("display_name") ?: id,
-                    if (stored?.input?.splitMode == SplitMode.Shares && portion != null) portion.value.toPlainString() else "1",
-                    if (stored?.input?.splitMode == SplitMode.Exact && portion != null) portion.value.toPlainString() else "",
-                    true, included))
-            }
-            val input = stored?.input
-            form.value = EntryForm(FormDraft(input?.kind ?: EntryKind.Expense, input?.amount?.toPlainString() ?: "",
-                input?.title ?: "", input?.categoryId ?: "", input?.bookedOn ?: LocalDate.now().toString(),
-                input?.paidBy ?: me?.text("id") ?: "", input?.splitMode ?: SplitMode.Equal, rows, null, null), null)
+        viewModelScope.launch { reload() }
+    }
+
+    override suspend fun reload() {
+        try {
+            state.value = load()
+        } catch (e: Exception) {
+            state.value = ReceiptErrorState(e.message ?: e.toString())
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun load(): ReceiptScreenState {
+        val database = databases.database() ?: return ReceiptErrorState("Not signed in.")
+        val group = (database.getGroupDao().observeGroup(groupId) as Flow<*>).first { it != null } as GroupRecord
+        val members = Json.parseToJsonElement(group.membersJson).jsonArray.map { it.jsonObject }
+        val me = members.firstOrNull { it["is_me"]?.jsonPrimitive?.booleanOrNull == true } ?: members.firstOrNull()
+        val categories = (hg1.B(database, arrayOf("group_categories"), QueryTask(groupId, 16.toByte())) as Flow<List<GroupCategory>>)
+            .first().filter { it.isActive && !it.isSettlement }.map { Category(it.id, it.name, 0, false) }
+        val stored = entryId?.let { EntryDetails.load(database, it) }
+        val rows = ArrayList<DraftRow>()
+        for (member in members) {
+            val id = member.text("id") ?: continue
+            val portion = stored?.input?.portions?.firstOrNull { (it as PortionOutDto).memberId == id } as PortionOutDto?
+            val included = stored == null || stored.input.participants.isEmpty() || id in stored.input.participants
+            rows.add(DraftRow(63, id, member.text("display_name") ?: id,
+                if (stored?.input?.splitMode == SplitMode.Shares && portion != null) portion.value.toPlainString() else "1",
+                if (stored?.input?.splitMode == SplitMode.Exact && portion != null) portion.value.toPlainString() else "",
+                true, included))
+        }
+        val input = stored?.input
+        val ref = entryId?.let { EntryRef(it, groupId, stored?.version) }
+        source.current = if (stored != null && ref != null) LoadedSource(SourceEntry(ref)) else NoSource
+        return ReceiptState(ReceiptDraft(FormDraft(input?.kind ?: EntryKind.Expense, input?.amount?.toPlainString() ?: "",
+            input?.title ?: "", input?.categoryId ?: "", input?.bookedOn ?: LocalDate.now().toString(),
+            input?.paidBy ?: me?.text("id") ?: "", input?.splitMode ?: SplitMode.Equal, rows, null, null)),
+            categories, ref?.let { ReceiptEdit(it) }, input?.paidBy, EmptyErrors, null, false, false, null, 0)
     }
 
     private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.contentOrNull
 
+    /** A change of the draft clears the messages. */
     private fun edit(change: (FormDraft) -> FormDraft) {
-        val draft = form.value.draft ?: return
-        form.value = EntryForm(change(draft), null)
+        val current = state.value as? ReceiptState ?: return
+        state.value = ReceiptState.`copy$default`(current, ReceiptDraft(change(current.draft.form)), EmptyErrors, null, false,
+            null, null, null, 0, 16286)
     }
 
     private fun FormDraft.with(kind: EntryKind = this.kind, amount: String = amountText, title: String = this.title,
-                               bookedOn: String = this.bookedOn, paidBy: String = this.paidBy,
-                               mode: SplitMode = splitMode, rows: List<*> = this.rows): FormDraft =
+                               categoryId: String = this.categoryId, bookedOn: String = this.bookedOn,
+                               paidBy: String = this.paidBy, mode: SplitMode = splitMode, rows: List<*> = this.rows,
+                               frequency: Frequency? = this.frequency, endsOn: String? = this.endsOn): FormDraft =
         FormDraft(kind, amount, title, categoryId, bookedOn, paidBy, mode, ArrayList(rows), frequency, endsOn)
 
     fun onKind(kind: EntryKind) = edit { it.with(kind = kind) }
@@ -80,11 +95,12 @@ internal class EntryFormViewModel(
     fun onPaidBy(memberId: String) = edit { it.with(paidBy = memberId) }
     fun onSplitMode(mode: SplitMode) = edit { it.with(mode = mode) }
 
+    /** The category picked again: none. */
+    fun onCategory(id: String) = edit { it.with(categoryId = if (it.categoryId == id) "" else id) }
+
     /** A new entry may repeat: monthly from its date on (on or off), until the day typed (blank: no end). */
-    fun onRepeats() = edit { FormDraft(it.kind, it.amountText, it.title, it.categoryId, it.bookedOn, it.paidBy, it.splitMode,
-        ArrayList(it.rows), if (it.frequency == null) Frequency.Monthly else null, it.endsOn) }
-    fun onEndsOn(text: String) = edit { FormDraft(it.kind, it.amountText, it.title, it.categoryId, it.bookedOn, it.paidBy,
-        it.splitMode, ArrayList(it.rows), it.frequency, text) }
+    fun onRepeats() = edit { it.with(frequency = if (it.frequency == null) Frequency.Monthly else null) }
+    fun onEndsOn(text: String) = edit { it.with(endsOn = text) }
 
     /** Changes one member's row: taking part (toggled), shares or exact amount (typed). */
     fun onRow(memberId: String, toggle: Boolean, shares: String?, exact: String?) = edit { draft ->
@@ -96,48 +112,30 @@ internal class EntryFormViewModel(
         })
     }
 
-    /** The entry as entered, or the text that says what can't be read. */
-    private fun toInput(draft: FormDraft): Any {
-        val amount = draft.amountText.trim().toBigDecimalOrNull()
-        if (amount == null || amount.signum() <= 0) return TextResource(R.string.group_entry_amount_invalid)
-        if (draft.title.isBlank()) return TextResource(R.string.group_entry_title_blank)
-        val date = runCatching { LocalDate.parse(draft.bookedOn.trim()) }.getOrNull() ?: return TextResource(R.string.group_entry_date_invalid)
-        val rows = draft.rows.map { it as DraftRow }.filter { it.included }
-        if (rows.isEmpty()) return TextResource(R.string.group_entry_no_participants)
-        val portions = when (draft.splitMode) {
-            SplitMode.Equal -> emptyList()
-            SplitMode.Exact -> rows.map { Portion(it.id, it.exactText.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
-            SplitMode.Shares -> rows.map { Portion(it.id, it.sharesText.trim().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+    /**
+     * Save: a date (or an end) that can't be read says so; else ResumableTask2 5 checks the draft and, if it holds,
+     * saves it.
+     */
+    fun onSave() {
+        val current = state.value as? ReceiptState ?: return
+        val draft = current.draft
+        if (draft.date == null || (draft.form.frequency != null && !draft.form.endsOn.isNullOrBlank() && draft.recurrence?.endDate == null)) {
+            state.value = ReceiptState.`copy$default`(current, null, EmptyErrors, TextResource(R.string.group_entry_date_invalid),
+                false, null, null, null, 0, 16287)
+            return
         }
-        val split = SplitSpec(draft.splitMode, rows.map { it.id }, portions)
-        val frequency = draft.frequency ?: return EntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, date, draft.paidBy, split)
-        val endsOn = draft.endsOn?.trim().orEmpty()
-        val end = if (endsOn.isEmpty()) null else runCatching { LocalDate.parse(endsOn) }.getOrNull()
-            ?: return TextResource(R.string.group_entry_date_invalid)
-        // ResumableTask2 5's schedule issue (message 0x7f11034e): a schedule that ends before it starts or before today.
-        if (end != null && (end.isBefore(date) || end.isBefore(LocalDate.now()))) return TextResource(R.string.schedule_expired)
-        return RecurringEntryInput(draft.kind, draft.title.trim(), amount, draft.categoryId, draft.paidBy, split, RepeatSchedule(frequency, date, end))
+        ResumableTask2(0, this, ReceiptHost::class.java, "save", "save()V", 0, 5).invoke()
     }
 
-    /** Saves the entry; onSaved runs once it is queued. */
-    fun save(onSaved: () -> Unit) {
-        val draft = form.value.draft ?: return
-        val input = toInput(draft)
-        if (input !is Provider) {
-            form.value = EntryForm(draft, input)
-            return
-        }
-        val warning = (if (input is EntryInput) buildWarnings(input.amount, input.title, input.split)
-            else MapCopier.collectWarnings(input as MapInput)).firstOrNull()
-        if (warning != null) {
-            form.value = EntryForm(draft, warning)
-            return
-        }
-        viewModelScope.launch {
-            if (entryId == null) coordinator.startRequest(groupId, input)
-            else coordinator.submit(EntryRef(entryId, groupId, version), input)
-            onSaved()
-        }
+    override suspend fun save(data: EntryData, state: ReceiptState) {
+        if (data is EditedEntry) coordinator.submit(data.edit.ref, data.input)
+        else coordinator.startRequest(groupId, data as Provider)
+        onDone?.invoke()
+    }
+
+    override suspend fun delete(entry: SourceEntry) {
+        repository.save(entry.ref.id, groupId, EntryKind.Entry, DeleteChange(RequestRepository.convert(entry.ref.value)))
+        onDone?.invoke()
     }
 }
 

@@ -18,7 +18,7 @@ typealias NewEntryChange = CreateChange
 typealias EditEntryChange = UpdateChange
 
 /** A recurring group entry as entered: an entry's amount, title and split on a schedule (no file builds one yet). */
-interface MapInput : Provider {
+interface MapInput : Provider, EntryData {
     val amount: BigDecimal
     val title: String
     val split: SplitConfig?

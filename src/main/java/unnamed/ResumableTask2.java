@@ -85,7 +85,179 @@ public final class ResumableTask2 extends AbstractTask implements n42 {
             case 22:
                 ((ListHost) obj).refresh();
                 return unit;
-            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+            case 5: {
+                ReceiptHost receiptHost = (ReceiptHost) obj;
+                CompletableResult stateFlow = receiptHost.state;
+                Object value = stateFlow.getValue();
+                ReceiptState receiptState = value instanceof ReceiptState ? (ReceiptState) value : null;
+                if (receiptState != null) {
+                    ReceiptDraft receiptDraft = receiptState.draft;
+                    // Ignored while a save or delete runs or a dialog is open.
+                    if (!receiptState.isSaving && !receiptState.isDeleting && receiptState.dialog == null) {
+                        Iterable categories = receiptState.categories;
+                        ArrayList categoryIds = new ArrayList<>(CollectionUtils3.sizeOrDefault(categories, 10));
+                        for (Category category : (Iterable<Category>) categories) {
+                            categoryIds.add(category.id);
+                        }
+                        // Ids of the categories currently in the state, passed to the category
+                        // check on both paths.
+                        Set categoryIdSet = CollectionUtils2.toSet(categoryIds);
+                        RepeatRule repeatRule = receiptDraft.recurrence;
+                        Object result;
+                        // Without a repeat rule the draft is checked as a single entry. With one
+                        // it is checked as a recurring entry with a schedule.
+                        if (repeatRule == null) {
+                            FieldErrors categoryErrors = Validators.checkCategories(receiptDraft, categoryIdSet);
+                            EntryInput entryInput = Validators.toEntryInput(receiptDraft);
+                            GrowableList entryErrors = EntryChecks.validate(entryInput.amount, entryInput.title, entryInput.split);
+                            int capacity = CollectionUtils.mapCapacity(CollectionUtils3.sizeOrDefault(entryErrors, 10));
+                            // Capacity never drops below 16. When two errors map to the same
+                            // field, the later one overwrites the earlier in the map.
+                            Map errorMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                            ListIterator iterator = entryErrors.listIterator(0);
+                            while (true) {
+                                BuilderIterator builderIterator = (BuilderIterator) iterator;
+                                if (!builderIterator.hasNext()) {
+                                    break;
+                                }
+                                EntryError entryError = (EntryError) builderIterator.next();
+                                FormField field = Validators.fieldOf(entryError);
+                                int message = Validators.messageOf(entryError);
+                                errorMap.put(field, new TextResource(message));
+                            }
+                            // Entry errors and category errors are combined, and only an empty
+                            // result yields a valid input.
+                            LinkedHashMap mergedErrors = CollectionUtils.mergeErrors(errorMap, categoryErrors);
+                            if (mergedErrors.isEmpty()) {
+                                result = new ValidInput(entryInput);
+                            } else {
+                                result = new InvalidInput(mergedErrors);
+                            }
+                        } else {
+                            EntryInput entryInput = Validators.toEntryInput(receiptDraft);
+                            // The split is left out of the recurring input (keptSplit null) when
+                            // the draft is in Equal mode and hasEqualSplit holds. Any other split
+                            // is kept.
+                            boolean dropSplit = receiptDraft.splitMode == SplitMode.Equal && Validators.hasEqualSplit(receiptDraft);
+                            EntryKind entryKind = entryInput.kind;
+                            String description = entryInput.title;
+                            BigDecimal amount = entryInput.amount;
+                            String currency = entryInput.categoryId;
+                            String note = entryInput.paidBy;
+                            SplitConfig split = entryInput.split;
+                            SplitConfig keptSplit = dropSplit ? null : split;
+                            Frequency interval = repeatRule.interval;
+                            LocalDate startDate = receiptDraft.date;
+                            LocalDate endDate = repeatRule.endDate;
+                            // The schedule starts on the draft's date and ends at the rule's end
+                            // date.
+                            RepeatSchedule schedule = new RepeatSchedule(interval, startDate, endDate);
+                            RecurringEntryInput recurringInput = new RecurringEntryInput(entryKind, description, amount, currency, note, keptSplit, schedule);
+                            ArrayList issues = RecurringChecks.validate(recurringInput);
+                            int capacity = CollectionUtils.mapCapacity(CollectionUtils3.sizeOrDefault(issues, 10));
+                            Map errorMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                            int size = issues.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = issues.get(index);
+                                index++;
+                                EntryIssue issue = (EntryIssue) item;
+                                boolean isEntryError = issue instanceof EntryErrorIssue;
+                                ScheduleIssue scheduleIssue = ScheduleIssue.INSTANCE;
+                                FormField field;
+                                // Only two issue kinds are expected. Entry errors map through
+                                // their wrapped error, and the schedule issue maps to
+                                // ScheduleField with a fixed message. Any other kind reaches
+                                // throwUnreachable.
+                                if (isEntryError) {
+                                    field = Validators.fieldOf(((EntryErrorIssue) issue).error);
+                                } else {
+                                    if (!Equality.areEqual(issue, scheduleIssue)) {
+                                        MultiDispatch.throwUnreachable();
+                                        return null;
+                                    }
+                                    field = ScheduleField.INSTANCE;
+                                }
+                                int message;
+                                if (isEntryError) {
+                                    message = Validators.messageOf(((EntryErrorIssue) issue).error);
+                                } else {
+                                    if (!Equality.areEqual(issue, scheduleIssue)) {
+                                        MultiDispatch.throwUnreachable();
+                                        return null;
+                                    }
+                                    message = 2131821390;
+                                }
+                                errorMap.put(field, new TextResource(message));
+                            }
+                            LinkedHashMap mergedErrors = CollectionUtils.mergeErrors(errorMap, Validators.checkCategories(receiptDraft, categoryIdSet));
+                            if (mergedErrors.isEmpty()) {
+                                result = new ValidInput(recurringInput);
+                            } else {
+                                result = new InvalidInput(mergedErrors);
+                            }
+                        }
+                        // Invalid input stores the field errors and a general message in the state
+                        // and stops, so nothing is launched.
+                        if (result instanceof InvalidInput) {
+                            InvalidInput invalidInput = (InvalidInput) result;
+                            TextResource errorMessage = new TextResource(2131820817);
+                            stateFlow.updateState(null, ReceiptState.copy$default(receiptState, null, invalidInput.errors, errorMessage, false, null, null, null, 0, 16287));
+                            return unit;
+                        }
+                        if (result instanceof ValidInput) {
+                            ReceiptSource receiptSource = receiptHost.source;
+                            ValidInput validInput = (ValidInput) result;
+                            receiptSource.getClass();
+                            ReceiptEdit receiptEdit = receiptState.edit;
+                            EntryData data = validInput.value;
+                            // When an edit is present, it is applied to the validated data and
+                            // told whether the payer still equals the original payer.
+                            EntryData entryData = receiptEdit != null ? (EntryData) ((EditableEntry) data).applyEdit(receiptEdit.forPayer(Equality.areEqual(receiptDraft.payer, receiptState.originalPayer))) : data;
+                            // The state is switched to saving before the launch, so the isSaving
+                            // guard above rejects further calls while it stays set.
+                            stateFlow.updateState(null, ReceiptState.copy$default(receiptState, null, EmptyErrors.INSTANCE, null, true, null, null, null, 0, 16159));
+                            ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(receiptHost), null, null, new HostTask(receiptHost, entryData, receiptState, null, (byte) 13), 3);
+                            return unit;
+                        }
+                        // result is always ValidInput or InvalidInput here, so this line is not
+                        // reached.
+                        MultiDispatch.throwUnreachable();
+                        return null;
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                ReceiptHost receiptHost = (ReceiptHost) obj;
+                Object value = receiptHost.state.getValue();
+                ReceiptState receiptState = value instanceof ReceiptState ? (ReceiptState) value : null;
+                if (receiptState != null) {
+                    SourceState current = (SourceState) receiptHost.source.current;
+                    LoadedSource loadedSource = current instanceof LoadedSource ? (LoadedSource) current : null;
+                    if (loadedSource != null) {
+                        SourceEntry sourceEntry = loadedSource.entry;
+                        // The task starts only for a loaded source and never during a save or
+                        // delete.
+                        if (!receiptState.isSaving && !receiptState.isDeleting) {
+                            receiptHost.launchEdit(receiptState, 1, new ReceiptTask(receiptHost, sourceEntry, null, (byte) 17));
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                ReceiptHost receiptHost = (ReceiptHost) obj;
+                CompletableResult stateFlow = receiptHost.state;
+                // Retry happens only from the error state. Switching to loading first means a
+                // second call finds no error state and launches nothing.
+                if (stateFlow.getValue() instanceof ReceiptErrorState) {
+                    stateFlow.updateState(null, ReceiptLoadingState.INSTANCE);
+                    ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(receiptHost), null, null, new ReloadTask(receiptHost, null, (byte) 1), 3);
+                }
+                return unit;
+            }
+            case 1: case 2: case 3: case 4: case 8: case 9: case 10:
             case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 23: case 24:
             case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.

@@ -43,7 +43,7 @@ public class EntryStartTest {
         Start.step(activity, "type=Ben amount:3");
         Start.step(activity, "type=Cem amount:1");
         Start.step(activity, "click=Save");
-        assertTrue(Start.text(Start.surface(activity)).contains("text \"The amounts add up to 9, not to the entry's amount.\"\n"));
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"The amounts don't add up to the entry's amount.\"\n"));
         assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_changes"));
         Start.step(activity, "click=Equal");
         Start.step(activity, "click=Save");
