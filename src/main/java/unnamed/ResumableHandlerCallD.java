@@ -1,5 +1,5 @@
 /*
- * Resumes a suspended TaskRunner.run call by storing the delivered result and re-entering run with
+ * Resumes a suspended ApiClient.execute call by storing the delivered result and re-entering execute with
  * null and this object.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class ResumableHandlerCallD extends Continuation2 {
     public Object result;
     public int state;
-    public final TaskRunner handler;
+    public final ApiClient handler;
 
-    public ResumableHandlerCallD(TaskRunner handler, Continuation continuation) {
+    public ResumableHandlerCallD(ApiClient handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }
@@ -21,6 +21,6 @@ public final class ResumableHandlerCallD extends Continuation2 {
         this.result = result;
         // Sets the sign bit and keeps the low 31 bits of state unchanged.
         this.state |= Integer.MIN_VALUE;
-        return this.handler.run(null, this);
+        return this.handler.execute(null, this);
     }
 }

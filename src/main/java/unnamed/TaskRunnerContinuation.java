@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Continuation state for TaskRunner.runTask.
+// Continuation state for ApiClient.execute (TaskRunner.runTask).
 public final class TaskRunnerContinuation extends ks0 {
 
-    public final TaskRunner owner;
+    public final ApiClient owner;
 
     public int suspendFlags;
 
     public Object result;
 
-    public TaskRunnerContinuation(TaskRunner owner, Continuation continuation) {
+    public TaskRunnerContinuation(ApiClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,8 +19,8 @@ public final class TaskRunnerContinuation extends ks0 {
     @Override
     public final Object s(Object arg) {
         this.result = arg;
-        // The top bit marks a resume, and runTask is re-entered with a null first argument.
+        // The top bit marks a resume, and execute is re-entered with a null first argument.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.owner.runTask(null, this);
+        return this.owner.execute(null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state of SyncRunner.sync between resumptions: saved locals such as the
+ * Holds the suspended state of SyncRunner.syncAll between resumptions: saved locals such as the
  * account id, the database and the store results, plus the state index and the resumed result.
  */
 package unnamed;
@@ -28,9 +28,9 @@ public final class SyncContinuation2 extends Continuation2 {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // The top bit of suspendFlags is set before sync is re-entered; null is passed as the account
+    // The top bit of suspendFlags is set before syncAll is re-entered; null is passed as the account
     // id, and this object carries the saved fields.
     this.suspendFlags |= Integer.MIN_VALUE;
-    return this.owner.sync(null, this);
+    return this.owner.syncAll(null, this);
   }
 }
