@@ -19,6 +19,11 @@ public class ff1 {
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.firstOrNull(flow, (kotlin.coroutines.Continuation) continuation));
     }
 
+    // Flow.firstOrNull() as the suspend call it is (wy1 is its resumption frame): the real one.
+    public static Object Q(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.firstOrNull(flow, continuation);
+    }
+
     // Throws the job's CancellationException when the context's job is no longer active.
     public static void N(CoroutineContext context) {
         JobKt.ensureActive(context);

@@ -1,6 +1,6 @@
 /*
- * Holds the state of a suspended SyncViewModel.fetchEntry call. s stores the resumed value, marks
- * the label as resuming and calls fetchEntry again with this object, so the call continues from
+ * Holds the state of a suspended SyncViewModel.select call. s stores the resumed value, marks
+ * the label as resuming and calls select again with this object, so the call continues from
  * its saved state.
  */
 package unnamed;
@@ -23,6 +23,6 @@ public final class SuspendingCallContinuation2 extends ks0 {
         this.result = obj;
         // The sign bit marks that the call is resuming.
         this.label |= 0x80000000;
-        return this.owner.fetchEntry(null, this);
+        return this.owner.select(null, this);
     }
 }
