@@ -30,8 +30,12 @@ import kotlinx.serialization.json.jsonPrimitive
 class AccountMonth(@JvmField val month: YearMonth, @JvmField val entries: List<JsonObject>, @JvmField val expenses: BigDecimal,
                    @JvmField val income: BigDecimal)
 
-/** An account as its screen shows it: the accounts list's row (null until it is stored), its months, newest first, and its recurring entries. */
-class AccountDetails(@JvmField val account: AccountState?, @JvmField val months: List<AccountMonth>, @JvmField val recurring: List<JsonObject>)
+/**
+ * An account as its screen shows it: the accounts list's row (null until it is stored), its months, newest first, its
+ * recurring entries, and where the changes of its entries that are not sent stand, by entry id (waiting or needing attention).
+ */
+class AccountDetails(@JvmField val account: AccountState?, @JvmField val months: List<AccountMonth>, @JvmField val recurring: List<JsonObject>,
+                     @JvmField val unsent: Map<String, ki1> = emptyMap())
 
 /**
  * An account's entries (no first-commit file that reads them is in the build: the account screen's
@@ -45,26 +49,49 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     /** The server's entries and recurring entries as their rows (the first commit's PayloadMapper records). */
     private val mapper = PayloadMapper(Codec())
 
+    /** The first commit's item builders (AccountFetchContinuation 0, 2) read the stored rows through this mapper. */
+    private val items = AccountRepository(this, mapper)
+
+    /**
+     * The account's rows made into items by the first commit's AccountFetchContinuation (0: each entry with its
+     * unsent changes, the unsent ones marked; 2: the recurring entries, by their first day) over the accounts'
+     * FinanceSnapshot.
+     */
     @Suppress("UNCHECKED_CAST")
     fun details(accountId: String): Flow<AccountDetails> {
         val entries = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
-            hg1.B(database, arrayOf("account_entries")) { connection: Database -> read(connection, accountId) } as Flow<List<JsonObject>>
+            hg1.B(database, arrayOf("account_entries")) { connection: Database ->
+                read(connection, accountId, "SELECT version, id, accountId, counterAccountId, json FROM account_entries WHERE accountId = ?") {
+                    AccountEntry(it.getLong(0).toInt(), it.getText(1), it.getText(2), if (it.isNull(3)) null else it.getText(3), it.getText(4))
+                }
+            } as Flow<List<AccountEntry>>
         }
         val recurring = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
-            hg1.B(database, arrayOf("recurring_account_entries")) { connection: Database -> read(connection, accountId, "recurring_account_entries") } as Flow<List<JsonObject>>
+            hg1.B(database, arrayOf("recurring_account_entries")) { connection: Database ->
+                read(connection, accountId, "SELECT version, id, accountId, json FROM recurring_account_entries WHERE accountId = ?") {
+                    RecurringAccountEntry(it.getLong(0).toInt(), it.getText(1), it.getText(2), it.getText(3))
+                }
+            } as Flow<List<RecurringAccountEntry>>
         }
-        return combine(list.rows(), entries, recurring) { rows, stored, repeated ->
-            AccountDetails(rows.firstOrNull { it.account.id == accountId }, months(stored), repeated.sortedBy { text(it, "starts_on") })
+        return combine(list.snapshots(), entries, recurring) { snapshot, stored, repeated ->
+            val account = snapshot?.accounts?.firstOrNull { (it as AlbumSummary).id == accountId }?.let { snapshot.buildAccountState(it as AlbumSummary) }
+            val unsent = if (snapshot == null) emptyMap() else stored.mapNotNull {
+                (AccountFetchContinuation(it.id, items, null, 0).invoke(it, snapshot, null) as TransactionItem?)?.takeIf { item -> item.status != ki1.Synced }
+            }.associate { it.record.id to it.status }
+            val byId = repeated.associate { it.id to Json.parseToJsonElement(it.json).jsonObject }
+            val ordered = if (snapshot == null) emptyList() else
+                (AccountFetchContinuation(accountId, items, null, 2).invoke(repeated, snapshot, null) as List<TransactionItem>).mapNotNull { byId[it.record.id] }
+            AccountDetails(account, months(stored.map { Json.parseToJsonElement(it.json).jsonObject }), ordered, unsent)
         }
     }
 
-    private fun read(database: Database, accountId: String, table: String = "account_entries"): List<JsonObject> {
-        val rows = ArrayList<JsonObject>()
-        val cursor = database.prepare("SELECT json FROM $table WHERE accountId = ?")
+    private fun <T> read(database: Database, accountId: String, sql: String, row: (androidx.sqlite.SQLiteStatement) -> T): List<T> {
+        val rows = ArrayList<T>()
+        val cursor = database.prepare(sql)
         try {
             cursor.bindText(accountId, 1)
             while (cursor.step()) {
-                rows.add(Json.parseToJsonElement(cursor.getText(0)).jsonObject)
+                rows.add(row(cursor))
             }
         } finally {
             cursor.close()
@@ -101,6 +128,13 @@ class AccountEntriesSource(private val list: AccountsListSource) {
                 if (it.step()) it.getLong(0).toInt() to Json.parseToJsonElement(it.getText(1)).jsonObject else null
             }
         }
+    }
+
+    /** A stored recurring entry as the first commit's AccountFetchContinuation 3 makes it: its rule and schedule (null when none is stored). */
+    suspend fun recurringItem(id: String): RecurringItem? {
+        val (version, row) = recurringEntry(id) ?: return null
+        val snapshot = list.snapshots().first() ?: return null
+        return AccountFetchContinuation(id, items, null, 3).invoke(RecurringAccountEntry(version, id, text(row, "account_id"), row.toString()), snapshot, null) as RecurringItem?
     }
 
     /** Sends a recurring entry's new values (PUT finance/recurring-entries/{id}, If-Match its version) and stores the answer. */
@@ -334,7 +368,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                 recurringVersion = recurringStored
                 storedRecurring = recurringRow
                 recurring.value = true
-                endDate.value = AccountEntriesSource.text(recurringRow, "ends_on")
+                // The end date as the recurring entry's schedule has it (AccountFetchContinuation 3).
+                endDate.value = source.recurringItem(entryId)?.rule?.schedule?.endDate?.toString() ?: ""
             } ?: return@launch
             if (recurringId != null) {
                 val text = { key: String -> AccountEntriesSource.text(row, key) }

@@ -93,6 +93,11 @@ public final class AccountScreen {
                             + AccountEntriesSource.Companion.text(entry, "counterparty") + " · "
                             + (income ? amount : amount.negate()).toPlainString(),
                             (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, entryId)), null, true);
+                    // An entry whose change is not sent yet (AccountFetchContinuation 0's item) says so.
+                    ki1 unsent = details.unsent.get(entryId);
+                    if (unsent != null) {
+                        PlainWidgets.text(composer, l36.A(unsent == ki1.NeedsAttention ? R.string.pending_needs_attention : R.string.accounts_pending, composer), null);
+                    }
                     composer.p(false);
                 }
                 composer.p(false);

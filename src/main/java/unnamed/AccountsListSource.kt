@@ -4,6 +4,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -25,12 +26,15 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
                          val client: ApiClient) : ApiRepository(HttpClient(accounts, databases), kotlinx.coroutines.Dispatchers.IO,
     PayloadMapper(DefaultJsonCodec(Json))) {
 
+    fun rows(): Flow<List<AccountState>> = snapshots().map { snapshot -> snapshot?.let { s -> s.accounts.map { s.buildAccountState(it as AlbumSummary) } }.orEmpty() }
+
+    /** The accounts with their settings and unsent changes, as FinanceSnapshot holds them (null: no one signed in). */
     @Suppress("UNCHECKED_CAST")
-    fun rows(): Flow<List<AccountState>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
-        hg1.B(database, arrayOf("money_accounts", "finance_values", "pending_finance_settings", "pending_changes"), ::read) as Flow<List<AccountState>>
+    fun snapshots(): Flow<FinanceSnapshot?> = accounts.perAccount(databases, flowOf(null)) { database ->
+        hg1.B(database, arrayOf("money_accounts", "finance_values", "pending_finance_settings", "pending_changes"), ::read) as Flow<FinanceSnapshot?>
     }
 
-    private fun read(database: Database): List<AccountState> {
+    private fun read(database: Database): FinanceSnapshot {
         val accounts = ArrayList<Any?>()
         val cursor = database.prepare("SELECT id, name, json FROM money_accounts ORDER BY name COLLATE NOCASE")
         try {
@@ -72,9 +76,8 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         } finally {
             queued.close()
         }
-        val snapshot = FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), changes, settings,
+        return FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), changes, settings,
             storedDefault, Labels(HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), null))
-        return accounts.map { snapshot.buildAccountState(it as AlbumSummary) }
     }
 
     private fun toAccount(id: String, name: String, json: String): AlbumSummary {

@@ -46,4 +46,9 @@ public class Helpers {
     public static String prefixed(Object value, String prefix) {
         return prefix + value;
     }
+
+    // An account entry's item on the account screen (AccountFetchContinuation 0): AccountItems.
+    public static TransactionItem buildAccountItem(AlbumCommand command, java.util.List changes, LabelSet labels) {
+        return AccountItems.entryItem(command, changes, labels);
+    }
 }

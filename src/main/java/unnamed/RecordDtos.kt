@@ -104,7 +104,13 @@ private fun <T : Any> jsonForm(name: String, make: (JsonObject) -> T, json: (T) 
 class EntryRecord(json: JsonObject) : RecordJson(json)
 class RecurringRecord(json: JsonObject) : RecordJson(json)
 class AlbumCommand(json: JsonObject) : RecordJson(json)
-class FeedCommandDomain(json: JsonObject) : RecordJson(json)
+/** A recurring account entry as the server keeps it; its header the record's id (AccountFetchContinuation 2). */
+class FeedCommandDomain(json: JsonObject) : RecordJson(json) {
+    @JvmField
+    val header: RecordHeader = RecordHeader((json["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: "")
+}
+
+class RecordHeader(@JvmField val id: String)
 
 /** A group entry's server record in a conflict. */
 class EntryRecordDto(@JvmField val json: JsonObject) {

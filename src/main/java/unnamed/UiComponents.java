@@ -144,4 +144,14 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
     public static String messageText(TextContent message, v52 composer) {
         return message instanceof PlainText ? ((PlainText) message).text : String.valueOf(message);
     }
+
+    // A recurring entry's item in the account's list (AccountFetchContinuation 2): AccountItems.
+    public static TransactionItem buildTransactionItem(FeedCommandDomain command, java.util.List changes, LabelSet labels) {
+        return AccountItems.recurringEntryItem(command, changes, labels);
+    }
+
+    // One recurring entry with its schedule (AccountFetchContinuation 3): AccountItems.
+    public static RecurringItem buildRecurringAccountItem(String id, FeedCommandDomain command, java.util.List changes, LabelSet labels) {
+        return AccountItems.recurringItem(id, command, changes, labels);
+    }
 }

@@ -8,6 +8,7 @@ import java.security.MessageDigest
 import java.util.Base64
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -157,6 +158,9 @@ class FinanceSyncTest {
         }
         assertEquals(listOf("e2:6.00"), rows(database, "SELECT id, json_extract(json, '$.amount') FROM account_entries"))
         assertEquals(listOf("e2:rejected"), rows(database, "SELECT entryId, state FROM pending_changes"))
+        // The account's screen marks the refused edit's entry (AccountFetchContinuation 0 over the accounts' snapshot), no other.
+        val details = runBlocking { container.accountRepository().entries!!.details("a1").first { it.account != null } }
+        assertEquals(mapOf("e2" to ki1.NeedsAttention), details.unsent)
 
         val start = java.time.LocalDate.now().minusMonths(1)
         call("PUT", "finance/accounts/a1/recurring-entries/r1", """{"kind":"Expense","amount":"10.00","counterparty":"Gym","starts_on":"$start","frequency":"monthly"}""")
