@@ -48,17 +48,6 @@ public final class ProviderFactory implements AnimationHandle {
             // repeated calls leave it in place. The result is always VoidResult.
             if (!(s.uiStateFlow.uiState.getValue() instanceof SignInRequired)) s.stateStore.updateState(null, new SignInRequired(true));
             return VoidResult.INSTANCE;
-        case 3: // ServiceLocator
-            SyncFactory m3 = module;
-            // The nested factories 18, 19, 21 and 22 defer PhotoApi, PhotosApi, Navigator and the
-            // photos.access check until ServiceLocator calls them.
-            return new ServiceLocator(new ServiceLocatorParams(
-                    m3.context, m3.scope(), m3.syncManager(),
-                    new ProviderFactory(m3, (byte) 18), new ProviderFactory(m3, (byte) 19),
-                    m3.apiClient(), m3.jsonFormat, m3.clock,
-                    new DispatchTask2(0, m3, SyncFactory.class, "signedInPerson",
-                            "signedInPerson()Lde/pelverio/app/photos/domain/Person;", 0, (byte) 26),
-                    new ProviderFactory(m3, (byte) 21), new ProviderFactory(m3, (byte) 22)));
         case 4: // NotificationSender
             SyncFactory m4 = module;
             return new NotificationSender(new ConnectivityProvider(m4.scope(), (byte) 1), m4.syncManager(), m4.clock,

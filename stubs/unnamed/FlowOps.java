@@ -2,8 +2,9 @@
 // FlowOps). Decision: plain static forwards to the real operators, written only where the call
 // sites show which operator it is: onContext = flowOn; transform(flow), the one-argument operator
 // StatusCoroutine applies to its mapped events, = distinctUntilChanged; derive(flow, suspend lambda)
-// = flatMapLatest (BulkPreviewViewModel: its Derivation makes each month's flow). Not written yet,
-// because its call site doesn't tell the operator: withInterval(flow, owner.interval) (SessionViewModel).
+// = flatMapLatest (BulkPreviewViewModel: its Derivation makes each month's flow). withInterval(flow,
+// owner.interval) (SessionViewModel), whose call site doesn't tell the operator, reads the flow again
+// each interval (SessionSync.kt's repeatEvery).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +28,10 @@ public final class FlowOps {
     /** Flow.flatMapLatest(transform): each value's flow, the one before cancelled. */
     public static Flow derive(Flow flow, kotlin.jvm.functions.Function2 transform) {
         return FlowKt.flatMapLatest(flow, transform);
+    }
+
+    /** The flow read again, from its start, each interval (SessionViewModel's session). */
+    public static Flow withInterval(Flow flow, java.time.Duration interval) {
+        return SessionSyncKt.repeatEvery(flow, interval);
     }
 }

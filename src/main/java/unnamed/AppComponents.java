@@ -77,4 +77,10 @@ public class AppComponents {
             kotlinx.coroutines.flow.SharingStarted started, BudgetsUiState initialValue) {
         return new PreviewFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    // The same stateIn for SessionViewModel, whose initial value is SessionDefaults.
+    public static ObservableState stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, SessionDefaults initialValue) {
+        return new ObservableState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
 }

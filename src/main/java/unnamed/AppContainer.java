@@ -10,6 +10,26 @@ public abstract class AppContainer {
 
     public abstract SyncManager syncManager();
 
+    private ServiceLocator serviceLocator;
+
+    /** The photo component's locator (ProviderFactory 3), made once. */
+    public final synchronized ServiceLocator serviceLocator() {
+        if (serviceLocator == null) {
+            serviceLocator = (ServiceLocator) new ProviderFactory((SyncFactory) this, (byte) 3).invoke();
+        }
+        return serviceLocator;
+    }
+
+    /** The locator under MultiTaskFunction's name. */
+    public final ServiceLocator getServiceLocator() {
+        return serviceLocator();
+    }
+
+    /** The locator under QueryDispatcher 24's name. */
+    public final ServiceLocator createLocator() {
+        return serviceLocator();
+    }
+
     /** The shopping module (ShoppingQueryFunction 7), made once. */
     public final synchronized PushFactory pushFactory() {
         if (pushFactory == null) {

@@ -47,6 +47,7 @@ class UploadNotices(@JvmField val notifier: Notifier?) {
 class LocationSettingsStore(@JvmField val preferences: SharedPreferences) {
     val keptLocations = MutableStateFlow(preferences.all.filterKeys { it.startsWith("keep_location_") }
         .map { (key, value) -> key.removePrefix("keep_location_") to (value == true) }.toMap())
+    @JvmField val keepLocationFlags = TeamUiState(keptLocations)
 }
 
 /** Room's close barrier as the wipe runs it: no blocker is counted here, and the action closes the database. */

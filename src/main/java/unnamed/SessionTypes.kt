@@ -16,9 +16,10 @@ typealias TokenRequestException = TokenException
 typealias TokenRequestServerException = TokenHttpException
 typealias TokenRequestConnectionException = TooltipLogic2
 
-/** The session's dispatcher that ProviderFactory 9 hands SessionRepository: IO work. */
+/** The session's dispatcher that ProviderFactory 9 hands SessionRepository: IO work; INITIAL is SessionViewModel's state before the first. */
 object SessionDefaults {
     @JvmField val DEFAULT: SessionDispatcher = kotlinx.coroutines.Dispatchers.IO
+    @JvmField val INITIAL: SessionDefaults = this
 }
 
 /** What loading the session ("me") gave. */

@@ -147,7 +147,7 @@ class SyncManager(
     }
 
     // The names other callers use: sync() runs a pass and waits for it, requestSync() starts one,
-    // and the view models read the status flow as syncFlow or syncJob.
+    // and the view models read the status flow as syncFlow, syncJob or status.
     suspend fun sync() = acquireAndSync()
 
     fun requestSync() = launchSync()
@@ -157,4 +157,10 @@ class SyncManager(
 
     @JvmField
     val syncJob: br = syncStatus
+
+    @JvmField
+    val status: br = syncStatus
+
+    /** The session view model's start: a sync pass, unless one began less than 5 s ago. */
+    fun start() = scheduleSyncIfDue()
 }

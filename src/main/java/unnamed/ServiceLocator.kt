@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import de.pelverio.app.core.database.PelverioDatabase
+import unnamed.LocatorFactory as ServiceFactory
+import unnamed.ServiceLocatorParams as AppModule
 
 class ServiceLocator(val module: AppModule) {
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.core.content.edit
+import unnamed.TrackedItem as ComponentFactory
+import unnamed.EventTracker as MultiDispatch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -8,15 +8,20 @@ public final class SessionViewModel extends ViewModelBase {
     public final boolean enabled;
     public final SyncStateHolder syncState;
     public final ObservableState uiState;
+    /** The factory as the combine body reads it (CardStateFlow 0), and the companion its maker reads (ShoppingQueryFunction 9). */
+    public static final xl2 shared;
+    public static final Object EMPTY;
 
     static {
         FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 9);
         factoryBuilder.addInitializer(ClassRefs.kotlinClass(SessionViewModel.class), initializer);
         FACTORY = factoryBuilder.build();
+        shared = (xl2) FACTORY;
+        EMPTY = shared;
     }
 
-    public SessionViewModel(Owner owner, Store store, SyncManager syncManager, boolean enabled) {
+    public SessionViewModel(nt4 owner, ks4 store, SyncManager syncManager, boolean enabled) {
         // These calls throw NullPointerException on a null argument before any field is set.
         owner.getClass();
         store.getClass();
