@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.ConfigAccountMapper as AccountMapper
+import unnamed.ConfigDatabases as DatabaseProvider
+import unnamed.ConfigDependencies as ButtonTintHelper
+import unnamed.ConfigLoader as ConfigSource
+import unnamed.ConfigRequests as RequestExecutor
+import unnamed.ConfigTables as ConfigStore
+
 class ConfigRepository(
     private val dependencies: ButtonTintHelper
 ) : ConfigSource {
