@@ -168,11 +168,6 @@ final class ActionHandler2Bodies {
                         SyncUiState.copy$default((SyncUiState) value, null, null, null, null, null, booleanValue4, null, 447))) {}
                 return unit;
             }
-            case 17: {
-                String str6 = (String) arg;
-                ((QuerySink) receiver).onQuery(str6);
-                return unit;
-            }
             case 18: {
                 boolean booleanValue5 = (Boolean) arg;
                 PostViewModel postViewModel = (PostViewModel) receiver;

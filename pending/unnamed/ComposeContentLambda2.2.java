@@ -451,33 +451,6 @@ final class ComposeContentLambda2Bodies {
                 }
                 return retUnit;
             }
-            case 18: {
-                ContributorState contributorState = (ContributorState) cap;
-                rw2 scopeRw16 = (rw2) arg1;
-                v52 compR = (v52) arg2;
-                int maskR = (Integer) arg3;
-                scopeRw16.getClass();
-                if (compR.N(maskR & 1, (maskR & 0x11) != 16)) {
-                    String labelContCrbTxt = l36.A(2131821066, compR);
-                    ComposeWidgets.StyledLabel(0, 4, contributorState.onClick, compR, null, labelContCrbTxt);
-                } else {
-                    compR.Q();
-                }
-                return retUnit;
-            }
-            case 19: {
-                ScreenErrorState errUiState = (ScreenErrorState) cap;
-                rw2 scopeRw17 = (rw2) arg1;
-                v52 compS = (v52) arg2;
-                int maskS = (Integer) arg3;
-                scopeRw17.getClass();
-                if (compS.N(maskS & 1, (maskS & 0x11) != 16)) {
-                    ComposeWidgets.ToggleIndicator(UiComponents.resolveText(errUiState.message, compS), true, null, compS, 48, 4);
-                } else {
-                    compS.Q();
-                }
-                return retUnit;
-            }
             case 20: {
                 RouteSpec navSpecRoute = (RouteSpec) cap;
                 pu4 pInst20 = (pu4) arg1;

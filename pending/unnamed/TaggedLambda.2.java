@@ -182,33 +182,6 @@ final class TaggedLambdaBodies {
                 entryMapper.render(entry.key, extras, entry, visibleRows);
                 return g16.a;
             }
-            case 8: {
-                PostViewModel viewModel = (PostViewModel) this.primary;
-                ca4 navigator = (ca4) this.secondary;
-                ef3 state5 = (ef3) this.quinary;
-                ShareAction onShare = (ShareAction) this.tertiary;
-                ef3 state6 = (ef3) this.quaternary;
-                LazyScope scope6 = (LazyScope) arg;
-                ComposeContentLambda2 backContent = new ComposeContentLambda2(navigator, (byte) 18);
-                // The "failure" item is added on top of the post or missing item, not in place of
-                // it.
-                LazyScope.addItem(scope6, "back", new ComposableLambdaHolder(-1902730742, true, backContent));
-                ScreenErrorState err = (ScreenErrorState) viewModel.errorState.getValue();
-                if (err != null) {
-                    ComposeContentLambda2 failureContent = new ComposeContentLambda2(err, (byte) 19);
-                    LazyScope.addItem(scope6, "failure", new ComposableLambdaHolder(-250255213, true, failureContent));
-                }
-                PostCard card = ((PostUiState) state5.getValue()).card;
-                // A null card gives the "missing" item; otherwise the card is shown as "post".
-                if (card == null) {
-                    MissingAction missingContent = new MissingAction(state5, (byte) 2);
-                    LazyScope.addItem(scope6, "missing", new ComposableLambdaHolder(-978394097, true, missingContent));
-                } else {
-                    PostCardRenderer postContent = new PostCardRenderer(card, navigator, onShare, viewModel, state6);
-                    LazyScope.addItem(scope6, "post", new ComposableLambdaHolder(1462041011, true, postContent));
-                }
-                return g16.a;
-            }
             case 10: {
                 AnimationValueHolder itemListener = (AnimationValueHolder) this.primary;
                 LoadedState loadedState = (LoadedState) this.secondary;
@@ -361,19 +334,6 @@ final class TaggedLambdaBodies {
         this.quaternary = windowAttrs;
         this.tertiary = text;
         this.quinary = listener;
-    }
-
-    /**
-     * The slots must match the reads in case 8: the post state goes in quinary and the extra state
-     * in quaternary.
-     */
-    public TaggedLambda(PostViewModel viewModel, ca4 navigator, ef3 postState, ShareAction onShare, ef3 extraState) {
-        this.tag = (byte) 8;
-        this.primary = viewModel;
-        this.secondary = navigator;
-        this.quinary = postState;
-        this.tertiary = onShare;
-        this.quaternary = extraState;
     }
 
     /**

@@ -1,4 +1,4 @@
-// Role: androidx.navigation.NavHostController under the names Navigator and ca4 (the app's navigate(route) and
+// Role: androidx.navigation.NavHostController under the name Navigator (the app's navigate(route) and
 // navigate(route, builder) calls, NavHelpers.navigate). Decision: the served controller itself with the navigators
 // that the served rememberNavController adds (compose screens and dialogs), so routes go on the served back stack
 // and are saved and restored through their serializers (saveState/restoreState); the first commit's copies of the
@@ -6,10 +6,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
-public class Navigator extends ca4 {
+public class Navigator extends NavHostController {
     public Navigator(Context context) {
         super(context);
         getNavigatorProvider().addNavigator(new ComposeNavigator());

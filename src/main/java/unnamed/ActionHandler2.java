@@ -95,6 +95,11 @@ public final class ActionHandler2 extends n52 implements y42 {
                 }
                 return unit;
             }
+            case 17: {
+                String str6 = (String) arg;
+                ((ShareAction) receiver).share(str6);
+                return unit;
+            }
             case 20: {
                 boolean booleanValue6 = (Boolean) arg;
                 MutableStateFlow uiState = ((ResultsViewModel) receiver).uiState;

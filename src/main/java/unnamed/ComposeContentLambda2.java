@@ -80,6 +80,33 @@ public final class ComposeContentLambda2 implements d52 {
                 p1.g(null);
                 return retUnit;
             }
+            case 18: {
+                ca4 contributorState = (ca4) cap;
+                rw2 scopeRw16 = (rw2) arg1;
+                v52 compR = (v52) arg2;
+                int maskR = (Integer) arg3;
+                scopeRw16.getClass();
+                if (compR.N(maskR & 1, (maskR & 0x11) != 16)) {
+                    String labelContCrbTxt = l36.A(2131821066, compR);
+                    ComposeWidgets.StyledLabel(0, 4, contributorState.onClick, compR, null, labelContCrbTxt);
+                } else {
+                    compR.Q();
+                }
+                return retUnit;
+            }
+            case 19: {
+                ScreenErrorState errUiState = (ScreenErrorState) cap;
+                rw2 scopeRw17 = (rw2) arg1;
+                v52 compS = (v52) arg2;
+                int maskS = (Integer) arg3;
+                scopeRw17.getClass();
+                if (compS.N(maskS & 1, (maskS & 0x11) != 16)) {
+                    ComposeWidgets.ToggleIndicator(UiComponents.resolveText(errUiState.message, compS), true, null, compS, 48, 4);
+                } else {
+                    compS.Q();
+                }
+                return retUnit;
+            }
             default:
                 // Its other kinds wait in pending/ (ComposeContentLambda2.2.java) until what they use comes in.
                 throw new IllegalStateException("kind not in the build yet");

@@ -229,8 +229,11 @@ public final class FeedScreens {
         PostViewModel shown = (PostViewModel) viewModel(composer, PostViewModel.class, "post-card:" + postId,
                 ignored -> new PostViewModel(postId, feeds));
         FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
-        // The post's card as CardStateFlow 2 makes it (null: no such post in the rows).
-        PostCard shownCard = shown == null ? null : ((PostUiState) jc1.s(shown.state.h, composer).getValue()).card;
+        if (shown == null) {
+            return;
+        }
+        qu3 postState = jc1.s(shown.state.h, composer);
+        PostCard shownCard = ((PostUiState) postState.getValue()).card;
         // Whether the comments were asked for (PostCardRenderer's comments handler sets it; they always show here).
         Object remembered = composer.K();
         if (remembered == so0.a) {
@@ -238,27 +241,27 @@ public final class FeedScreens {
             composer.g0(remembered);
         }
         ef3 commentsShown = (ef3) remembered;
+        // The post's screen (its back, failure, missing or post items) is the first commit's TaggedLambda 8 in a lazy
+        // list; its ca4 holds back and the card's handlers that open a route (a photo, the author's feeds, the feed,
+        // the post's form); the card's Share offers its first photo through ImageSharer (ActionHandler2 17).
+        GalleryActions routes = new GalleryActions(open);
+        ca4 navigator = new ca4(back::invoke, photoId -> open.invoke(new PhotoViewerRoute(1, (String) photoId, null, postId, false)),
+                shownCard == null ? null : new PostToggle(routes, shownCard, (byte) 0),
+                shownCard == null ? null : new PostToggle(routes, shownCard, (byte) 1),
+                shownCard == null ? null : new PostToggle(routes, shownCard, (byte) 2));
+        ImageSharer sharer = (ImageSharer) viewModel(composer, ImageSharer.class, "post-sharer:" + postId,
+                ignored -> new ImageSharer(factory.context, new SharedImages(factory.context, PhotoImages.of(factory))));
+        ShareAction share = photoId -> sharer.share(factory.services().getRetrofit().baseUrl().resolve("photos/" + photoId).toString());
         PlainWidgets.column(composer, 1780135210, null, () -> {
-            PlainWidgets.button(composer, 1780135211, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(l36.A(R.string.post_title, composer), null, null, composer, 0, 2);
-            if (shownCard == null) {
-                PlainWidgets.text(composer, l36.A(R.string.post_missing, composer), null);
-            }
+            TaggedLambda items = new TaggedLambda(shown, navigator, postState, share, commentsShown);
+            fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
             for (FeedPost post : state.posts) {
-                if (shownCard == null || !post.id.equals(shownCard.post.postId)) {
-                    continue;
+                if (shownCard != null && post.id.equals(shownCard.post.postId)) {
+                    composer.W(post.id.hashCode());
+                    comments(factory, feeds, state, post, composer);
+                    composer.p(false);
                 }
-                composer.W(post.id.hashCode());
-                // The card's actions that PostCardRenderer takes (the photo viewer, the author's feeds, the feed, the
-                // post's form); its other handlers are the post's view model's own.
-                GalleryActions routes = new GalleryActions(open);
-                PostActions actions = new PostActions(null, null, null, null,
-                        photoId -> open.invoke(new PhotoViewerRoute(1, (String) photoId, null, postId, false)),
-                        new PostToggle(routes, shownCard, (byte) 0), new PostToggle(routes, shownCard, (byte) 1),
-                        new PostToggle(routes, shownCard, (byte) 2), null, null);
-                new PostCardRenderer(shownCard, actions, shown, null, commentsShown).invoke(LayoutScopes.INSTANCE, composer, 0);
-                comments(factory, feeds, state, post, composer);
-                composer.p(false);
             }
         });
     }

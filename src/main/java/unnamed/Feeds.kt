@@ -304,7 +304,7 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
 }
 
 /**
- * A post (J18; the first commit's PostViewModel, whose card is PostCardRenderer; TaggedLambda 8 is pending): its card
+ * A post (J18; the first commit's PostViewModel, whose screen is TaggedLambda 8 and card PostCardRenderer): its card
  * and comments (PostUiState) as the first commit's CardStateFlow 2 computes them from the rows that the post screen's
  * FeedViewModel reads (its store, sync and refresh); state and g are that state as ReadonlyState.
  */
@@ -318,8 +318,20 @@ class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewM
         feeds.refreshing, CardStateFlow(this, null, 2.toByte())) as Flow<PostUiState>).stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value))
     @JvmField val g = state
 
+    /** The post screen's failure (TaggedLambda 8's "failure" item): why the last like could not be sent (it stays queued). */
+    @JvmField val errorState = MutableStateFlow<ScreenErrorState?>(null)
+
     /** ActionRunner 20's like (PostViewBlock 1): sent at once. */
-    suspend fun like() = feeds.factory.sendFeedCommand { updateFlag(postId, true) }
+    suspend fun like() {
+        try {
+            feeds.factory.sendFeedCommand { updateFlag(postId, true) }
+            errorState.value = null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.value = ScreenErrorState(PlainText(e.message ?: e.toString()), false)
+        }
+    }
 
     /** PostCardRenderer's delete (PostToggle 19): delete_post. */
     fun delete() = feeds.deletePost(postId)

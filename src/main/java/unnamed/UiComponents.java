@@ -108,7 +108,8 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
     /**
      * A post's card (GalleryContent's item, plain): its text, photo and like counts, Like (the double-tap handler,
      * which only likes) or Unlike (the toggle), Open post (its comments handler) and, on one's own post, Edit and
-     * Delete. The card's share, photo, author, feed and comments-switch handlers have no control here.
+     * Delete; on the post's screen, Share (its first photo). The card's photo, author, feed and comments-switch handlers have
+     * no control here.
      */
     public static void PostCardItem(PostCard card, PostActions actions, mb3 modifier, v52 composer, int changed) {
         postCard(card, actions, true, composer);
@@ -133,11 +134,23 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         if (inFeed) {
             PlainWidgets.button(composer, 1780135292, l36.B(R.string.post_open, new Object[] {name}, composer), actions.onComments, null, true);
         }
+        // On the post's screen its first photo is shared (PostCardRenderer's share: ActionHandler2 17 over ShareAction).
+        if (!inFeed && actions.onShare != null && !card.photos.isEmpty()) {
+            PlainWidgets.button(composer, 1780135295, l36.B(R.string.post_share, new Object[] {name}, composer), (n42) () -> {
+                actions.onShare.invoke(((PostPhoto) card.photos.get(0)).id);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+        }
         if (card.isMine) {
             PlainWidgets.button(composer, 1780135293, l36.B(R.string.post_edit, new Object[] {name}, composer), actions.commentsHandle, null, true);
             PlainWidgets.button(composer, 1780135294, l36.B(R.string.post_delete, new Object[] {name}, composer), actions.onDelete, null, true);
         }
         composer.p(false);
+    }
+
+    /** A message's text as the screens' error items show it (ComposeContentLambda2 19): as messageText. */
+    public static String resolveText(TextContent message, v52 composer) {
+        return messageText(message, composer);
     }
 
     /** A message's text (ComposableLambda 17's error): a plain text as it is, any other as it prints. */

@@ -91,7 +91,7 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Comment: Nice shot"))
     }
 
-    // J18: a card's Open post (GalleryContent) shows the post through PostCardRenderer; there it is liked (ActionRunner 20)
+    // J18: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked (ActionRunner 20)
     // and deleted (its author's Delete post), each on the server.
     @Test
     fun aPostOpenedFromItsCardIsLikedThenDeleted() {
@@ -102,7 +102,8 @@ class FeedStartTest {
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
             "toggle=Lake", "type=Text:Frog", "click=Publish", "idle")
         var screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle")
-        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && !screen.contains("Like Frog"))
+        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && !screen.contains("Like Frog")
+            && screen.contains("Share post Frog") && screen.contains("Dismiss"))
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Frog") }
         assertTrue(Regex("photos/posts/${post[2]}/likes/").containsMatchIn(server(factory, "sync/photos")))
