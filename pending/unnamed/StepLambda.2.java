@@ -45,7 +45,6 @@ public final class StepLambda implements DatabaseTask {
         LayoutOrientation vertical = LayoutOrientation.Vertical;
         int counter = 0;
         DisposeHandle ret = null;
-        Unit unit = g16.a;
         Object s = second;
         Object f = first;
         switch (index) {
@@ -389,15 +388,6 @@ public final class StepLambda implements DatabaseTask {
                         = new ItemContentLambda(items, action9, changeHandler9, (byte) 2);
                 ComposableLambdaHolder itemContent = new ComposableLambdaHolder(802480018, true, callback);
                 event9.addItems(count9, m9, keyer8, itemContent);
-                return unit;
-            }
-            case 26: {
-                PostEditor dao1 = (PostEditor) f;
-                PostCard basePost1 = (PostCard) s;
-                String body1 = (String) input;
-                body1.getClass();
-                // Updates by the captured post's id with the new body text.
-                dao1.repository.updateBody(basePost1.post.id, body1);
                 return unit;
             }
             case 27: {

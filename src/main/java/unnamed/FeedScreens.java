@@ -245,7 +245,10 @@ public final class FeedScreens {
         // list; its ca4 holds back and the card's handlers that open a route (a photo, the author's feeds, the feed,
         // the post's form); the card's Share offers its first photo through ImageSharer (ActionHandler2 17).
         GalleryActions routes = new GalleryActions(open);
-        ca4 navigator = new ca4(back::invoke, photoId -> open.invoke(new PhotoViewerRoute(1, (String) photoId, null, postId, false)),
+        ca4 navigator = new ca4(back::invoke, photoId -> {
+                    routes.repository.updateBody(postId, (String) photoId);
+                    return kotlin.Unit.INSTANCE;
+                },
                 shownCard == null ? null : new PostToggle(routes, shownCard, (byte) 0),
                 shownCard == null ? null : new PostToggle(routes, shownCard, (byte) 1),
                 shownCard == null ? null : new PostToggle(routes, shownCard, (byte) 2));

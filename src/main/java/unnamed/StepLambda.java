@@ -33,6 +33,7 @@ public final class StepLambda implements TaskFunction {
     @Override
     public final Object invoke(Object input) {
         byte index = caseIndex;
+        Unit unit = g16.a;
         Object s = second;
         Object f = first;
         switch (index) {
@@ -169,6 +170,15 @@ public final class StepLambda implements TaskFunction {
                 // The dialog closes even when a lock kept the old date.
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            }
+            case 26: {
+                PostEditor dao1 = (PostEditor) f;
+                PostCard basePost1 = (PostCard) s;
+                String body1 = (String) input;
+                body1.getClass();
+                // Opens the photo (input, its id) of the captured post.
+                dao1.repository.updateBody(basePost1.post.postId, body1);
+                return unit;
             }
             case 28: {
                 FinanceDao financeDao = (FinanceDao) f;

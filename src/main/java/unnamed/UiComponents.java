@@ -108,8 +108,8 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
     /**
      * A post's card (GalleryContent's item, plain): its text, photo and like counts, Like (the double-tap handler,
      * which only likes) or Unlike (the toggle), Open post (its comments handler) and, on one's own post, Edit and
-     * Delete; on the post's screen, Share (its first photo). The card's photo, author, feed and comments-switch handlers have
-     * no control here.
+     * Delete, each photo ("Photo <n> of <post>"); on the post's screen, Share (its first photo). The card's author, feed and
+     * comments-switch handlers have no control here.
      */
     public static void PostCardItem(PostCard card, PostActions actions, mb3 modifier, v52 composer, int changed) {
         postCard(card, actions, true, composer);
@@ -125,6 +125,16 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         composer.W(1780135290);
         PlainWidgets.text(composer, name, null);
         PlainWidgets.text(composer, l36.B(R.string.post_photo_count, new Object[] {card.photos.size()}, composer), null);
+        // Each photo opens in the viewer (the card's photo handler: StepLambda 26 in a feed, the post screen's ca4).
+        for (int index = 0; actions.commentsState != null && index < card.photos.size(); index++) {
+            String photoId = ((PostPhoto) card.photos.get(index)).id;
+            composer.W(photoId.hashCode());
+            PlainWidgets.button(composer, 1780135296, l36.B(R.string.post_photo, new Object[] {index + 1, name}, composer), (n42) () -> {
+                actions.commentsState.invoke(photoId);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            composer.p(false);
+        }
         PlainWidgets.text(composer, l36.B(R.string.post_like_count, new Object[] {card.likeNames.size()}, composer), null);
         // On the post's screen the toggle is ActionRunner 19, which is not in the build: no Unlike there.
         if (inFeed || !card.likedByMe) {

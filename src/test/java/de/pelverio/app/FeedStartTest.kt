@@ -101,7 +101,10 @@ class FeedStartTest {
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
             "toggle=Lake", "type=Text:Frog", "click=Publish", "idle")
-        var screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle")
+        // A card's photo opens in the viewer (StepLambda 26).
+        var screen = run(activity, "click=Photo 1 of Frog", "idle")
+        assertTrue(screen, screen.contains("text \"Lake\""))
+        screen = run(activity, "back", "click=Open post Frog", "idle", "click=Like Frog", "idle")
         assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && !screen.contains("Like Frog")
             && screen.contains("Share post Frog") && screen.contains("Dismiss"))
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
