@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * DispatchFunction3's opcodes other than 0, 3, 7 and 15 (which are in the build) and its default branch,
+ * DispatchFunction3's opcodes other than 0, 3, 7, 15 and 19 (which are in the build) and its default branch,
  * kept here as they stand until what they use comes in; they go back into DispatchFunction3.invoke's
  * switch, and this piece is deleted, once they compile.
  * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
@@ -86,34 +86,6 @@ final class DispatchFunction3Cases implements AnimationValueHolder {
             case 17: {
                 Candidate candidate = (Candidate) obj;
                 return Boolean.TRUE;
-            }
-            case 19: {
-                SessionContext context = (SessionContext) obj;
-                Object application = context.get(ExtrasKeys.APPLICATION);
-                // A missing Application goes to Checks.fail. The null return is reached only if
-                // that call returns.
-                if (application == null) {
-                    Checks.fail("Required value was null.");
-                    return null;
-                }
-                String string = ((Application) application).getString(2131821479);
-                EditRoute route = (EditRoute) Routes.decode(SavedStates.handleOf(context), KClasses.of(EditRoute.class));
-                String entryId = route.entryId;
-                String id = route.id;
-                EditorMode mode;
-                // A non-null entryId selects editing an existing entry. Otherwise a new entry is
-                // made, with a label only when the route carries one.
-                if (entryId != null) {
-                    mode = new ExistingEntryMode(id, entryId);
-                } else {
-                    String label = route.label;
-                    LabelText labelText = null;
-                    if (label != null) {
-                        labelText = new LabelText(label, string);
-                    }
-                    mode = new NewEntryMode(id, labelText);
-                }
-                return ViewModels.create(context, mode);
             }
             case 20: {
                 Choice choice = (Choice) obj;

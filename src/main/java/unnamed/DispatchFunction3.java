@@ -79,6 +79,34 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                 SettingsStore store = AppComponents.from(context).settingsStore();
                 return new SettingsViewModel(store);
             }
+            case 19: {
+                SessionContext context = (SessionContext) obj;
+                Object application = context.get(ExtrasKeys.APPLICATION);
+                // A missing Application goes to Checks.fail. The null return is reached only if
+                // that call returns.
+                if (application == null) {
+                    Checks.fail("Required value was null.");
+                    return null;
+                }
+                String string = ((Application) application).getString(2131821479);
+                EditRoute route = (EditRoute) Routes.decode(SavedStates.handleOf(context), KClasses.of(EditRoute.class));
+                String entryId = route.entryId;
+                String id = route.id;
+                EditorMode mode;
+                // A non-null entryId selects editing an existing entry. Otherwise a new entry is
+                // made, with a label only when the route carries one.
+                if (entryId != null) {
+                    mode = new ExistingEntryMode(id, entryId);
+                } else {
+                    String label = route.label;
+                    LabelText labelText = null;
+                    if (label != null) {
+                        labelText = new LabelText(label, string);
+                    }
+                    mode = new NewEntryMode(id, labelText);
+                }
+                return ViewModels.create(context, mode);
+            }
         }
         // The other opcodes wait in DispatchFunction3.2.java (pending) until what they use comes in.
         return unit;

@@ -5,6 +5,8 @@ package unnamed;
  * for a new entry) and a label to start a new entry with (label; may be null).
  */
 public final class EditRoute {
+    public static final RouteSerializer.RouteCompanion Companion = new RouteSerializer.RouteCompanion(
+            new RouteSerializer(EditRoute.class, "id", "entryId?", "label?"));
     public final String id;
     public final String entryId;
     public final String label;

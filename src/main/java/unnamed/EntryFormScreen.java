@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 /**
  * The group entry form (EditRoute; the first commit's DraftScreens.DraftScreen is missing): EntryFormViewModel's
  * ReceiptState as the kind, title, amount, date, the category (the group's active ones), who paid, the split (Equal,
@@ -18,14 +22,17 @@ public final class EntryFormScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
+        // DispatchFunction3 19 makes the view model from the route, which the entry's arguments carry.
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), extras -> new EntryFormViewModel(route.id, route.entryId,
-                factory.databaseProvider(), new RequestCoordinator(factory.databaseProvider(), factory.syncManager(), factory.clock,
-                        () -> factory.requireAccountId()), new RequestRepository(factory.databaseProvider(), factory.syncManager(),
-                        factory.clock, () -> factory.requireAccountId())));
+        builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), new DispatchFunction3((byte) 19));
+        MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
+        Bundle arguments = new Bundle();
+        arguments.putString("id", route.id);
+        arguments.putString("entryId", route.entryId);
+        arguments.putString("label", route.label);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         EntryFormViewModel viewModel = (EntryFormViewModel) zn5.j(ClassRefs.of(EntryFormViewModel.class), owner,
-                "entry-form:" + route.id + ":" + route.entryId, builder.build(), do5.f(owner), composer);
+                "entry-form:" + route.id + ":" + route.entryId, builder.build(), extras, composer);
         viewModel.onDone = () -> {
             done.invoke();
             return kotlin.Unit.INSTANCE;

@@ -23,15 +23,16 @@ import kotlinx.serialization.json.jsonPrimitive
  * ReceiptState over the draft as the form keeps it (FormDraft, one DraftRow a member: taking part, shares, exact
  * amount), with the group's active categories. Save is the first commit's ResumableTask2 5, which checks the draft
  * (EntryChecks, RecurringChecks, Validators) and hands it to save: RequestCoordinator's startRequest for a new
- * entry, submit for an edit; Delete is ResumableTask2 6 (RequestRepository's delete on the version read), Retry 7.
+ * entry, submit for an edit; its factory is the first commit's DispatchFunction3 19 (the EditRoute as an EditorMode); Delete is ResumableTask2 6 (RequestRepository's delete on the version read), Retry 7.
  */
 internal class EntryFormViewModel(
-    private val groupId: String,
-    private val entryId: String?,
+    private val mode: EditorMode,
     private val databases: DatabaseProvider,
     private val coordinator: RequestCoordinator,
     private val repository: RequestRepository,
 ) : ReceiptHost() {
+    private val groupId = mode.groupId
+    private val entryId = (mode as? ExistingEntryMode)?.entryId
 
     init {
         viewModelScope.launch { reload() }
@@ -68,7 +69,7 @@ internal class EntryFormViewModel(
         val ref = entryId?.let { EntryRef(it, groupId, stored?.version) }
         source.current = if (stored != null && ref != null) LoadedSource(SourceEntry(ref)) else NoSource
         return ReceiptState(ReceiptDraft(FormDraft(input?.kind ?: EntryKind.Expense, input?.amount?.toPlainString() ?: "",
-            input?.title ?: "", input?.categoryId ?: "", input?.bookedOn ?: LocalDate.now().toString(),
+            input?.title ?: (mode as? NewEntryMode)?.label?.value ?: "", input?.categoryId ?: "", input?.bookedOn ?: LocalDate.now().toString(),
             input?.paidBy ?: me?.text("id") ?: "", input?.splitMode ?: SplitMode.Equal, rows, null, null)),
             categories, ref?.let { ReceiptEdit(it) }, input?.paidBy, EmptyErrors, null, false, false, null, 0)
     }

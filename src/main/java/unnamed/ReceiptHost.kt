@@ -208,3 +208,28 @@ class ReloadTask(@JvmField val host: Any?, completion: Any?, @JvmField val kind:
         (host as ReceiptHost).reload()
     }
 }
+
+/** What the entry form edits (DispatchFunction3 19 reads it from EditRoute): a stored entry, or a new one. */
+interface EditorMode {
+    val groupId: String
+}
+
+class ExistingEntryMode(override val groupId: String, @JvmField val entryId: String) : EditorMode
+
+/** A new entry; a route's label (LabelText) is its title to start with. */
+class NewEntryMode(override val groupId: String, @JvmField val label: LabelText?) : EditorMode
+
+/** A label that a route starts a new entry with (value), and what it is (caption: new_entry_label). */
+class LabelText(@JvmField val value: String, @JvmField val caption: String)
+
+object ViewModels {
+    /** DispatchFunction3 19: the entry form's view model for the mode, over the container's database and send queue. */
+    @JvmStatic
+    fun create(context: SessionContext, mode: EditorMode): ViewModel {
+        val factory = AppComponents.from(context)
+        val account = AnimationHandle { factory.requireAccountId() }
+        return EntryFormViewModel(mode, factory.databaseProvider(),
+            RequestCoordinator(factory.databaseProvider(), factory.syncManager(), factory.clock, account),
+            RequestRepository(factory.databaseProvider(), factory.syncManager(), factory.clock, account))
+    }
+}

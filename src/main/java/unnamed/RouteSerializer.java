@@ -79,7 +79,9 @@ public final class RouteSerializer implements GeneratedSerializer {
                 CheckUtils.unknownField(index);
                 return null;
             }
-            values[index] = composite.decodeSerializableElement(descriptor, index, elementSerializer(index), null);
+            // A nullable element may hold null: navigation's decoder reads that only as a nullable element.
+            values[index] = nullable[index] ? composite.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, null)
+                    : composite.decodeSerializableElement(descriptor, index, elementSerializer(index), null);
             seen |= 1 << index;
         }
         composite.endStructure(descriptor);
