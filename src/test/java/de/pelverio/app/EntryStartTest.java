@@ -113,7 +113,7 @@ public class EntryStartTest {
     // A new entry that repeats monthly from two months ago (an end already passed shows the schedule's message) is
     // a recurring entry: sent to the server, which books
     // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries.
-    // The group's list shows it, and stopping it deletes it.
+    // The group's list shows it, and stopping it deletes it; a booked entry deleted from its form is gone.
     @Test
     public void aRecurringEntryBooksItsDueEntries() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -154,6 +154,24 @@ public class EntryStartTest {
         assertEquals(3, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'") + count(database, "SELECT COUNT(*) FROM recurring_entries"));
         assertTrue(waitFor(activity, "text \"No recurring entries yet.\"").contains("No recurring entries yet."));
         assertTrue(!call(factory, "GET", "groups/" + group + "/recurring-entries", null).contains("Rent"));
+        // A booked entry deleted from its form (ResumableTask2 6) is gone here and on the server.
+        String booked;
+        try (android.database.Cursor cursor = database.query("SELECT id FROM entries WHERE groupId = ?", new Object[] {group})) {
+            cursor.moveToFirst();
+            booked = cursor.getString(0);
+        }
+        Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + booked);
+        waitFor(activity, "text \"Synced\"");
+        Start.step(activity, "click=Edit");
+        waitFor(activity, "text \"Ben takes part\"");
+        Start.step(activity, "click=Delete");
+        waitFor(activity, "text \"This entry is gone.\"");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE id = '" + booked + "'") > 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(2, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'"));
+        assertTrue(!call(factory, "GET", "groups/" + group + "/entries", null).contains(booked));
     }
 
     // My contribution of the month (ContributionService) waits in pending_contributions until the group-fund sync
