@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * ResumableTask2's variants other than 26 and the default (the group-name save), kept here as they
+ * ResumableTask2's variants not in the build (see its switch), kept here as they
  * stand until what they use comes in. They go back into ResumableTask2.invoke's switch, and this piece
  * is deleted, once those compile.
  */
