@@ -384,52 +384,6 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
             case 15:
                 ((Screen) receiver).navigation.navigateBack();
                 return unit;
-            case 16: {
-                Component component = (Component) receiver;
-                MutableStateFlow sheetState = component.sheetState;
-                Object value = component.content.flow.getValue();
-                Loaded loaded;
-                if (value instanceof Loaded) {
-                    loaded = (Loaded) value;
-                } else {
-                    loaded = null;
-                }
-                if (loaded != null) {
-                    AlbumInput input = loaded.input;
-                    Result errors = Validation.validate(input.title, input.body);
-                    if (!errors.isEmpty()) {
-                        Object expected;
-                        while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, errors, false, null, 29))) {}
-                    } else {
-                        boolean allowComments = input.allowComments;
-                        boolean allowDownloads = input.allowDownloads;
-                        AlbumFlags flags = new AlbumFlags(allowComments, allowDownloads);
-                        // Album flags are sent only for Collection albums. Other kinds pass null.
-                        AlbumFlags collectionFlags = loaded.album.kind == AlbumKind.Collection ? flags : null;
-                        CoroutineTask.launch(ViewModelKt.getViewModelScope(component), null, null, new StepThree(component, input, loaded, collectionFlags, null, (byte) 1), 3);
-                        Object expected;
-                        // The sheet state is updated after the launch, in a compare-and-set loop
-                        // against concurrent changes.
-                        while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, null, true, null, 26))) {}
-                    }
-                }
-                return unit;
-            }
-            case 17: {
-                Component component = (Component) receiver;
-                // Launches a refresh and then resets the sheet flag. Case 18 launches a refresh
-                // without touching the sheet.
-                CoroutineTask.launch(ViewModelKt.getViewModelScope(component), null, null, new Refresh(component, null, (byte) 0), 3);
-                MutableStateFlow sheetState = component.sheetState;
-                Object expected;
-                while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, null, false, null, 15))) {}
-                return unit;
-            }
-            case 18: {
-                Component component = (Component) receiver;
-                CoroutineTask.launch(ViewModelKt.getViewModelScope(component), null, null, new Refresh(component, null, (byte) 1), 3);
-                return unit;
-            }
             case 20: {
                 AlbumDetails album = ((ShareScreenState) ((Request) receiver).screenState.flow.getValue()).album;
                 Object ids;

@@ -7,7 +7,7 @@ import java.util.List;
  * ComposeLambdaDispatcher 8 and links sheet, are pending): the new-album form (AlbumFormRoute), which queues the
  * album (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos and its share link, the link's
  * URL shown with its QR code as the first commit's drawer paints it (DispatchFunction4 8 over QrCodeEncoder's matrix),
- * and shared as text (DispatchTask 4), and its people (ComposableLambda 10).
+ * and shared as text (DispatchTask 4), its people (ComposableLambda 10) and its edit screen (ComposableLambda 7).
  */
 public final class AlbumScreens {
 
@@ -73,9 +73,40 @@ public final class AlbumScreens {
         ArrangeScreenViewModel arrange = (ArrangeScreenViewModel) viewModel(composer, ArrangeScreenViewModel.class, "arrange:" + route.scope,
                 ignored -> new ArrangeScreenViewModel(factory, route.scope));
         AlbumScreenState state = (AlbumScreenState) jc1.s(viewModel.state, composer).getValue();
+        // Edit album (J8): the first commit's edit screen, ComposableLambda 7 (its form 6, its photos and arrange card 8),
+        // in place of the album until Back.
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+            composer.g0(remembered);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow editing = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+        if ((Boolean) jc1.s(editing, composer).getValue()) {
+            composer.W(1780134510);
+            EditAlbumViewModel edit = (EditAlbumViewModel) viewModel(composer, EditAlbumViewModel.class, "edit:" + route.scope,
+                    ignored -> new EditAlbumViewModel(factory, route.scope));
+            PlainWidgets.column(composer, 1780134507, null, () -> {
+                PlainWidgets.button(composer, 1780134508, l36.A(R.string.action_back, composer), (n42) () -> {
+                    editing.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+                if (edit != null) {
+                    new ComposableLambda(edit, new EditAlbumCallbacks((n42) () -> {
+                        ((QrHelper) arrange).save();
+                        return kotlin.Unit.INSTANCE;
+                    }), jc1.s(edit.state, composer), (byte) 7).e(LayoutScopes.INSTANCE, composer, 0);
+                }
+            });
+            composer.p(false);
+            return;
+        }
         PlainWidgets.column(composer, 1780134490, null, () -> {
             PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(state.album != null ? state.album.title : "", null, null, composer, 0, 2);
+            PlainWidgets.button(composer, 1780134509, l36.A(R.string.album_edit, composer), (n42) () -> {
+                editing.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            }, null, state.album != null);
             List<LibraryPhoto> photos = state.photos;
             if (photos.isEmpty()) {
                 PlainWidgets.text(composer, l36.A(R.string.photos_empty, composer), null);
@@ -122,12 +153,12 @@ public final class AlbumScreens {
                 return kotlin.Unit.INSTANCE;
             }, null, order.isChanged);
             // Edit (J8): a new title, or the album deleted (and the screen left).
-            Object remembered = composer.K();
-            if (remembered == so0.a) {
-                remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new String[] {"", null});
-                composer.g0(remembered);
+            Object rememberedTitle = composer.K();
+            if (rememberedTitle == so0.a) {
+                rememberedTitle = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new String[] {"", null});
+                composer.g0(rememberedTitle);
             }
-            kotlinx.coroutines.flow.MutableStateFlow title = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+            kotlinx.coroutines.flow.MutableStateFlow title = (kotlinx.coroutines.flow.MutableStateFlow) rememberedTitle;
             String[] typed = (String[]) jc1.s(title, composer).getValue();
             InputUtils.field(composer, 1780134495, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.album_new_title, composer),
                     typed[0], text -> {

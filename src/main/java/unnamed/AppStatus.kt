@@ -46,6 +46,11 @@ object StateViews {
     /** A screen's loading indicator (ComposableLambda 17): ComposeWidgets' spinner. */
     @JvmStatic
     fun LoadingIndicator(modifier: UiModifier?, composer: v52, changed: Int) = ComposeWidgets.LoadingSpinner(modifier, composer, changed)
+
+    /** A screen's headline in place of its content (ComposableLambda 7: the album is gone). */
+    @JvmStatic
+    fun Headline(text: String, modifier: UiModifier?, composer: v52, changed: Int, defaults: Int) =
+        ComposeWidgets.heading(text, modifier, null, composer, 0, 2)
 }
 
 /** What StatusCoroutine 0 asks at the start: the app-version gate. */

@@ -365,10 +365,194 @@ public final class ComposableLambda implements d52 {
         return g16.a;
     }
 
+    /**
+     * Body for caseId 6, the album edit form: captured1 the AlbumForm, captured2 the EditAlbumViewModel, captured3 the EditAlbumState.
+     */
+    private final Object renderAlbumForm(Object obj, Object obj2, Object obj3) {
+        m00 a = so0.a;
+        Unit a3 = g16.a;
+        Object k1 = this.captured3;
+        Object j = this.captured2;
+        Object i = this.captured1;
+        AlbumForm editor2 = (AlbumForm) i;
+        EditAlbumViewModel viewModel4 = (EditAlbumViewModel) j;
+        EditAlbumState stateSource3 = (EditAlbumState) k1;
+        lk0 receiver7 = (lk0) obj;
+        v52 v7 = (v52) obj2;
+        int i9 = (Integer) obj3;
+        receiver7.getClass();
+        if (v7.N((i9 & 1) != 0 ? 1 : 0, (i9 & 17) != 16)) {
+            String a7 = editor2.title;
+            boolean changed5 = v7.h(viewModel4) | v7.h(editor2);
+            Object o8 = v7.K();
+            if (changed5 || o8 == a) {
+                o8 = new FormLambda(viewModel4, editor2, (byte) 0);
+                v7.g0(o8);
+            }
+            gg1.TextInput(a7, (y42) o8, l36.A(2131821081, v7), null, null, null, null, null, null, v7, 0, 504);
+            String b3 = editor2.description;
+            boolean z3 = v7.h(viewModel4) | v7.h(editor2);
+            Object o9 = v7.K();
+            if (z3 || o9 == a) {
+                o9 = new FormLambda(viewModel4, editor2, (byte) 1);
+                v7.g0(o9);
+            }
+            gg1.TextInput(b3, (y42) o9, l36.A(2131821076, v7), null, null, null, null, null, null, v7, 0, 504);
+            v7.W(1558642260);
+            Iterator it2 = stateSource3.errors.iterator();
+            while (it2.hasNext()) {
+                gg1.ErrorText(Texts.errorMessage((FieldError) it2.next(), v7), null, v7, 0, 2);
+            }
+            v7.p(false);
+            // The two switches appear only for Collection albums. Other kinds open and
+            // close an empty group.
+            if (stateSource3.album.kind == AlbumKind.Collection) {
+                v7.W(1073395449);
+                String s2 = l36.A(2131821083, v7);
+                String s3 = l36.A(2131821084, v7);
+                // Each switch handler depends on viewModel and editor2, so a new form
+                // object rebuilds it.
+                boolean checked = editor2.contributable;
+                boolean z4 = v7.h(viewModel4) | v7.h(editor2);
+                Object o10 = v7.K();
+                if (z4 || o10 == a) {
+                    o10 = new FormLambda(viewModel4, editor2, (byte) 2);
+                    v7.g0(o10);
+                }
+                SwitchRows.LabeledSwitch(s2, s3, checked, (y42) o10, v7, 0);
+                String s4 = l36.A(2131821161, v7);
+                String s5 = l36.A(2131821162, v7);
+                boolean checked2 = editor2.discoverable;
+                boolean z5 = v7.h(viewModel4) | v7.h(editor2);
+                Object o11 = v7.K();
+                if (z5 || o11 == a) {
+                    o11 = new FormLambda(viewModel4, editor2, (byte) 3);
+                    v7.g0(o11);
+                }
+                SwitchRows.LabeledSwitch(s4, s5, checked2, (y42) o11, v7, 0);
+                v7.p(false);
+            } else {
+                v7.W(1073811562);
+                v7.p(false);
+            }
+            String s6 = l36.A(2131821265, v7);
+            boolean h5 = v7.h(viewModel4);
+            Object o12 = v7.K();
+            if (h5 || o12 == a) {
+                o12 = new DispatchTask2(0, viewModel4, EditAlbumViewModel.class, "save", "save()V", 0, (byte) 16);
+                v7.g0(o12);
+            }
+            ComposeWidgets.SurfaceCard(s6, (n42) o12, null, stateSource3.canSave, v7, 0, 4);
+            if (stateSource3.showNotice) {
+                v7.W(1558664103);
+                ComposeUiHelpersKt.showBodyText(l36.A(2131821267, v7), null, v7, 0, 2);
+            } else {
+                v7.W(1073992106);
+            }
+            v7.p(false);
+        } else {
+            v7.Q();
+        }
+        return a3;
+    }
+
+    /**
+     * Body for caseId 7, the album edit screen: captured1 the EditAlbumViewModel, captured2 its EditAlbumCallbacks, captured3 its state.
+     */
+    private final Object renderEditAlbum(Object obj, Object obj2, Object obj3) {
+        m00 a = so0.a;
+        Unit a3 = g16.a;
+        Object k1 = this.captured3;
+        Object j = this.captured2;
+        Object i = this.captured1;
+        EditAlbumViewModel viewModel5 = (EditAlbumViewModel) i;
+        EditAlbumCallbacks editor3 = (EditAlbumCallbacks) j;
+        og5 stateSource32 = (ef3) k1;
+        lk0 receiver8 = (lk0) obj;
+        v52 v8 = (v52) obj2;
+        int i10 = (Integer) obj3;
+        receiver8.getClass();
+        if (v8.N((i10 & 1) != 0 ? 1 : 0, (i10 & 17) != 16)) {
+            EditAlbumScreenState value3 = (EditAlbumScreenState) stateSource32.getValue();
+            // EditAlbumEmpty is tested first. Its notFound flag chooses a headline over
+            // the loading indicator.
+            if (value3 instanceof EditAlbumEmpty) {
+                v8.W(-258307617);
+                if (((EditAlbumEmpty) value3).notFound) {
+                    v8.W(-258306959);
+                    StateViews.Headline(l36.A(2131821078, v8), null, v8, 0, 2);
+                } else {
+                    v8.W(-258305137);
+                    StateViews.LoadingIndicator(null, v8, 0);
+                }
+                v8.p(false);
+                // These two p(false) calls close the inner notFound group and then the
+                // outer EditAlbumEmpty group.
+                v8.p(false);
+            } else if (ap2.h(value3, EditAlbumLoading.INSTANCE)) {
+                v8.W(-258303217);
+                StateViews.LoadingIndicator(null, v8, 0);
+                v8.p(false);
+            } else if (value3 instanceof EditAlbumState) {
+                v8.W(-258301140);
+                EditAlbumState state2 = (EditAlbumState) value3;
+                xl2 f2 = EditAlbumViewModel.factory;
+                ComposeUiHelpersKt.showGroupDetails(state2, viewModel5, editor3, v8, 72);
+                v8.p(false);
+            } else {
+                // Any EditAlbumScreenState other than the three tested kinds reaches this
+                // throw.
+                throw ToStringHelper.noBranch(-258309810, v8, false);
+            }
+        } else {
+            v8.Q();
+        }
+        return a3;
+    }
+
+    /**
+     * Body for caseId 8, the album's photo grid: captured1 the EditAlbumState, captured2 the arrange action, captured3 the EditAlbumViewModel.
+     */
+    private final Object renderAlbumGrid(Object obj, Object obj2, Object obj3) {
+        m00 a = so0.a;
+        Unit a3 = g16.a;
+        Object k1 = this.captured3;
+        Object j = this.captured2;
+        Object i = this.captured1;
+        EditAlbumState stateSource4 = (EditAlbumState) i;
+        n42 n2 = (n42) j;
+        EditAlbumViewModel gridViewModel = (EditAlbumViewModel) k1;
+        lk0 receiver9 = (lk0) obj;
+        v52 v9 = (v52) obj2;
+        int i11 = (Integer) obj3;
+        receiver9.getClass();
+        if (v9.N((i11 & 1) != 0 ? 1 : 0, (i11 & 17) != 16)) {
+            gg1.j(null, new ey(6.0f, true, new cl1((byte) 4)), new ey(6.0f, true, new cl1((byte) 4)), null, 0, 0, mb.x(-1367372480, new GridLambda(stateSource4, gridViewModel, (byte) 1), v9), v9, 1572864, 57);
+            // Unlike renderPhotoGrid, this checks only count above 1, with no album-kind
+            // test.
+            if (stateSource4.count > 1) {
+                v9.W(-1204713815);
+                ComposeWidgets.SurfaceCard(l36.A(2131821085, v9), n2, null, false, v9, 0, 12);
+            } else {
+                v9.W(1308642749);
+            }
+            v9.p(false);
+        } else {
+            v9.Q();
+        }
+        return a3;
+    }
+
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // caseId selects the body; the other bodies wait in ComposableLambda.2.java (pending) until what they use comes in.
         switch (this.caseId) {
+            case 6:
+                return renderAlbumForm(obj, obj2, obj3);
+            case 7:
+                return renderEditAlbum(obj, obj2, obj3);
+            case 8:
+                return renderAlbumGrid(obj, obj2, obj3);
             case 10:
                 return renderShare(obj, obj2, obj3);
             case 17:

@@ -27,7 +27,7 @@ import java.util.Objects;
  * own type, so kind and receiver must be created together. Action cases return Unit; getter cases
  * return their value, which may be null.
  */
-public final class DispatchTask2 extends AbstractTask implements AnimationHandle {
+public final class DispatchTask2 extends AbstractTask implements AnimationHandle, n42 {
 
     /**
      * Fixed at construction; selects the case taken by run().
@@ -37,6 +37,12 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
     public DispatchTask2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /** n42's name of invoke: ComposableLambda 6 hands this save reference on as an n42. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -107,6 +113,52 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         }
                     }
                 }
+                return unit;
+            }
+            case 16: {
+                EditAlbumViewModel component = (EditAlbumViewModel) receiver;
+                MutableStateFlow sheetState = component.sheetState;
+                Object value = component.content.flow.getValue();
+                Loaded loaded;
+                if (value instanceof Loaded) {
+                    loaded = (Loaded) value;
+                } else {
+                    loaded = null;
+                }
+                if (loaded != null) {
+                    AlbumInput input = loaded.input;
+                    List errors = Validation.validate(input.title, input.body);
+                    if (!errors.isEmpty()) {
+                        Object expected;
+                        while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, errors, false, null, 29))) {}
+                    } else {
+                        boolean allowComments = input.allowComments;
+                        boolean allowDownloads = input.allowDownloads;
+                        AlbumFlags flags = new AlbumFlags(allowComments, allowDownloads);
+                        // Album flags are sent only for Collection albums. Other kinds pass null.
+                        AlbumFlags collectionFlags = loaded.album.kind == AlbumKind.Collection ? flags : null;
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(component), null, null, new StepThree(component, input, loaded, collectionFlags, null, (byte) 1), 3);
+                        Object expected;
+                        // The sheet state is updated after the launch, in a compare-and-set loop
+                        // against concurrent changes.
+                        while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, null, true, null, 26))) {}
+                    }
+                }
+                return unit;
+            }
+            case 17: {
+                EditAlbumViewModel component = (EditAlbumViewModel) receiver;
+                // Launches a refresh and then resets the sheet flag. Case 18 launches a refresh
+                // without touching the sheet.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(component), null, null, new Refresh(component, null, (byte) 0), 3);
+                MutableStateFlow sheetState = component.sheetState;
+                Object expected;
+                while (!sheetState.compareAndSet(expected = sheetState.getValue(), Sheet.copy((Sheet) expected, null, null, false, null, 15))) {}
+                return unit;
+            }
+            case 18: {
+                EditAlbumViewModel component = (EditAlbumViewModel) receiver;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(component), null, null, new Refresh(component, null, (byte) 1), 3);
                 return unit;
             }
             case 19: {

@@ -18,7 +18,8 @@ class SuggestionState(@JvmField val text: String, @JvmField val suggestions: Lis
 
 /** A field's mistake in the feed editor, with its message (Texts.errorMessage). */
 enum class FieldError(@JvmField val message: Int) {
-    FeedTitleBlank(R.string.album_title_blank)
+    FeedTitleBlank(R.string.album_title_blank),
+    AlbumTitleBlank(R.string.album_title_blank)
 }
 
 /** The feed editor's form (ComposableLambda 18): title, description, its mistakes, who may find it. */

@@ -63,7 +63,8 @@ object PhotoRows {
 class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmField val photoIds: List<String>,
                    @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
                    @JvmField val coverId: String? = null, @JvmField val isMine: Boolean = true,
-                   @JvmField val grants: List<Grant> = emptyList(), @JvmField val invites: List<Invite> = emptyList()) {
+                   @JvmField val grants: List<Grant> = emptyList(), @JvmField val invites: List<Invite> = emptyList(),
+                   @JvmField val kind: AlbumKind = AlbumKind.Private, @JvmField val flags: AlbumFlags? = null) {
     /**
      * Its photos as the first commit's PhotoLibrary.itemsForAlbum gives them: by the album's order (when taken, oldest or
      * newest first, or arranged: each at its place in photoIds), none of those in the trash.
@@ -78,7 +79,7 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
     }
 
     /** The domain album (no row holds its owner or role), with its people. */
-    fun album() = Album(id, Person("", ""), isMine, null, title, description, AlbumKind.Private, sortOrder, coverId, null, null,
+    fun album() = Album(id, Person("", ""), isMine, null, title, description, kind, sortOrder, coverId, flags?.approvalRequired, flags?.guestsSeeUploads,
         grants, invites, java.time.Instant.EPOCH, 0)
 }
 
@@ -95,6 +96,7 @@ object AlbumRows {
         val items = HashMap<String, MutableList<String>>()
         val others = HashSet<String>()
         val people = HashMap<String, kotlin.Pair<List<Grant>, List<Invite>>>()
+        val kinds = HashMap<String, kotlin.Pair<AlbumKind, AlbumFlags>>()
         for (row in database.photoRows(14).map { it as PhotoAlbumEntity }.sortedBy { it.id }) {
             val json = Json.parseToJsonElement(row.json).jsonObject
             titles[row.id] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
@@ -105,6 +107,8 @@ object AlbumRows {
             (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[row.id] = ids.map { it.jsonPrimitive.content } }
             covers[row.id] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
             people[row.id] = AlbumPeople.grants(json) to AlbumPeople.invites(json)
+            kinds[row.id] = AlbumKind.entries.firstOrNull { it.name.lowercase() == json["kind"]?.jsonPrimitive?.contentOrNull }.let { it ?: AlbumKind.Private } to
+                AlbumFlags(json["approval_required"]?.jsonPrimitive?.contentOrNull == "true", json["guests_see_uploads"]?.jsonPrimitive?.contentOrNull == "true")
             if (!row.isMine) others.add(row.id)
         }
         for (row in database.photoRows(9).map { it as PhotoAlbumItemEntity }.sortedWith(compareBy({ it.version }, { it.photoId }))) {
@@ -115,10 +119,12 @@ object AlbumRows {
                 is CreateAlbumCommand -> {
                     titles[body.albumId] = body.spec.title
                     details[body.albumId] = body.spec.description to SortOrder.TakenAsc
+                    kinds[body.albumId] = body.spec.kind to AlbumFlags(body.spec.approvalRequired, body.spec.guestsSeeUploads)
                 }
                 is ReviseAlbumCommand -> if (body.albumId in titles) {
                     titles[body.albumId] = body.title
                     details[body.albumId] = body.description to body.sortOrder
+                    body.flags?.let { flags -> kinds[body.albumId]?.let { kinds[body.albumId] = it.first to flags } }
                 }
                 is DeleteAlbumCommand -> titles.remove(body.albumId)
                 is AddToAlbumCommand -> items.getOrPut(body.albumId) { ArrayList() }.let { list ->
@@ -138,7 +144,7 @@ object AlbumRows {
             val order = orders[id].orEmpty()
             val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
             LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others,
-                people[id]?.first.orEmpty(), people[id]?.second.orEmpty())
+                people[id]?.first.orEmpty(), people[id]?.second.orEmpty(), kinds[id]?.first ?: AlbumKind.Private, kinds[id]?.second)
         }
     }
 }

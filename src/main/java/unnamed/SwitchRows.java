@@ -18,4 +18,9 @@ public final class SwitchRows {
             PlainWidgets.text(composer, subtitle, null);
         });
     }
+
+    /** The album edit form's name for the same row (ComposableLambda 6). */
+    public static void LabeledSwitch(String title, String subtitle, boolean checked, y42 onCheckedChange, v52 composer, int changed) {
+        switchRow(title, subtitle, checked, onCheckedChange, composer, changed);
+    }
 }

@@ -194,4 +194,11 @@ public class ToStringHelper {
     public static java.util.Map immutableCopy(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
     }
+
+    /** Compose's when without a matching branch: the open group ended, then the exception to throw. */
+    public static RuntimeException noBranch(int key, v52 composer, boolean changed) {
+        composer.W(key);
+        composer.p(changed);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -83,4 +83,11 @@ public class gg1 {
     public static void ErrorText(String text, Object modifier, v52 composer, int changed, int defaults) {
         PlainWidgets.text(composer, text, modifier);
     }
+
+    // FlowRow (j): the album's photo grid (ComposableLambda 8); no renderer lays rows out here, so its content shows
+    // as a column, in order.
+    public static void j(Object modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines,
+            jn0 content, v52 composer, int changed, int defaults) {
+        PlainWidgets.column(composer, -1367372481, null, () -> content.e(LayoutScopes.INSTANCE, composer, 0));
+    }
 }

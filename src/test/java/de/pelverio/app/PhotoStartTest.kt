@@ -330,6 +330,19 @@ class PhotoStartTest {
         assertTrue(await(activity, "text \"Shore\"").contains("text \"Shore\""))
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"title\":\"Shore\"") && it.contains("\"cover_photo_id\"") })
+        // The first commit's edit screen (ComposableLambda 7, its form 6, DispatchTask2 16's save): a blank title is
+        // refused; a new title and description are queued (revise_album) and reach the server.
+        Start.step(activity, "click=Edit album")
+        Start.step(activity, "type=Title:")
+        Start.step(activity, "click=Save")
+        assertTrue(await(activity, "Enter a title.").contains("text \"Enter a title.\""))
+        Start.step(activity, "type=Title:Shoreline")
+        Start.step(activity, "type=Description:Windy")
+        Start.step(activity, "click=Save")
+        await(activity, "Changes are saved").let { assertTrue(it, it.contains("Changes are saved")) }
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"title\":\"Shoreline\"") && it.contains("\"description\":\"Windy\"") })
+        Start.step(activity, "click=Back")
         // Shared with people (J9, ComposableLambda 10): a person found by the search given Contributor, an e-mail
         // invited and withdrawn, the person's access removed; each kept on the server's album and synced back.
         Start.step(activity, "click=Contributor")
