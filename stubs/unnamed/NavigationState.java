@@ -12,4 +12,10 @@ public final class NavigationState {
     public Bundle[] backStack;
     public final LinkedHashMap backStackIds = new LinkedHashMap();
     public final LinkedHashMap backStackStates = new LinkedHashMap();
+    /**
+     * The app's own back stack, where AppContent shows a destination of the first commit's navigation map
+     * (ComposeEffectFunction) with this state as its NavController: push a route, pop the top.
+     */
+    public kotlin.jvm.functions.Function1 push;
+    public n42 pop;
 }

@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * account's budgets (BudgetsScreen), BudgetRoute one budget (BudgetScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
  * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
- * (SharedComposables.SettingsScreen); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
+ * (SharedComposables.SettingsScreen), these and PendingChangesRoute through the first commit's navigation map
+ * (ComposeEffectFunction: modes 12, 13, 6 and its default); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
  * (EntryFormScreen), SettlementFormRoute the settle-up form (SettlementFormScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
@@ -57,14 +58,11 @@ final class AppContent implements c52 {
             Object top = routes.get(routes.size() - 1);
             composer.W(1780134690 + (top instanceof SettingsRoute ? 3 : ((ProfileScreens.ProfilePage) top).ordinal()));
             n42 back = pop(backStack);
-            if (top == ProfileScreens.ProfilePage.PROFILE) {
-                ProfileScreens.ProfileRoute(back, next -> push(backStack, next), composer);
-            } else if (top == ProfileScreens.ProfilePage.ABOUT) {
-                ProfileScreens.AboutRoute(back, composer);
-            } else if (top == ProfileScreens.ProfilePage.PEOPLE_SEARCH) {
+            if (top == ProfileScreens.ProfilePage.PEOPLE_SEARCH) {
                 PeopleSearchScreen.render(back, composer);
             } else {
-                SharedComposables.SettingsScreen(back, null, composer, 0);
+                // The first commit's navigation map: 12 the profile, 13 about, 6 the settings.
+                destination(backStack, top, top == ProfileScreens.ProfilePage.PROFILE ? 12 : top == ProfileScreens.ProfilePage.ABOUT ? 13 : 6, composer);
             }
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedImagesRoute) {
@@ -199,10 +197,9 @@ final class AppContent implements c52 {
             CategoryScreen.render((CategoryRoute) routes.get(routes.size() - 1), pop(backStack), composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
-            // The pending changes (PendingChangesScreen); back pops it.
+            // The pending changes: the navigation map's default mode (SyncScreens.PendingChangesScreen); back pops it.
             composer.W(1780134489);
-            n42 back = pop(backStack);
-            PendingChangesScreen.render(back, composer);
+            destination(backStack, routes.get(routes.size() - 1), 14, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
             // A group entry (EntryScreen); back pops it, Edit pushes its form.
@@ -334,6 +331,23 @@ final class AppContent implements c52 {
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A destination of the first commit's navigation map (ComposeEffectFunction, by its mode) for the top route:
+     * its NavController is the back stack (push, pop), its entry the route with the activity's view models (the
+     * default mode's SyncViewModel is the post form's, made empty, as no route names a post there).
+     */
+    private static void destination(qu3 backStack, Object route, int mode, v52 composer) {
+        NavigationState state = new NavigationState();
+        state.push = next -> push(backStack, next);
+        state.pop = pop(backStack);
+        SyncFactory factory = AppComponents.from((Context) composer.j(hj.b));
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        builder.addInitializer(ClassRefs.of(SyncViewModel.class),
+                extras -> new SyncViewModel(null, null, new ProfileStore(), new EntryRepository(factory), null));
+        RouteEntry entry = new RouteEntry(route, t33.a(composer), builder.build());
+        new ComposeEffectFunction(state, (byte) mode).invoke(new TransitionScope(() -> route, route), entry, composer, 0);
     }
 
     /** Back: pops the top route of the back stack. */

@@ -13,6 +13,10 @@ import sun.misc.Unsafe
 
 abstract class ComposeHelpers3 : nd1 {
   companion object {
+    /** The navigation map's mode 9 (ComposeEffectFunction): its group screen takes no group, and its body is in no file; AppContent shows groups by their routes. */
+    @JvmStatic
+    fun GroupScreen(back: AnimationHandle, modifier: Any?, composer: v52, changed: Int) = NavigationRoutes.missing("GroupScreen", back, composer)
+
     // The group list's fixed items (TaggedLambda 5: loading, empty, empty-gap), read from Java.
     @JvmField
     val ListKey: jn0 = jn0(1146707558, false, kn0(18.toByte()))

@@ -51,6 +51,16 @@ public final class ProfileScreens {
         });
     }
 
+    /** The navigation map's mode 12: the profile, whose pages are pushed on the app's back stack. */
+    public static void ProfileRoute(NavigationState state, RouteEntry entry, v52 composer, int changed) {
+        ProfileRoute(state.pop, state.push::invoke, composer);
+    }
+
+    /** The navigation map's mode 13: about. */
+    public static void AboutRoute(NavigationState state, RouteEntry entry, v52 composer, int changed) {
+        AboutRoute(state.pop, composer);
+    }
+
     /** About: the app's name and the version its package gives. */
     public static void AboutRoute(n42 back, v52 composer) {
         Context context = (Context) composer.j(hj.b);

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * The navigation map's destinations of other areas whose first-commit screens are in no file (ComposeEffectFunction
+ * modes 0, 2, 5, 8, 10, 11): each shows its name and Back until its screen comes in. The group entry (mode 0)
+ * and the categories (mode 2) have screens in the build (EntryScreen, CategoriesScreen) that AppContent shows by
+ * their routes; these destinations name no route.
+ */
+final class RouteScreens {
+    private RouteScreens() {
+    }
+}
+
+final class EntryScreens {
+    private EntryScreens() {
+    }
+
+    public static void EntryScreen(AnimationHandle back, AnimationValueHolder open, Object modifier, v52 composer, int changed) {
+        NavigationRoutes.missing("EntryScreen", back, composer);
+    }
+}
+
+final class CategoryScreens {
+    private CategoryScreens() {
+    }
+
+    public static void CategoryScreen(AnimationHandle back, Object modifier, v52 composer, int changed) {
+        NavigationRoutes.missing("CategoryScreen", back, composer);
+    }
+}
+
+final class FinanceScreens {
+    private FinanceScreens() {
+    }
+
+    public static void FinanceScreen(AnimationHandle back, AnimationValueHolder open, Object modifier, v52 composer, int changed) {
+        NavigationRoutes.missing("FinanceScreen", back, composer);
+    }
+}
+
+final class DraftScreens {
+    private DraftScreens() {
+    }
+
+    public static void DraftScreen(AnimationHandle back, AnimationValueHolder open, Object modifier, v52 composer, int changed) {
+        NavigationRoutes.missing("DraftScreen", back, composer);
+    }
+}
+
+final class TransferScreens {
+    private TransferScreens() {
+    }
+
+    public static void ImportScreen(AnimationHandle back, AnimationValueHolder open, v52 composer, int changed) {
+        NavigationRoutes.missing("ImportScreen", back, composer);
+    }
+
+    public static void ExportScreen(AnimationHandle back, AnimationValueHolder open, v52 composer, int changed) {
+        NavigationRoutes.missing("ExportScreen", back, composer);
+    }
+}
+
+/** The default mode: the pending changes (PendingChangesScreen, written; its first-commit body is in no file). */
+final class SyncScreens {
+    private SyncScreens() {
+    }
+
+    public static void PendingChangesScreen(AnimationHandle back, AnimationValueHolder open, Object modifier, v52 composer, int changed) {
+        PendingChangesScreen.render(back::invoke, composer);
+    }
+}
