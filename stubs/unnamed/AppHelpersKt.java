@@ -12,4 +12,10 @@ public class AppHelpersKt {
         int action = event.getAction();
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    // kotlinx's ProducerScope.awaitClose(block), the real one (SuspendResumeState is its resumption frame).
+    public static Object awaitChannelClose(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
 }
