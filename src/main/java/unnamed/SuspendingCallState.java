@@ -15,9 +15,9 @@ public final class SuspendingCallState extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of labelBits before load is re-entered, and load receives this same
+        // Sets the sign bit of labelBits before loadConfig is re-entered, and loadConfig receives this same
         // state object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.machine.load(null, null, false, this);
+        return this.machine.loadConfig(null, null, false, this);
     }
 }

@@ -21,7 +21,7 @@ public final class ResultContinuation2 extends ks0 {
 
 	public int signState;
 
-	public ResponseState stateA;
+	public ConfigResponse stateA;
 
 	public FinanceDao stateB;
 }
