@@ -3,28 +3,15 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * ShoppingQueryFunction's view-model kinds 9 and 14, kept here as they stand until what they build
- * comes in: kind 9 SessionViewModel (pending), kind 14 a SyncViewModel of another shape than SyncViewModel.kt, over
- * ServiceLocator/SyncRepository (pending) and MultiTaskFunction (pending). They go back into
- * ShoppingQueryFunction.invoke's switch, and this piece is deleted, once those compile.
+ * ShoppingQueryFunction's view-model kind 14, kept here as it stands until what it builds comes in: a
+ * SyncViewModel of another shape than SyncViewModel.kt (the post form's), over the pending shopping and
+ * photo changes (MultiTaskFunction 27 and 24; 24 pending) and SyncRepository.load(), with Effect, eq4 and
+ * ContinuationOwner that no file shows. It goes back into ShoppingQueryFunction.invoke's switch, and this
+ * piece is deleted, once those compile.
  */
 final class ShoppingQueryFunctionViewModels {
     static Object invoke(byte kind, Object obj) {
             switch (kind) {
-                case 9: {
-                    SessionContext sessionContext = (SessionContext) obj;
-                    sessionContext.getClass();
-                    SessionRoute sessionRoute = (SessionRoute) FlowQueries.requireInstance(ScopeLookup.lookup(sessionContext), ClassRefs.of(SessionRoute.class));
-                    AppContainer container = AppComponents.componentsFor(sessionContext);
-                    PushFactory push = container.pushFactory();
-                    Object empty = SessionViewModel.EMPTY;
-                    nt4 account = (nt4) push.stateFlow.getValue();
-                    ks4 settings = (ks4) push.settingsFlow.getValue();
-                    SyncManager syncManager = container.syncManager();
-                    // accountSet is true only when the route carries a non-null accountId.
-                    boolean accountSet = sessionRoute.accountId != null;
-                    return new SessionViewModel(account, settings, syncManager, accountSet);
-                }
                 case 14: {
                     SessionContext sessionContext = (SessionContext) obj;
                     sessionContext.getClass();

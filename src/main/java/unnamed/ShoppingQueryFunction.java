@@ -267,6 +267,20 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
                     holder.getClass();
                     return holder.value;
                 }
+                case 9: {
+                    SessionContext sessionContext = (SessionContext) obj;
+                    sessionContext.getClass();
+                    SessionRoute sessionRoute = (SessionRoute) FlowQueries.requireInstance(ScopeLookup.lookup(sessionContext), ClassRefs.of(SessionRoute.class));
+                    AppContainer container = AppComponents.componentsFor(sessionContext);
+                    PushFactory push = container.pushFactory();
+                    Object empty = SessionViewModel.EMPTY;
+                    nt4 account = (nt4) push.stateFlow.getValue();
+                    ks4 settings = (ks4) push.settingsFlow.getValue();
+                    SyncManager syncManager = container.syncManager();
+                    // accountSet is true only when the route carries a non-null accountId.
+                    boolean accountSet = sessionRoute.accountId != null;
+                    return new SessionViewModel(account, settings, syncManager, accountSet);
+                }
                 case 10:
                     return g16.a;
                 case 11:
