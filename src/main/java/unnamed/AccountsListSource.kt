@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * The accounts list's data (the first commit builds it in SuspendLambda3 0, which waits in pending/):
+ * The accounts list's data (the first commit's SuspendLambda3 0 builds its FinanceSnapshot):
  * the signed-in account's `money_accounts` rows, each as an AlbumSummary (the row's name; the
  * account's json as the server answers it: `balance`, `opening_date`), made into rows by
  * FinanceSnapshot.buildAccountState, with the stored default account (`finance_values` key
@@ -31,63 +31,50 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
     /** The accounts with their settings and unsent changes, as FinanceSnapshot holds them (null: no one signed in). */
     @Suppress("UNCHECKED_CAST")
     fun snapshots(): Flow<FinanceSnapshot?> = accounts.perAccount(databases, flowOf(null)) { database ->
-        hg1.B(database, arrayOf("money_accounts", "finance_values", "pending_finance_settings", "pending_changes"), ::read) as Flow<FinanceSnapshot?>
+        hg1.B(database, arrayOf("money_accounts", "account_entries", "finance_values", "pending_finance_settings", "pending_changes"), ::read) as Flow<FinanceSnapshot?>
     }
 
+    /** The snapshot's mappers (the first commit's ProxyHolder of an AccountMapper and an ItemMapper). */
+    private val mappers = ProxyHolder(AccountMapper(Json, PayloadMapper(DefaultJsonCodec(Json))), ItemMapper(null, null, 0), 0)
+
+    /**
+     * The accounts' snapshot as the first commit's SuspendLambda3 0 builds it from the stored rows: the money accounts
+     * by name, their entries with the stored figures (finance_values "account_figures:<id>"), the account entries
+     * waiting in the send queue (SubmissionService's pending_changes; the account is pending until they are sent), the
+     * settings not sent yet (AccountSettingsViewModel: mail and push per account, the default account), and the stored
+     * default account with the finance values.
+     */
     private fun read(database: Database): FinanceSnapshot {
-        val accounts = ArrayList<Any?>()
-        val cursor = database.prepare("SELECT id, name, json FROM money_accounts ORDER BY name COLLATE NOCASE")
+        val accounts = rows(database, "SELECT id, name, json FROM money_accounts ORDER BY name COLLATE NOCASE") {
+            MoneyAccountEntity(it.getText(0), it.getText(1), it.getText(2))
+        }
+        val entries = rows(database, "SELECT version, id, accountId, counterAccountId, json FROM account_entries") {
+            AccountEntry(it.getLong(0).toInt(), it.getText(1), it.getText(2), if (it.isNull(3)) null else it.getText(3), it.getText(4))
+        }
+        val values = rows(database, "SELECT `key`, value FROM finance_values") { FinanceValue(it.getText(0), if (it.isNull(1)) null else it.getText(1)) }
+        val figures = values.filter { it.key.startsWith("account_figures:") }
+        val changes = rows(database, "SELECT id, entryId, groupId, accountId, createdAtMillis, operation, state, subject FROM pending_changes WHERE subject = ?", "account_entry") {
+            PendingChangeEntity(it.getText(0), it.getText(1), it.getText(2), it.getText(3), it.getLong(4), it.getText(5), "", null, null,
+                it.getText(6), null, null, it.getText(7), null)
+        }
+        val settings = rows(database, "SELECT changedAtMillis, `key`, kind, moneyAccountId, accountId, enabled FROM pending_finance_settings ORDER BY changedAtMillis") {
+            PendingFinanceSetting(it.getLong(0), it.getText(1), it.getText(2), if (it.isNull(3)) null else it.getText(3), it.getText(4), it.getLong(5) != 0L)
+        }
+        val storedDefault = values.firstOrNull { it.key == "default_account" }?.value
+        return SuspendLambda3(mappers, null, 0).invoke(accounts, kotlin.Pair(entries, figures), changes, settings,
+            kotlin.Pair(storedDefault, values), null) as FinanceSnapshot
+    }
+
+    private fun <T> rows(database: Database, sql: String, vararg arguments: String, row: (androidx.sqlite.SQLiteStatement) -> T): List<T> {
+        val found = ArrayList<T>()
+        val cursor = database.prepare(sql)
         try {
-            while (cursor.step()) {
-                accounts.add(toAccount(cursor.getText(0), cursor.getText(1), cursor.getText(2)))
-            }
+            arguments.forEachIndexed { i, argument -> cursor.bindText(argument, i + 1) }
+            while (cursor.step()) found.add(row(cursor))
         } finally {
             cursor.close()
         }
-        var storedDefault: String? = null
-        val value = database.prepare("SELECT value FROM finance_values WHERE `key` = ?")
-        try {
-            value.bindText("default_account", 1)
-            if (value.step()) storedDefault = value.getText(0)
-        } finally {
-            value.close()
-        }
-        // The settings not sent yet (AccountSettingsViewModel): mail and push per account, the default account.
-        val settings = ArrayList<Any?>()
-        val pending = database.prepare("SELECT kind, moneyAccountId, enabled FROM pending_finance_settings ORDER BY changedAtMillis")
-        try {
-            while (pending.step()) {
-                val kind = pending.getText(0)
-                settings.add(if (kind == "default") DefaultSetting(pending.getText(1))
-                else ChannelSetting(pending.getText(1), if (kind == "mail") DeliveryChannel.Mail else DeliveryChannel.Push, pending.getLong(2) != 0L))
-            }
-        } finally {
-            pending.close()
-        }
-        // The account entries waiting in the send queue (SubmissionService): the account is pending until they are sent.
-        val changes = ArrayList<Any?>()
-        val queued = database.prepare("SELECT entryId, groupId, state FROM pending_changes WHERE subject = ?")
-        try {
-            queued.bindText("account_entry", 1)
-            while (queued.step()) {
-                changes.add(ResolvedChange(EntryKind.AccountEntry, queued.getText(0), queued.getText(1),
-                    if (queued.getText(2) == "rejected") ki1.NeedsAttention else ki1.WaitingToSend))
-            }
-        } finally {
-            queued.close()
-        }
-        return FinanceSnapshot(accounts, ArrayList<Any?>(), HashMap<Any?, Any?>(), changes, settings,
-            storedDefault, Labels(HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), HashMap<Any?, Any?>(), null))
-    }
-
-    private fun toAccount(id: String, name: String, json: String): AlbumSummary {
-        val fields = Json.parseToJsonElement(json) as? JsonObject ?: JsonObject(emptyMap())
-        val balance = (fields["balance"] as? JsonPrimitive)?.content?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-        val opened = (fields["opening_date"] as? JsonPrimitive)?.content?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-        val closed = (fields["closed_on"] as? JsonPrimitive)?.content?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-        val flag = { key: String -> (fields[key] as? JsonPrimitive)?.content == "true" }
-        return AlbumSummary(id, name, null, "", balance, opened, true, true, closed, (fields["holders"] as? JsonArray).orEmpty(),
-            LocationFilter(flag("mail_notifications"), flag("push_notifications"), false, false))
+        return found
     }
 
     suspend fun create(account: NewAccount, key: String): String =

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A stored per-account notification setting: mail or push on or off for one account. */
-public final class ChannelSetting {
+public final class ChannelSetting implements Detail {
     public final String accountId;
     public final DeliveryChannel channel;
     public final boolean enabled;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A stored, not yet synced choice of the default account: value is the account id. */
-public final class DefaultSetting {
+public final class DefaultSetting implements Detail {
     public final String value;
 
     public DefaultSetting(String value) {

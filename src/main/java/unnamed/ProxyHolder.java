@@ -10,10 +10,16 @@ public class ProxyHolder implements wq3 {
     public final Object second;
     public final byte kind;
 
+    /** The finance snapshot's mappers (SuspendLambda3 0): its two values, an AccountMapper and an ItemMapper. */
+    public final Object accountMapper;
+    public final Object itemMapper;
+
     public ProxyHolder(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
+        this.accountMapper = first;
+        this.itemMapper = second;
     }
 
     /** Kind 14: datatransport's backend factory provider over the app's context. */

@@ -12,7 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Tagged continuation for three unrelated flows. Each flow writes its arguments into different
+ * Tagged continuation for three unrelated flows (0 the accounts' FinanceSnapshot, AccountsListSource;
+ * 1 the tag suggestions; 2, pending, the group editor). Each flow writes its arguments into different
  * state fields, and execute reads them back in the same layout.
  */
 public final class SuspendLambda3 extends TaggedContinuation implements SixArgLambda {
@@ -40,6 +41,21 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
         Unit unit = VoidResult.INSTANCE;
         Object receiver = this.receiver;
         switch (tag) {
+            case 0: {
+                List list = (List) obj;
+                kotlin.Pair tt = (kotlin.Pair) obj2;
+                List list1 = (List) obj3;
+                List list2 = (List) obj4;
+                kotlin.Pair tt1 = (kotlin.Pair) obj5;
+                Continuation continuation = (Continuation) obj6;
+                SuspendLambda3 copy = new SuspendLambda3((ProxyHolder) receiver, continuation, (byte) 0);
+                copy.stateA = list;
+                copy.stateD = tt;
+                copy.stateB = list1;
+                copy.stateC = list2;
+                copy.stateE = tt1;
+                return copy.execute(unit);
+            }
             case 1: {
                 FinanceSnapshotSource source = (FinanceSnapshotSource) obj;
                 List list = (List) obj2;
@@ -56,7 +72,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
                 return copy.execute(unit);
             }
             default:
-                // Its other kinds wait in pending/ (SuspendLambda3.2.java) until what they use comes in.
+                // Its kind 2 waits in pending/ (SuspendLambda3.2.java) until what it uses comes in.
                 throw new IllegalStateException("kind not in the build yet");
         }
     }
@@ -72,6 +88,133 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
         int defaultCapacity = 16;
         int failureFlag = 1;
         switch (tag) {
+            case 0: {
+                Iterable accountRecords = (List) this.stateA;
+                kotlin.Pair entryPair = (kotlin.Pair) this.stateD;
+                Iterable itemRecords = (List) this.stateB;
+                Iterable detailRecords = (List) this.stateC;
+                kotlin.Pair figurePair = (kotlin.Pair) this.stateE;
+                ResultChecks.throwOnFailure(obj);
+                Iterable entryRecords = (List) entryPair.getFirst();
+                Iterable settings = (List) entryPair.getSecond();
+                String title = (String) figurePair.getFirst();
+                Iterable figureRecords = (List) figurePair.getSecond();
+                ProxyHolder holder = (ProxyHolder) receiver;
+                AccountMapper accountMapper = (AccountMapper) holder.accountMapper;
+                // Capacity hint only. Ten is used when the size is unknown.
+                int accountCapacity = Iterables.sizeOrDefault(accountRecords, 10);
+                ArrayList accounts = new ArrayList<>(accountCapacity);
+                for (MoneyAccountEntity record : (Iterable<MoneyAccountEntity>) accountRecords) {
+                    accounts.add(accountMapper.mapAccount(record));
+                }
+                // The id of the first selected link found across the accounts.
+                int accountCount = accounts.size();
+                // The id of the first selected link on the first account that has one. Accounts
+                // without a selected link are skipped, and the id is null when no account has one.
+                int accountIndex = 0;
+                String selectedId;
+                do {
+                    if (accountIndex >= accountCount) {
+                        selectedId = null;
+                        break;
+                    }
+                    Object element = accounts.get(accountIndex);
+                    accountIndex++;
+                    Iterator links = ((AlbumSummary) element).tags.iterator();
+                    Object link;
+                    do {
+                        if (!links.hasNext()) {
+                            link = null;
+                            break;
+                        }
+                        link = links.next();
+                    } while (!((AlbumItem) link).isCover);
+                    AlbumItem selectedLink = (AlbumItem) link;
+                    if (selectedLink != null) {
+                        selectedId = selectedLink.id;
+                    } else {
+                        selectedId = null;
+                    }
+                } while (selectedId == null);
+                int entryCapacity = Iterables.sizeOrDefault(entryRecords, 10);
+                ArrayList entries = new ArrayList<>(entryCapacity);
+                for (AccountEntry record : (Iterable<AccountEntry>) entryRecords) {
+                    entries.add(accountMapper.mapEntry(record));
+                }
+                accountMapper.getClass();
+                settings.getClass();
+                ArrayList figurePairs = new ArrayList<>();
+                // Null values and values that fail to decode are dropped. The key with the
+                // "account_figures:" prefix removed is the account key.
+                for (FinanceValue setting : (Iterable<FinanceValue>) settings) {
+                    String value = setting.value;
+                    kotlin.Pair pair;
+                    if (value != null) {
+                        try {
+                            String accountKey = StringUtils.removePrefix(setting.key, "account_figures:");
+                            AccountFigures figures = ((AccountFiguresDto) accountMapper.json.decodeFromString((kotlinx.serialization.KSerializer) AccountFiguresDto.Companion.serializer(), value)).toModel();
+                            pair = new kotlin.Pair(accountKey, figures);
+                        } catch (kotlinx.serialization.SerializationException failure) {
+                            pair = null;
+                        }
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        figurePairs.add(pair);
+                    }
+                }
+                Map figuresByAccount = MapUtils.toMap(figurePairs);
+                ItemMapper itemMapper = (ItemMapper) holder.itemMapper;
+                int itemCapacity = Iterables.sizeOrDefault(itemRecords, 10);
+                ArrayList items = new ArrayList<>(itemCapacity);
+                for (PendingChangeEntity record : (Iterable<PendingChangeEntity>) itemRecords) {
+                    items.add(itemMapper.map(record));
+                }
+                ArrayList details = new ArrayList<>();
+                // Records that convert to null are dropped.
+                for (PendingFinanceSetting record : (Iterable<PendingFinanceSetting>) detailRecords) {
+                    Detail detail = DetailConverters.toDetail(record);
+                    if (detail != null) {
+                        details.add(detail);
+                    }
+                }
+                accountMapper.getClass();
+                figureRecords.getClass();
+                int labelSize = MapUtils.capacityFor(Iterables.sizeOrDefault(accounts, 10));
+                // The map capacity is never below 16.
+                int labelCapacity = labelSize < 16 ? 16 : labelSize;
+                LinkedHashMap labelsById = new LinkedHashMap<>(labelCapacity);
+                int labelCount = accounts.size();
+                int labelIndex = 0;
+                while (labelIndex < labelCount) {
+                    Object element = accounts.get(labelIndex);
+                    labelIndex++;
+                    AlbumSummary account = (AlbumSummary) element;
+                    // An id that repeats keeps its first position, but the later account's value
+                    // wins.
+                    labelsById.put(account.id, account.title);
+                }
+                int detailSize = MapUtils.capacityFor(Iterables.sizeOrDefault(accounts, 10));
+                int detailCapacity = detailSize < 16 ? 16 : detailSize;
+                LinkedHashMap detailsById = new LinkedHashMap<>(detailCapacity);
+                int detailCount = accounts.size();
+                int detailIndex = 0;
+                while (detailIndex < detailCount) {
+                    Object element = accounts.get(detailIndex);
+                    detailIndex++;
+                    AlbumSummary account = (AlbumSummary) element;
+                    detailsById.put(account.id, account.role);
+                }
+                int figureSize = MapUtils.capacityFor(Iterables.sizeOrDefault(figureRecords, 10));
+                int figureCapacity = figureSize >= 16 ? figureSize : defaultCapacity;
+                LinkedHashMap figureValues = new LinkedHashMap<>(figureCapacity);
+                for (FinanceValue figure : (Iterable<FinanceValue>) figureRecords) {
+                    figureValues.put(figure.key, figure.value);
+                }
+                AccountLookup lookup = new AccountLookup(labelsById, detailsById, figureValues, selectedId);
+                return new FinanceSnapshot(accounts, entries, figuresByAccount, items, details, title, lookup);
+            }
             case 1: {
                 TagSuggestionViewModel viewModel = (TagSuggestionViewModel) receiver;
                 ParsedTags config = viewModel.tags;
@@ -163,7 +306,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
                 return result;
             }
             default:
-                // Its other kinds wait in pending/ (SuspendLambda3.2.java) until what they use comes in.
+                // Its kind 2 waits in pending/ (SuspendLambda3.2.java) until what it uses comes in.
                 throw new IllegalStateException("kind not in the build yet");
         }
     }
