@@ -171,6 +171,7 @@ public final class PelverioServer {
                             "invitations", new JsonArray(children(path + "/invitations", Map.of()))))).toString()}
                     : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
+                    : path.equals("finance/budgets") ? budgetOverview()
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -858,6 +859,22 @@ public final class PelverioServer {
                 + records.get(account).getOrDefault("name", JsonElementKt.JsonPrimitive("")) + ",\"account_closed\":false,\"month\":\"" + month
                 + "\",\"previous_month\":\"" + month.minusMonths(1) + "\",\"next_month\":\"" + month.plusMonths(1)
                 + "\",\"days_left\":" + daysLeft + ",\"budgets\":" + new JsonArray(lines) + "}"};
+    }
+
+    // The month's budgets of every money account that has some ("budgets": first_day, days_left, and per account its
+    // id, name and budget lines as its month's budgets answer them).
+    private String[] budgetOverview() {
+        YearMonth month = YearMonth.now();
+        List<JsonElement> accounts = new ArrayList<>();
+        for (JsonElement element : children("finance/accounts", Map.of())) {
+            String id = text((JsonObject) element, "id");
+            JsonObject answer = (JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(budgets("finance/accounts/" + id + "/budgets", month)[1]);
+            if (((JsonArray) answer.get("budgets")).isEmpty()) continue;
+            accounts.add(new JsonObject(Map.of("account_id", answer.get("account_id"), "account_name", answer.get("account_name"),
+                    "budgets", answer.get("budgets"))));
+        }
+        return new String[]{"200", "{\"budgets\":{\"first_day\":\"" + month.atDay(1) + "\",\"days_left\":"
+                + (month.lengthOfMonth() - java.time.LocalDate.now().getDayOfMonth() + 1) + ",\"accounts\":" + new JsonArray(accounts) + "}}"};
     }
 
     // A group's evaluation of a month ("2026-12") or a year: the total of its entries of one kind booked in the period,

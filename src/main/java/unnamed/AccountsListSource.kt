@@ -101,6 +101,25 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         } as Flow<JsonObject?>
     }
 
+    /**
+     * Asks the server for the month's budgets of the accounts and keeps the answer's overview as `finance_values`
+     * "budget_overview", through the first commit's BudgetCoroutine 4.
+     */
+    suspend fun storeOverview() {
+        val database = databases.get() ?: return
+        BudgetCoroutine(4, BudgetOverviewSource(IdHolder(null, api2, OpsRunner(client))), OverviewCache(KeyValueStore(database.financeDao()), JsonHolder.json)).run()
+    }
+
+    /** The stored overview of the month's budgets (null until one is stored). */
+    @Suppress("UNCHECKED_CAST")
+    fun overview(): Flow<BudgetOverview?> = accounts.perAccount(databases, flowOf(null)) { database ->
+        hg1.B(database, arrayOf("finance_values")) { connection: Database ->
+            rows(connection, "SELECT value FROM finance_values WHERE `key` = ?", "budget_overview") { it.getText(0) }.firstOrNull()?.let {
+                (JsonHolder.json.json.decodeFromString(BudgetOverviewOutDtoSerializer.INSTANCE, it) as BudgetOverviewOutDto).toDomain()
+            }
+        } as Flow<BudgetOverview?>
+    }
+
     suspend fun refresh() {
         val listed = client.execute { api2.getAccounts() }
         store((listed.json as? JsonArray).orEmpty())

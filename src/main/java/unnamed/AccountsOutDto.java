@@ -17,6 +17,11 @@ public final class AccountsOutDto {
         this.budgets = (seen & 1) == 0 ? null : budgets;
     }
 
+    /** The overview as BudgetCoroutine 4 reads the answer. */
+    public final BudgetOverviewOutDto getOverview() {
+        return budgets;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return AccountsOutDtoSerializer.INSTANCE;

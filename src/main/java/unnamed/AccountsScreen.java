@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * then each money account's name, balance and, when so, that it is the default account and that its
  * changes wait to sync (the rows of FinanceSnapshot.buildAccountState, through SummaryViewModel).
  * An account's name opens it (AccountRoute); "New account" opens the account form (AccountFormRoute),
- * "Evaluation" the evaluation (EvaluationRoute), "Categories" the finance categories (CategoriesRoute).
+ * "Evaluation" the evaluation (EvaluationRoute), "Categories" the finance categories (CategoriesRoute). Below the
+ * accounts, this month's budgets (the overview that BudgetCoroutine 4 stores): days left, each budget's spent and limit.
  */
 public final class AccountsScreen {
 
@@ -25,6 +26,7 @@ public final class AccountsScreen {
         SummaryViewModel viewModel = (SummaryViewModel) zn5.j(ClassRefs.of(SummaryViewModel.class), owner, null,
                 SummaryViewModel.FACTORY, do5.f(owner), composer);
         List rows = (List) jc1.s(viewModel.getState(), composer).getValue();
+        BudgetOverview overview = (BudgetOverview) jc1.s(viewModel.overview, composer).getValue();
         PlainWidgets.column(composer, 1780134440, null, () -> {
             PlainWidgets.button(composer, 1780134441, "Back", back, null, true);
             ComposeWidgets.heading(l36.A(R.string.accounts_title, composer), null, null, composer, 0, 2);
@@ -58,6 +60,21 @@ public final class AccountsScreen {
                     }
                     PlainWidgets.text(composer, line, null);
                     composer.p(false);
+                }
+                composer.p(false);
+            }
+            // The month's budgets of the accounts (BudgetCoroutine 4's stored overview): days left, each budget's
+            // spent against its limit.
+            if (overview != null && !overview.accounts.isEmpty()) {
+                composer.W(1780134449);
+                PlainWidgets.text(composer, l36.B(R.string.accounts_budgets_month, new Object[]{overview.daysLeft}, composer), null);
+                for (Object item : overview.accounts) {
+                    AccountBudgets budgets = (AccountBudgets) item;
+                    for (Object lineItem : budgets.budgets) {
+                        BudgetLine budget = (BudgetLine) lineItem;
+                        PlainWidgets.text(composer, l36.B(R.string.accounts_budget_line, new Object[]{budgets.accountName, budget.name,
+                                budget.spent.toPlainString(), budget.limit.toPlainString(), budget.percent.toPlainString()}, composer), null);
+                    }
                 }
                 composer.p(false);
             }

@@ -20,18 +20,22 @@ class Repositories(private val container: SyncFactory) {
     val budgets: Lazy<BudgetRepository> = lazy { BudgetRepository(accounts()) }
 }
 
+/** The accounts list's rows, with the stored overview of the month's budgets beside them (SummaryViewModel shows both). */
+class AccountRows(rows: Flow<List<AccountState>>, @JvmField val overview: Flow<BudgetOverview?>) : Flow<List<AccountState>> by rows
+
 /**
  * The accounts list's rows (Objects2.combine in SyncDispatcher 8): the store's signed-in account's money accounts
- * (no account: none); each time they are collected the server's accounts are read again (GET finance/accounts), the
- * stored ones shown meanwhile.
+ * (no account: none); each time they are collected the server's accounts and the month's budget overview are read
+ * again (GET finance/accounts, GET finance/budgets), the stored ones shown meanwhile.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun accountsOf(store: SessionStore, accounts: AccountsListSource): Flow<List<AccountState>> =
+fun accountsOf(store: SessionStore, accounts: AccountsListSource): Flow<List<AccountState>> = AccountRows(
     store.account.flatMapLatest { id ->
         if (id == null) flowOf(emptyList()) else channelFlow {
             launch {
                 try {
                     accounts.refresh()
+                    accounts.storeOverview()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -40,4 +44,4 @@ fun accountsOf(store: SessionStore, accounts: AccountsListSource): Flow<List<Acc
             }
             accounts.rows().collect { send(it) }
         }
-    }
+    }, accounts.overview())

@@ -29,10 +29,14 @@ open class BudgetsSource(@JvmField val list: AccountsListSource) : CurrencyCode(
         } as Flow<Any?>
     }
 
-    /** A month's budgets from the server; the answer is stored (budget_months), where a single budget is read from. */
+    /**
+     * A month's budgets from the server; the answer is stored (budget_months), where a single budget is read from. The
+     * current month's read also keeps the accounts' overview of this month's budgets up to date.
+     */
     suspend fun month(accountId: String, month: YearMonth): BudgetMonth {
         val json = list.client.execute { list.api2.getBudgets(accountId, month.toString()) }.json.jsonObject
         list.databases.get()?.financeDao()?.saveBudgetMonth(BudgetMonthEntity(accountId, month.toString(), json.toString(), System.currentTimeMillis()))
+        if (month == YearMonth.now()) list.storeOverview()
         return parse(json)
     }
 

@@ -42,6 +42,10 @@ public interface FinanceApi2 {
     @p52("sync/finance")
     Object syncFinance(@uf4("cursor") String cursor, Continuation<? super Folder> continuation);
 
+    /** The month's budgets of every account (no file shows the path; BudgetCoroutine 4 stores the answer's overview). */
+    @p52("finance/budgets")
+    Object getBudgetOverview(Continuation<? super AccountsOutDto> continuation);
+
     @p52("finance/accounts/{account_id}/month-summaries")
     Object getMonthSummaries(@yv3("account_id") String accountId, Continuation<? super List<MonthSummaryDto>> continuation);
 

@@ -75,6 +75,11 @@ public final class FinanceDao {
         });
     }
 
+    /** Stores a finance value (FinanceValue row) by the first commit's StepLambda 28. */
+    public final Object saveValue(FinanceValue value, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, new StepLambda(this, value, (byte) 28));
+    }
+
     /** Stores a recurring account entry (RecurringAccountEntry row). */
     public final Object saveRecurring(RecurringAccountEntry entry, Continuation continuation) {
         return mb.w(continuation, this.db, false, true, (Function1) connection -> {

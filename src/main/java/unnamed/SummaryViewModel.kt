@@ -15,6 +15,11 @@ import kotlinx.coroutines.flow.stateIn
 class SummaryViewModel(rows: Flow<List<AccountState>>) : ViewModel() {
     val state: StateFlow<List<AccountState>?> = rows.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
+    /** The month's budget overview that the rows carry (AccountRows), null while none is stored. */
+    @JvmField
+    val overview: StateFlow<BudgetOverview?> = ((rows as? AccountRows)?.overview ?: kotlinx.coroutines.flow.flowOf(null))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
     companion object {
         @JvmField
         val FACTORY: FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {

@@ -181,6 +181,9 @@ public class AccountsStartTest {
         // A budget of the account owner's category counts that category's expenses only.
         steps(activity, "click=Rent", "type=Budget amount:10", "click=Add budget");
         waitFor(activity, "text \"Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
+        // The accounts list shows this month's budgets of the accounts (BudgetCoroutine 4's stored overview).
+        steps(activity, "click=Back", "click=Back");
+        waitFor(activity, "text \"Household · Rent: 20.00 of 10 (200%)\"\n");
     }
 
     // Evaluation: the month's expenses and income of one account, by category.

@@ -1,5 +1,17 @@
 package unnamed
 
+// Names that stand for other classes elsewhere in the build (R8 reused them): here they are the parts its
+// variants read (BudgetCoroutineParts.kt).
+import unnamed.BudgetOverviewSource as NotificationParams
+import unnamed.CommandBatchOwner as ComponentFactory
+import unnamed.FeedDiscoverHost as SettingsViewModel
+import unnamed.FeedFollowRequest as Request
+import unnamed.PhotoFlagApi as PhotoApi
+import unnamed.PhotoFlagTarget as Objects2
+import unnamed.SettingToggleApi as GroupSyncApi
+import unnamed.TaggedQuery as Tagged
+import unnamed.TargetedCommand as CommandBody
+
 /**
  * Набор приостанавливаемых действий; выполняемое действие выбирается по [variant].
  */
