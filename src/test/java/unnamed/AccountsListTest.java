@@ -50,4 +50,29 @@ public class AccountsListTest {
         assertFalse(second.pending);
         assertEquals(new LocationFilter(true, false, false, false), second.account.filter);
     }
+
+    // The snapshot as SuspendLambda3 0 builds it from the stored rows: an account's stored figures (the key's
+    // "account_figures:" prefix dropped) give its balance, a value that is no JSON is dropped, the owner of the first
+    // account is the lookup's selected one, and a queued entry makes its account pending.
+    @Test
+    public void theSnapshotReadsStoredFiguresOwnersAndQueuedEntries() {
+        ProxyHolder mappers = new ProxyHolder(new AccountMapper(kotlinx.serialization.json.Json.Default,
+                new PayloadMapper(new DefaultJsonCodec(kotlinx.serialization.json.Json.Default))), new ItemMapper(null, null, (byte) 0), (byte) 0);
+        java.util.List accounts = Arrays.asList(new MoneyAccountEntity("a1", "Giro", "{\"balance\":\"10.00\",\"owner_id\":\"p1\"}"),
+                new MoneyAccountEntity("a2", "Cash", "{\"balance\":\"5.00\"}"));
+        java.util.List figures = Arrays.asList(new FinanceValue("account_figures:a1", "{\"months\":[{\"month\":\"2026-11\",\"balance\":\"42.00\"}]}"),
+                new FinanceValue("account_figures:a2", "not json"));
+        java.util.List queued = Collections.singletonList(new PendingChangeEntity("c1", "e1", "a2", "p1", 0L, "create", "", null, null, "waiting",
+                null, null, "account_entry", null));
+        FinanceSnapshot snapshot = (FinanceSnapshot) new SuspendLambda3(mappers, null, (byte) 0).invoke(accounts,
+                new kotlin.Pair(Collections.emptyList(), figures), queued, Collections.emptyList(), new kotlin.Pair("a2", Collections.emptyList()), null);
+
+        assertEquals("p1", snapshot.labels.selectedId);
+        AccountState giro = snapshot.buildAccountState((AlbumSummary) snapshot.accounts.get(0));
+        assertEquals(new BigDecimal("42.00"), giro.balance);
+        assertFalse(giro.pending);
+        AccountState cash = snapshot.buildAccountState((AlbumSummary) snapshot.accounts.get(1));
+        assertEquals(new BigDecimal("5.00"), cash.balance);
+        assertTrue(cash.pending && cash.isDefault);
+    }
 }
