@@ -168,19 +168,6 @@ final class ActionHandler2Bodies {
                         SyncUiState.copy$default((SyncUiState) value, null, null, null, null, null, booleanValue4, null, 447))) {}
                 return unit;
             }
-            case 18: {
-                boolean booleanValue5 = (Boolean) arg;
-                PostViewModel postViewModel = (PostViewModel) receiver;
-                // Does nothing unless both the post card and its post are present.
-                PostCard postCard = ((PostUiState) postViewModel.state.h.getValue()).postCard;
-                if (postCard != null) {
-                    Post post = postCard.post;
-                    if (post != null) {
-                        t70.S(x66.a(postViewModel), null, null, new MultiStepCoroutine(postViewModel, post, booleanValue5, null, (byte) 7), 3);
-                    }
-                }
-                return unit;
-            }
             case 19: {
                 ConfirmAction confirmAction = (ConfirmAction) arg;
                 ConfirmViewModel confirmViewModel = (ConfirmViewModel) receiver;

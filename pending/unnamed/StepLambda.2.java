@@ -390,14 +390,6 @@ public final class StepLambda implements DatabaseTask {
                 event9.addItems(count9, m9, keyer8, itemContent);
                 return unit;
             }
-            case 27: {
-                PostActionsModel state07 = (PostActionsModel) f;
-                PostCard basePost = (PostCard) s;
-                boolean bool = (Boolean) input;
-                // Runs in the model's own scope, so it ends with that scope.
-                ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(state07), null, null, new MultiStepCoroutine(state07, basePost, bool, null, (byte) 3), 3);
-                return unit;
-            }
             default: {
                 // Handles caseIndex 29 and any other value not listed above.
                 FinanceDao loader = (FinanceDao) f;

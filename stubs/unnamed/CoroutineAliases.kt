@@ -21,9 +21,15 @@ typealias LaunchScope = CoroutineScope
 typealias TaskScope = CoroutineScope
 typealias nu0 = CoroutineScope
 typealias gs0 = CoroutineScope
+typealias CoroutineScopeHandle = CoroutineScope
 
 typealias ExecutionContext = CoroutineContext
 typealias JobHandle = kotlinx.coroutines.Job
+
+/** kotlin.coroutines.intrinsics' suspension marker under the name SuspensionState (MultiStepCoroutine). */
+object SuspensionState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
 
 // kotlinx.coroutines.flow: Flow, FlowCollector, StateFlow and MutableStateFlow under their renamed
 // names (Java files: DataStream, cz1, FlowSource, SuspendAction, Flow, ExecutionScope, FlowSink,

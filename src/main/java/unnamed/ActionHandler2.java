@@ -100,6 +100,19 @@ public final class ActionHandler2 extends n52 implements y42 {
                 ((ShareAction) receiver).share(str6);
                 return unit;
             }
+            case 18: {
+                boolean booleanValue5 = (Boolean) arg;
+                PostViewModel postViewModel = (PostViewModel) receiver;
+                // Does nothing unless both the post card and its post are present.
+                PostCard postCard = ((PostUiState) postViewModel.state.h.getValue()).card;
+                if (postCard != null) {
+                    Post post = postCard.post;
+                    if (post != null) {
+                        t70.S(x66.a(postViewModel), null, null, new MultiStepCoroutine(postViewModel, post, booleanValue5, null, (byte) 7), 3);
+                    }
+                }
+                return unit;
+            }
             case 20: {
                 boolean booleanValue6 = (Boolean) arg;
                 MutableStateFlow uiState = ((ResultsViewModel) receiver).uiState;

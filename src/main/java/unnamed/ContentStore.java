@@ -26,7 +26,7 @@ public final class ContentStore {
         }
         for (FeedPost row : postRows) {
             if (feeds.containsKey(row.feedId)) {
-                posts.put(row.id, new Post(row.id, row.feedId, row.authorId, row.publishedAtMillis, row.text));
+                posts.put(row.id, new Post(row.id, row.feedId, row.authorId, row.publishedAtMillis, row.text, row.photoIds, row.commentsEnabled));
                 rows.put(row.id, row);
             }
         }

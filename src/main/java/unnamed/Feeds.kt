@@ -40,7 +40,7 @@ class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmFiel
 /** A post of a feed: its text, photos, the people who like it and its comments. */
 class FeedPost(@JvmField val id: String, @JvmField val feedId: String, @JvmField val text: String, @JvmField val photoIds: List<String>,
                @JvmField val likes: List<String>, @JvmField val comments: List<FeedComment>, @JvmField val authorId: String?,
-               @JvmField val publishedAtMillis: Long = 0)
+               @JvmField val publishedAtMillis: Long = 0, @JvmField val commentsEnabled: Boolean = true)
 
 /**
  * The feeds, posts, comments and likes of the account (photo_feeds, photo_posts, photo_comments and photo_likes rows, as
@@ -111,7 +111,8 @@ object FeedRows {
                 val json = Json.parseToJsonElement(c.getString(2)).jsonObject
                 val photos = (json["photo_ids"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
                 posts[c.getString(0)] = FeedPost(c.getString(0), c.getString(1), text(json, "text") ?: "", photos,
-                    likes[c.getString(0)].orEmpty(), comments[c.getString(0)].orEmpty(), text(json, "author_id"), c.getLong(3))
+                    likes[c.getString(0)].orEmpty(), comments[c.getString(0)].orEmpty(), text(json, "author_id"), c.getLong(3),
+                    json["comments_enabled"]?.jsonPrimitive?.booleanOrNull != false)
             }
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
@@ -123,26 +124,26 @@ object FeedRows {
                 is ReorderFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, it.hidden, it.settings, body.postIds.map { id -> id as String }) }
                 is DeleteFeedCommand -> feeds.remove(body.feedId)
                 is PublishPostCommand -> {
-                    val post = FeedPost(body.postId, body.feedId, body.location.b, body.location.a.map { it as String }, emptyList(), emptyList(), accountId, System.currentTimeMillis())
+                    val post = FeedPost(body.postId, body.feedId, body.location.b, body.location.a.map { it as String }, emptyList(), emptyList(), accountId, System.currentTimeMillis(), body.location.c)
                     val rest = posts.toMap()
                     posts.clear()
                     posts[post.id] = post
                     posts.putAll(rest)
                 }
-                is RevisePostCommand -> post(body.postId) { FeedPost(it.id, it.feedId, body.location.b, body.location.a.map { id -> id as String }, it.likes, it.comments, it.authorId, it.publishedAtMillis) }
+                is RevisePostCommand -> post(body.postId) { FeedPost(it.id, it.feedId, body.location.b, body.location.a.map { id -> id as String }, it.likes, it.comments, it.authorId, it.publishedAtMillis, body.location.c) }
                 is DeletePostCommand -> posts.remove(body.postId)
                 is LikeCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, if (body.flag) (it.likes - accountId) + accountId else it.likes - accountId, it.comments, it.authorId, it.publishedAtMillis)
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, if (body.flag) (it.likes - accountId) + accountId else it.likes - accountId, it.comments, it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 is AddCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId), it.authorId, it.publishedAtMillis)
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId), it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 is ReviseCommentCommand -> post(body.postId) {
                     FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes,
-                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId) else comment }, it.authorId, it.publishedAtMillis)
+                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId) else comment }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 is DeleteCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId, it.publishedAtMillis)
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 else -> Unit
             }
@@ -180,7 +181,8 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
  * (a scope naming no feed: feedId null), one feed's or one post (postId), the account's feeds,
  * hiding or deleting a feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
  */
-class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : u66(), GalleryNavigator {
+class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : PostActionsModel(), GalleryNavigator {
+    override val container get() = factory
     @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList(), false))
     /** The feed shown: the scope once a feed has that id, else null (all posts), as CardStateFlow 1 reads it. */
     @JvmField var feedId: String? = null
@@ -318,6 +320,9 @@ class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewM
         feeds.refreshing, CardStateFlow(this, null, 2.toByte())) as Flow<PostUiState>).stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value))
     @JvmField val g = state
 
+    /** The comments switch's (ActionHandler2 18, MultiStepCoroutine 7): revise_post. */
+    @JvmField val repository = PostRepository(feeds.factory)
+
     /** The post screen's failure (TaggedLambda 8's "failure" item): why the last like could not be sent (it stays queued). */
     @JvmField val errorState = MutableStateFlow<ScreenErrorState?>(null)
 
@@ -383,3 +388,30 @@ class PostCommentTask(val viewModel: CommentViewModel, val postId: String, val t
         return send.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }
+
+/**
+ * A post revised and sent at once (revise_post: its photos, text and whether it takes comments), as the comments switch
+ * runs it: MultiStepCoroutine 3 (a feed card's, through the feed's view model) and 7 (the post screen's PostViewModel).
+ */
+class PostRepository(@JvmField val factory: SyncFactory) {
+    /** [edit] as a revise_post of [postId], called the way a decompiled state machine calls it (itself the continuation). */
+    fun updateItem(postId: String, edit: PostLocation, completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { withContext(Dispatchers.IO) { factory.sendFeedCommand { saveRecord(postId, edit) } } }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
+/** The feed's view model as StepLambda 27 (a card's comments switch) and MultiStepCoroutine 3 take it: container its app's. */
+abstract class PostActionsModel : u66() {
+    abstract val container: SyncFactory
+}
+
+/** MultiStepCoroutine 3's names: the feed's view model, a card (its item the post), the post's revision. */
+typealias ItemScreenModel = PostActionsModel
+typealias ItemRow = PostCard
+val PostCard.item: Post get() = post
+typealias ItemChanges = PostLocation
+val SyncFactory.itemRepository: PostRepository get() = PostRepository(this)
+
+/** MultiStepCoroutine 7's name of the post's view model (its repository revises the post). */
+typealias ItemEditor = PostViewModel

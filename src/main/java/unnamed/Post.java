@@ -9,14 +9,19 @@ public final class Post implements PostContent {
     public final long publishedAtMillis;
     // Its text, as the card (UiComponents.PostCardItem) shows it ("" for a bare reference).
     public final String text;
+    // Its photos and whether it takes comments, which a revision (MultiStepCoroutine 3/7, the comments switch) keeps.
+    public final java.util.List photoIds;
+    public final boolean commentsEnabled;
 
     public Post(String postId) {
-        this(postId, null, null, 0L, "");
+        this(postId, null, null, 0L, "", java.util.Collections.emptyList(), true);
     }
 
-    public Post(String postId, String feedId, String authorId, long publishedAtMillis, String text) {
+    public Post(String postId, String feedId, String authorId, long publishedAtMillis, String text, java.util.List photoIds, boolean commentsEnabled) {
         this.postId = postId;
         this.text = text;
+        this.photoIds = photoIds;
+        this.commentsEnabled = commentsEnabled;
         this.feedId = feedId;
         this.authorId = authorId;
         this.publishedAtMillis = publishedAtMillis;

@@ -180,6 +180,14 @@ public final class StepLambda implements TaskFunction {
                 dao1.repository.updateBody(basePost1.post.postId, body1);
                 return unit;
             }
+            case 27: {
+                PostActionsModel state07 = (PostActionsModel) f;
+                PostCard basePost = (PostCard) s;
+                boolean bool = (Boolean) input;
+                // Runs in the model's own scope, so it ends with that scope.
+                ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(state07), null, null, new MultiStepCoroutine(state07, basePost, bool, null, (byte) 3), 3);
+                return unit;
+            }
             case 28: {
                 FinanceDao financeDao = (FinanceDao) f;
                 FinanceValue saldoLoader = (FinanceValue) s;

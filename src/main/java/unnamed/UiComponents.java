@@ -108,8 +108,8 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
     /**
      * A post's card (GalleryContent's item, plain): its text, photo and like counts, Like (the double-tap handler,
      * which only likes) or Unlike (the toggle), Open post (its comments handler) and, on one's own post, Edit and
-     * Delete, each photo ("Photo <n> of <post>"); on the post's screen, Share (its first photo). The card's author, feed and
-     * comments-switch handlers have no control here.
+     * Delete, each photo ("Photo <n> of <post>"); on the post's screen, Share (its first photo). The author's "Comments on
+     * <post>" switch. The card's author and feed handlers have no control here.
      */
     public static void PostCardItem(PostCard card, PostActions actions, mb3 modifier, v52 composer, int changed) {
         postCard(card, actions, true, composer);
@@ -150,6 +150,12 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
                 actions.onShare.invoke(((PostPhoto) card.photos.get(0)).id);
                 return kotlin.Unit.INSTANCE;
             }, null, true);
+        }
+        // The author's switch whether the post takes comments (StepLambda 27 in a feed, ActionHandler2 18 on the post's screen).
+        if (card.isMine && actions.onCommentsEnabled != null) {
+            boolean on = card.post.commentsEnabled;
+            SwitchRows.switchRow(l36.B(R.string.post_comments_on, new Object[] {name}, composer), "", on,
+                    (y42) checked -> actions.onCommentsEnabled.invoke(!on), composer, 0);
         }
         if (card.isMine) {
             PlainWidgets.button(composer, 1780135293, l36.B(R.string.post_edit, new Object[] {name}, composer), actions.commentsHandle, null, true);

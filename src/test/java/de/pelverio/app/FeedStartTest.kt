@@ -92,7 +92,8 @@ class FeedStartTest {
     }
 
     // J18: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked (ActionRunner 20)
-    // and deleted (its author's Delete post), each on the server.
+    // and deleted (its author's Delete post); a card's photo opens in the viewer (StepLambda 26) and its author's comments
+    // switch revises the post, in the feed (StepLambda 27) and on the post (ActionHandler2 18), each on the server.
     @Test
     fun aPostOpenedFromItsCardIsLikedThenDeleted() {
         val activity = Start.controller().get()
@@ -101,14 +102,16 @@ class FeedStartTest {
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
             "toggle=Lake", "type=Text:Frog", "click=Publish", "idle")
-        // A card's photo opens in the viewer (StepLambda 26).
-        var screen = run(activity, "click=Photo 1 of Frog", "idle")
-        assertTrue(screen, screen.contains("text \"Lake\""))
-        screen = run(activity, "back", "click=Open post Frog", "idle", "click=Like Frog", "idle")
-        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && !screen.contains("Like Frog")
-            && screen.contains("Share post Frog") && screen.contains("Dismiss"))
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Frog") }
+        var screen = run(activity, "click=Photo 1 of Frog", "idle")
+        assertTrue(screen, screen.contains("text \"Lake\""))
+        run(activity, "back", "toggle=Comments on Frog", "idle")
+        assertTrue(server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("\"comments_enabled\":false"))
+        screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
+        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && !screen.contains("Like Frog")
+            && screen.contains("Share post Frog") && screen.contains("Dismiss"))
+        assertTrue(server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("\"comments_enabled\":true"))
         assertTrue(Regex("photos/posts/${post[2]}/likes/").containsMatchIn(server(factory, "sync/photos")))
         screen = run(activity, "click=Delete post Frog", "idle")
         assertTrue(screen, screen.contains("This post is gone."))
