@@ -90,19 +90,6 @@ final class MultiTaskFunctionCases {
             }
             return UnitValue.INSTANCE;
          }
-         case 5: {
-            ServiceContext context = (ServiceContext) input;
-            PostFormRoute route = (PostFormRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(PostFormRoute.class));
-            SyncFactory factory = AppComponents.syncFactory(context);
-            ServiceLocator locator = factory.getServiceLocator();
-            Object companion = SyncViewModel.Companion;
-            String postId = route.postId;
-            String feedId = route.feedId;
-            SyncRepository repository = locator.getSyncRepository();
-            SettingsStore settings = locator.getSettingsStore();
-            String label = factory.getLabel();
-            return new SyncViewModel(postId, feedId, repository, settings, label);
-         }
          case 7:
             EditorActions.applyDefaults((MutablePreferences) input);
             return UnitValue.INSTANCE;

@@ -26,6 +26,25 @@ public final class FeedScreens {
         return zn5.j(ClassRefs.of(type), owner, key, builder.build(), do5.f(owner), composer);
     }
 
+    /**
+     * The post form's view model as SyncViewModel's own factory makes it (ServiceInitializers 5: the first commit's
+     * MultiTaskFunction 5 over the container's ServiceLocator), its PostFormRoute (post and feed ids) handed in as the
+     * entry's arguments, as a navigation entry holds them.
+     */
+    private static SyncViewModel postFormModel(v52 composer, String key, String postId, String feedId) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras(do5.f(owner).served);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("postId", postId);
+        args.putString("feedId", feedId);
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        return (SyncViewModel) zn5.j(ClassRefs.of(SyncViewModel.class), owner, key, SyncViewModel.factory, extras, composer);
+    }
+
     /** A feed (scope a feed's id) or all posts (any other scope); open pushes a route. */
     public static void feed(String scope, n42 back, AnimationValueHolder open, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
@@ -79,8 +98,7 @@ public final class FeedScreens {
                 composer.p(false);
             } else {
                 composer.W(1780135231);
-                SyncViewModel form = (SyncViewModel) viewModel(composer, SyncViewModel.class, "post-form:" + current.id,
-                        ignored -> new SyncViewModel(null, current.id, new ProfileStore(), new EntryRepository(factory), null));
+                SyncViewModel form = postFormModel(composer, "post-form:" + current.id, null, current.id);
                 if (form != null) {
                     postForm(form, current.id, state.photos, R.string.post_publish, composer);
                 }
@@ -184,8 +202,7 @@ public final class FeedScreens {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         FeedViewModel feeds = (FeedViewModel) viewModel(composer, FeedViewModel.class, "post:" + route.postId,
                 ignored -> new FeedViewModel(factory, null, route.postId));
-        SyncViewModel form = (SyncViewModel) viewModel(composer, SyncViewModel.class, "post-edit:" + route.postId,
-                ignored -> new SyncViewModel(route.postId, route.feedId, new ProfileStore(), new EntryRepository(factory), null));
+        SyncViewModel form = postFormModel(composer, "post-edit:" + route.postId, route.postId, route.feedId);
         if (feeds == null || form == null) {
             return;
         }

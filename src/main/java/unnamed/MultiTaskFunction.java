@@ -36,6 +36,19 @@ public final class MultiTaskFunction implements TaskFunction {
          case 3:
             // This kind never returns a value. It always throws.
             throw MultiDispatch.noBranchMatched(input);
+         case 5: {
+            ServiceContext context = (ServiceContext) input;
+            PostFormRoute route = (PostFormRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(PostFormRoute.class));
+            SyncFactory factory = AppComponents.syncFactory(context);
+            ServiceLocator locator = factory.getServiceLocator();
+            Object companion = SyncViewModel.Companion;
+            String postId = route.postId;
+            String feedId = route.feedId;
+            ProfileStore repository = locator.profileStore();
+            EntryRepository settings = locator.entryRepository();
+            String label = factory.getLabel();
+            return new SyncViewModel(postId, feedId, repository, settings, label);
+         }
          case 6:
             return UnitValue.INSTANCE;
          case 9: {

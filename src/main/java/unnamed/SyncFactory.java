@@ -141,6 +141,11 @@ public final class SyncFactory extends AppGraph {
         return requireAccountId();
     }
 
+    /** The post form's origin label (MultiTaskFunction 5): no file shows one, nor does the form read it. */
+    public final String getLabel() {
+        return null;
+    }
+
     /** DispatchTask2 27-28's name of signedInAccountId. */
     public final String currentUserOrNull() {
         return signedInAccountId();
