@@ -26,6 +26,11 @@ public final class ServiceFactory implements AnimationHandle {
     byte kind = this.kind;
     SyncFactory host = this.host;
     switch (kind) {
+      case 0:
+        // Cases 0 and 2 are plain container lookups by class, with no wrapping.
+        return host.container().resolve(AuthSession.class);
+      case 1:
+        return new ScopeWrapper(host.scope());
       case 2:
         return host.container().resolve(GroupApi.class);
       case 3:
@@ -86,9 +91,60 @@ public final class ServiceFactory implements AnimationHandle {
                 "requireAccountId",
                 "requireAccountId()Ljava/lang/String;",
                 0, (byte) 22));
+      case 7:
+        // Collaborators are read into locals first so that each can be null-checked with
+        // getClass(), which throws NullPointerException, before SyncParams is filled.
+        SyncFactory host2 = this.host;
+        SyncScope scope = host2.scope();
+        Dispatcher dispatcher = (Dispatcher) host2.dispatcherHolder.getValue();
+        AccountStateHolder accountStateHolder2 = (AccountStateHolder) host2.accountStateHolder.getValue();
+        SyncManager syncManager2 = host2.syncManager();
+        ApiClient apiClient2 = host2.apiClient();
+        Codec codec = host2.codec;
+        Clock clock = host2.clock;
+        DispatchTask2 dispatchTask = new DispatchTask2(
+                0,
+                host2,
+                SyncFactory.class,
+                "requireAccountId",
+                "requireAccountId()Ljava/lang/String;",
+                0, (byte) 24);
+        // This provider resolves GroupApi from the container each time it is asked, not once here.
+        ServiceFactory factory = new ServiceFactory(host2, (byte) 2);
+
+        scope.getClass();
+        dispatcher.getClass();
+        accountStateHolder2.getClass();
+        syncManager2.getClass();
+        apiClient2.getClass();
+        codec.getClass();
+        clock.getClass();
+        SyncParams syncParams = new SyncParams();
+        syncParams.scope = scope;
+        syncParams.dispatcher = dispatcher;
+        syncParams.accountState = accountStateHolder2;
+        syncParams.syncManager = syncManager2;
+        syncParams.groupApiProvider = factory;
+        syncParams.apiClient = apiClient2;
+        syncParams.codec = codec;
+        syncParams.clock = clock;
+        syncParams.accountIdProvider = dispatchTask;
+        return new SyncCoordinator(syncParams);
+      // The default covers kind 8 and every other unlisted value, building one SyncFacade from a
+      // single SyncConfig.
       default:
-        // Its other kinds (0, 1, 7 and the default) wait in pending/ (ServiceFactory.2.java) until what they use comes in.
-        throw new IllegalStateException("kind not in the build yet");
+        return new SyncFacade(new SyncConfig(
+            host.scope(),
+            (RecordMapper) host.recordMapperHolder.getValue(),
+            (AccountStateHolder) host.accountStateHolder.getValue(),
+            host.syncManager(),
+            new ProviderFactory(host, (byte) 16),
+            new ProviderFactory(host, (byte) 17),
+            host.apiClient(),
+            host.codec,
+            host.clock,
+            new DispatchTask2(
+                0, host, SyncFactory.class, "requireAccountId", "requireAccountId()Ljava/lang/String;", 0, (byte) 23)));
     }
   }
 }

@@ -7,6 +7,15 @@ class SyncCoordinator(
     val repository: SyncRemote,
     val clock: Clock
 ) {
+    /**
+     * ServiceFactory 7's: the container's client, its clock, and its group API provider, whose container
+     * serves the shopping calls (ShoppingSyncApi) through the one HTTP client.
+     */
+    constructor(params: SyncParams) : this(
+        SyncRemote({ params.groupApiProvider!!.host.services().get(ShoppingSyncApi::class.java) }, params.apiClient!!),
+        params.clock!!,
+    )
+
     suspend fun refreshAccess(local: Repository): SyncResult {
         try {
             val accountKey = local.accountKey()

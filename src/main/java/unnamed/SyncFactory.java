@@ -207,10 +207,9 @@ public final class SyncFactory extends AppGraph {
                 kotlin.LazyKt.lazy(FinanceSyncStep::new));
     }
 
-    /** SyncRunner's shopping step: the shopping sync on the container's client. */
+    /** SyncRunner's shopping step: the shopping sync on the container's client (ServiceFactory 7). */
     public final SecondaryBlock secondaryBlock() {
-        return new SecondaryBlock(kotlin.LazyKt.lazy(() -> new ShoppingSyncStep(new SyncCoordinator(
-                new SyncRemote(() -> services().get(ShoppingSyncApi.class), apiClient()), clock))));
+        return new SecondaryBlock(kotlin.LazyKt.lazy(() -> new ShoppingSyncStep((SyncCoordinator) new ServiceFactory(this, (byte) 7).invoke())));
     }
 
     /** SyncRunner's session step. */

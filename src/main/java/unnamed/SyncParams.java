@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.time.Clock;
+
 /**
  * R8's merge of several parameter holders; the swipe-to-dismiss part (MultiBodyContinuation 17)
  * holds the current value (a state of {@link SwipeValue}) and the drag offset (a float state); SyncRunner's
- * finance step its account's database, source, mapper and codec.
+ * finance step its account's database, source, mapper and codec; ServiceFactory 7 the shopping sync's collaborators.
  */
 public final class SyncParams {
     public final Object valueState;
@@ -11,7 +13,16 @@ public final class SyncParams {
     public final Object database;
     public final Object source;
     public final Object mapper;
-    public final Object codec;
+    public Object codec;
+    /** ServiceFactory 7's part: what the group API's sync coordinator is made from. */
+    public SyncScope scope;
+    public Dispatcher dispatcher;
+    public AccountStateHolder accountState;
+    public SyncManager syncManager;
+    public ServiceFactory groupApiProvider;
+    public ApiClient apiClient;
+    public Clock clock;
+    public DispatchTask2 accountIdProvider;
 
     public SyncParams(Object database, Object source, Object mapper, Object codec) {
         this.valueState = null;
@@ -20,6 +31,10 @@ public final class SyncParams {
         this.source = source;
         this.mapper = mapper;
         this.codec = codec;
+    }
+
+    public SyncParams() {
+        this(null, null);
     }
 
     public SyncParams(Object valueState, Object offsetState) {
