@@ -44,6 +44,11 @@ public abstract class ComposeHelpers4 extends androidx.room.EntityDeleteOrUpdate
         return handleMultiple(connection, entities);
     }
 
+    // PhotoDao's delete, as ByteSwitchAction names it.
+    public final int apply(Database connection, Iterable entities) {
+        return handleMultiple(connection, entities);
+    }
+
     /** RecordMapper: a conflict's server recurring account entry record in its stored form. */
     public static StoredRequest toRequestModel(FeedCommandDomain record) {
         return new StoredRequest(record.json);

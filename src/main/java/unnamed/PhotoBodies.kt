@@ -101,3 +101,12 @@ class PhotoChangesOutDto(@JvmField val json: JsonElement) {
         fun serializer(): KSerializer<PhotoChangesOutDto> = this
     }
 }
+
+/** RepositoryGateway.fetchResult's answer: the photo changes (GET sync/photos). */
+typealias PhotoResult = PhotoChangesOutDto
+
+/** FetchBlock 9 (RepositoryGateway.fetchResult; no file shows its body): every photo change from the start (no cursor). */
+class FetchBlock(private val gateway: RepositoryGateway, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? = gateway.database.syncPhotos(null)
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.driver.SupportSQLiteConnection
+
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.withTransaction
@@ -7,6 +9,7 @@ import de.pelverio.app.core.database.PelverioDatabase
 import java.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -30,6 +33,8 @@ class PhotoSync(
     private val codec: Codec,
     private val clock: Clock,
 ) {
+    private val photoDao = PhotoDao(database)
+
     suspend fun sync(accountId: String): SyncOutcome {
         val sent = PhotoCommandSender(api, runner, database, codec).sendPending(accountId)
         if (sent != SyncOutcome.Done) return sent
@@ -74,6 +79,14 @@ class PhotoSync(
             }
         }
         val key = if (table == "photo_album_items") arrayOf(path[2], path[4]) else arrayOf(path.last())
+        if (table == "photos") {
+            // A photo's row through the first commit's PhotoDao action (ByteSwitchAction: 0 inserts, 1 deletes).
+            val photo = PhotoEntity(key[0], record?.get("is_mine")?.jsonPrimitive?.booleanOrNull != false,
+                record?.get("trashed")?.jsonPrimitive?.booleanOrNull == true, record?.get("taken_at_millis")?.jsonPrimitive?.longOrNull ?: 0L,
+                record?.get("version")?.jsonPrimitive?.intOrNull ?: 0, record?.toString() ?: "")
+            ByteSwitchAction(photoDao, listOf(photo), if (record == null) 1 else 0).invoke(SqliteConnections.wrap(SupportSQLiteConnection(db)))
+            return
+        }
         if (record == null) {
             db.delete(table, if (table == "photo_album_items") "`albumId` = ? AND `photoId` = ?" else "`id` = ?", key)
             return
@@ -84,10 +97,6 @@ class PhotoSync(
         } else {
             row.put("id", key[0])
             row.put("isMine", if (record["is_mine"]?.jsonPrimitive?.booleanOrNull == false) 0 else 1)
-        }
-        if (table == "photos") {
-            row.put("trashed", if (record["trashed"]?.jsonPrimitive?.booleanOrNull == true) 1 else 0)
-            row.put("takenAtMillis", record["taken_at_millis"]?.jsonPrimitive?.longOrNull ?: 0L)
         }
         row.put("version", record["version"]?.jsonPrimitive?.intOrNull ?: 0)
         row.put("json", record.toString())
@@ -100,11 +109,17 @@ class PhotoSync(
     }
 }
 
+// One photo sync at a time: two at once read the same cursor, and the older answer, stored last, brought back what the
+// newer one had removed (an album's grant seen again after its removal).
+private val photoSyncLock = kotlinx.coroutines.sync.Mutex()
+
 /** The photo step as the container runs it for the signed-in account, when it may use photos ("photos.access"). */
 suspend fun SyncFactory.syncPhotos(accountId: String): SyncOutcome {
     if (!checkAccess("photos.access")) return SyncOutcome.Done
-    val outcome = PhotoSync(services().get(PhotoApi::class.java), apiClient(), databaseProvider().source.open(accountId), codec, clock)
-        .sync(accountId)
+    val outcome = photoSyncLock.withLock {
+        PhotoSync(services().get(PhotoApi::class.java), apiClient(), databaseProvider().source.open(accountId), codec, clock)
+            .sync(accountId)
+    }
     if (outcome == SyncOutcome.Done && UploadQueue(databaseProvider().source.open(accountId)).fetchTopics()
             .any { it.status == TaskStatus.Waiting }) {
         UploadWorkScheduler(context).enqueue(gm1.KEEP)

@@ -116,6 +116,15 @@ class PhotoStartTest {
             it.moveToFirst()
             assertEquals(2, it.getInt(0))
         }
+        // A Collection album's edit form (ComposableLambda 6) has its two switches, and its save (DispatchTask2 16) sends them.
+        Start.step(activity, "open=kind=photo_album,photo_scope=$album")
+        Start.step(activity, "click=Edit album")
+        await(activity, "Anyone with the link can view")
+        Start.step(activity, "toggle=Anyone with the link can view")
+        Start.step(activity, "click=Save")
+        await(activity, "Changes are saved")
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album").contains("\"approval_required\":true"))
     }
 
     /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
@@ -333,6 +342,7 @@ class PhotoStartTest {
         // The first commit's edit screen (ComposableLambda 7, its form 6, DispatchTask2 16's save): a blank title is
         // refused; a new title and description are queued (revise_album) and reach the server.
         Start.step(activity, "click=Edit album")
+        assertTrue(!await(activity, "Description").contains("Anyone with the link can view")) // a private album: no switches
         Start.step(activity, "type=Title:")
         Start.step(activity, "click=Save")
         assertTrue(await(activity, "Enter a title.").contains("text \"Enter a title.\""))
@@ -358,7 +368,7 @@ class PhotoStartTest {
         assertTrue(await(activity, "Withdraw").contains("text \"anna@example.test\""))
         Start.step(activity, "click=Withdraw")
         Start.step(activity, "click=Remove access")
-        assertTrue(await(activity, "anna@example.test", false).let { !it.contains("Remove access") && !it.contains("anna@") })
+        await(activity, "anna@example.test", false).let { assertTrue(it, !it.contains("Remove access") && !it.contains("anna@")) }
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"grants\":[],\"invitations\":[]"))
         Start.step(activity, "click=Delete album")
