@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapSource {
+public final class BitmapSource implements Image {
     public final Bitmap bitmap;
 
     public BitmapSource(Bitmap bitmap) {

@@ -16,6 +16,11 @@ public abstract class Coroutines {
 
     public static WindowPolicy cachedWindowPolicy;
 
+    /** Kotlin's Map.toMap: a read-only copy (ImageValue's extras). */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
     // Hands an error to a reporter's action; what the action throws is kept on the error as suppressed,
     // so the error itself goes on as it was.
     public static void runGuarded(Throwable error, kotlin.jvm.functions.Function1 action) {
