@@ -103,43 +103,6 @@ final class ScreenSectionLambdaBodies {
                 }
                 return unit;
             }
-            case 2: {
-                Boolean bool = (Boolean) captured1;
-                y42 animationValueHolder3 = (y42) captured2;
-                ToggleScreenState toggleScreenState = (ToggleScreenState) captured3;
-                lk0 scopeLocal3 = (lk0) scope;
-                v52 composer3 = (v52) composer0;
-                int changed3 = ((Integer) changed0).intValue();
-                scopeLocal3.getClass();
-                if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
-                    // A null Boolean shows only an explanatory text with no switch. This branch
-                    // needs no error handling.
-                    if (bool == null) {
-                        composer3.W(1701367829);
-                        ComposeUiHelpersKt.showBodyText(l36.A(2131821166, composer3), null, composer3, 0, 2);
-                        composer3.p(false);
-                    } else {
-                        composer3.W(1701493720);
-                        // This group closes right away, so the switch row and error group below
-                        // sit outside it.
-                        composer3.p(false);
-                        SwitchRows.switchRow(l36.A(2131821164, composer3), l36.A(2131821165, composer3), bool.booleanValue(), animationValueHolder3, composer3, 0);
-                        ScreenErrorState screenErrorState = toggleScreenState.error;
-                        // With no error, an empty group is opened so the shared p(false) below
-                        // still has a group to close.
-                        if (screenErrorState == null) {
-                            composer3.W(1701664405);
-                        } else {
-                            composer3.W(1701664406);
-                            ComposeWidgets.ToggleIndicator(BackHandlerBase.resolveText(screenErrorState.message, composer3), true, null, composer3, 48, 4);
-                        }
-                        composer3.p(false);
-                    }
-                } else {
-                    composer3.Q();
-                }
-                return unit;
-            }
             case 3: {
                 n42 animationHandle5 = (n42) captured1;
                 SyncViewModel syncViewModel5 = (SyncViewModel) captured2;

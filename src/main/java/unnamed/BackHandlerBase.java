@@ -10,4 +10,9 @@ public class BackHandlerBase {
     public static int columnIndexOrThrow(SqlStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    // A message's text (ScreenSectionLambda 2's error), as UiComponents.resolveText.
+    public static String resolveText(TextContent message, v52 composer) {
+        return UiComponents.resolveText(message, composer);
+    }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
  * The settings screen (ComposeEffectFunction's mode 6 calls SettingsScreen with the back action; no
  * file shows its body, so this is its plainest form, in the states that ComposableLambda 25 reads):
  * back, the title, then SettingsViewModel's settings: a progress indicator while they load or a change
- * is sent, else the photos' "Keep location" switch (a change is sent to the server), a note when the
- * server could not be reached and the last change's failure.
+ * is sent, else the photos' "Keep location" switch and the last change's failure (the first commit's
+ * ScreenSectionLambda 2; a change is sent to the server) and a note when the server could not be reached.
  */
 public final class SharedComposables {
 
@@ -30,16 +30,15 @@ public final class SharedComposables {
             if (state instanceof SettingsState) {
                 composer.W(1780134733);
                 SettingsState settings = (SettingsState) state;
-                SwitchRows.switchRow(context.getString(R.string.location_keep_title), context.getString(R.string.location_keep_subtitle),
-                        settings.values.keepLocation, (y42) on -> {
-                            SettingsStoreKt.change(viewModel, ServerSettingsStore.KEEP_LOCATION, (Boolean) on);
-                            return kotlin.Unit.INSTANCE;
-                        }, composer, 0);
+                // The keep-location switch and the last change's failure: the first commit's ScreenSectionLambda 2.
+                ScreenErrorState failed = settings.values.status != null
+                        ? new ScreenErrorState(new PlainText(context.getString(R.string.settings_failed)), false) : null;
+                new ScreenSectionLambda(settings.values.keepLocation, (y42) on -> {
+                    SettingsStoreKt.change(viewModel, ServerSettingsStore.KEEP_LOCATION, (Boolean) on);
+                    return kotlin.Unit.INSTANCE;
+                }, new ToggleScreenState(failed), (byte) 2).e(LayoutScopes.INSTANCE, composer, 0);
                 if (!settings.online) {
                     PlainWidgets.text(composer, context.getString(R.string.settings_offline), null);
-                }
-                if (settings.values.status != null) {
-                    PlainWidgets.text(composer, context.getString(R.string.settings_failed), null);
                 }
                 composer.p(false);
             } else {
