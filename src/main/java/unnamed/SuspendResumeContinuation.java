@@ -13,9 +13,9 @@ public final class SuspendResumeContinuation extends Continuation2 {
     @Override
     public final Object resume(Object arg) {
         this.result = arg;
-        // Sets the top bit of stateBits, then re-enters execute with this object, which holds the
+        // Sets the top bit of stateBits, then re-enters deleteToken with this object, which holds the
         // result.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        return this.owner.deleteToken(this);
     }
 }

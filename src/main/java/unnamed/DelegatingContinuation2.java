@@ -13,9 +13,9 @@ public final class DelegatingContinuation2 extends Continuation2 {
     @Override // unnamed.Continuation2
     public final Object resume(Object obj) {
         this.input = obj;
-        // Sets the sign bit while keeping the lower bits, then re-enters load with this
+        // Sets the sign bit while keeping the lower bits, then re-enters fetchToken with this
         // continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.delegate.load(this);
+        return this.delegate.fetchToken(this);
     }
 }
