@@ -1,4 +1,4 @@
-// Role: kotlin.coroutines.jvm.internal.SuspendLambda with invokeSuspend renamed s(); built on the first commit's own
+// Role: kotlin.coroutines.jvm.internal.SuspendLambda with invokeSuspend renamed s() and create q(); built on the first commit's own
 // suspend lambda base, TaggedContinuation (see Continuation2).
 package unnamed;
 
@@ -10,6 +10,15 @@ public abstract class cl5 extends TaggedContinuation {
     }
 
     public abstract Object s(Object result);
+
+    public Continuation q(Continuation completion, Object value) {
+        return super.create(completion, value);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return q(completion, value);
+    }
 
     @Override
     public Object invokeSuspend(Object result) {

@@ -39,7 +39,7 @@ public final class ReadBytesContinuation extends cl5 implements c52
     public final Object s(final Object result) {
         try {
             ye1.r0(result);
-            final InputStream stream = this.source.open(this.path);
+            final InputStream stream = this.source.openInput(this.path);
             final int length = this.length;
             long remaining = this.offset;
             byte[] bytes;

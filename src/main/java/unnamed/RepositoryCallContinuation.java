@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class RepositoryCallContinuation extends Continuation2 {
     // Values kept across suspension points.
-    public PushSettings settings;
+    public SyncContext settings;
     public String id;
     public Object result;
     public int label;
@@ -18,9 +18,9 @@ public final class RepositoryCallContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so savePushSettings continues from label instead of
+        // The sign bit marks a resumed call, so refreshDetails continues from label instead of
         // starting over, reading its values from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.savePushSettings(null, null, this);
+        return this.owner.refreshDetails(null, null, this);
     }
 }

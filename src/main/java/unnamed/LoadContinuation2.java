@@ -13,8 +13,8 @@ public final class LoadContinuation2 extends ks0 {
   @Override
   public final Object s(Object result) {
     this.result = result;
-    // The top bit of label marks this call to load as a resumption.
+    // The top bit of label marks this call to unregister as a resumption.
     this.label |= Integer.MIN_VALUE;
-    return this.support.load(this);
+    return this.support.unregister(this);
   }
 }
