@@ -120,6 +120,27 @@ public class ShoppingStartTest {
         assertEquals(0, count(database, "SELECT COUNT(*) FROM shopping_items WHERE text = 'Pfannkuchen'"));
     }
 
+    // A shared text gives at most 100 items, unique by name whatever its case; the rest is cut, and the screen
+    // says so. An item that the group's list holds already is marked.
+    @Test
+    public void aLongSharedTextIsCutAtAHundredItems() {
+        MainActivity activity = signedIn();
+        SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        database.execSQL("INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"cut", "Flat", "EUR", 1, 1, "[]"});
+        database.execSQL("INSERT INTO shopping_items VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"i1", "cut", "cut", "Milch", null, null, 0, null, null, 1, 1});
+        StringBuilder text = new StringBuilder("Milch\nMILCH\n");
+        for (int item = 0; item < 101; item++) {
+            text.append("Ware").append((char) ('a' + item / 26)).append((char) ('a' + item % 26)).append('\n');
+        }
+        Start.step(activity, "open=text=" + text);
+        waitFor(activity, "  text \"Flat\"\n");
+        Start.step(activity, "click=Flat");
+        String items = waitFor(activity, "Only the first 100 items were taken.");
+        assertTrue(items, items.contains("  text \"Milch (already on the list)\"\ntoggle(enabled,checked)\n  text \"Wareaa\"\n"));
+        assertTrue(items, !items.contains("MILCH"));
+    }
+
     // Who added an item (J18a): the group's member that the server keeps for it, another member's or mine.
     @Test
     public void anItemShowsWhoAddedIt() throws Exception {
