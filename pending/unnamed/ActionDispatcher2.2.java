@@ -9,7 +9,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * ActionDispatcher2's opcodes other than 1-7 and 9 (the account entry form's edits), 10-12 (the account editor's) and 23 (the people search's typing), in the build, and its default
+ * ActionDispatcher2's opcodes other than 1-7 and 9 (the account entry form's edits), 10-12 (the account editor's), 23 (the people search's typing) and 26-28 (the budgets' edits and month stepper), in the build, and its default
  * branch, kept here as they stand until what they use comes in; they go back into
  * ActionDispatcher2.invoke's switch, and this piece is deleted, once they compile.
  * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
@@ -227,47 +227,6 @@ final class ActionDispatcher2Cases extends AbstractTask implements AnimationValu
                     oldValue = vm.listState.getValue();
                 } while (!vm.listState.compareAndSet(oldValue, ListState.copy$default((ListState) oldValue, null, null, null, null, false, null, null, null, 191)));
                 vm.launch(new SearchAction(vm, query, null, (byte) 0));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                String amount = (String) arg;
-                AtomicValue requests = ((BulkPreviewViewModel) receiver).requestState;
-                // 6 clears only bit 0, the amount.
-                do {
-                    oldValue = requests.getValue();
-                } while (!requests.compareAndSet(oldValue, BulkPreviewState.copy$default((BulkPreviewState) oldValue, amount, null, false, null, 6)));
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                String input = (String) arg;
-                input.getClass();
-                BulkPreviewViewModel vm = (BulkPreviewViewModel) receiver;
-                vm.getClass();
-                boolean validAmount = ValidationRules.rules.isValid(input);
-                if (validAmount) {
-                    AtomicValue requests = vm.requestState;
-                    // 5 clears only bit 1, the input.
-                    do {
-                        oldValue = requests.getValue();
-                    } while (!requests.compareAndSet(oldValue, BulkPreviewState.copy$default((BulkPreviewState) oldValue, null, input, false, null, 5)));
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                long delta = ((Number) arg).longValue();
-                BulkPreviewViewModel vm = (BulkPreviewViewModel) receiver;
-                AtomicValue range = vm.previewState;
-                YearMonth shifted;
-                do {
-                    // The shift is recomputed from each fresh read, so a retry moves from the
-                    // latest month. delta may be negative.
-                    oldValue = range.getValue();
-                    YearMonth current = (YearMonth) oldValue;
-                    shifted = current.plusMonths(delta);
-                    shifted.getClass();
-                } while (!range.compareAndSet(oldValue, shifted));
-                // Launched only after the new month is stored.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new PreviewAction(vm, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
             default: {

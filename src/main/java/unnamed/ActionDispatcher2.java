@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -153,6 +154,47 @@ public final class ActionDispatcher2 extends AbstractTask implements AnimationVa
                 String query = (String) arg;
                 query.getClass();
                 ((SearchViewModel) receiver).setQuery(query);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                String amount = (String) arg;
+                MutableStateFlow requests = ((BulkPreviewViewModel) receiver).requestState;
+                // 6 clears only bit 0, the amount.
+                do {
+                    oldValue = requests.getValue();
+                } while (!requests.compareAndSet(oldValue, BulkPreviewState.copy$default((BulkPreviewState) oldValue, amount, null, false, null, 6)));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                String input = (String) arg;
+                input.getClass();
+                BulkPreviewViewModel vm = (BulkPreviewViewModel) receiver;
+                vm.getClass();
+                boolean validAmount = ValidationRules.rules.isValid(input);
+                if (validAmount) {
+                    MutableStateFlow requests = vm.requestState;
+                    // 5 clears only bit 1, the input.
+                    do {
+                        oldValue = requests.getValue();
+                    } while (!requests.compareAndSet(oldValue, BulkPreviewState.copy$default((BulkPreviewState) oldValue, null, input, false, null, 5)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                long delta = ((Number) arg).longValue();
+                BulkPreviewViewModel vm = (BulkPreviewViewModel) receiver;
+                MutableStateFlow range = vm.previewState;
+                YearMonth shifted;
+                do {
+                    // The shift is recomputed from each fresh read, so a retry moves from the
+                    // latest month. delta may be negative.
+                    oldValue = range.getValue();
+                    YearMonth current = (YearMonth) oldValue;
+                    shifted = current.plusMonths(delta);
+                    shifted.getClass();
+                } while (!range.compareAndSet(oldValue, shifted));
+                // Launched only after the new month is stored.
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new PreviewAction(vm, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
         }

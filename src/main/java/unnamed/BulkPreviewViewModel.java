@@ -99,28 +99,18 @@ public final class BulkPreviewViewModel extends ViewModelBase {
         return null;
     }
 
-    /** The month stepper (bound as step): the month moves by [months], and its budgets are read again. */
+    /** The month stepper (bound as step, ActionDispatcher2 28): the month moves by [months], and its budgets are read again. */
     public final void step(long months) {
-        MutableStateFlow previewState = this.previewState;
-        Object month;
-        while (!previewState.compareAndSet(month = previewState.getValue(), ((YearMonth) month).plusMonths(months))) {
-        }
-        ComposeHelpers3.launchCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new InitialLoad(this, null, (byte) 2), 3);
+        new ActionDispatcher2(1, this, BulkPreviewViewModel.class, "step", "step(J)V", 0, (byte) 28).invoke(months);
     }
 
-    /** The category of the budget edited (null: all expenses). */
+    /** The category of the budget edited (null: all expenses; ActionDispatcher2 26). */
     public final void onCategoryChange(String categoryId) {
-        MutableStateFlow requestState = this.requestState;
-        Object state;
-        while (!requestState.compareAndSet(state = requestState.getValue(), PreviewState.copy((PreviewState) state, categoryId, null, false, null, 14))) {
-        }
+        new ActionDispatcher2(1, this, BulkPreviewViewModel.class, "onCategoryChange", "onCategoryChange(Ljava/lang/String;)V", 0, (byte) 26).invoke(categoryId);
     }
 
-    /** The amount as typed; its message goes. */
+    /** The amount as typed, taken when it is digits with one point or comma at most; its message goes (ActionDispatcher2 27). */
     public final void onAmountChange(String amount) {
-        MutableStateFlow requestState = this.requestState;
-        Object state;
-        while (!requestState.compareAndSet(state = requestState.getValue(), PreviewState.copy((PreviewState) state, null, amount, false, null, 5))) {
-        }
+        new ActionDispatcher2(1, this, BulkPreviewViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 27).invoke(amount);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * view model, calls it requestState): the category of the budget edited (null: all expenses), the
  * amount as typed, whether a save runs, and the amount's message.
  */
-public final class PreviewState implements BudgetEdits {
+public final class PreviewState implements BudgetEdits, BulkPreviewState {
     public final String categoryId;
     public final String amountInput;
     public final boolean busy;

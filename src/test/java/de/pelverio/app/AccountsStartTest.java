@@ -181,6 +181,10 @@ public class AccountsStartTest {
         // A budget of the account owner's category counts that category's expenses only.
         steps(activity, "click=Rent", "type=Budget amount:10", "click=Add budget");
         waitFor(activity, "text \"Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
+        // The month stepper (ActionDispatcher2 28): the month before, with no expenses.
+        steps(activity, "click=Previous month");
+        waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
+        waitFor(activity, "text \"Limit 10 · Spent 0 · Remaining 10 · 0%\"\n");
     }
 
     // Evaluation: the month's expenses and income of one account, by category.
