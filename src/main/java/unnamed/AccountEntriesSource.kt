@@ -10,6 +10,7 @@ import java.util.UUID
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -264,28 +265,26 @@ class AccountViewModel(accountId: String, repository: AccountRepository, setting
 }
 
 /**
- * The account entry form's view model (AccountEntryFormRoute; the first commit's, DispatchTask2 0-4's
- * `Model`, waits in pending/): it gives AccountEntryUtils.AccountEntryFields its state
- * and callbacks. The account's name, start date and closing and the other accounts (a transfer's targets)
+ * The account entry form's view model (AccountEntryFormRoute), the first commit's `Model` of DispatchTask2 0-4:
+ * it gives AccountEntryUtils.AccountEntryFields its state ([form]) and callbacks. The account's name, start date and closing and the other accounts (a transfer's targets)
  * come from the stored accounts, the categories from the active finance categories. An entry's route edits the
- * stored entry of its id, or the stored recurring entry of it (its end date too). save checks as DispatchTask2 3
- * does (not a plain amount: [Progress.message] amount_invalid, nothing else checked), then in its order, as
- * [Progress.issues] or field errors: a closed account (entry_account_closed), the amount (below zero
- * AmountNegative, more than two decimals AmountTooPrecise), a duplicate (entry_duplicate), and for a single entry
- * a date before the account's start (entry_before_start), for a recurring one an end date before its first date
- * (schedule_expired, the id that DispatchTask2 3 names); then sends the entry.
+ * stored entry of its id, or the stored recurring entry of it (its end date too). save hands the form to the first
+ * commit's checks, DispatchTask2 3, as a ModelState (not a plain amount: amount_invalid, nothing else checked;
+ * then a closed account, the amount below zero or with more than two decimals, a duplicate, and for a single entry a
+ * date before the account's start, for a recurring one an end date before its first date); their field errors show
+ * as [Progress.issues] (the amount's ValidationError under its field), a valid entry is sent (StepFour).
  */
 class AccountEntryViewModel(private val accountId: String, accountName: String, private val source: AccountEntriesSource,
                             list: AccountsListSource, private val entryId: String? = null,
                             private val submissions: SubmissionService? = null, private val syncManager: SyncManager? = null) :
-    ViewModel(), AccountEntryCallbacks, EditSession {
+    Model(), AccountEntryCallbacks, EditSession {
 
     /** Whether a save runs, the saved entry's id, a message that no field shows, and the save checks' issues. */
     class Progress(@JvmField val saving: Boolean, @JvmField val savedId: String?, @JvmField val message: Int?,
                    @JvmField val issues: List<Int> = emptyList())
 
     @JvmField
-    val state = MutableStateFlow(AccountEntryState(EntryAccount(accountId, accountName, LocalDate.MIN),
+    val form = MutableStateFlow(AccountEntryState(EntryAccount(accountId, accountName, LocalDate.MIN),
         AccountEntryDraft(AccountEntryKind.Expense, "", null, null, "", "", LocalDate.now(), null), emptyList(), emptyList(), emptyMap()))
 
     @JvmField
@@ -304,8 +303,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     private var recurringVersion = 0
     private var storedRecurring: JsonObject? = null
 
-    /** Whether the account is closed (its row's closed_on). */
-    private var closed = false
+    /** The account's row (its closing and start, which the checks read). */
+    private var account: AlbumSummary? = null
 
     /** The account's row read once: a save waits for it, as it checks the account's closing and start. */
     private val accountRead = kotlinx.coroutines.CompletableDeferred<Unit>()
@@ -338,7 +337,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
             } ?: return@launch
             if (recurringId != null) {
                 val text = { key: String -> AccountEntriesSource.text(row, key) }
-                state.update {
+                form.update {
                     it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
                         text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("starts_on")), entryId,
                         runCatching { LocalDate.parse(text("ends_on")) }.getOrNull()))
@@ -348,7 +347,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
             version = stored
             storedRow = row
             val text = { key: String -> AccountEntriesSource.text(row, key) }
-            state.update {
+            form.update {
                 it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
                     text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("booked_on")), entryId))
             }
@@ -359,8 +358,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         viewModelScope.launch {
             list.rows().collect { rows ->
                 val account = rows.firstOrNull { it.account.id == accountId }
-                closed = account?.account?.dueDate != null
-                state.update {
+                this@AccountEntryViewModel.account = account?.account
+                form.update {
                     it.copy(account = EntryAccount(accountId, account?.account?.title ?: it.account.name, account?.account?.createdAt ?: LocalDate.MIN),
                         targets = rows.filter { row -> row.account.id != accountId }.map { row -> EntryChoice(row.account.id, row.account.title) })
                 }
@@ -378,7 +377,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     init {
         viewModelScope.launch {
             financeCategories(list).collect { categories ->
-                state.update { it.copy(categories = categories.filter { c -> c.isActive }.map { c -> EntryChoice(c.id, c.name) }) }
+                form.update { it.copy(categories = categories.filter { c -> c.isActive }.map { c -> EntryChoice(c.id, c.name) }) }
             }
         }
     }
@@ -386,7 +385,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     /** The first commit's edit of the form: the change, the messages of its fields cleared. */
     override fun edit(fields: Array<EntryField>, change: (AccountEntryDraft) -> AccountEntryDraft) {
         if (progress.value.saving) return
-        state.update { it.copy(entry = change(it.entry), errors = it.errors - fields.toSet()) }
+        form.update { it.copy(entry = change(it.entry), errors = it.errors - fields.toSet()) }
         progress.update { Progress(false, null, null) }
     }
 
@@ -412,125 +411,143 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         else edit(arrayOf(EntryField.EndDate)) { it }
     }
 
-    fun save() {
-        if (!accountRead.isCompleted) {
-            viewModelScope.launch { accountRead.await(); save() }
-            return
-        }
-        val current = state.value
-        if (progress.value.saving) return
-        val entry = current.entry
-        val negative = entry.amount.trim().startsWith("-")
-        val amount = Amounts.parse(entry.amount.trim().removePrefix("-"))
-        if (amount == null) {
-            progress.value = Progress(false, null, R.string.amount_invalid)
-            return
-        }
-        val normalized = if (amount.signum() == 0) BigDecimal.ZERO else amount.stripTrailingZeros()
-        val errors = LinkedHashMap<EntryField, Any?>()
-        if (negative) errors[EntryField.Amount] = ValidationError.AmountNegative
-        else if (normalized.scale() > 2) errors[EntryField.Amount] = ValidationError.AmountTooPrecise
+    /** The form as the first commit's checks read it (a ModelState); null while the account's row is not known. */
+    private fun checked(): ModelState? {
+        val album = account ?: return null
+        val entry = form.value.entry
         val repeats = recurringId != null || entryId == null && recurring.value
         // An end date that is no date counts as one that has passed.
         val ends = endDate.value.trim().let { if (it.isEmpty()) null else if (runCatching { LocalDate.parse(it) }.isSuccess) entry.endDate else LocalDate.MIN }
-        val issues = ArrayList<Int>()
-        if (closed) issues.add(R.string.entry_account_closed)
-        if (isDuplicate(entry, normalized)) issues.add(R.string.entry_duplicate)
-        // A single entry may not be dated before the account's start; a recurring one may not end before it starts.
-        if (!repeats && entry.date < current.account.startDate) issues.add(R.string.entry_before_start)
-        if (repeats && ends != null && ends < entry.date) issues.add(R.string.schedule_expired)
-        if (errors.isNotEmpty() || issues.isNotEmpty()) {
-            state.value = current.copy(errors = errors)
-            progress.value = Progress(false, null, null, issues)
+        val transfer = entry.kind == AccountEntryKind.Transfer
+        val values = EntryValues(entry.amount.trim(), entry.kind, entry.counterparty, entry.purpose, if (transfer) null else entry.category,
+            if (transfer) entry.target else null, entry.date, if (repeats) Recurrence(Frequency.Monthly, ends) else null)
+        // The entries it could repeat: the account's other stored ones booked on its date with its amount.
+        val amount = Amounts.parse(values.amountText)
+        val others = if (amount == null) emptyList() else otherEntries.filter { other ->
+            val text = { key: String -> AccountEntriesSource.text(other, key) }
+            text("id") != entryId && text("booked_on") == entry.date.toString() && BigDecimal(text("amount")).compareTo(amount) == 0
+        }
+        return ModelState(album, values, others, loading?.isActive == true, null, entryId, emptyMap<Any, Any>(), progress.value.saving, null, bulk.value, 0)
+    }
+
+    /** Save: the first commit's checks (DispatchTask2 3); their field errors show, a valid entry is dispatched (StepFour). */
+    fun save() {
+        if (!accountRead.isCompleted || loading?.isActive == true) {
+            viewModelScope.launch { accountRead.await(); loading?.join(); save() }
             return
         }
-        val kind = EntryKind.valueOf(entry.kind.name)
-        val target = if (entry.kind == AccountEntryKind.Transfer) entry.target else null
-        val category = if (entry.kind == AccountEntryKind.Transfer) null else entry.category
+        if (progress.value.saving) return
+        val current = form.value
+        state.value = checked() ?: return run { progress.value = Progress(false, null, R.string.entry_save_failed) }
+        DispatchTask2(0, this, Model::class.java, "save", "save()V", 0, 3.toByte()).invoke()
+        val after = state.value as ModelState
+        if (!after.submitting) {
+            @Suppress("UNCHECKED_CAST")
+            form.value = current.copy(errors = after.errors.filterValues { it is ValidationError } as Map<EntryField, Any?>)
+            progress.value = Progress(false, null, null, after.errors.values.filterIsInstance<Text>().map { it.value })
+        }
+    }
+
+    override fun dispatch(current: ModelState, count: Int, step: suspend (CoroutineScope) -> Unit) {
+        // Submitting, the field errors gone (the copy sets fields 6, 7 and 10).
+        state.value = ModelState.copy(current, null, emptyMap<Any, Any>(), true, null, count, 831)
+        form.update { it.copy(errors = emptyMap()) }
+        progress.value = Progress(true, null, null)
+        viewModelScope.launch { step(this) }
+    }
+
+    /** Sends a checked entry: a single one (Draft) new into the send queue or as an edit, a recurring one (Ticket) at once. */
+    override suspend fun send(content: Provider) {
+        val values = (state.value as ModelState).entry
+        val draft = content as? Draft
+        val ticket = content as? Ticket
+        val amount = draft?.amount ?: ticket!!.amount
+        val description = draft?.description ?: ticket!!.description
+        val date = draft?.date ?: ticket!!.window.date
+        val kind = EntryKind.valueOf(values.currency.name)
+        val target = values.target
+        val category = values.category
         val body = AccountEntryInDto(62 or (if (category != null) 64 else 0) or (if (target != null) 128 else 0), null, kind,
-            entry.counterparty.trim(), entry.purpose.trim(), amount, entry.date.toString(), category, target)
-        progress.value = Progress(true, null, null)
-        viewModelScope.launch {
-            loading?.join()
-            val id = try {
-                if (entryId != null && !repeats) {
-                    val before = storedRow
-                    val queue = submissions
-                    // An edit waits in the send queue (SubmissionService.submitRecord, on the version it was read at), shown at once.
-                    val after = if (queue != null && before != null) {
-                        queue.submitRecord(AccountEntryTarget(entryId, accountId, EntryVersion(version)), EntryKind.AccountEntry, EntryPayload(body))
-                        source.keep(accountId, entryId, version, before, body)
-                    } else source.entry(source.update(accountId, entryId, version, body, requestKey))!!.second
-                    val offer = if (before == null) null else runCatching { source.bulkMatches(accountId, before, after) }.getOrNull()
-                    if (offer != null) {
-                        bulk.value = offer
-                        progress.value = Progress(false, null, null)
-                        return@launch
-                    }
-                    entryId
+            description.counterparty, description.purpose, amount, date.toString(), category, target)
+        val id = try {
+            if (entryId != null && ticket == null) {
+                val before = storedRow
+                val queue = submissions
+                // An edit waits in the send queue (SubmissionService.submitRecord, on the version it was read at), shown at once.
+                val after = if (queue != null && before != null) {
+                    queue.submitRecord(AccountEntryTarget(entryId, accountId, EntryVersion(version)), EntryKind.AccountEntry, EntryPayload(body))
+                    source.keep(accountId, entryId, version, before, body)
+                } else source.entry(source.update(accountId, entryId, version, body, requestKey))!!.second
+                val offer = if (before == null) null else runCatching { source.bulkMatches(accountId, before, after) }.getOrNull()
+                if (offer != null) {
+                    pendingRevision = offer.revision
+                    bulk.value = offer
+                    state.value = ModelState.copy(state.value as ModelState, null, null, false, offer, 0, 1407)
+                    progress.value = Progress(false, null, null)
+                    return
                 }
-                else if (repeats) {
-                    val values = JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
-                        "amount" to JsonPrimitive(amount.toPlainString()), "counterparty" to JsonPrimitive(body.counterparty), "purpose" to JsonPrimitive(body.purpose),
-                        "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(entry.date.toString()),
-                        "ends_on" to JsonPrimitive(ends?.toString()), "frequency" to JsonPrimitive("monthly")))
-                    val edited = recurringId
-                    (if (edited != null) source.updateRecurring(accountId, edited, recurringVersion, values, requestKey)
-                    else source.addRecurring(accountId, values, requestKey))
-                        // The server books the due entries, which the next finance pass brings.
-                        .also { syncManager?.requestSync() }
-                }
-                // A new entry waits in the send queue (SubmissionService) until the finance sync sends it.
-                else submissions?.submit(accountId, EntryKind.AccountEntry, EntryPayload(body)) ?: source.add(accountId, body, requestKey)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
+                entryId
             }
-            progress.value = Progress(false, id, if (id == null) R.string.entry_save_failed else null)
+            else if (ticket != null) {
+                val values = JsonObject(mapOf("kind" to JsonPrimitive(kind.name),
+                    "amount" to JsonPrimitive(amount.toPlainString()), "counterparty" to JsonPrimitive(body.counterparty), "purpose" to JsonPrimitive(body.purpose),
+                    "category_id" to JsonPrimitive(category), "counter_account_id" to JsonPrimitive(target), "starts_on" to JsonPrimitive(date.toString()),
+                    "ends_on" to JsonPrimitive(ticket.window.endDate?.toString()), "frequency" to JsonPrimitive("monthly")))
+                val edited = recurringId
+                (if (edited != null) source.updateRecurring(accountId, edited, recurringVersion, values, requestKey)
+                else source.addRecurring(accountId, values, requestKey))
+                    // The server books the due entries, which the next finance pass brings.
+                    .also { syncManager?.requestSync() }
+            }
+            // A new entry waits in the send queue (SubmissionService) until the finance sync sends it.
+            else submissions?.submit(accountId, EntryKind.AccountEntry, EntryPayload(body)) ?: source.add(accountId, body, requestKey)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
         }
+        progress.value = Progress(false, id, if (id == null) R.string.entry_save_failed else null)
     }
 
-    /** Whether another stored entry of the account has the same kind, amount, date, payee and purpose (DispatchTask2 3's duplicate). */
-    private fun isDuplicate(entry: AccountEntryDraft, amount: BigDecimal): Boolean =
-        otherEntries.any { other ->
-            val text = { key: String -> AccountEntriesSource.text(other, key) }
-            text("id") != entryId && text("kind") == entry.kind.name && text("booked_on") == entry.date.toString()
-                && BigDecimal(text("amount")).compareTo(amount) == 0 && text("counterparty").trim().equals(entry.counterparty.trim(), true)
-                && text("purpose").trim().equals(entry.purpose.trim(), true)
-        }
-
-    /** Answers the bulk edit offer: applied to the matching entries, or not; the form then closes. */
+    /** Answers the bulk edit offer: DispatchTask2 1 applies it to the matching entries (StepTwo), 0 keeps it to this entry (StepOne 1). */
     fun answerBulk(apply: Boolean) {
-        val offer = bulk.value ?: return
-        progress.value = Progress(true, null, null)
-        viewModelScope.launch {
-            val applied = !apply || try {
-                source.applyBulk(accountId, offer.revision!!)
-                true
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                false
-            }
-            bulk.value = null
-            progress.value = Progress(false, if (applied) entryId else null, if (applied) null else R.string.entry_save_failed)
-        }
+        if (bulk.value == null) return
+        DispatchTask2(0, this, Model::class.java, if (apply) "applyToAll" else "applyToOne", "", 0, (if (apply) 1 else 0).toByte()).invoke()
     }
 
-    /** Deletes the edited entry; the form then closes, or shows entry_save_failed. */
+    override suspend fun answer(revision: BulkAccountRevision, all: Boolean) {
+        val applied = !all || try {
+            source.applyBulk(accountId, revision)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        bulk.value = null
+        progress.value = Progress(false, if (applied) entryId else null, if (applied) null else R.string.entry_save_failed)
+    }
+
+    /** Deletes the edited entry (a recurring one through DispatchTask2 4, StepOne 0); the form then closes, or shows entry_save_failed. */
     fun delete() {
         val id = entryId ?: return
         if (progress.value.saving) return
+        if (loading?.isActive == true) {
+            viewModelScope.launch { loading?.join(); delete() }
+            return
+        }
+        if (storedRecurring != null) {
+            entryTarget = AccountEntryTarget(id, accountId, EntryVersion(recurringVersion))
+            state.value = checked() ?: return
+            DispatchTask2(0, this, Model::class.java, "delete", "delete()V", 0, 4.toByte()).invoke()
+            return
+        }
         progress.value = Progress(true, null, null)
         viewModelScope.launch {
-            loading?.join()
             val deleted = try {
-                val repeated = storedRecurring
                 val queue = submissions
-                if (repeated != null) source.removeRecurring(repeated)
                 // A delete waits in the send queue too (a DeleteChange on the version read); the row goes at once.
-                else if (queue != null) {
+                if (queue != null) {
                     queue.handler.submit(id, accountId, EntryKind.AccountEntry, DeleteChange(EntrySubmitter.encodeVersion(EntryVersion(version))))
                     source.forget(id)
                 } else source.remove(id, version)
@@ -542,6 +559,18 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
             }
             progress.value = Progress(false, if (deleted) id else null, if (deleted) null else R.string.entry_save_failed)
         }
+    }
+
+    override suspend fun deleteRecurring(target: AccountEntryTarget) {
+        val deleted = try {
+            source.removeRecurring(storedRecurring!!)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        progress.value = Progress(false, if (deleted) target.entryId else null, if (deleted) null else R.string.entry_save_failed)
     }
 
     companion object {

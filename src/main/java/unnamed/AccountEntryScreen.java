@@ -25,7 +25,7 @@ public final class AccountEntryScreen {
         }
         AccountEntryViewModel viewModel = (AccountEntryViewModel) zn5.j(ClassRefs.of(AccountEntryViewModel.class), owner,
                 "AccountEntry@" + System.identityHashCode(route), AccountEntryViewModel.factory(route), do5.f(owner), composer);
-        AccountEntryState state = (AccountEntryState) jc1.s(viewModel.state, composer).getValue();
+        AccountEntryState state = (AccountEntryState) jc1.s(viewModel.form, composer).getValue();
         AccountEntryViewModel.Progress progress = (AccountEntryViewModel.Progress) jc1.s(viewModel.progress, composer).getValue();
         boolean recurring = (Boolean) jc1.s(viewModel.recurring, composer).getValue();
         BulkEditViewModel bulk = (BulkEditViewModel) jc1.s(viewModel.bulk, composer).getValue();

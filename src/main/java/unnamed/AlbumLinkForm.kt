@@ -103,15 +103,23 @@ class Request(private val factory: SyncFactory, @JvmField val albumId: String) :
     }
 }
 
-/** The link creation that DispatchTask2 19 submits (variant 2 of an R8-merged lambda): the Query sent as a new link. */
+/**
+ * An R8-merged lambda by variant: 2 the link creation that DispatchTask2 19 submits (the Query sent as a new link);
+ * for the account entry form's Model (DispatchTask2 0 and 4), 1 the bulk edit offer declined (only the edited entry
+ * changes), 0 the edited recurring entry deleted.
+ */
 class StepOne(
-    private val request: Request,
-    private val query: Query,
+    private val receiver: Any,
+    private val value: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") variant: Byte,
+    private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        request.send(query)
+        when (variant.toInt()) {
+            2 -> (receiver as Request).send(value as Query)
+            1 -> (receiver as Model).answer(value as BulkAccountRevision, false)
+            else -> (receiver as Model).deleteRecurring(value as AccountEntryTarget)
+        }
     }
 }

@@ -47,6 +47,250 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
+            case 0: {
+                Model model = (Model) receiver;
+                // Takes the pending revision and clears it, so it is used at most once. It stays
+                // cleared even when the state is not a ModelState and nothing is dispatched.
+                BulkAccountRevision revision = model.pendingRevision;
+                if (revision != null) {
+                    model.pendingRevision = null;
+                } else {
+                    revision = null;
+                }
+                if (revision != null) {
+                    Object value = model.state.getValue();
+                    ModelState current;
+                    if (value instanceof ModelState) {
+                        current = (ModelState) value;
+                    } else {
+                        current = null;
+                    }
+                    if (current != null) {
+                        // Dispatches only when the current state is a ModelState; any other state
+                        // drops the revision.
+                        model.dispatch(current, 1, new StepOne(model, revision, null, (byte) 1));
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                Model model = (Model) receiver;
+                BulkAccountRevision revision = model.pendingRevision;
+                if (revision != null) {
+                    model.pendingRevision = null;
+                } else {
+                    revision = null;
+                }
+                if (revision != null) {
+                    Object value = model.state.getValue();
+                    ModelState current;
+                    if (value instanceof ModelState) {
+                        current = (ModelState) value;
+                    } else {
+                        current = null;
+                    }
+                    if (current != null) {
+                        // Passes one more than the revision's entry count, e.g. 3 entries give 4.
+                        model.dispatch(current, revision.revisions.size() + 1, new StepTwo(model, revision, null));
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                Model model = (Model) receiver;
+                // Clears the pending revision before the retry loop, so it is cleared even if the
+                // loop runs several times.
+                model.pendingRevision = null;
+                MutableStateFlow state = model.state;
+                Object expected;
+                ModelStateBase updated;
+                // Retries until the compare-and-set wins against concurrent updates. A state that
+                // is not a ModelState is written back unchanged.
+                do {
+                    Object value;
+                    expected = value = state.getValue();
+                    updated = (ModelStateBase) value;
+                    if (updated instanceof ModelState) {
+                        updated = ModelState.copy((ModelState) updated, null, null, false, null, 0, 1535);
+                    }
+                } while (!state.compareAndSet(expected, updated));
+                return unit;
+            }
+            case 3: {
+                Model model = (Model) receiver;
+                MutableStateFlow state = model.state;
+                Object value = state.getValue();
+                ModelState current;
+                if (value instanceof ModelState) {
+                    current = (ModelState) value;
+                } else {
+                    current = null;
+                }
+                // Validation runs only on a ModelState that is neither busy nor submitting and has
+                // no error. Otherwise the call does nothing.
+                if (current != null
+                        && !current.busy
+                        && !current.submitting
+                        && current.error == null) {
+                    List otherEntries = current.otherEntries;
+                    AlbumSummary album = current.album;
+                    boolean archived = album.dueDate != null;
+                    EntryValues entry = current.entry;
+                    AmountFormat format = Amounts.FORMAT;
+                    BigDecimal amount = Amounts.parse(entry.amountText);
+                    Object outcome;
+                    // An amount that cannot be parsed gives a single Amount error. No other checks
+                    // run in that case.
+                    if (amount == null) {
+                        Text message = new Text(2131820814);
+                        Map map = Collections.singletonMap(EntryField.Amount, message);
+                        outcome = new FieldErrors(Objects.requireNonNull(map));
+                    } else {
+                        Recurrence recurrence = entry.recurrence;
+                        AccountEntryKind currency = entry.currency;
+                        Label archivedLabel = Label.INSTANCE;
+                        if (recurrence == null) {
+                            EntryDescription description = entry.description();
+                            LocalDate date = entry.date;
+                            String title = Equality.titleOf(current);
+                            String note = entry.note;
+                            Draft draft = new Draft(currency, description, amount, date, title, note);
+                            // Issue order: archived label, amount errors, duplicate error, then
+                            // the marker when the entry date is before the album start date. Null
+                            // issues are dropped.
+                            ArrayList items = CollectionUtils.plus(CollectionUtils.plus(ArrayUtils.listOfNotNull(!archived ? null : archivedLabel), DefaultSpring.amountErrors(amount, currency, description)),
+                                    StringUtils.filterNotNull(new Item[]{DefaultSpring.duplicateError(currency, title, note, otherEntries), date.compareTo(album.createdAt) < 0 ? Marker.INSTANCE : null}));
+                            if (items.isEmpty()) {
+                                outcome = new ValidContent(draft);
+                            } else {
+                                int capacity = MapSizing.mapCapacity(Iterables.collectionSizeOrDefault(items, 10));
+                                // The map gets a capacity of at least 16 however few issues there
+                                // are.
+                                int initialCapacity = capacity < 16 ? 16 : capacity;
+                                Map map = new LinkedHashMap<>(initialCapacity);
+                                int size = items.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object item = items.get(index);
+                                    index++;
+                                    Pair pair = Equality.toFieldError((Item) item);
+                                    // Issues that map to the same field overwrite each other, so
+                                    // the last one wins. LinkedHashMap keeps fields in
+                                    // first-insertion order.
+                                    map.put(pair.first, pair.second);
+                                }
+                                outcome = new FieldErrors(map);
+                            }
+                        } else {
+                            EntryDescription description = entry.description();
+                            String title = Equality.titleOf(current);
+                            String note = entry.note;
+                            Frequency account = recurrence.frequency;
+                            LocalDate date = entry.date;
+                            LocalDate endDate = recurrence.endDate;
+                            Window window = new Window(account, date, endDate);
+                            Ticket ticket = new Ticket(currency, description, amount, title, note, window);
+                            // A recurring entry is checked like a single one, except for the
+                            // start-date check. It also gets an end-date check.
+                            ArrayList items = CollectionUtils.plus(CollectionUtils.plus(ArrayUtils.listOfNotNull(!archived ? null : archivedLabel), DefaultSpring.amountErrors(amount, currency, description)),
+                                    ArrayUtils.listOfNotNull(DefaultSpring.duplicateError(currency, title, note, otherEntries)));
+                            Expiry expired = Expiry.INSTANCE;
+                            // An end date before the entry date gives an Expiry issue. A null end
+                            // date never does, and an equal date passes.
+                            List expiryIssues = ArrayUtils.listOfNotNull(endDate != null && endDate.compareTo(date) < 0 ? expired : null);
+                            int count = Iterables.collectionSizeOrDefault(items, 10);
+                            // Items are wrapped so they share one list with the Expiry issue and
+                            // can be told apart below.
+                            ArrayList wrapped = new ArrayList<>(count);
+                            int size = items.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = items.get(index);
+                                index++;
+                                Item entryItem = (Item) item;
+                                wrapped.add(new Wrapped(entryItem));
+                            }
+                            ArrayList issues = CollectionUtils.plus(wrapped, expiryIssues);
+                            if (issues.isEmpty()) {
+                                outcome = new ValidContent(ticket);
+                            } else {
+                                int capacity = MapSizing.mapCapacity(Iterables.collectionSizeOrDefault(issues, 10));
+                                int initialCapacity = capacity < 16 ? 16 : capacity;
+                                Map map = new LinkedHashMap<>(initialCapacity);
+                                int issueCount = issues.size();
+                                int issueIndex = 0;
+                                while (issueIndex < issueCount) {
+                                    Object item = issues.get(issueIndex);
+                                    issueIndex++;
+                                    Issue issue = (Issue) item;
+                                    Pair pair;
+                                    if (issue instanceof Wrapped) {
+                                        pair = Equality.toFieldError(((Wrapped) issue).item);
+                                    } else {
+                                        // Only Wrapped and Expiry issues are expected. Anything
+                                        // else reaches noWhenBranchMatched and run returns null.
+                                        if (!Equality.areEqual(issue, expired)) {
+                                            Failures.noWhenBranchMatched();
+                                            return null;
+                                        }
+                                        Text message = new Text(2131821390);
+                                        EntryField field = EntryField.EndDate;
+                                        pair = new Pair(field, message);
+                                    }
+                                    map.put(pair.first, pair.second);
+                                }
+                                outcome = new FieldErrors(map);
+                            }
+                        }
+                    }
+                    // Field errors are written into the copied state. A valid outcome is handled
+                    // below.
+                    if (outcome instanceof FieldErrors) {
+                        state.setValue(ModelState.copy(current, null, ((FieldErrors) outcome).errors, false, null, 0, 1983));
+                    } else if (outcome instanceof ValidContent) {
+                        ValidContent valid = (ValidContent) outcome;
+                        Owner owner = model.owner;
+                        Provider content = valid.content;
+                        // A Draft with an owner updates the state with an empty error map before
+                        // the launch. Any other valid content, or a Draft without an owner, goes
+                        // through dispatch.
+                        if (content instanceof Draft && owner != null) {
+                            state.setValue(ModelState.copy(current, null, EmptyMap.INSTANCE, true, null, 0, 1855));
+                            ComposeHelpers3.launch(ViewModelKt.getViewModelScope(model), null, null, new StepThree(model, owner, content, current, null, (byte) 0), 3);
+                        } else {
+                            model.dispatch(current, 1, new StepFour(model, content, null, (byte) 0));
+                        }
+                    } else {
+                        Failures.noWhenBranchMatched();
+                        unit = null;
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                Model model = (Model) receiver;
+                Object value = model.state.getValue();
+                ModelState current;
+                if (value instanceof ModelState) {
+                    current = (ModelState) value;
+                } else {
+                    current = null;
+                }
+                if (current != null) {
+                    AccountEntryTarget target = model.entryTarget;
+                    if (target != null) {
+                        // The entry target is used only for recurring entries and only while
+                        // neither busy nor submitting.
+                        if (current.entry.recurrence == null) {
+                            target = null;
+                        }
+                        if (target != null && !current.busy && !current.submitting) {
+                            model.dispatch(current, 1, new StepOne(model, target, null, (byte) 0));
+                        }
+                    }
+                }
+                return unit;
+            }
             case 7: {
                 AccountFormViewModel viewModel = (AccountFormViewModel) receiver;
                 MutableStateFlow state = viewModel.state;

@@ -24,4 +24,15 @@ public class Equality {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // The account entry checks' helpers (DispatchTask2 3): the entry's title, its payee as typed, trimmed;
+    // a finding as the field it belongs to and its message.
+    public static String titleOf(ModelState state) {
+        return state.entry.counterparty.trim();
+    }
+
+    public static Pair toFieldError(Item item) {
+        EntryIssue issue = (EntryIssue) item;
+        return new Pair(issue.field, issue.message);
+    }
 }
