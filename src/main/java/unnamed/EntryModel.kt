@@ -1,6 +1,6 @@
 // The account entry form's model as the first commit's DispatchTask2 0-4 run it (their receiver `Model`): its
 // state (ModelState: the account, the entry as the checks read it, the entries it could repeat), the checks'
-// issues (Label, Marker, Expiry, DefaultSpring's amount and duplicate errors) and outcomes (FieldErrors, or a
+// issues (Label, Marker, Expiry, DefaultSpring's amount and duplicate errors) and outcomes (FieldErrors, ReceiptHost.kt's, or a
 // valid Draft or Ticket), and the steps it dispatches (StepOne..StepFour; no file shows their bodies: each hands
 // its value to the form's view model, AccountEntryViewModel, which sends it).
 package unnamed
@@ -90,15 +90,13 @@ class EntryValues(
 }
 
 /** A check's finding: the field it belongs to and its message (a Text, or the amount field's ValidationError). */
-open class EntryIssue(@JvmField val field: EntryField, @JvmField val message: Any) : Item(null, 0, 0, field.name)
+open class AccountEntryIssue(@JvmField val field: EntryField, @JvmField val message: Any) : Item(null, 0, 0, field.name)
 
 /** The account is closed. */
-object Label : EntryIssue(EntryField.Target, Text(R.string.entry_account_closed))
+object Label : AccountEntryIssue(EntryField.Target, Text(R.string.entry_account_closed))
 
 /** A single entry dated before the account's start. */
-object Marker : EntryIssue(EntryField.Date, Text(R.string.entry_before_start))
-
-class FieldErrors(@JvmField val errors: Map<*, *>)
+object Marker : AccountEntryIssue(EntryField.Date, Text(R.string.entry_before_start))
 
 /** A recurring entry's findings: one of the single entry's checks (Wrapped), or an end date before its first date (Expiry). */
 interface Issue
@@ -128,8 +126,8 @@ object DefaultSpring {
     fun amountErrors(amount: BigDecimal, kind: AccountEntryKind, description: EntryDescription): List<Item> {
         val scale = (if (amount.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else amount.stripTrailingZeros()).scale()
         return listOfNotNull(
-            if (amount.signum() < 0) EntryIssue(EntryField.Amount, ValidationError.AmountNegative) else null,
-            if (scale > 2) EntryIssue(EntryField.Amount, ValidationError.AmountTooPrecise) else null)
+            if (amount.signum() < 0) AccountEntryIssue(EntryField.Amount, ValidationError.AmountNegative) else null,
+            if (scale > 2) AccountEntryIssue(EntryField.Amount, ValidationError.AmountTooPrecise) else null)
     }
 
     /** Another of [others] with the same kind, payee ([title]) and purpose ([note]), case and outer spaces aside. */
@@ -137,7 +135,7 @@ object DefaultSpring {
     fun duplicateError(kind: AccountEntryKind, title: String, note: String, others: List<*>): Item? {
         val same = { row: JsonObject, key: String, value: String -> AccountEntriesSource.text(row, key).trim().equals(value.trim(), true) }
         return if (others.any { val row = it as JsonObject; same(row, "kind", kind.name) && same(row, "counterparty", title) && same(row, "purpose", note) })
-            EntryIssue(EntryField.Counterparty, Text(R.string.entry_duplicate)) else null
+            AccountEntryIssue(EntryField.Counterparty, Text(R.string.entry_duplicate)) else null
     }
 }
 

@@ -32,7 +32,7 @@ public class Equality {
     }
 
     public static Pair toFieldError(Item item) {
-        EntryIssue issue = (EntryIssue) item;
+        AccountEntryIssue issue = (AccountEntryIssue) item;
         return new Pair(issue.field, issue.message);
     }
 }
