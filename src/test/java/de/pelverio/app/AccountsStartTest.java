@@ -85,7 +85,7 @@ public class AccountsStartTest {
         waitFor(activity, "Balance: 50\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
         // A new entry that repeats monthly is a recurring entry of the account; begun a month ago, the server books it
-        // for last month and this one, which the sync brings; it can be deleted, what it booked staying.
+        // for last month and this one, which the sync brings; its form deletes it, what it booked staying.
         String start = java.time.LocalDate.now().minusMonths(1).toString();
         steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Date", "type=Date:" + start,
                 "click=OK", "click=Save");
@@ -99,7 +99,10 @@ public class AccountsStartTest {
         waitFor(activity, "text \"The end date has passed.\"\n");
         steps(activity, "type=End date:", "type=Amount:35.00", "click=Save");
         waitFor(activity, "text \"Monthly from " + start + " · Gym · -35.00\"");
-        steps(activity, "click=Delete recurring entry");
+        // Its form's delete (DispatchTask2 4).
+        steps(activity, "click=Monthly from " + start + " · Gym · -35.00");
+        waitFor(activity, "field \"Amount\" = \"35.00\"");
+        steps(activity, "click=Delete entry");
         for (int wait = 0; wait < 20 && screen(activity).contains("Monthly from"); wait++) steps(activity, "idle");
         assertTrue(screen(activity), !screen(activity).contains("Monthly from") && screen(activity).contains("Balance: -10"));
     }
