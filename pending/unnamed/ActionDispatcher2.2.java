@@ -9,8 +9,8 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * ActionDispatcher2's opcodes other than 1-7 and 9 (the account entry form's edits), 10-12 (the account editor's), 23 (the people search's typing) and 26-28 (the budgets' edits and month stepper), in the build, and its default
- * branch, kept here as they stand until what they use comes in; they go back into
+ * ActionDispatcher2's opcodes other than 1-7 and 9 (the account entry form's edits), 10-12 (the account editor's), 23 (the people search's typing), 26-28 (the budgets' edits and month stepper) and its default branch (the finance
+ * categories' new name), in the build, kept here as they stand until what they use comes in; they go back into
  * ActionDispatcher2.invoke's switch, and this piece is deleted, once they compile.
  * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
  * mismatched pair fails with ClassCastException.
@@ -227,17 +227,6 @@ final class ActionDispatcher2Cases extends AbstractTask implements AnimationValu
                     oldValue = vm.listState.getValue();
                 } while (!vm.listState.compareAndSet(oldValue, ListState.copy$default((ListState) oldValue, null, null, null, null, false, null, null, null, 191)));
                 vm.launch(new SearchAction(vm, query, null, (byte) 0));
-                return Unit.INSTANCE;
-            }
-            default: {
-                String input = (String) arg;
-                input.getClass();
-                NoteViewModel vm = (NoteViewModel) receiver;
-                vm.getClass();
-                // 28 is 0b11100, so parameters 0 and 1 change, to the input and null.
-                do {
-                    oldValue = vm.pendingEdits.getValue();
-                } while (!vm.pendingEdits.compareAndSet(oldValue, PendingEdits.copy$default((PendingEdits) oldValue, input, null, false, null, false, 28)));
                 return Unit.INSTANCE;
             }
         }

@@ -197,8 +197,18 @@ public final class ActionDispatcher2 extends AbstractTask implements AnimationVa
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new PreviewAction(vm, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
+            default: {
+                String input = (String) arg;
+                input.getClass();
+                NoteViewModel vm = (NoteViewModel) receiver;
+                vm.getClass();
+                // 28 is 0b11100, so parameters 0 and 1 change, to the input and null.
+                do {
+                    oldValue = vm.pendingEdits.getValue();
+                } while (!vm.pendingEdits.compareAndSet(oldValue, PendingEdits.copy$default((PendingEdits) oldValue, input, null, false, null, false, 28)));
+                return Unit.INSTANCE;
+            }
         }
         // The other opcodes wait in ActionDispatcher2.2.java (pending) until what they use comes in.
-        return Unit.INSTANCE;
     }
 }

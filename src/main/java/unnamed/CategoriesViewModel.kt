@@ -28,18 +28,22 @@ fun financeCategories(list: AccountsListSource): Flow<List<FinanceCategory>> = l
 /**
  * The finance categories screen's view model (CategoriesRoute; the first commit's, `DraftHost` of
  * ComposeLambdaDispatcher 15, is not in the build): a CategoriesUiState of the stored categories and
- * the new category's PendingEdits. Typing a name clears its error; create checks it (NameValidator:
+ * the new category's PendingEdits (NoteViewModel's, as ActionDispatcher2's default branch names the view model). Typing a name clears its error; create checks it (NameValidator:
  * blank, over 80 characters), sends it (POST finance/categories, CategoryInDto {name}) and stores the
  * answer as its row.
  */
-class CategoriesViewModel(private val list: AccountsListSource) : ViewModel() {
-    private val edits = MutableStateFlow(PendingEdits("", null, false, null, true))
+class CategoriesViewModel(private val list: AccountsListSource) : NoteViewModel() {
+    @Suppress("UNCHECKED_CAST")
+    private val edits = pendingEdits as MutableStateFlow<PendingEdits>
 
     @JvmField
     val state: StateFlow<CategoriesUiState> = combine(financeCategories(list), edits) { categories, edit -> CategoriesUiState(categories, true, edit) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CategoriesUiState(null, true, edits.value))
 
-    fun onNewNameChange(name: String) = edits.update { PendingEdits.`copy$default`(it, name, null, false, null, false, 28) }
+    /** The new name as typed, its messages cleared: the first commit's ActionDispatcher2 default branch. */
+    fun onNewNameChange(name: String) {
+        ActionDispatcher2(1, this, NoteViewModel::class.java, "onNewNameChange", "onNewNameChange(Ljava/lang/String;)V", 0, 29).invoke(name)
+    }
 
     fun create() {
         val edit = edits.value
@@ -74,4 +78,10 @@ class CategoriesViewModel(private val list: AccountsListSource) : ViewModel() {
             }
         }.build()
     }
+}
+
+/** ActionDispatcher2's default branch's view model: one whose new name is typed into [pendingEdits] (the finance categories'). */
+abstract class NoteViewModel : ViewModel() {
+    @JvmField
+    val pendingEdits = MutableStateFlow<Any>(PendingEdits("", null, false, null, true))
 }

@@ -208,14 +208,17 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Total 40.00\"\n");
     }
 
-    // Finance categories: a blank name shows its message; a new category is listed, renamed and offered by the entry
+    // Finance categories: a blank name shows its message until a name is typed; a new category is listed, renamed and offered by the entry
     // form under its new name, then deactivated.
     @Test
     public void aNewCategoryIsListedAndOfferedForEntries() {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "click=Add category");
         waitFor(activity, "text \"Enter a name.\"\n");
-        steps(activity, "type=Category name:Food", "click=Add category");
+        // Typing clears the message (ActionDispatcher2's default branch).
+        steps(activity, "type=Category name:Food");
+        assertTrue(screen(activity), !screen(activity).contains("Enter a name."));
+        steps(activity, "click=Add category");
         waitFor(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Food\"\n");
         // A category renamed on its own screen (a blank name refused), then deactivated.
         steps(activity, "click=Food", "type=Category name: ", "click=Rename");
