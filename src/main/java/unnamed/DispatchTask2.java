@@ -262,7 +262,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         // through dispatch.
                         if (content instanceof Draft && owner != null) {
                             state.setValue(ModelState.copy(current, null, EmptyMap.INSTANCE, true, null, 0, 1855));
-                            ComposeHelpers3.launch(ViewModelKt.getViewModelScope(model), null, null, new StepThree(model, owner, content, current, null, (byte) 0), 3);
+                            ComposeHelpers3.launch(ViewModelKt.getViewModelScope(model), null, null, new OwnedEntryStep(model, owner, content, current, null, (byte) 0), 3);
                         } else {
                             model.dispatch(current, 1, new StepFour(model, content, null, (byte) 0));
                         }

@@ -1,7 +1,7 @@
 // The account entry form's model as the first commit's DispatchTask2 0-4 run it (their receiver `Model`): its
 // state (ModelState: the account, the entry as the checks read it, the entries it could repeat), the checks'
 // issues (Label, Marker, Expiry, DefaultSpring's amount and duplicate errors) and outcomes (FieldErrors, ReceiptHost.kt's, or a
-// valid Draft or Ticket), and the steps it dispatches (StepOne..StepFour; no file shows their bodies: each hands
+// valid Draft or Ticket), and the steps it dispatches (StepOne, StepTwo, OwnedEntryStep, StepFour; no file shows their bodies: each hands
 // its value to the form's view model, AccountEntryViewModel, which sends it).
 package unnamed
 
@@ -139,13 +139,13 @@ object DefaultSpring {
     }
 }
 
-/** Sends a valid entry (StepFour; StepThree when the form has an owner, which no file gives it). */
+/** Sends a valid entry (StepFour; DispatchTask2 3's StepThree 0, typed in place as OwnedEntryStep, as photos' StepThree is another class, when the form has an owner, which no file gives it). */
 class StepFour(private val model: Model, private val content: Provider, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
                @Suppress("UNUSED_PARAMETER") variant: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.send(content)
 }
 
-class StepThree(private val model: Model, @Suppress("UNUSED_PARAMETER") owner: Owner, private val content: Provider,
+class OwnedEntryStep(private val model: Model, @Suppress("UNUSED_PARAMETER") owner: Owner, private val content: Provider,
                 @Suppress("UNUSED_PARAMETER") current: ModelState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
                 @Suppress("UNUSED_PARAMETER") variant: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.send(content)
