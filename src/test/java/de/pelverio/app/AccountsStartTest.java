@@ -103,6 +103,7 @@ public class AccountsStartTest {
         steps(activity, "click=Monthly from " + start + " · Gym · -35.00");
         waitFor(activity, "field \"Amount\" = \"35.00\"");
         steps(activity, "click=Delete entry");
+        waitFor(activity, "Balance: -10");
         for (int wait = 0; wait < 20 && screen(activity).contains("Monthly from"); wait++) steps(activity, "idle");
         assertTrue(screen(activity), !screen(activity).contains("Monthly from") && screen(activity).contains("Balance: -10"));
     }
