@@ -189,6 +189,9 @@ public class AccountsStartTest {
         steps(activity, "click=Previous month");
         waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
         waitFor(activity, "text \"Limit 10 · Spent 0 · Remaining 10 · 0%\"\n");
+        // The accounts list shows this month's budgets of the accounts (BudgetCoroutine 4's stored overview).
+        steps(activity, "click=Back", "click=Back");
+        waitFor(activity, "text \"Household · Rent: 20.00 of 10 (200%)\"\n");
     }
 
     // Evaluation: the month's expenses and income of one account, by category.
