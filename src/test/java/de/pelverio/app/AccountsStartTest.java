@@ -85,7 +85,7 @@ public class AccountsStartTest {
         waitFor(activity, "Balance: 50\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
         // A new entry that repeats monthly is a recurring entry of the account; begun a month ago, the server books it
-        // for last month and this one, which the sync brings; it can be deleted, what it booked staying.
+        // for last month and this one, which the sync brings; its form deletes it, what it booked staying.
         String start = java.time.LocalDate.now().minusMonths(1).toString();
         steps(activity, "click=New entry", "type=Amount:30.00", "type=Payee:Gym", "toggle=Repeats monthly", "click=Date", "type=Date:" + start,
                 "click=OK", "click=Save");
@@ -99,7 +99,11 @@ public class AccountsStartTest {
         waitFor(activity, "text \"The end date has passed.\"\n");
         steps(activity, "type=End date:", "type=Amount:35.00", "click=Save");
         waitFor(activity, "text \"Monthly from " + start + " · Gym · -35.00\"");
-        steps(activity, "click=Delete recurring entry");
+        // Its form's delete (DispatchTask2 4).
+        steps(activity, "click=Monthly from " + start + " · Gym · -35.00");
+        waitFor(activity, "field \"Amount\" = \"35.00\"");
+        steps(activity, "click=Delete entry");
+        waitFor(activity, "Balance: -10");
         for (int wait = 0; wait < 20 && screen(activity).contains("Monthly from"); wait++) steps(activity, "idle");
         assertTrue(screen(activity), !screen(activity).contains("Monthly from") && screen(activity).contains("Balance: -10"));
     }
@@ -181,6 +185,10 @@ public class AccountsStartTest {
         // A budget of the account owner's category counts that category's expenses only.
         steps(activity, "click=Rent", "type=Budget amount:10", "click=Add budget");
         waitFor(activity, "text \"Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
+        // The month stepper (ActionDispatcher2 28): the month before, with no expenses.
+        steps(activity, "click=Previous month");
+        waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
+        waitFor(activity, "text \"Limit 10 · Spent 0 · Remaining 10 · 0%\"\n");
         // The accounts list shows this month's budgets of the accounts (BudgetCoroutine 4's stored overview).
         steps(activity, "click=Back", "click=Back");
         waitFor(activity, "text \"Household · Rent: 20.00 of 10 (200%)\"\n");
@@ -204,14 +212,17 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Total 40.00\"\n");
     }
 
-    // Finance categories: a blank name shows its message; a new category is listed, renamed and offered by the entry
+    // Finance categories: a blank name shows its message until a name is typed; a new category is listed, renamed and offered by the entry
     // form under its new name, then deactivated.
     @Test
     public void aNewCategoryIsListedAndOfferedForEntries() {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "click=Add category");
         waitFor(activity, "text \"Enter a name.\"\n");
-        steps(activity, "type=Category name:Food", "click=Add category");
+        // Typing clears the message (ActionDispatcher2's default branch).
+        steps(activity, "type=Category name:Food");
+        assertTrue(screen(activity), !screen(activity).contains("Enter a name."));
+        steps(activity, "click=Add category");
         waitFor(activity, "text \"Categories\"\nbutton(enabled)\n  text \"Food\"\n");
         // A category renamed on its own screen (a blank name refused), then deactivated.
         steps(activity, "click=Food", "type=Category name: ", "click=Rename");
