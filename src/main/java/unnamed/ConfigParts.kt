@@ -117,3 +117,6 @@ object DatabaseOps {
 interface ChangeNotifier {
     fun notifyChange()
 }
+
+/** What the response's processing (ResultContinuation2, its decompiled frame) keeps between its steps. */
+class ResponseState

@@ -95,4 +95,8 @@ class ConfigRepository(
             response.pickerEnabled
         )
     }
+
+    /** loadConfig under the name its decompiled frame (SuspendingCallState) resumes it by; the frame passes its arguments itself. */
+    suspend fun load(appVersion: String?, environmentName: String?, isGlobal: Boolean): AppConfig =
+        loadConfig(appVersion!!, environmentName!!, isGlobal)
 }
