@@ -48,11 +48,6 @@ public final class ProviderFactory implements AnimationHandle {
             // repeated calls leave it in place. The result is always VoidResult.
             if (!(s.uiStateFlow.uiState.getValue() instanceof SignInRequired)) s.stateStore.updateState(null, new SignInRequired(true));
             return VoidResult.INSTANCE;
-        case 4: // NotificationSender
-            SyncFactory m4 = module;
-            return new NotificationSender(new ConnectivityProvider(m4.scope(), (byte) 1), m4.syncManager(), m4.clock,
-                    new DispatchTask2(0, m4, SyncFactory.class, "requireAccountId",
-                            "requireAccountId()Ljava/lang/String;", 0, (byte) 25));
         case 6: // AppCacheHolder, or null without a provider config
             { PushDependencies push = new PushDependencies(module.scope(), (Dispatcher) module.dispatcherHolder.getValue());
             SelectionState sel = (SelectionState) module.selectionHolders().selection.getValue();

@@ -28,7 +28,7 @@ class DashboardDependencies(container: SyncFactory) {
 }
 
 /** A flow that follows the signed-in account: [create]'s read on its database, its initial value while no one is signed in. */
-class AccountFlowFactory(private val accounts: Flow<String?>, private val databases: DatabaseProvider) : SyncScope {
+class AccountFlowFactory(private val accounts: Flow<String?>, @JvmField val databases: DatabaseProvider) : SyncScope {
     @Suppress("UNCHECKED_CAST")
     fun create(initial: Any?, read: Function1<Any?, Any?>): StateFlowHolder =
         StateFlowHolder(accounts.perAccount(databases, flowOf(initial)) { database -> read.invoke(database) as Flow<Any?> })

@@ -27,7 +27,7 @@ import java.util.Objects;
  * own type, so kind and receiver must be created together. Action cases return Unit; getter cases
  * return their value, which may be null.
  */
-public final class DispatchTask2 extends AbstractTask implements AnimationHandle, n42 {
+public final class DispatchTask2 extends AbstractTask implements AnimationHandle, n42, TokenSource {
 
     /**
      * Fixed at construction; selects the case taken by run().
@@ -37,6 +37,12 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
     public DispatchTask2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /** TokenSource's name of invoke: ProviderFactory 4 hands the container's bound requireAccountId (25) to NotificationSender. */
+    @Override
+    public final String get() {
+        return (String) invoke();
     }
 
     /** n42's name of invoke: ComposableLambda 6 hands this save reference on as an n42. */

@@ -132,7 +132,10 @@ class NotificationSettingDto(babyId: String, channelType: String, @JvmField val 
 }
 
 /** The signed-in account's database as NotificationSender opens it (`store.database.open()`). */
-class StoreProvider(@JvmField val database: DatabaseProvider)
+open class StoreProvider(@JvmField val database: DatabaseProvider)
+
+/** ProviderFactory 4's store: the container's scope (the signed-in account's data) as NotificationSender's StoreProvider. */
+class ConnectivityProvider(scope: AccountFlowFactory, @JvmField val kind: Byte) : StoreProvider(scope.databases)
 
 fun DatabaseProvider.open(): PelverioDatabase = get() ?: throw IllegalStateException("No one is signed in")
 
@@ -149,7 +152,7 @@ class NotificationSettingsDao(private val database: PelverioDatabase) {
     }
 }
 
-/** The signed-in account's id, which NotificationSender stores with a setting. */
-class TokenSource(private val account: StateFlow<String?>) {
-    fun get(): String = account.value ?: throw IllegalStateException("No one is signed in")
+/** The signed-in account's id, which NotificationSender stores with a setting (ProviderFactory 4: the container's bound requireAccountId, DispatchTask2 25). */
+fun interface TokenSource {
+    fun get(): String
 }

@@ -29,8 +29,7 @@ public final class GroupScreen {
                 extras -> new GroupViewModel(route.groupId, factory.account, factory.databaseProvider(), new GroupActions(
                         factory.syncModule().worker.getValue(), factory.services().get(GroupApi.class),
                         factory.services().get(GroupSyncApi.class), factory.apiClient(), new Dispatcher(factory.codec.json),
-                        factory.databaseProvider(), new NotificationSender(new StoreProvider(factory.databaseProvider()),
-                        factory.syncManager(), factory.clock, new TokenSource(factory.account))), factory));
+                        factory.databaseProvider(), (NotificationSender) new ProviderFactory(factory, (byte) 4).invoke()), factory));
         GroupViewModel viewModel = (GroupViewModel) zn5.j(ClassRefs.of(GroupViewModel.class), owner,
                 "group:" + route.groupId, builder.build(), do5.f(owner), composer);
         Object state = jc1.s(viewModel.getState(), composer).getValue();

@@ -41,6 +41,11 @@ public final class ProviderFactory implements AnimationHandle {
                     new DispatchTask2(0, m3, SyncFactory.class, "signedInPerson",
                             "signedInPerson()Lde/pelverio/app/photos/domain/Person;", 0, (byte) 26),
                     new ProviderFactory(m3, (byte) 21), new ProviderFactory(m3, (byte) 22)));
+        case 4: // NotificationSender
+            SyncFactory m4 = module;
+            return new NotificationSender(new ConnectivityProvider(m4.scope(), (byte) 1), m4.syncManager(), m4.clock,
+                    new DispatchTask2(0, m4, SyncFactory.class, "requireAccountId",
+                            "requireAccountId()Ljava/lang/String;", 0, (byte) 25));
         case 5: // AuthIntentFactory
             return new AuthIntentFactory(module.context, module.settings.holder,
                     (IdentityProviderConfig) ((LazyHolder)module.configBundle.authConfig).getValue());
