@@ -237,15 +237,6 @@ public final class StepLambda implements DatabaseTask {
                 itemsScope.addItems(count1, keyAction, typeLambda, new ComposableLambdaHolder(802480018, true, outVal));
                 return unit;
             }
-            case 16: {
-                RecurringDao typedDb3 = (RecurringDao) f;
-                ScriptSource scriptSource3 = (ScriptSource) s;
-                Database database3 = (Database) input;
-                // A null database throws NullPointerException before anything is executed.
-                database3.getClass();
-                typedDb3.statementRunner.execute(database3, scriptSource3);
-                return unit;
-            }
             case 17: {
                 FocusIndicatorState focusState2 = (FocusIndicatorState) f;
                 ShadowShape shapeProvider2 = (ShadowShape) s;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Data access for the finance tables. valueRunner stores a finance_values row, replacing the value
  * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row, categoryRunner a
- * finance_categories row, recurringRunner a recurring_account_entries row, settingRunner a pending_finance_settings row (replacing the one under its key),
+ * finance_categories row, recurringDao (RecurringDao) a recurring_account_entries row, settingRunner a pending_finance_settings row (replacing the one under its key),
  * budgetRunner a budget_months row (an account's month of budgets as the server figured them).
  */
 public final class FinanceDao {
@@ -19,7 +19,7 @@ public final class FinanceDao {
     public final EntityAdapter entryRunner;
     public final EntityAdapter categoryRunner;
     public final EntityAdapter settingRunner;
-    public final EntityAdapter recurringRunner;
+    public final RecurringDao recurringDao;
     public final EntityAdapter budgetRunner;
 
     public FinanceDao(RoomDatabase db) {
@@ -29,7 +29,7 @@ public final class FinanceDao {
         this.entryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 5), new MultiEntityUpdateAdapter((byte) 3), false);
         this.categoryRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 7), new MultiEntityUpdateAdapter((byte) 5), false);
         this.settingRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 11), new MultiEntityUpdateAdapter((byte) 9), false);
-        this.recurringRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 6), new MultiEntityUpdateAdapter((byte) 4), false);
+        this.recurringDao = new RecurringDao(db);
         this.budgetRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 8), new MultiEntityUpdateAdapter((byte) 6), false);
     }
 
@@ -80,11 +80,8 @@ public final class FinanceDao {
         return mb.w(continuation, this.db, false, true, new StepLambda(this, value, (byte) 28));
     }
 
-    /** Stores a recurring account entry (RecurringAccountEntry row). */
+    /** Stores a recurring account entry (RecurringAccountEntry row) through RecurringDao, by the first commit's StepLambda 16. */
     public final Object saveRecurring(RecurringAccountEntry entry, Continuation continuation) {
-        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
-            this.recurringRunner.upsert((Database) connection, entry);
-            return Unit.INSTANCE;
-        });
+        return mb.w(continuation, this.db, false, true, new StepLambda(this.recurringDao, entry, (byte) 16));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room row of recurring_account_entries.
  */
-public final class RecurringAccountEntry {
+public final class RecurringAccountEntry implements ScriptSource {
     public final int version;
     public final String id;
     public final String accountId;

@@ -170,6 +170,15 @@ public final class StepLambda implements TaskFunction {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 16: {
+                RecurringDao typedDb3 = (RecurringDao) f;
+                ScriptSource scriptSource3 = (ScriptSource) s;
+                Database database3 = (Database) input;
+                // A null database throws NullPointerException before anything is executed.
+                database3.getClass();
+                typedDb3.statementRunner.execute(database3, scriptSource3);
+                return Unit.INSTANCE;
+            }
             case 28: {
                 FinanceDao financeDao = (FinanceDao) f;
                 FinanceValue saldoLoader = (FinanceValue) s;
