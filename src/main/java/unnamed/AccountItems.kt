@@ -18,8 +18,8 @@ object AccountItems {
     private fun text(json: JsonObject, key: String): String = (json[key] as? JsonPrimitive)?.content ?: ""
 
     private fun record(json: JsonObject, date: String, pending: Boolean): TransactionRecord = TransactionRecord(text(json, "id"),
-        text(json, "account_id"), TransactionKind.valueOf(text(json, "kind")), text(json, "amount").toBigDecimalOrNull() ?: BigDecimal.ZERO,
-        TransactionParties(text(json, "counterparty"), text(json, "purpose")), null, null, LocalDate.parse(text(json, date)),
+        text(json, "account_id"), TransactionKind.entries.firstOrNull { it.name.equals(text(json, "kind"), true) } ?: TransactionKind.Expense, text(json, "amount").toBigDecimalOrNull() ?: BigDecimal.ZERO,
+        TransactionParties(text(json, "counterparty"), text(json, "purpose")), null, null, runCatching { LocalDate.parse(text(json, date)) }.getOrDefault(LocalDate.MIN),
         text(json, "counter_account_id").ifEmpty { null }, pending)
 
     /** A single entry (AccountFetchContinuation 0). */
