@@ -141,6 +141,11 @@ public final class SyncFactory extends AppGraph {
         return requireAccountId();
     }
 
+    /** The post form's origin label (MultiTaskFunction 5): no file shows one, nor does the form read it. */
+    public final String getLabel() {
+        return null;
+    }
+
     /** DispatchTask2 27-28's name of signedInAccountId. */
     public final String currentUserOrNull() {
         return signedInAccountId();
@@ -207,10 +212,9 @@ public final class SyncFactory extends AppGraph {
                 kotlin.LazyKt.lazy(FinanceSyncStep::new));
     }
 
-    /** SyncRunner's shopping step: the shopping sync on the container's client. */
+    /** SyncRunner's shopping step: the shopping sync on the container's client (ServiceFactory 7). */
     public final SecondaryBlock secondaryBlock() {
-        return new SecondaryBlock(kotlin.LazyKt.lazy(() -> new ShoppingSyncStep(new SyncCoordinator(
-                new SyncRemote(() -> services().get(ShoppingSyncApi.class), apiClient()), clock))));
+        return new SecondaryBlock(kotlin.LazyKt.lazy(() -> new ShoppingSyncStep((SyncCoordinator) new ServiceFactory(this, (byte) 7).invoke())));
     }
 
     /** SyncRunner's session step. */
