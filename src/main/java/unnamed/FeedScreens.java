@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * The feed screens (plain forms around the first commit's GalleryContent and PostCardRenderer cards; TaggedLambda 8 and
- * ComposeHelpers3's CommentsSheet are pending): a feed or all posts (PhotoFeedId with a feed's id, or any scope that
+ * The feed screens (plain forms around the first commit's GalleryContent and PostCardRenderer cards; ComposeHelpers3's
+ * CommentsSheet is pending): a feed or all posts (PhotoFeedId with a feed's id, or any scope that
  * names no feed: all posts) over FeedViewModel, with the account's feeds (each opens its own), a new feed, the post
  * form (SyncViewModel and the first commit's save check, ActionRunner 17) and each post's card (GalleryContent:
- * UiComponents.PostCardItem) with its comments; a post (PhotoPostRoute) shows its card (PostCardRenderer) and comments.
+ * UiComponents.PostCardItem) with its comments; a post (PhotoPostRoute) is TaggedLambda 8's list (its card through
+ * PostCardRenderer), then its comments.
  * Comments: each with Delete for the author or the feed's owner, the comment composer (CommentViewModel, StateRunner 7).
  */
 public final class FeedScreens {
