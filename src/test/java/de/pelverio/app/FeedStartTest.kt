@@ -42,6 +42,17 @@ class FeedStartTest {
     private fun feedId(changes: String, title: String) =
         Regex("\"path\":\"photos/feeds/([^/\"]+)\",\"record\":\\{\"id\":\"[^\"]+\",\"title\":\"$title\"").find(changes)!!.groupValues[1]
 
+    // The server's answer once it holds what the app sent: a change shows from the rows before its call has gone out.
+    private fun serverOnce(activity: MainActivity, factory: SyncFactory, path: String, holds: (String) -> Boolean): String {
+        var answer = server(factory, path)
+        for (wait in 0 until 50) {
+            if (holds(answer)) break
+            run(activity, "idle")
+            answer = server(factory, path)
+        }
+        return answer
+    }
+
     // The screen once settled: the reload after a sync runs outside what idle watches, so the text is read again until it
     // stays the same for a second (up to 10 s).
     private fun run(activity: MainActivity, vararg steps: String): String {
@@ -108,15 +119,18 @@ class FeedStartTest {
         var screen = run(activity, "click=Photo 1 of Frog", "idle")
         assertTrue(screen, screen.contains("text \"Lake\""))
         run(activity, "back", "toggle=Comments on Frog", "idle")
-        assertTrue(server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("\"comments_enabled\":false"))
+        assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":false") }
+            .contains("\"comments_enabled\":false"))
         screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
         assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && !screen.contains("Like Frog")
             && screen.contains("Share post Frog") && screen.contains("Dismiss"))
-        assertTrue(server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("\"comments_enabled\":true"))
+        assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":true") }
+            .contains("\"comments_enabled\":true"))
         assertTrue(Regex("photos/posts/${post[2]}/likes/").containsMatchIn(server(factory, "sync/photos")))
         // Unlike on the post (ActionRunner 19).
         screen = run(activity, "click=Unlike Frog", "idle")
-        assertTrue(screen, screen.contains("0 likes") && !server(factory, "photos/posts/${post[2]}/likes/user").contains("person_id"))
+        assertTrue(screen, screen.contains("0 likes")
+            && !serverOnce(activity, factory, "photos/posts/${post[2]}/likes/user") { !it.contains("person_id") }.contains("person_id"))
         screen = run(activity, "click=Delete post Frog", "idle")
         assertTrue(screen, screen.contains("This post is gone."))
         assertTrue(!server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("Frog"))
