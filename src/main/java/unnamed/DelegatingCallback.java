@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * kind picks the action run on receiver. Kind 0 expects a RetryingViewModel (ScreenSectionLambda 9's
- * "retry" reference) and every other kind a ControlCenterViewModel. Each action returns unit. Like
+ * "retry" reference) and every other kind a ControlCenterViewModel (SessionViewModel's base: kind 2 is
+ * made for its "retry"). Each action returns unit. Like
  * ActionRunner it is an n52 (AbstractTask) and an n42, as its callers cast it.
  */
 public final class DelegatingCallback extends n52 implements n42 {
@@ -26,9 +27,14 @@ public final class DelegatingCallback extends n52 implements n42 {
                 ((RetryingViewModel)this.receiver).retry();
                 return UnitValue.INSTANCE;
             }
-            default:
-                // Its other kinds wait in pending/ (DelegatingCallback.2.java) until what they use comes in.
-                throw new IllegalStateException("kind not in the build yet");
+            case 1: {
+                ((ControlCenterViewModel)this.receiver).state.toggle();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((ControlCenterViewModel)this.receiver).session.refresh();
+                return UnitValue.INSTANCE;
+            }
         }
     }
 }

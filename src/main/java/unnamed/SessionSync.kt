@@ -19,10 +19,12 @@ import kotlinx.coroutines.flow.stateIn
 /** A state flow under the name SessionViewModel gives its states (uiState, SyncStateHolder.state). */
 class ObservableState(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
-/** Whether a sync pass runs now (the session's "refreshing"), from the sync manager's status. */
-class SyncStateHolder(scope: CoroutineScope, syncManager: SyncManager) {
+/** Whether a sync pass runs now (the session's "refreshing"), from the sync manager's status; refresh runs one (the session's retry). */
+class SyncStateHolder(scope: CoroutineScope, private val syncManager: SyncManager) {
     @JvmField
     val state = ObservableState(syncManager.syncStatus.map { (it as SyncState).isSyncing }.stateIn(scope, SharingStarted.Eagerly, false))
+
+    fun refresh() = syncManager.requestSync()
 }
 
 /** FlowOps.withInterval: the flow read again, from its start, each [interval] (a read over no tables ends after its one value). */

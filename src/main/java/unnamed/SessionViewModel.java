@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class SessionViewModel extends ViewModelBase {
+public final class SessionViewModel extends ControlCenterViewModel {
     public static final ViewModelFactory FACTORY;
     public final SyncManager syncManager;
     public final boolean enabled;
@@ -30,6 +30,7 @@ public final class SessionViewModel extends ViewModelBase {
         this.enabled = enabled;
         // The sync state must exist before uiState, which reads syncState.state.
         this.syncState = new SyncStateHolder(ViewModelKt.getViewModelScope(this), syncManager);
+        this.session = this.syncState;
         Repo repository = owner.repo;
         QueryLambda query = new QueryLambda((byte) 26);
         ZeroList refreshNow = ZeroList.INSTANCE;
