@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * ActionHandler2's kinds other than 0 (the group name), 9 (a shared text item's check) and 20 (the shared-images keep-location switch), kept here as they stand
+ * ActionHandler2's kinds other than 0 (the group name), 9 (a shared text item's check) and 20 (the shared-images keep-location switch), 17, 18 and 21-25 (the settle-up form), kept here as they stand
  * until what they use comes in (group admin, photo, entry editor, form and field view models...). They go
  * back into ActionHandler2.h's switch, and this piece is deleted, once those compile.
  */
@@ -177,102 +177,6 @@ final class ActionHandler2Bodies {
                 if (!(Boolean) state.getValue()) {
                     state.setValue(Boolean.TRUE);
                     t70.S(x66.a(confirmViewModel), null, null, new LaunchTask(confirmViewModel, confirmAction, null, (byte) 23), 3);
-                }
-                return unit;
-            }
-            case 21: {
-                String str7 = (String) arg;
-                EntryEditorViewModel entryEditorViewModel = (EntryEditorViewModel) receiver;
-                DatabaseQuery query = new DatabaseQuery(str7, (byte) 24);
-                // Cases 21 and 22 both target EntryField.Members and differ only in the
-                // DatabaseQuery selector byte (24 or 26).
-                DispatchFunction2 update = new DispatchFunction2(query, entryField, (byte) 27);
-                MutableStateFlow state = entryEditorViewModel.state;
-                Object value10;
-                EditorState editorState;
-                do {
-                    value10 = state.getValue();
-                    editorState = (EditorState) value10;
-                    // Only an EditingState is updated. Any other state is written back unchanged.
-                    if (editorState instanceof EditingState) {
-                        editorState = (EditorState) update.h(editorState);
-                    }
-                } while (!state.compareAndSet(value10, editorState));
-                return unit;
-            }
-            case 22: {
-                String str8 = (String) arg;
-                EntryEditorViewModel entryEditorViewModel2 = (EntryEditorViewModel) receiver;
-                DatabaseQuery query = new DatabaseQuery(str8, (byte) 26);
-                DispatchFunction2 update = new DispatchFunction2(query, entryField, (byte) 27);
-                MutableStateFlow state = entryEditorViewModel2.state;
-                Object value11;
-                EditorState editorState;
-                do {
-                    value11 = state.getValue();
-                    editorState = (EditorState) value11;
-                    if (editorState instanceof EditingState) {
-                        editorState = (EditorState) update.h(editorState);
-                    }
-                } while (!state.compareAndSet(value11, editorState));
-                return unit;
-            }
-            case 23: {
-                String str9 = (String) arg;
-                EntryEditorViewModel entryEditorViewModel3 = (EntryEditorViewModel) receiver;
-                // Text rejected by Validator leaves the state untouched.
-                if (Validator.INSTANCE.isValid(str9)) {
-                    DatabaseQuery query = new DatabaseQuery(str9, (byte) 25);
-                    DispatchFunction2 update = new DispatchFunction2(query, EntryField.Amount, (byte) 27);
-                    MutableStateFlow state = entryEditorViewModel3.state;
-                    Object value12;
-                    EditorState editorState;
-                    do {
-                        value12 = state.getValue();
-                        editorState = (EditorState) value12;
-                        if (editorState instanceof EditingState) {
-                            editorState = (EditorState) update.h(editorState);
-                        }
-                    } while (!state.compareAndSet(value12, editorState));
-                }
-                return unit;
-            }
-            case 24: {
-                LocalDate localDate = (LocalDate) arg;
-                EntryEditorViewModel entryEditorViewModel4 = (EntryEditorViewModel) receiver;
-                DateSetter dateSetter = new DateSetter(localDate, (byte) 4);
-                // A date update passes no EntryField, unlike the text cases.
-                DispatchFunction2 update = new DispatchFunction2(dateSetter, null, (byte) 27);
-                MutableStateFlow state = entryEditorViewModel4.state;
-                Object value13;
-                EditorState editorState;
-                do {
-                    value13 = state.getValue();
-                    editorState = (EditorState) value13;
-                    if (editorState instanceof EditingState) {
-                        editorState = (EditorState) update.h(editorState);
-                    }
-                } while (!state.compareAndSet(value13, editorState));
-                return unit;
-            }
-            case 25: {
-                String str10 = (String) arg;
-                EntryEditorViewModel entryEditorViewModel5 = (EntryEditorViewModel) receiver;
-                // A note longer than 120 characters is dropped, not truncated. Exactly 120 is
-                // accepted.
-                if (str10.length() <= 120) {
-                    DatabaseQuery query = new DatabaseQuery(str10, (byte) 23);
-                    DispatchFunction2 update = new DispatchFunction2(query, EntryField.Note, (byte) 27);
-                    MutableStateFlow state = entryEditorViewModel5.state;
-                    Object value14;
-                    EditorState editorState;
-                    do {
-                        value14 = state.getValue();
-                        editorState = (EditorState) value14;
-                        if (editorState instanceof EditingState) {
-                            editorState = (EditorState) update.h(editorState);
-                        }
-                    } while (!state.compareAndSet(value14, editorState));
                 }
                 return unit;
             }

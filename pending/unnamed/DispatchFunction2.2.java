@@ -416,32 +416,6 @@ final class DispatchFunction2Cases {
                dao.updateAdapter.handle(database, setting);
                return UnitValue.INSTANCE;
             }
-         case 27:
-            {
-               AnimationValueHolder factory = (AnimationValueHolder) this.captured;
-               Filter filter = (Filter) this.extra;
-               QueryState state = (QueryState) arg;
-               state.getClass();
-               // A locked or finished state is returned unchanged, and its filters and query stay
-               // as they were.
-               if(!state.locked && !state.finished) {
-                  EntryQueryFactory query = (EntryQueryFactory) factory.invoke(state.query);
-                  Map filters = state.filters;
-                  // LinkedHashMap keeps the remaining filters in their original iteration order.
-                  AbstractMap remaining = new LinkedHashMap<>();
-                  // Keep every filter except the one being removed.
-                  for(Map.Entry item : (Set<Map.Entry>) filters.entrySet()) {
-                     // Filters are compared by identity, not equals.
-                     if((Filter) item.getKey() != filter) {
-                        remaining.put(item.getKey(), item.getValue());
-                     }
-                  }
-
-                  state = QueryState.copy(state, query, remaining, false, null, 491);
-               }
-
-               return state;
-            }
          case 28:
             {
                ShoppingDaos dao = (ShoppingDaos) this.captured;

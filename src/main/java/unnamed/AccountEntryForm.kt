@@ -9,7 +9,7 @@ import java.time.LocalDate
 enum class AccountEntryKind { Expense, Income, Transfer }
 
 /** A field of the entry forms; ActionDispatcher2 calls it TransactionField (renamed in place there), EndDate a recurring entry's last date. */
-enum class EntryField { Amount, Category, Date, Counterparty, Purpose, Target, Members, Note, EndDate }
+enum class EntryField : Filter { Amount, Category, Date, Counterparty, Purpose, Target, Members, Note, EndDate }
 
 /** The entry as the form edits it; [editedEntry] is the id of the stored entry being edited, or null; [endDate] a recurring one's last date. */
 data class AccountEntryDraft(

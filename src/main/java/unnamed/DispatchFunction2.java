@@ -36,6 +36,11 @@ public final class DispatchFunction2 implements AnimationValueHolder {
       this.extra = extra;
    }
 
+   /** y42's name of invoke: ActionHandler2 21-25 hand the settle-up form's change on so. */
+   public final Object h(Object arg) {
+      return invoke(arg);
+   }
+
    @Override
    public final Object invoke(Object arg) {
       // Opcodes outside 0 to 28 are not rejected; they reach the default branch and are treated as
@@ -156,6 +161,32 @@ public final class DispatchFunction2 implements AnimationValueHolder {
                Flow categories = FlowQueries.createFlow(dao.db, new String[]{"finance_categories"}, new QueryDispatcher2((byte)21));
                AccountFetchContinuation combiner = new AccountFetchContinuation(mapper, queryState, null, (byte)1);
                return new CombinedFlow(accounts, categories, combiner, (byte)0);
+            }
+         case 27:
+            {
+               AnimationValueHolder factory = (AnimationValueHolder) this.captured;
+               Filter filter = (Filter) this.extra;
+               QueryState state = (QueryState) arg;
+               state.getClass();
+               // A locked or finished state is returned unchanged, and its filters and query stay
+               // as they were.
+               if(!state.locked && !state.finished) {
+                  EntryQueryFactory query = (EntryQueryFactory) factory.invoke(state.query);
+                  Map filters = state.filters;
+                  // LinkedHashMap keeps the remaining filters in their original iteration order.
+                  AbstractMap remaining = new LinkedHashMap<>();
+                  // Keep every filter except the one being removed.
+                  for(Map.Entry item : (Set<Map.Entry>) filters.entrySet()) {
+                     // Filters are compared by identity, not equals.
+                     if((Filter) item.getKey() != filter) {
+                        remaining.put(item.getKey(), item.getValue());
+                     }
+                  }
+
+                  state = QueryState.copy(state, query, remaining, false, null, 491);
+               }
+
+               return state;
             }
       }
       // The other opcodes wait in DispatchFunction2.2.java (pending) until what they use comes in.

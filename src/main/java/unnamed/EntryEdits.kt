@@ -34,9 +34,15 @@ class CategoryEdit(@JvmField val kind: AccountEntryKind, @JvmField val variant: 
 /** Checks an amount as it is typed: digits with at most one decimal point or comma (the save checks the rest). */
 class Validator {
     fun isValid(text: String): Boolean = text.matches(Regex("\\d*([.,]\\d*)?"))
+
+    companion object {
+        /** The one checker (ActionHandler2 23, the settle-up's amount, reads it so). */
+        @JvmField
+        val INSTANCE = Validator()
+    }
 }
 
 object ValidationRules {
     @JvmField
-    val rules = Validator()
+    val rules = Validator.INSTANCE
 }

@@ -1,31 +1,32 @@
 package unnamed;
 
+import java.time.LocalDate;
 import java.util.Objects;
 
 /**
- * The entry form's working values (a data class of five texts): ActionHandler2 sets the first two
- * for the members, the third for the amount and the fifth for the date through DatabaseQuery 23 to
- * 26; no file names the fourth. create is the data class's copy with defaults: a set bit in mask
- * keeps that field's value.
+ * The settle-up form's working values (a data class of five): who pays (member) and who gets it (otherMember), the
+ * amount as typed, the date and the note. ActionHandler2 21/22 set the two members, 23 the amount and 25 the note
+ * through DatabaseQuery 24, 26, 25 and 23, and 24 the date through DateSetter 4. create is the data class's copy
+ * with defaults: a set bit in mask keeps that field's value.
  */
 public final class EntryQueryFactory {
     public final String member;
     public final String otherMember;
     public final String amount;
-    public final String text;
-    public final String date;
+    public final LocalDate date;
+    public final String note;
 
-    public EntryQueryFactory(String member, String otherMember, String amount, String text, String date) {
+    public EntryQueryFactory(String member, String otherMember, String amount, LocalDate date, String note) {
         this.member = member;
         this.otherMember = otherMember;
         this.amount = amount;
-        this.text = text;
         this.date = date;
+        this.note = note;
     }
 
-    public static EntryQueryFactory create(EntryQueryFactory source, String member, String otherMember, String amount, String text, String date, int mask) {
+    public static EntryQueryFactory create(EntryQueryFactory source, String member, String otherMember, String amount, LocalDate date, String note, int mask) {
         return new EntryQueryFactory((mask & 1) != 0 ? source.member : member, (mask & 2) != 0 ? source.otherMember : otherMember,
-                (mask & 4) != 0 ? source.amount : amount, (mask & 8) != 0 ? source.text : text, (mask & 16) != 0 ? source.date : date);
+                (mask & 4) != 0 ? source.amount : amount, (mask & 8) != 0 ? source.date : date, (mask & 16) != 0 ? source.note : note);
     }
 
     @Override
@@ -38,11 +39,11 @@ public final class EntryQueryFactory {
         }
         EntryQueryFactory that = (EntryQueryFactory) other;
         return Objects.equals(member, that.member) && Objects.equals(otherMember, that.otherMember) && Objects.equals(amount, that.amount)
-                && Objects.equals(text, that.text) && Objects.equals(date, that.date);
+                && Objects.equals(date, that.date) && Objects.equals(note, that.note);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(member, otherMember, amount, text, date);
+        return Objects.hash(member, otherMember, amount, date, note);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -39,8 +40,47 @@ object SettleIdle : SettleStatus
 
 object SettleRunning : SettleStatus
 
-/** The settlement as the form holds it (its `completed` once queued). */
-class SettleState(@JvmField val settlement: SettlementForm)
+/** The settle-up that ResumableTask2 12 starts: the form's (its `completed` once queued). */
+class SettleState(@JvmField val settlement: SettleForm)
+
+/** The settle-up form as one settle-up: the editor's state is read when it runs; completed once it is queued. */
+class SettleForm {
+    @JvmField var completed = false
+}
+
+/**
+ * A form's editor as the first commit's ActionHandler2 21-25 reach it (its body is in no file): its state, a
+ * QueryState, which each typed field changes through DispatchFunction2 27. SettlementFormViewModel is one.
+ */
+abstract class EntryEditorViewModel : SettleHost() {
+    @JvmField val state = MutableStateFlow<Any?>(null)
+}
+
+/** A form's field whose message an edit of it clears (DispatchFunction2 27): EntryField. */
+interface Filter
+
+/**
+ * The settle-up form as edited (DispatchFunction2 27 and ActionHandler2 21-25 read it; its body is in no file): query
+ * the settlement as typed, filters each field's message (EntryField to TextResource), locked while it is being settled
+ * (no edit then), finished once it is queued; members the group's members (id to name).
+ */
+class QueryState(@JvmField val query: EntryQueryFactory, @JvmField val filters: Map<*, *>, @JvmField val locked: Boolean,
+                 @JvmField val finished: Boolean, @JvmField val members: Map<String, String>) : EditorState {
+    override val saved: Boolean get() = finished
+
+    companion object {
+        /** R8's masked copy as DispatchFunction2 27 calls it: a clear bit takes the argument (4 the query, 16 the filters, 32 locked). */
+        @JvmStatic
+        fun copy(state: QueryState, query: EntryQueryFactory?, filters: Map<*, *>?, locked: Boolean, unused: Any?, mask: Int): QueryState =
+            QueryState(if (mask and 4 != 0) state.query else query!!, if (mask and 16 != 0) state.filters else filters!!,
+                if (mask and 32 != 0) state.locked else locked, state.finished, state.members)
+    }
+}
+
+/** ActionHandler2 24's change of the settle-up's date (kind 4). */
+class DateSetter(@JvmField val date: LocalDate, @JvmField val kind: Byte) : AnimationValueHolder {
+    override fun invoke(p1: Any?): Any? = EntryQueryFactory.create(p1 as EntryQueryFactory, null, null, null, date, null, 23)
+}
 
 /**
  * R8-merged suspend lambdas over two values. 25: the settle-up (ResumableTask2 12): the host settles the state;

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -21,11 +21,6 @@ class Settlement(@JvmField val from: String, @JvmField val to: String, @JvmField
     override fun getOverview(): EntryType = EntryType.Entry
 }
 
-/** The settle-up form's state: the group's members (id to name), who pays whom, the amount, date and note, and the rule's message. */
-class SettlementForm(@JvmField val members: Map<String, String>, @JvmField val from: String?, @JvmField val to: String?,
-                     @JvmField val amount: String, @JvmField val date: String, @JvmField val note: String, @JvmField val error: TextResource?,
-                     @JvmField val completed: Boolean = false)
-
 /**
  * The settle-up form (SettlementFormRoute; EntityMapper 22 makes the first commit's view model, named ShoppingFormState
  * there, over the session store, RequestCoordinator and query params, none of which shows its settle call): the
@@ -33,51 +28,42 @@ class SettlementForm(@JvmField val members: Map<String, String>, @JvmField val f
  * settlement), which the group-fund sync sends as SettlementInDto.
  */
 class SettlementFormViewModel(private val route: SettlementFormRoute, private val databases: DatabaseProvider,
-                              private val requests: RequestRepository) : SettleHost() {
-
-    val form = MutableStateFlow(SettlementForm(emptyMap(), route.fromMember, route.toMember, route.amount ?: "", LocalDate.now().toString(), "", null))
+                              private val requests: RequestRepository) : EntryEditorViewModel() {
 
     init {
+        state.value = QueryState(EntryQueryFactory(route.fromMember, route.toMember, route.amount ?: "", LocalDate.now(), ""),
+            emptyMap<Any?, Any?>(), false, false, emptyMap())
+        repository.state.value = SettleState(SettleForm())
         viewModelScope.launch {
             val database = databases.database() ?: return@launch
             val group = (database.getGroupDao().observeGroup(route.groupId) as Flow<*>).first { it != null } as GroupRecord
             val members = Json.parseToJsonElement(group.membersJson).jsonArray.map { it.jsonObject }
                 .associate { (it["id"]?.jsonPrimitive?.contentOrNull ?: "") to (it["display_name"]?.jsonPrimitive?.contentOrNull ?: "") }
-            edit { SettlementForm(members, it.from, it.to, it.amount, it.date, it.note, null) }
+            state.update { QueryState((it as QueryState).query, it.filters, it.locked, it.finished, members) }
         }
     }
-
-    private fun edit(change: (SettlementForm) -> SettlementForm) {
-        form.value = change(form.value)
-        repository.state.value = SettleState(form.value)
-    }
-
-    fun onFrom(memberId: String) = edit { SettlementForm(it.members, memberId, it.to, it.amount, it.date, it.note, null) }
-    fun onTo(memberId: String) = edit { SettlementForm(it.members, it.from, memberId, it.amount, it.date, it.note, null) }
-    fun onAmount(text: String) = edit { SettlementForm(it.members, it.from, it.to, text, it.date, it.note, null) }
-    fun onDate(text: String) = edit { SettlementForm(it.members, it.from, it.to, it.amount, text, it.note, null) }
-    fun onNote(text: String) = edit { SettlementForm(it.members, it.from, it.to, it.amount, it.date, text, null) }
 
     /**
-     * Queues the state's settlement (a new one, or the route's entry changed), then the form is completed and
-     * dismissed; a rule's message leaves it open. Either way the status is idle again.
+     * Queues the form's settlement (a new one, or the route's entry changed), then the form is finished and dismissed;
+     * a broken rule puts its message under its field (two different members, an amount above zero) and leaves it open.
+     * Either way the status is idle again.
      */
-    override suspend fun settleUp(state: SettleState) {
-        val typed = state.settlement
-        val amount = typed.amount.trim().toBigDecimalOrNull()
-        val date = runCatching { LocalDate.parse(typed.date.trim()) }.getOrNull()
-        val error = when {
-            typed.from == null || typed.to == null || typed.from == typed.to -> R.string.group_settlement_members
-            amount == null || amount.signum() <= 0 -> R.string.group_entry_amount_invalid
-            date == null -> R.string.group_entry_date_invalid
-            else -> null
+    override suspend fun settleUp(settle: SettleState) {
+        val form = state.value as QueryState
+        val typed = form.query
+        val amount = typed.amount.trim().replace(',', '.').toBigDecimalOrNull()
+        val errors = LinkedHashMap<Any?, Any?>()
+        if (typed.member == null || typed.otherMember == null || typed.member == typed.otherMember) {
+            errors[EntryField.Members] = TextResource(R.string.group_settlement_members)
         }
-        if (error != null) {
-            edit { SettlementForm(it.members, it.from, it.to, it.amount, it.date, it.note, TextResource(error)) }
+        if (amount == null || amount.signum() <= 0) errors[EntryField.Amount] = TextResource(R.string.group_entry_amount_invalid)
+        if (errors.isNotEmpty()) {
+            state.update { QueryState((it as QueryState).query, errors, false, false, it.members) }
             status.value = SettleIdle
             return
         }
-        val settlement = Settlement(typed.from!!, typed.to!!, amount!!, date!!, typed.note.trim(), ReferenceUnset.INSTANCE)
+        state.update { QueryState((it as QueryState).query, emptyMap<Any?, Any?>(), true, false, it.members) }
+        val settlement = Settlement(typed.member!!, typed.otherMember!!, amount!!, typed.date, typed.note.trim(), ReferenceUnset.INSTANCE)
         val entryId = route.entryId
         if (entryId == null) {
             val id = UUID.randomUUID().toString()
@@ -93,7 +79,8 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
             }
             requests.save(entryId, route.groupId, EntryKind.Entry, EditEntryChange(settlement, RequestRepository.convert(version), IdGenerator.newId()))
         }
-        edit { SettlementForm(it.members, it.from, it.to, it.amount, it.date, it.note, null, true) }
+        settle.settlement.completed = true
+        state.update { QueryState((it as QueryState).query, it.filters, false, true, it.members) }
         status.value = SettleIdle
         events.dismiss()
     }

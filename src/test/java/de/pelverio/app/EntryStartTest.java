@@ -72,7 +72,12 @@ public class EntryStartTest {
         Start.step(activity, "click=To Ben");
         Start.step(activity, "click=Settle");
         assertTrue(Start.text(Start.surface(activity)).contains("text \"Choose who pays and who gets it.\"\n"));
+        // The form's edits are ActionHandler2 21-25: an amount that isn't a number is refused as typed, and
+        // choosing a member again takes the members' message away (DispatchFunction2 27).
+        Start.step(activity, "type=Amount:3.3a");
         Start.step(activity, "click=To Anna");
+        String settleForm = Start.text(Start.surface(activity));
+        assertTrue(settleForm, !settleForm.contains("Choose who pays") && settleForm.contains("3.33") && !settleForm.contains("3.3a"));
         Start.step(activity, "click=Settle");
         String settled = "";
         for (int wait = 0; wait < 50 && !settled.contains("\"settled_out\":\"3.33\",\"settled_in\":\"0\",\"net\":\"0.00\""); wait++) {
