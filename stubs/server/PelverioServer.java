@@ -172,6 +172,10 @@ public final class PelverioServer {
                     : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
                     : path.equals("finance/budgets") ? budgetOverview()
+                    // The money accounts that a group's recurring entries may book on: each account's id and name.
+                    : path.matches("groups/[^/]+/recurring-entries/money-account-choices") ? new String[]{"200", new JsonArray(children("finance/accounts", Map.of())
+                            .stream().map(a -> (JsonElement) new JsonObject(Map.of("account_id", JsonElementKt.JsonPrimitive(text((JsonObject) a, "id")),
+                                    "name", JsonElementKt.JsonPrimitive(text((JsonObject) a, "name"))))).toList()).toString()}
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -712,7 +716,9 @@ public final class PelverioServer {
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
         }
-        String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1) : "}";
+        String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1)
+                // The finance answer says which cursor it answers from.
+                : area.equals("finance") ? ",\"since\":\"" + (cursor == null ? "" : cursor) + "\"}" : "}";
         return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]" + fund};
     }
 

@@ -99,6 +99,11 @@ public class ChangeProcessor extends ItemStore implements fc0, cu0, tr0, lk5, q7
         return list;
     }
 
+    /** SyncManager2's name of the change queue's step before sending (ItemStore's prepare): the head goes as being sent. */
+    public static List<SyncEntry> prepare(List<SyncEntry> entries) {
+        return ItemStore.Companion.prepare(entries);
+    }
+
     @Override
     public final mk5 a(kk5 configuration) {
         return new g42(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);

@@ -109,7 +109,7 @@ object EntrySelector {
 /** The change queue's step before sending (ChangeProcessor.sanitizeList's): the head goes as being sent. ChangeProcessor (ServiceFactory 3's) is one. */
 open class ItemStore {
     companion object {
-        @JvmStatic
+        // Not @JvmStatic: ChangeProcessor, a subclass, has its own static prepare (SyncManager2's name of this step).
         fun prepare(entries: List<SyncEntry>): List<SyncEntry> =
             entries.take(1).map { it.copy(state = "sending") } + entries.drop(1)
     }

@@ -209,7 +209,7 @@ public final class SyncFactory extends AppGraph {
     /** SyncRunner's finance step. */
     public final PrimaryBlock primaryBlock() {
         return new PrimaryBlock(databaseProvider(), new StepContext(recordMapper, codec, clock),
-                kotlin.LazyKt.lazy(FinanceSyncStep::new));
+                kotlin.LazyKt.lazy(() -> new SyncManager2(new FinanceSyncService(AccountsListSource.of(this)), new ChangeProcessor((byte) 9), clock)));
     }
 
     /** SyncRunner's shopping step: the shopping sync on the container's client (ServiceFactory 7). */

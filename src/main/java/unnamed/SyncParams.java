@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.pelverio.app.core.database.PelverioDatabase;
 import java.time.Clock;
 
 /**
@@ -10,7 +11,8 @@ import java.time.Clock;
 public final class SyncParams {
     public final Object valueState;
     public final Object offsetState;
-    public final Object database;
+    /** The account's database (SyncManager2 runs its transactions and reads its groups on it). */
+    public final PelverioDatabase database;
     public final Object source;
     public final Object mapper;
     public Object codec;
@@ -24,7 +26,7 @@ public final class SyncParams {
     public Clock clock;
     public DispatchTask2 accountIdProvider;
 
-    public SyncParams(Object database, Object source, Object mapper, Object codec) {
+    public SyncParams(PelverioDatabase database, Object source, Object mapper, Object codec) {
         this.valueState = null;
         this.offsetState = null;
         this.database = database;

@@ -16,17 +16,8 @@ import java.time.Clock
 /** The mapper and codec that a step's records are read with. */
 class StepContext(@JvmField val mapper: Any?, @JvmField val codec: Any?, @JvmField val clock: Any?)
 
-/** The finance step: its source (the account's database holder) and its syncer. */
-class PrimaryBlock(@JvmField val source: Any?, @JvmField val context: StepContext, @JvmField val syncer: Lazy<FinanceSyncStep>)
-
-/**
- * The finance sync that SyncRunner's primary step runs (the first commit's SyncManager2.syncFiltered waits in
- * pending/: its folder, topic and push names are shown by no file), in FinanceSync.kt: the server's finance
- * changes since the "finance" cursor (FinanceApi2.syncFinance) into the finance tables.
- */
-class FinanceSyncStep {
-    suspend fun syncFiltered(params: SyncParams, accountId: String): SyncResult = FinanceSync.pull(params, accountId)
-}
+/** The finance step: its source (the account's database holder) and its syncer, the first commit's SyncManager2 (FinanceSyncService.kt). */
+class PrimaryBlock(@JvmField val source: Any?, @JvmField val context: StepContext, @JvmField val syncer: Lazy<SyncManager2>)
 
 /** The shopping step: its planner. */
 class SecondaryBlock(@JvmField val planner: Lazy<ShoppingSyncStep>)

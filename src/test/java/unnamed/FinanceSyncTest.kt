@@ -84,6 +84,9 @@ class FinanceSyncTest {
     @Test
     fun homeKnowsOnceFinanceHasSynced() {
         signIn()
+        // A sync was just attempted (SyncManager's debounce), so the dashboard's own sync on open is not due and
+        // "not yet synced" is seen before the pass, however slow the machine.
+        SyncManager::class.java.getDeclaredField("lastAttemptTime").apply { isAccessible = true }.set(container.syncManager(), java.time.Instant.now())
         val model = DashboardViewModel(DashboardDependencies(container), container.syncManager())
         val watching = model.viewModelScope.launch { model.uiState.collect {} }
         assertEquals(false, home(model) { true }!!.financeSynced)
@@ -116,6 +119,16 @@ class FinanceSyncTest {
         assertEquals(listOf<String>(), rows(database, "SELECT `key` FROM pending_finance_settings"))
         assertEquals(listOf("a1"), rows(database, "SELECT value FROM finance_values WHERE `key` = 'default_account'"))
         assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"push_notifications\":true%'"))
+
+        // SyncManager2's helper: a pass with changes reads the touched stored budget month again, and each group's
+        // money-account choices for its recurring entries (account_choices).
+        runBlocking { database.financeDao().saveBudgetMonth(BudgetMonthEntity("a1", "2026-11", "{}", 0L)) }
+        call("PUT", "groups/g1", """{"name":"Home"}""")
+        call("POST", "groups/g1/join?name=Ada", "{}")
+        call("PUT", "finance/accounts/a1/entries/e3", """{"id":"e3","kind":"Expense","amount":"2.00","booked_on":"2026-11-07"}""")
+        runBlocking { container.syncManager().sync() }
+        assertEquals(listOf("1"), rows(database, "SELECT loadedAtMillis > 0 AND json LIKE '%budgets%' FROM budget_months WHERE accountId = 'a1' AND month = '2026-11'"))
+        assertEquals(listOf("g1:templates:a1"), rows(database, "SELECT groupId, kind, json_extract(json, '$[0].account_id') FROM account_choices"))
     }
 
     // A new account entry waits in the send queue (the first commit's SubmissionService: a pending_changes row of subject
@@ -157,7 +170,8 @@ class FinanceSyncTest {
             container.syncManager().sync()
         }
         assertEquals(listOf("e2:6.00"), rows(database, "SELECT id, json_extract(json, '$.amount') FROM account_entries"))
-        assertEquals(listOf("e2:rejected"), rows(database, "SELECT entryId, state FROM pending_changes"))
+        // The 412's body is read as the first commit's AccountEntryConflictDto: the server's current entry kept with the change.
+        assertEquals(listOf("e2:rejected:6.00"), rows(database, "SELECT entryId, state, json_extract(conflictJson, '$.amount') FROM pending_changes"))
         // The account's screen marks the refused edit's entry (AccountFetchContinuation 0 over the accounts' snapshot), no other.
         val details = runBlocking { container.accountRepository().entries!!.details("a1").first { it.account != null } }
         assertEquals(mapOf("e2" to ki1.NeedsAttention), details.unsent)

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import java.time.Clock
 
 class SyncManager2(
-    val service: ServiceContext,
+    val service: FinanceSyncService,
     val resolver: ChangeProcessor,
     val clock: Clock,
 ) {
