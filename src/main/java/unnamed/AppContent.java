@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
  * (SharedComposables.SettingsScreen), these and PendingChangesRoute through the first commit's navigation map
- * (ComposeEffectFunction: modes 12, 13, 6 and its default); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
+ * (ComposeEffectFunction: modes 12, 13, 6 and its default; 9 GroupRoute, 2 CategoryRoute, 0 EntryRoute,
+ * 1 AccountsRoute, 3 BudgetRoute, 4 EvaluationRoute); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
  * (EntryFormScreen), SettlementFormRoute the settle-up form (SettlementFormScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
@@ -93,15 +98,14 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof GroupRoute) {
             // The group's screen (GroupScreen); back pops it.
             composer.W(1780134407);
-            n42 back = pop(backStack);
-            GroupScreen.render((GroupRoute) routes.get(routes.size() - 1), back, composer);
+            // The first commit's navigation map: 9 the group (ComposeHelpers3.GroupScreen).
+            destination(backStack, routes.get(routes.size() - 1), 9, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountsRoute) {
             // The accounts list (AccountsScreen); back pops it.
             composer.W(1780134408);
-            n42 back = pop(backStack);
-            Function1 open = next -> push(backStack, next);
-            AccountsScreen.render(back, open, composer);
+            // The first commit's navigation map: 1 the accounts (NavigationRoutes.AccountsRoute).
+            destination(backStack, routes.get(routes.size() - 1), 1, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountFormRoute) {
             // The account form (AccountFormScreen); back, and a save, pop it.
@@ -161,7 +165,8 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof BudgetRoute) {
             // One budget (BudgetScreen); back pops it.
             composer.W(1780134415);
-            BudgetScreen.render((BudgetRoute) routes.get(routes.size() - 1), pop(backStack), composer);
+            // The first commit's navigation map: 3 the budget (NavigationRoutes.BudgetRoute).
+            destination(backStack, routes.get(routes.size() - 1), 3, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof AccountSettingsRoute) {
             // An account's settings (AccountSettingsScreen); back pops it, a deleted account pops its account too.
@@ -181,8 +186,8 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof EvaluationRoute) {
             // The finance evaluation (EvaluationScreen); back pops it.
             composer.W(1780134413);
-            n42 back = pop(backStack);
-            EvaluationScreen.render(back, composer);
+            // The first commit's navigation map: 4 the evaluation (NavigationRoutes.EvaluationRoute).
+            destination(backStack, routes.get(routes.size() - 1), 4, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof CategoriesRoute) {
             // The finance categories (CategoriesScreen); back pops it.
@@ -194,7 +199,8 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof CategoryRoute) {
             // One finance category (CategoryScreen); back pops it.
             composer.W(1780139116);
-            CategoryScreen.render((CategoryRoute) routes.get(routes.size() - 1), pop(backStack), composer);
+            // The first commit's navigation map: 2 the category (CategoryScreens.CategoryScreen).
+            destination(backStack, routes.get(routes.size() - 1), 2, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PendingChangesRoute) {
             // The pending changes: the navigation map's default mode (SyncScreens.PendingChangesScreen); back pops it.
@@ -204,9 +210,8 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
             // A group entry (EntryScreen); back pops it, Edit pushes its form.
             composer.W(1780134480);
-            n42 back = pop(backStack);
-            AnimationValueHolder open = next -> push(backStack, next);
-            EntryScreen.render((EntryRoute) routes.get(routes.size() - 1), back, open, composer);
+            // The first commit's navigation map: 0 the entry (EntryScreens.EntryScreen).
+            destination(backStack, routes.get(routes.size() - 1), 0, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EditRoute) {
             // The group entry form (EntryFormScreen); back, and saving, pop it.
@@ -347,7 +352,11 @@ final class AppContent implements c52 {
         builder.addInitializer(ClassRefs.of(SyncViewModel.class),
                 extras -> new SyncViewModel(null, null, new ProfileStore(), new EntryRepository(factory), null));
         RouteEntry entry = new RouteEntry(route, t33.a(composer), builder.build());
-        new ComposeEffectFunction(state, (byte) mode).invoke(new TransitionScope(() -> route, route), entry, composer, 0);
+        // The entry is the destination's view-model store owner, as the served NavHost provides it.
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(entry)}, (served, changed) -> {
+            new ComposeEffectFunction(state, (byte) mode).invoke(new TransitionScope(() -> route, route), entry, v52.of((Composer) served), 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer.delegate, 0);
     }
 
     /** Back: pops the top route of the back stack. */

@@ -13,9 +13,10 @@ import sun.misc.Unsafe
 
 abstract class ComposeHelpers3 : nd1 {
   companion object {
-    /** The navigation map's mode 9 (ComposeEffectFunction): its group screen takes no group, and its body is in no file; AppContent shows groups by their routes. */
+    /** The navigation map's mode 9 (ComposeEffectFunction): its body is in no file; the build's GroupScreen of the entry's route (RouteEntry.current). */
     @JvmStatic
-    fun GroupScreen(back: AnimationHandle, modifier: Any?, composer: v52, changed: Int) = NavigationRoutes.missing("GroupScreen", back, composer)
+    fun GroupScreen(back: AnimationHandle, modifier: Any?, composer: v52, changed: Int) =
+        unnamed.GroupScreen.render(RouteEntry.current(composer).route as GroupRoute, n42 { back.invoke() }, composer)
 
     // The group list's fixed items (TaggedLambda 5: loading, empty, empty-gap), read from Java.
     @JvmField

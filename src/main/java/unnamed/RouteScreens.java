@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The navigation map's destinations of other areas whose first-commit screens are in no file (ComposeEffectFunction
- * modes 0, 2, 5, 8, 10, 11): each shows its name and Back until its screen comes in. The group entry (mode 0)
- * and the categories (mode 2) have screens in the build (EntryScreen, CategoriesScreen) that AppContent shows by
- * their routes; these destinations name no route.
+ * modes 0, 2, 5, 8, 10, 11). The group entry (mode 0) and the category (mode 2) hand on to the build's screens
+ * (EntryScreen, CategoryScreen) with the route of the entry that AppContent provides (RouteEntry.current), as the
+ * first commit's screens would read it through their view models; the others show their name and Back until their
+ * screens come in.
  */
 final class RouteScreens {
     private RouteScreens() {
@@ -16,7 +17,7 @@ final class EntryScreens {
     }
 
     public static void EntryScreen(AnimationHandle back, AnimationValueHolder open, Object modifier, v52 composer, int changed) {
-        NavigationRoutes.missing("EntryScreen", back, composer);
+        EntryScreen.render((EntryRoute) RouteEntry.current(composer).route, back::invoke, open, composer);
     }
 }
 
@@ -25,7 +26,7 @@ final class CategoryScreens {
     }
 
     public static void CategoryScreen(AnimationHandle back, Object modifier, v52 composer, int changed) {
-        NavigationRoutes.missing("CategoryScreen", back, composer);
+        CategoryScreen.render((CategoryRoute) RouteEntry.current(composer).route, back::invoke, composer);
     }
 }
 
