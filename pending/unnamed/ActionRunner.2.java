@@ -137,13 +137,6 @@ final class ActionRunnerSteps {
             case 18:
                 ((PostViewModel) obj).e.Y();
                 return unit;
-            case 19:
-                PostViewModel postViewModel = (PostViewModel) obj;
-                PostCard postCard = ((PostUiState) postViewModel.g.h.getValue()).card;
-                if (postCard != null) {
-                    t70.S(x66.a(postViewModel), null, null, new LocationPreferenceCoroutine(postViewModel, postCard.likedByMe, null, (byte) 3), 3);
-                }
-                return unit;
             case 21:
                 up4 database = (up4) obj;
                 CoroutineScope scope = database.a;

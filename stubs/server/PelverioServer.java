@@ -430,14 +430,15 @@ public final class PelverioServer {
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
-    // id alone ("finance/entries/e1", "entries/e1").
+    // id alone ("finance/entries/e1", "entries/e1"); a path as long as the record's is another owner's, not this one
+    // (photos/posts/p2/likes/user is not p1's like).
     private String stored(String path) {
         if (records.containsKey(path)) return path;
         String[] segments = path.split("/");
         if (segments.length < 2) return path;
         String tail = "/" + segments[segments.length - 2] + "/" + segments[segments.length - 1];
         for (String p : records.keySet()) {
-            if (p.endsWith(tail)) return p;
+            if (p.endsWith(tail) && p.split("/").length > segments.length) return p;
         }
         return path;
     }

@@ -152,6 +152,13 @@ public final class ActionRunner extends n52 implements n42 {
             case 28:
                 ((ShoppingListViewModel) obj).f.setValue(null);
                 return unit;
+            case 19:
+                PostViewModel postViewModel = (PostViewModel) obj;
+                PostCard postCard = ((PostUiState) postViewModel.g.h.getValue()).card;
+                if (postCard != null) {
+                    t70.S(x66.a(postViewModel), null, null, new LocationPreferenceCoroutine(postViewModel, postCard.likedByMe, null, (byte) 3), 3);
+                }
+                return unit;
             case 20:
                 PostViewModel postViewModel2 = (PostViewModel) obj;
                 PostCard postCard2 = ((PostUiState) postViewModel2.g.h.getValue()).card;

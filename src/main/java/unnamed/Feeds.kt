@@ -310,7 +310,7 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
  * and comments (PostUiState) as the first commit's CardStateFlow 2 computes them from the rows that the post screen's
  * FeedViewModel reads (its store, sync and refresh); state and g are that state as ReadonlyState.
  */
-class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewModel) : u66() {
+class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewModel) : u66(), LocationPolicyItem {
     /** The signed-in account, as the rows were last read. */
     @JvmField var me = Person("", "")
     @JvmField val uiState = MutableStateFlow(PostUiState(null, emptyList<Any>(), "", "", null, false, false))
@@ -322,6 +322,10 @@ class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewM
 
     /** The comments switch's (ActionHandler2 18, MultiStepCoroutine 7): revise_post. */
     @JvmField val repository = PostRepository(feeds.factory)
+
+    /** The like toggle's (ActionRunner 19 -> LocationPreferenceCoroutine 3): the post, liked unless it is. */
+    override val policy: BackgroundLocationPolicy get() = repository
+    override val itemKey: String get() = postId
 
     /** The post screen's failure (TaggedLambda 8's "failure" item): why the last like could not be sent (it stays queued). */
     @JvmField val errorState = MutableStateFlow<ScreenErrorState?>(null)
@@ -393,10 +397,16 @@ class PostCommentTask(val viewModel: CommentViewModel, val postId: String, val t
  * A post revised and sent at once (revise_post: its photos, text and whether it takes comments), as the comments switch
  * runs it: MultiStepCoroutine 3 (a feed card's, through the feed's view model) and 7 (the post screen's PostViewModel).
  */
-class PostRepository(@JvmField val factory: SyncFactory) {
+class PostRepository(@JvmField val factory: SyncFactory) : BackgroundLocationPolicy {
     /** [edit] as a revise_post of [postId], called the way a decompiled state machine calls it (itself the continuation). */
     fun updateItem(postId: String, edit: PostLocation, completion: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { withContext(Dispatchers.IO) { factory.sendFeedCommand { saveRecord(postId, edit) } } }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /** The post [key] liked or not (like), sent at once: the post screen's like toggle (ActionRunner 19, LocationPreferenceCoroutine 3). */
+    override fun setEnabled(key: String, enabled: Boolean, completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { withContext(Dispatchers.IO) { factory.sendFeedCommand { updateFlag(key, enabled) } } }
         return block.startCoroutineUninterceptedOrReturn(completion)
     }
 }

@@ -136,11 +136,9 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
             composer.p(false);
         }
         PlainWidgets.text(composer, l36.B(R.string.post_like_count, new Object[] {card.likeNames.size()}, composer), null);
-        // On the post's screen the toggle is ActionRunner 19, which is not in the build: no Unlike there.
-        if (inFeed || !card.likedByMe) {
-            PlainWidgets.button(composer, 1780135291, l36.B(card.likedByMe ? R.string.post_unlike : R.string.post_like, new Object[] {name}, composer),
-                    card.likedByMe ? actions.onLike : actions.onDoubleTapLike, null, true);
-        }
+        // Unlike is the toggle (on the post's screen ActionRunner 19), Like the double tap's handler, which only likes.
+        PlainWidgets.button(composer, 1780135291, l36.B(card.likedByMe ? R.string.post_unlike : R.string.post_like, new Object[] {name}, composer),
+                card.likedByMe ? actions.onLike : actions.onDoubleTapLike, null, true);
         if (inFeed) {
             PlainWidgets.button(composer, 1780135292, l36.B(R.string.post_open, new Object[] {name}, composer), actions.onComments, null, true);
         }

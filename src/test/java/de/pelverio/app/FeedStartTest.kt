@@ -102,9 +102,10 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Comment: Nice shot"))
     }
 
-    // J18: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked (ActionRunner 20)
-    // and deleted (its author's Delete post); a card's photo opens in the viewer (StepLambda 26) and its author's comments
-    // switch revises the post, in the feed (StepLambda 27) and on the post (ActionHandler2 18), each on the server.
+    // J18: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked
+    // (ActionRunner 20), unliked (ActionRunner 19) and deleted (its author's Delete post); a card's photo opens in the viewer
+    // (StepLambda 26) and its author's comments switch revises the post, in the feed (StepLambda 27) and on the post
+    // (ActionHandler2 18), each on the server.
     @Test
     fun aPostOpenedFromItsCardIsLikedThenDeleted() {
         val activity = Start.controller().get()
@@ -126,6 +127,10 @@ class FeedStartTest {
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":true") }
             .contains("\"comments_enabled\":true"))
         assertTrue(Regex("photos/posts/${post[2]}/likes/").containsMatchIn(server(factory, "sync/photos")))
+        // Unlike on the post (ActionRunner 19).
+        screen = run(activity, "click=Unlike Frog", "idle")
+        assertTrue(screen, screen.contains("0 likes")
+            && !serverOnce(activity, factory, "photos/posts/${post[2]}/likes/user") { !it.contains("person_id") }.contains("person_id"))
         screen = run(activity, "click=Delete post Frog", "idle")
         assertTrue(screen, screen.contains("This post is gone."))
         assertTrue(!server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("Frog"))
