@@ -141,6 +141,9 @@ class SyncRemote(private val api: () -> ShoppingSyncApi, val executor: ApiClient
     })
 }
 
+/** pending_shopping.isSending of a change that the server took (any nonzero value reads as sending). */
+private const val SENT = 2L
+
 /** The account's shopping data in its database: the outbox, the shopping tables and the shopping cursor. */
 class Repository(val database: RoomDatabase, private val accountId: String) {
     val pendingItemDao: Repository
@@ -149,9 +152,10 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
     suspend fun fetchItems(): List<PendingItem> = performSuspending(database, true, false) { connection ->
         val items = ArrayList<PendingItem>()
         connection.prepare(
-            "SELECT id, groupId, accountId, createdAtMillis, kind, itemId, tripId, entryId, text, quantity, inCart, idempotencyKey, isSending FROM pending_shopping WHERE accountId = ? ORDER BY createdAtMillis, rowid"
+            "SELECT id, groupId, accountId, createdAtMillis, kind, itemId, tripId, entryId, text, quantity, inCart, idempotencyKey, isSending FROM pending_shopping WHERE accountId = ? AND isSending < ? ORDER BY createdAtMillis, rowid"
         ).use { statement ->
             statement.bindText(1, accountId)
+            statement.bindLong(2, SENT)
             while (statement.step()) {
                 fun text(i: Int) = if (statement.isNull(i)) null else statement.getText(i)
                 val row = PendingShoppingRow(statement.getText(0), statement.getText(1), statement.getText(2), statement.getLong(3),
@@ -187,15 +191,18 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
         }
     }
 
-    /** The server has the change: it leaves the outbox with the older changes that it stood for. */
+    /**
+     * The server has the change: it leaves the outbox with the older changes that it stood for. They stay,
+     * marked sent, for the list to show until the server's changes bring them in (saveAccess).
+     */
     suspend fun applyUploadResult(result: Any, item: PendingItem) {
         val superseded = fetchItems().filter { it.id == item.id || (it.key == item.key && it.createdAt <= item.createdAt) }
             .map { it.id }
         val removedItem = if (item.payload is RemoveItem) item.payload.itemId else null
         performSuspending(database, false, true) { connection ->
-            for (id in superseded) execute(connection, "DELETE FROM pending_shopping WHERE id = ?", id)
+            for (id in superseded) execute(connection, "UPDATE pending_shopping SET isSending = ? WHERE id = ?", SENT, id)
             // A removed item's other waiting changes have nothing left to change.
-            if (removedItem != null) execute(connection, "DELETE FROM pending_shopping WHERE itemId = ? AND accountId = ?", removedItem, accountId)
+            if (removedItem != null) execute(connection, "DELETE FROM pending_shopping WHERE itemId = ? AND accountId = ? AND isSending < ?", removedItem, accountId, SENT)
         }
     }
 
@@ -211,9 +218,12 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
         }
     }
 
-    /** Writes the server's changes into the shopping tables, in one transaction, through TaggedHolder 9. */
+    /** Writes the server's changes into the shopping tables, in one transaction, through TaggedHolder 9; the sent changes, which they hold now, go. */
     suspend fun saveAccess(changes: ShoppingChangesOutDto) {
-        inTransaction(database) { TaggedHolder(database as PelverioDatabase).saveShoppingData(changes) }
+        inTransaction(database) {
+            TaggedHolder(database as PelverioDatabase).saveShoppingData(changes)
+            performSuspending(database, false, true) { execute(it, "DELETE FROM pending_shopping WHERE accountId = ? AND isSending = ?", accountId, SENT) }
+        }
     }
 
     /** Stores where this sync stopped and when. */

@@ -81,7 +81,7 @@ class ShoppingItemsTest {
 
     // The shopping sync sends the outbox as SyncCoordinator.planSync plans it: the oldest change first, of each
     // item's changes of one kind only the newest, no revision of an item that waits to be removed; what the
-    // server took leaves the outbox.
+    // server took leaves the outbox (marked sent until the server's changes come).
     @Test
     fun theSyncSendsTheNewestChangeOfEachItemAndNoneOfARemovedOne() = runBlocking(Dispatchers.IO) {
         val application = RuntimeEnvironment.getApplication()
@@ -123,7 +123,7 @@ class ShoppingItemsTest {
             "put items eggs {\"text\":\"Eggs\",\"quantity\":null,\"inCart\":false}",
             "delete eggs"), sent)
         assertEquals(0, Transactions.perform(database, true, false) { connection: Any? ->
-            val cursor = (connection as Database).query("SELECT COUNT(*) FROM pending_shopping")
+            val cursor = (connection as Database).query("SELECT COUNT(*) FROM pending_shopping WHERE isSending < 2")
             cursor.moveToNext()
             cursor.getInt(0).also { cursor.close() }
         })

@@ -17,7 +17,7 @@ import unnamed.SyncFactory;
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingStartTest {
 
-    // A list is made under a checked name; three items, a trip that puts two in the cart and finishes:
+    // A list is made under a checked name; three items, a trip cancelled, then one that puts two in the cart and finishes:
     // the trip shows in the past trips (shown by their toggle) with its count, and after the sync the server has bought them.
     @Test
     public void aFinishedTripShowsInTheHistoryWithItsCount() {
@@ -35,6 +35,13 @@ public class ShoppingStartTest {
             Start.step(activity, "click=Add");
             waitFor(activity, item[0] + " · " + item[1]);
         }
+        Start.step(activity, "click=Go shopping");
+        waitFor(activity, "Finish trip");
+        // Cancel trip puts what is in the cart back, and the next trip starts with an empty cart.
+        Start.step(activity, "click=Brot · 1");
+        waitFor(activity, "Brot · 1 (in the cart)");
+        Start.step(activity, "click=Cancel trip");
+        waitFor(activity, "  text \"Brot · 1\"\n");
         Start.step(activity, "click=Go shopping");
         waitFor(activity, "Finish trip");
         Start.step(activity, "click=Brot · 1");
