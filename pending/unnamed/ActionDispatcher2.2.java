@@ -9,7 +9,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * ActionDispatcher2's opcodes other than 1-7 and 9 (the account entry form's edits), 10-12 (the account editor's), 23 (the people search's typing), 26-28 (the budgets' edits and month stepper) and its default branch (the finance
+ * ActionDispatcher2's opcodes other than 1-7 and 9 (the account entry form's edits), 10-12 (the account editor's), 15-19 (the new-album form's), 23 (the people search's typing), 26-28 (the budgets' edits and month stepper) and its default branch (the finance
  * categories' new name), in the build, kept here as they stand until what they use comes in; they go back into
  * ActionDispatcher2.invoke's switch, and this piece is deleted, once they compile.
  * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
@@ -120,57 +120,6 @@ final class ActionDispatcher2Cases extends AbstractTask implements AnimationValu
                 do {
                     oldValue = vm.state.getValue();
                 } while (!vm.state.compareAndSet(oldValue, SearchState.copy$default((SearchState) oldValue, query, false, null, false, 10)));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                String query = (String) arg;
-                query.getClass();
-                FilterViewModel vm = (FilterViewModel) receiver;
-                vm.getClass();
-                // 94 is 0b1011110. Bits 0 and 5 are clear, so only the query and the mode change.
-                do {
-                    oldValue = vm.filters.getValue();
-                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, query, null, null, false, false, FilterMode.DEFAULT, null, 94)));
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String opKey = (String) arg;
-                opKey.getClass();
-                FilterViewModel vm = (FilterViewModel) receiver;
-                vm.getClass();
-                // 93 is 0b1011101, so only the key and the mode change.
-                do {
-                    oldValue = vm.filters.getValue();
-                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, opKey, null, false, false, FilterMode.DEFAULT, null, 93)));
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                boolean flag = ((Boolean) arg).booleanValue();
-                FilterViewModel vm = (FilterViewModel) receiver;
-                // 119 clears only bit 3, the flag.
-                do {
-                    oldValue = vm.filters.getValue();
-                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, null, null, flag, false, null, null, 119)));
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                boolean value = ((Boolean) arg).booleanValue();
-                FilterViewModel vm = (FilterViewModel) receiver;
-                // 111 clears only bit 4, the value.
-                do {
-                    oldValue = vm.filters.getValue();
-                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, null, null, false, value, null, null, 111)));
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                AlbumKind selected = (AlbumKind) arg;
-                selected.getClass();
-                FilterViewModel vm = (FilterViewModel) receiver;
-                vm.getClass();
-                // 123 clears only bit 2, the selected kind.
-                do {
-                    oldValue = vm.filters.getValue();
-                } while (!vm.filters.compareAndSet(oldValue, FilterState.copy$default((FilterState) oldValue, null, null, selected, false, false, null, null, 123)));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -97,22 +97,6 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
             case 12:
                 ((ActionPanel) receiver).sheet.close();
                 return unit;
-            case 13: {
-                ScreenViewModel viewModel = (ScreenViewModel) receiver;
-                MutableStateFlow state = viewModel.state;
-                FlagTask form = (FlagTask) state.getValue();
-                // Validation errors are stored. Otherwise the job is launched with the form read
-                // above, not a fresh read.
-                Result errors = Validation.validate(form.title, form.body);
-                if (!errors.isEmpty()) {
-                    Object expected;
-                    while (!state.compareAndSet(expected = state.getValue(),
-                            FlagTask.copy((FlagTask) expected, null, null, null, false, false, errors, null, 95))) {}
-                } else {
-                    CoroutineTask.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new Job(viewModel, form, null, (byte) 3), 3);
-                }
-                return unit;
-            }
             case 14: {
                 Screen screen = (Screen) receiver;
                 Object value = screen.selection.flow.getValue();

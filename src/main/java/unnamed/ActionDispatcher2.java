@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.LocalDate;
@@ -13,12 +14,18 @@ import java.util.List;
  * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher2 extends AbstractTask implements AnimationValueHolder {
+public final class ActionDispatcher2 extends AbstractTask implements AnimationValueHolder, y42 {
     public final byte opcode;
 
     public ActionDispatcher2(int index, Object receiver, Class implClass, String name, String signature, int flags, byte opcode) {
         super(index, receiver, implClass, name, signature, flags);
         this.opcode = opcode;
+    }
+
+    /** y42's name of invoke: the form bodies (ComposableLambda 4, 12) hand these references on as y42. */
+    @Override
+    public final Object h(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -148,6 +155,57 @@ public final class ActionDispatcher2 extends AbstractTask implements AnimationVa
                     } while (!vm.uiState.compareAndSet(oldValue,
                             ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, null, arn, null, null, null, null, false, null, 951)));
                 }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String query = (String) arg;
+                query.getClass();
+                CreateViewModel vm = (CreateViewModel) receiver;
+                vm.getClass();
+                // 94 is 0b1011110. Bits 0 and 5 are clear, so only the title changes and the mistakes are cleared.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, CreateState.copy$default((CreateState) oldValue, query, null, null, false, false, EmptyList.INSTANCE, null, 94)));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String opKey = (String) arg;
+                opKey.getClass();
+                CreateViewModel vm = (CreateViewModel) receiver;
+                vm.getClass();
+                // 93 is 0b1011101, so only the description changes and the mistakes are cleared.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, CreateState.copy$default((CreateState) oldValue, null, opKey, null, false, false, EmptyList.INSTANCE, null, 93)));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                boolean flag = ((Boolean) arg).booleanValue();
+                CreateViewModel vm = (CreateViewModel) receiver;
+                // 119 clears only bit 3, approvalRequired.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, CreateState.copy$default((CreateState) oldValue, null, null, null, flag, false, null, null, 119)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                boolean value = ((Boolean) arg).booleanValue();
+                CreateViewModel vm = (CreateViewModel) receiver;
+                // 111 clears only bit 4, guestsSeeUploads.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, CreateState.copy$default((CreateState) oldValue, null, null, null, false, value, null, null, 111)));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                AlbumKind selected = (AlbumKind) arg;
+                selected.getClass();
+                CreateViewModel vm = (CreateViewModel) receiver;
+                vm.getClass();
+                // 123 clears only bit 2, the selected kind.
+                do {
+                    oldValue = vm.filters.getValue();
+                } while (!vm.filters.compareAndSet(oldValue, CreateState.copy$default((CreateState) oldValue, null, null, selected, false, false, null, null, 123)));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The album screens (plain forms; the first commit's bodies, ComposableLambda 4 with CreateViewModel and the album's
- * ComposeLambdaDispatcher 8 and links sheet, are pending): the new-album form (AlbumFormRoute), which queues the
- * album (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos and its share link, the link's
+ * The album screens (plain forms; the first commit's album top bar, ComposeLambdaDispatcher 8, and links sheet are
+ * pending): the new-album form (AlbumFormRoute, the first commit's ComposableLambda 4), which queues the album
+ * (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos and its share link, the link's
  * URL shown with its QR code as the first commit's drawer paints it (DispatchFunction4 8 over QrCodeEncoder's matrix),
  * and shared as text (DispatchTask 4), its people (ComposableLambda 10) and its edit screen (ComposableLambda 7).
  */
@@ -25,41 +25,32 @@ public final class AlbumScreens {
         return zn5.j(ClassRefs.of(type), owner, key, builder.build(), do5.f(owner), composer);
     }
 
-    /** The new-album form: title and description; Create album queues it and goes back, a blank title says so. */
+    /**
+     * The new-album form: the first commit's body, ComposableLambda 4, over CreateViewModel (title, description, kind and
+     * the Collection flags; Save checks the title, DispatchTask2 13, and queues the album); once queued, back.
+     */
     public static void form(n42 back, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
-        Object remembered = composer.K();
-        if (remembered == so0.a) {
-            remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new String[] {"", "", null});
-            composer.g0(remembered);
+        // A new form each time it is opened: its view model is keyed by this composition's own key.
+        Object key = composer.K();
+        if (key == so0.a) {
+            key = "album-form:" + java.util.UUID.randomUUID();
+            composer.g0(key);
         }
-        kotlinx.coroutines.flow.MutableStateFlow fields = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
-        String[] typed = (String[]) jc1.s(fields, composer).getValue();
-        PlainWidgets.column(composer, 1780134480, null, () -> {
-            PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), back, null, true);
-            ComposeWidgets.heading(l36.A(R.string.album_new, composer), null, null, composer, 0, 2);
-            InputUtils.field(composer, 1780134482, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.album_title, composer),
-                    typed[0], text -> {
-                        fields.setValue(new String[] {(String) text, typed[1], null});
-                        return kotlin.Unit.INSTANCE;
-                    }, null)), typed[2]);
-            InputUtils.field(composer, 1780134483, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.album_description, composer),
-                    typed[1], text -> {
-                        fields.setValue(new String[] {typed[0], (String) text, typed[2]});
-                        return kotlin.Unit.INSTANCE;
-                    }, null)), null);
-            String blank = l36.A(R.string.album_title_blank, composer);
-            PlainWidgets.button(composer, 1780134484, l36.A(R.string.album_create, composer), (n42) () -> {
-                if (typed[0].trim().isEmpty()) {
-                    fields.setValue(new String[] {typed[0], typed[1], blank});
-                } else {
-                    AlbumCreateSpec spec = new AlbumCreateSpec(typed[0], typed[1], AlbumKind.Private, false, true);
-                    PhotoQueue.createAlbum(factory, spec);
-                    back.invoke();
-                }
+        CreateViewModel viewModel = (CreateViewModel) viewModel(composer, CreateViewModel.class, (String) key,
+                ignored -> new CreateViewModel(factory));
+        if (viewModel == null) {
+            return;
+        }
+        qu3 state = jc1.s(viewModel.state, composer);
+        PlainWidgets.column(composer, 1780134480, null,
+                () -> new ComposableLambda(back, viewModel, state, (byte) 4).e(LayoutScopes.INSTANCE, composer, 0));
+        if (((CreateState) state.getValue()).createdId != null) {
+            androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+                back.invoke();
                 return kotlin.Unit.INSTANCE;
-            }, null, true);
-        });
+            }, composer.delegate, 0);
+        }
     }
 
     /** An album: back, its title, its photos, a new title (Rename), Delete album, Share link and, once made, the link and its QR code. */

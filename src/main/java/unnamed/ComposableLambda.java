@@ -366,6 +366,83 @@ public final class ComposableLambda implements d52 {
     }
 
     /**
+     * Body for caseId 4, the new-album form: captured1 the back action, captured2 the CreateViewModel, captured3 its
+     * state (a CreateState).
+     */
+    private final Object renderCreateAlbum(Object obj, Object obj2, Object obj3) {
+        m00 a = so0.a;
+        Unit a3 = g16.a;
+        Object k1 = this.captured3;
+        Object j = this.captured2;
+        Object i = this.captured1;
+        n42 n = (n42) i;
+        CreateViewModel editor = (CreateViewModel) j;
+        og5 stateSource2 = (ef3) k1;
+        rw2 receiver5 = (rw2) obj;
+        v52 v5 = (v52) obj2;
+        int i6 = (Integer) obj3;
+        receiver5.getClass();
+        if (v5.N((i6 & 1) != 0 ? 1 : 0, (i6 & 17) != 16)) {
+            kk0 kk = ik0.a(new ey(20.0f, true, new cl1((byte) 4)), me2.u, v5, 0);
+            int i7 = Long.hashCode(v5.T);
+            py3 py2 = v5.l();
+            mb3 mb1 = ob6.t0(v5, jb3.h);
+            mo0.d.getClass();
+            v5.Z();
+            if (v5.S) {
+                v5.k(uu2.W);
+            } else {
+                v5.j0();
+            }
+            um5.k(me2.F, v5, kk);
+            um5.k(me2.E, v5, py2);
+            Integer integer = i7;
+            um5.k(me2.G, v5, integer);
+            um5.j(v5);
+            um5.k(me2.D, v5, mb1);
+            ComposeWidgets.StyledLabel(0, 4, n, v5, null, l36.A(2131821093, v5));
+            ComposeWidgets.InputField(l36.A(2131821201, v5), null, null, v5, 0, 6);
+            String a6 = ((CreateState) stateSource2.getValue()).title;
+            boolean h2 = v5.h(editor);
+            Object o5 = v5.K();
+            if (h2 || o5 == a) {
+                o5 = new ActionDispatcher2(1, editor, CreateViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0, (byte) 15);
+                v5.g0(o5);
+            }
+            gg1.TextInput(a6, (y42) o5, l36.A(2131821081, v5), null, null, null, null, null, null, v5, 0, 504);
+            String b2 = ((CreateState) stateSource2.getValue()).description;
+            boolean h3 = v5.h(editor);
+            Object o6 = v5.K();
+            if (h3 || o6 == a) {
+                o6 = new ActionDispatcher2(1, editor, CreateViewModel.class, "onDescription", "onDescription(Ljava/lang/String;)V", 0, (byte) 16);
+                v5.g0(o6);
+            }
+            gg1.TextInput(b2, (y42) o6, l36.A(2131821076, v5), null, null, null, null, null, null, v5, 0, 504);
+            v5.W(-2106537197);
+            Iterator it = ((CreateState) stateSource2.getValue()).errors.iterator();
+            while (it.hasNext()) {
+                gg1.ErrorText(Texts.errorMessage((FieldError) it.next(), v5), null, v5, 0, 2);
+            }
+            v5.p(false);
+            CreateState value2 = (CreateState) stateSource2.getValue();
+            xl2 e = CreateViewModel.factory;
+            ob6.EditorExtras(value2, editor, v5, 72);
+            String s = l36.A(2131821265, v5);
+            boolean h4 = v5.h(editor);
+            Object o7 = v5.K();
+            if (h4 || o7 == a) {
+                o7 = new DispatchTask2(0, editor, CreateViewModel.class, "save", "save()V", 0, (byte) 13);
+                v5.g0(o7);
+            }
+            ComposeWidgets.EnabledSurface(s, (n42) o7, null, false, false, v5, 0, 28);
+            v5.p(true);
+        } else {
+            v5.Q();
+        }
+        return a3;
+    }
+
+    /**
      * Body for caseId 6, the album edit form: captured1 the AlbumForm, captured2 the EditAlbumViewModel, captured3 the EditAlbumState.
      */
     private final Object renderAlbumForm(Object obj, Object obj2, Object obj3) {
@@ -547,6 +624,8 @@ public final class ComposableLambda implements d52 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         // caseId selects the body; the other bodies wait in ComposableLambda.2.java (pending) until what they use comes in.
         switch (this.caseId) {
+            case 4:
+                return renderCreateAlbum(obj, obj2, obj3);
             case 6:
                 return renderAlbumForm(obj, obj2, obj3);
             case 7:

@@ -365,6 +365,22 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 }
                 return unit;
             }
+            case 13: {
+                CreateViewModel viewModel = (CreateViewModel) receiver;
+                MutableStateFlow state = viewModel.state;
+                CreateState form = (CreateState) state.getValue();
+                // Validation errors are stored. Otherwise the job is launched with the form read
+                // above, not a fresh read.
+                List errors = Validation.validate(form.title, form.body);
+                if (!errors.isEmpty()) {
+                    Object expected;
+                    while (!state.compareAndSet(expected = state.getValue(),
+                            CreateState.copy((CreateState) expected, null, null, null, false, false, errors, null, 95))) {}
+                } else {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new Job(viewModel, form, null, (byte) 3), 3);
+                }
+                return unit;
+            }
             case 16: {
                 EditAlbumViewModel component = (EditAlbumViewModel) receiver;
                 MutableStateFlow sheetState = component.sheetState;

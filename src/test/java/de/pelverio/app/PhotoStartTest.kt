@@ -250,11 +250,12 @@ class PhotoStartTest {
         assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         Start.step(activity, "open=kind=photo_feed,photo_scope=all")
         await(activity, "Dune")
+        // The new-album form is the first commit's ComposableLambda 4; its Save (DispatchTask2 13) checks the title.
         Start.step(activity, "click=New album")
-        Start.step(activity, "click=Create album")
+        Start.step(activity, "click=Save")
         assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
         Start.step(activity, "type=Title:Coast")
-        Start.step(activity, "click=Create album")
+        Start.step(activity, "click=Save")
         Start.step(activity, "idle")
         assertTrue(await(activity, "Album Coast (0)"), await(activity, "Album Coast (0)").contains("Album Coast (0)"))
         Start.step(activity, "toggle=Pier")
@@ -375,6 +376,17 @@ class PhotoStartTest {
         assertTrue(!await(activity, "Album Shore", false).contains("Album Shore"))
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("Not found"))
+        // A Collection album (ActionDispatcher2 19) that asks for approval (17): its kind and flag reach the server.
+        Start.step(activity, "click=New album")
+        Start.step(activity, "type=Title:Rocks")
+        Start.step(activity, "toggle=Collection")
+        Start.step(activity, "toggle=Approve guest photos")
+        Start.step(activity, "click=Save")
+        await(activity, "Album Rocks (0)")
+        Start.step(activity, "idle")
+        val albums = server(factory, "photos/albums")
+        val rocks = albums.split("\"id\":").firstOrNull { it.contains("\"title\":\"Rocks\"") }.orEmpty()
+        assertTrue(albums, rocks.contains("\"kind\":\"collection\"") && rocks.contains("\"approval_required\":true"))
     }
 
     companion object {

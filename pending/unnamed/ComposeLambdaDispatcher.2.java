@@ -1,7 +1,10 @@
+// ComposeLambdaDispatcher's kinds 0-9, 11-28 and the default (the folder picker), its render bodies and its second
+// constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and kind
+// 10 (the album sharing's role picker). They go back into its switch, and this piece is deleted, once what they use
+// compiles.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -11,36 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Composable content lambdas of several screens behind one class. The {@code kind} byte given at
- * construction selects which body {@link #invoke} runs.
- */
-public final class ComposeLambdaDispatcher implements ComposableBlock {
-    /** Selects the body run by {@link #invoke}. */
-    public final byte kind;
-
-    /** First value captured for the selected body. */
-    public final Object subject;
-
-    /** Second value captured for the selected body. */
-    public final Object host;
-
-    /**
-     * The kind is stored without any check; any byte is accepted, and unknown values reach the
-     * folder picker.
-     */
-    public ComposeLambdaDispatcher(Object subject, Object host, byte kind) {
-        this.kind = kind;
-        this.subject = subject;
-        this.host = host;
-    }
-
-    /**
-     * holder, payload and lock must be the scope marker, UiComposer and Integer flags that the
-     * selected body casts them to; other types throw ClassCastException. Every body returns
-     * UnitValue.INSTANCE, except the unmatched Choice path in kind 12.
-     */
-    @Override
+final class ComposeLambdaDispatcherCases {
     public final Object invoke(Object holder, Object payload, Object lock) {
         switch (kind) {
             case 0: {
@@ -317,33 +291,6 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 composer.endGroup(false);
                 ClassKey key = GroupRef.KEY;
                 ComposeHelpers3.groupFooter(group, groupRef, composer, 72);
-                return UnitValue.INSTANCE;
-            }
-            case 10: {
-                Role selectedRole = (Role) subject;
-                DatabaseTask onSelect = (DatabaseTask) host;
-                ScopeMarker scope_root = (ScopeMarker) holder;
-                v52 composer = (v52) payload;
-                int flags = (Integer) lock;
-                scope_root.getClass();
-                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-                    composer.skipGroup();
-                    return UnitValue.INSTANCE;
-                }
-                for (Role role : (Iterable<Role>) Role.ENTRIES) {
-                    Locale locale = Locales.CURRENT;
-                    role.getClass();
-                    // Contributor gets one label and every other role gets the other.
-                    String label = ResourceStrings.stringResource(role == Role.Contributor ? 2131821263 : 2131821264, composer);
-                    boolean selected = selectedRole == role;
-                    boolean changed = composer.changed(onSelect) | composer.changedOrdinal(role.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (changed || action == ConstantsHolder.DEFAULT) {
-                        action = new IndexedAction(onSelect, role, (byte) 10);
-                        composer.updateRememberedValue(action);
-                    }
-                    FlowCombiner.option(label, selected, (AnimationHandle) action, null, composer, 0);
-                }
                 return UnitValue.INSTANCE;
             }
             case 11: {

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable content lambdas of several screens behind one class. The {@code kind} byte given at
+ * construction selects which body {@link #invoke} runs.
+ */
+public final class ComposeLambdaDispatcher implements ComposableBlock {
+    /** Selects the body run by {@link #invoke}. */
+    public final byte kind;
+
+    /** First value captured for the selected body. */
+    public final Object subject;
+
+    /** Second value captured for the selected body. */
+    public final Object host;
+
+    /**
+     * The kind is stored without any check; any byte is accepted, and unknown values reach the
+     * folder picker.
+     */
+    public ComposeLambdaDispatcher(Object subject, Object host, byte kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.host = host;
+    }
+
+    /**
+     * holder, payload and lock must be the scope marker, UiComposer and Integer flags that the
+     * selected body casts them to; other types throw ClassCastException. Every body returns
+     * UnitValue.INSTANCE, except the unmatched Choice path in kind 12.
+     */
+    @Override
+    public final Object invoke(Object holder, Object payload, Object lock) {
+        switch (kind) {
+            case 10: {
+                GrantRole selectedRole = (GrantRole) subject;
+                y42 onSelect = (y42) host;
+                ScopeMarker scope_root = (ScopeMarker) holder;
+                v52 composer = (v52) payload;
+                int flags = (Integer) lock;
+                scope_root.getClass();
+                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+                    composer.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                for (GrantRole role : (Iterable<GrantRole>) GrantRole.getEntries()) {
+                    Locale locale = Locales.CURRENT;
+                    role.getClass();
+                    // Contributor gets one label and every other role gets the other.
+                    String label = ResourceStrings.stringResource(role == GrantRole.Contributor ? 2131821263 : 2131821264, composer);
+                    boolean selected = selectedRole == role;
+                    boolean changed = composer.changed(onSelect) | composer.changedOrdinal(role.ordinal());
+                    Object action = composer.rememberedValue();
+                    if (changed || action == ConstantsHolder.DEFAULT) {
+                        action = new IndexedAction(onSelect, role, (byte) 10);
+                        composer.updateRememberedValue(action);
+                    }
+                    FlowCombiner.option(label, selected, (AnimationHandle) action, null, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("body not in the build yet");
+        }
+    }
+}

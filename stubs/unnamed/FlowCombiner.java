@@ -1,0 +1,15 @@
+// Role: material3's selectable option (a chip of a single-choice row) under R8's merged name FlowCombiner, as the role
+// picker (ComposeLambdaDispatcher 10) calls it: its label as a control that shows whether it is the selected one; a tap
+// runs onClick.
+package unnamed;
+
+public final class FlowCombiner {
+    private FlowCombiner() {
+    }
+
+    public static void option(String label, boolean selected, AnimationHandle onClick, Object modifier, v52 composer, int changed) {
+        Nodes.emit(composer, -1372441014, new BoxMeasurePolicy(me2.i, true),
+                ModifierCompanion.INSTANCE.then(new ClickElement("option", true, selected, onClick)),
+                () -> PlainWidgets.text(composer, label, null));
+    }
+}
