@@ -138,9 +138,21 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         return AccountFetchContinuation(id, items, null, 3).invoke(RecurringAccountEntry(version, id, text(row, "account_id"), row.toString()), snapshot, null) as RecurringItem?
     }
 
-    /** Sends a recurring entry's new values (PUT finance/recurring-entries/{id}, If-Match its version) and stores the answer. */
+    /**
+     * Sends a recurring entry's new values (PUT finance/recurring-entries/{id}, If-Match its version) and stores the answer.
+     * Changed on the server meanwhile: its 412 is the first commit's RecurringAccountConflictDto, whose current entry is
+     * stored, and the edit fails.
+     */
     suspend fun updateRecurring(accountId: String, id: String, version: Int, entry: JsonObject, key: String): String {
-        val saved = StoredRequest(list.client.execute { list.api2.updateRecurringEntry(id, "\"$version\"", key, RecurringEntryInDto(entry)) }.json.jsonObject)
+        val saved = try {
+            StoredRequest(list.client.execute { list.api2.updateRecurringEntry(id, "\"$version\"", key, RecurringEntryInDto(entry)) }.json.jsonObject)
+        } catch (e: PreconditionFailedException) {
+            val current = e.key?.let { runCatching { Json.parseToJsonElement(it).jsonObject["current"] as? JsonObject }.getOrNull() }
+            RecurringAccountConflictDto(if (current != null) 1 else 0, current?.let(::StoredRequest)).current?.let {
+                list.databases.get()?.financeDao()?.saveRecurring(mapper.toStoredRecord(it))
+            }
+            throw e
+        }
         list.databases.get()?.financeDao()?.saveRecurring(mapper.toStoredRecord(saved))
         return id
     }

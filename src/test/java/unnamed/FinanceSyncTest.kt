@@ -84,12 +84,14 @@ class FinanceSyncTest {
     @Test
     fun homeKnowsOnceFinanceHasSynced() {
         signIn()
-        // A sync was just attempted (SyncManager's debounce), so the dashboard's own sync on open is not due and
-        // "not yet synced" is seen before the pass, however slow the machine.
-        SyncManager::class.java.getDeclaredField("lastAttemptTime").apply { isAccessible = true }.set(container.syncManager(), java.time.Instant.now())
+        // Without finance access on the server (sync/finance answers 403) a pass drops the finance cursor and none is kept,
+        // whatever syncs the sign-in and the dashboard start meanwhile.
+        call("PUT", "me", """{"permissions":["photos.access","shopping.access"]}""")
+        runBlocking { container.syncManager().sync() }
         val model = DashboardViewModel(DashboardDependencies(container), container.syncManager())
         val watching = model.viewModelScope.launch { model.uiState.collect {} }
         assertEquals(false, home(model) { true }!!.financeSynced)
+        call("PUT", "me", """{"permissions":["photos.access","shopping.access","finance.access"]}""")
         runBlocking { container.syncManager().sync() }
         assertNotNull(home(model) { it.financeSynced })
         watching.cancel()
@@ -181,6 +183,14 @@ class FinanceSyncTest {
         runBlocking { container.syncManager().sync() }
         assertEquals(listOf("r1-$start", "r1-" + start.plusMonths(1)), rows(database, "SELECT id FROM account_entries WHERE json LIKE '%\"recurring_entry_id\":\"r1\"%' ORDER BY id"))
         assertEquals(listOf("Giro"), rows(database, "SELECT name FROM money_accounts WHERE json LIKE '%\"balance\":\"74.00\"%'"))
+
+        // Changed on the server meanwhile, the recurring entry's edit is refused (412): its RecurringAccountConflictDto's
+        // current entry is kept.
+        call("PUT", "finance/accounts/a1/recurring-entries/r1", """{"kind":"Expense","amount":"12.00","counterparty":"Gym","starts_on":"$start","frequency":"monthly"}""")
+        val edit = runCatching { runBlocking { container.accountRepository().entries!!.updateRecurring("a1", "r1", 1,
+            kotlinx.serialization.json.JsonObject(mapOf("amount" to kotlinx.serialization.json.JsonPrimitive("11.00"))), "k1") } }
+        assertEquals(true, edit.exceptionOrNull() is PreconditionFailedException)
+        assertEquals(listOf("12.00"), rows(database, "SELECT json_extract(json, '$.amount') FROM recurring_account_entries WHERE id = 'r1'"))
     }
 
     // Finance access lost on the server: the next pass clears the account's finance data (SyncBlock 0 with the

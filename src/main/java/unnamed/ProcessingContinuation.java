@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+/**
+ * The resumption frame of SyncManager2.fetchDetails as R8 left it (the build's Kotlin makes its own): its helper
+ * (NotificationParamsHolder there, the build's NotificationParams) and the entry being sent (PendingState there, a SyncEntry).
+ */
 public final class ProcessingContinuation extends Continuation2 {
     public Object input;
     public String name;
-    public NotificationParamsHolder operation;
+    public NotificationParams operation;
     public Object result;
-    public PendingState state;
+    public SyncEntry state;
     public int suspendState;
     public final SyncManager2 this_;
 
