@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * DispatchFunction3's opcodes other than 0, 3, 7, 15 and 19 (which are in the build) and its default branch,
+ * DispatchFunction3's opcodes other than 0, 3, 7, 15, 19 and 23 (which are in the build) and its default branch,
  * kept here as they stand until what they use comes in; they go back into DispatchFunction3.invoke's
  * switch, and this piece is deleted, once they compile.
  * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
@@ -97,14 +97,6 @@ final class DispatchFunction3Cases implements AnimationValueHolder {
             }
             case 22:
                 return ((Choice) obj).equals(EighthChoice.INSTANCE);
-            case 23: {
-                SessionContext context = (SessionContext) obj;
-                DetailRoute route = (DetailRoute) Routes.decode(SavedStates.handleOf(context), KClasses.of(DetailRoute.class));
-                String entryId = route.entryId;
-                String id = route.id;
-                // This follows the same rule as opcode 19: an entryId means an existing entry.
-                return ViewModels.create(context, entryId != null ? new ExistingDetailMode(id, entryId) : new NewDetailMode(id));
-            }
             case 24:
                 return ((Choice) obj).equals(FourthChoice.INSTANCE);
             case 25:

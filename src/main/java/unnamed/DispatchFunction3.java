@@ -107,6 +107,14 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                 }
                 return ViewModels.create(context, mode);
             }
+            case 23: {
+                SessionContext context = (SessionContext) obj;
+                DetailRoute route = (DetailRoute) Routes.decode(SavedStates.handleOf(context), KClasses.of(DetailRoute.class));
+                String entryId = route.entryId;
+                String id = route.id;
+                // This follows the same rule as opcode 19: an entryId means an existing entry.
+                return ViewModels.create(context, entryId != null ? new ExistingDetailMode(id, entryId) : new NewDetailMode(id));
+            }
         }
         // The other opcodes wait in DispatchFunction3.2.java (pending) until what they use comes in.
         return unit;

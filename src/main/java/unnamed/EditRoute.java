@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The group entry form (DispatchFunction3 19 reads it): the group (id), the entry to edit (entryId; null
- * for a new entry) and a label to start a new entry with (label; may be null).
+ * for a new entry) and a label to start a new entry with (label; may be null). DetailRoute is the same form's other
+ * route (DispatchFunction3 23).
  */
-public final class EditRoute {
+public class EditRoute {
     public static final RouteSerializer.RouteCompanion Companion = new RouteSerializer.RouteCompanion(
             new RouteSerializer(EditRoute.class, "id", "entryId?", "label?"));
     public final String id;
@@ -19,11 +20,11 @@ public final class EditRoute {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof EditRoute)) {
+        if (other == null || other.getClass() != getClass()) {
             return false;
         }
         EditRoute that = (EditRoute) other;
@@ -31,12 +32,12 @@ public final class EditRoute {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return (id.hashCode() * 31 + (entryId == null ? 0 : entryId.hashCode())) * 31 + (label == null ? 0 : label.hashCode());
     }
 
     @Override
-    public final String toString() {
-        return "EditRoute(id=" + id + ", entryId=" + entryId + ", label=" + label + ")";
+    public String toString() {
+        return getClass().getSimpleName() + "(id=" + id + ", entryId=" + entryId + ", label=" + label + ")";
     }
 }

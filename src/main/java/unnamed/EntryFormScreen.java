@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
- * The group entry form (EditRoute; the first commit's DraftScreens.DraftScreen is missing): EntryFormViewModel's
+ * The group entry form (EditRoute, or a DetailRoute; the first commit's DraftScreens.DraftScreen is missing): EntryFormViewModel's
  * ReceiptState as the kind, title, amount, date, the category (the group's active ones), who paid, the split (Equal,
  * Exact, Shares) with each member's row, for a new entry "Repeats monthly" and its end, each field's message and the
  * form's; Save (ResumableTask2 5), for a stored entry Delete (6); loading, or the error with Retry (7). Once the entry
@@ -22,9 +22,9 @@ public final class EntryFormScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        // DispatchFunction3 19 makes the view model from the route, which the entry's arguments carry.
+        // DispatchFunction3 19 makes the view model from the route, which the entry's arguments carry; 23 from a DetailRoute.
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), new DispatchFunction3((byte) 19));
+        builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), new DispatchFunction3(route instanceof DetailRoute ? (byte) 23 : (byte) 19));
         MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
         Bundle arguments = new Bundle();
         arguments.putString("id", route.id);
@@ -32,7 +32,7 @@ public final class EntryFormScreen {
         arguments.putString("label", route.label);
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         EntryFormViewModel viewModel = (EntryFormViewModel) zn5.j(ClassRefs.of(EntryFormViewModel.class), owner,
-                "entry-form:" + route.id + ":" + route.entryId, builder.build(), extras, composer);
+                "entry-form:" + route, builder.build(), extras, composer);
         viewModel.onDone = () -> {
             done.invoke();
             return kotlin.Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class GroupScreen {
                 toggle(l36.A(R.string.group_mail, composer), flags.mailEnabled, NotificationChannel2.MailNotifications, viewModel, composer);
                 // The entry form and the settle-up form, pushed as AppContent takes a route.
                 PlainWidgets.button(composer, 1780134911, l36.A(R.string.group_new_entry, composer), (Function0) () -> {
-                    factory.navigationRequests.isOnline.compareAndSet(null, new EditRoute(route.groupId, null, null));
+                    factory.navigationRequests.isOnline.compareAndSet(null, new DetailRoute(route.groupId, null, null));
                     return kotlin.Unit.INSTANCE;
                 }, null, true);
                 PlainWidgets.button(composer, 1780134912, l36.A(R.string.group_settlement_title, composer), (Function0) () -> {

@@ -214,10 +214,15 @@ interface EditorMode {
     val groupId: String
 }
 
-class ExistingEntryMode(override val groupId: String, @JvmField val entryId: String) : EditorMode
+open class ExistingEntryMode(override val groupId: String, @JvmField val entryId: String) : EditorMode
 
 /** A new entry; a route's label (LabelText) is its title to start with. */
-class NewEntryMode(override val groupId: String, @JvmField val label: LabelText?) : EditorMode
+open class NewEntryMode(override val groupId: String, @JvmField val label: LabelText?) : EditorMode
+
+/** DispatchFunction3 23's modes, read from a DetailRoute: a stored entry, or a new one with no label. */
+class ExistingDetailMode(groupId: String, entryId: String) : ExistingEntryMode(groupId, entryId)
+
+class NewDetailMode(groupId: String) : NewEntryMode(groupId, null)
 
 /** A label that a route starts a new entry with (value), and what it is (caption: new_entry_label). */
 class LabelText(@JvmField val value: String, @JvmField val caption: String)

@@ -30,7 +30,7 @@ public class EntryStartTest {
         SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         // The group on the server: me (Anna) and two more members.
         String group = group(activity, factory, database, "Ben", "Cem");
-        // The group screen's New entry opens the entry form.
+        // The group screen's New entry opens the entry form (a DetailRoute: DispatchFunction3 23).
         Start.step(activity, "open=kind=group,group_id=" + group);
         waitFor(activity, "text \"New entry\"");
         Start.step(activity, "click=New entry");
