@@ -134,6 +134,19 @@ public final class EntryFormScreen {
                 viewModel.onSave();
                 return kotlin.Unit.INSTANCE;
             }, null, true);
+            if (form.dialog instanceof PendingBatch) {
+                // The edited entry is one that a recurring entry booked, with later ones: this one (ResumableTask2 8),
+                // the later ones too (9), or neither (10).
+                composer.W(1780134468);
+                PlainWidgets.text(composer, l36.B(R.string.group_entry_batch, new Object[] {((PendingBatch) form.dialog).items.size()}, composer), null);
+                PlainWidgets.button(composer, 1780134469, l36.A(R.string.group_entry_batch_one, composer),
+                        new ResumableTask2(0, viewModel, ReceiptHost.class, "saveOne", "saveOne()V", 0, (byte) 8), null, true);
+                PlainWidgets.button(composer, 1780134470, l36.A(R.string.group_entry_batch_all, composer),
+                        new ResumableTask2(0, viewModel, ReceiptHost.class, "saveAll", "saveAll()V", 0, (byte) 9), null, true);
+                PlainWidgets.button(composer, 1780134471, l36.A(R.string.group_entry_batch_cancel, composer),
+                        new ResumableTask2(0, viewModel, ReceiptHost.class, "dismiss", "dismiss()V", 0, (byte) 10), null, true);
+                composer.p(false);
+            }
             if (viewModel.source.current instanceof LoadedSource) {
                 PlainWidgets.button(composer, 1780134467, l36.A(R.string.group_entry_delete, composer),
                         new ResumableTask2(0, viewModel, ReceiptHost.class, "delete", "delete()V", 0, (byte) 6), null, true);

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * amount), with the group's active categories. Save is the first commit's ResumableTask2 5, which checks the draft
  * (EntryChecks, RecurringChecks, Validators) and hands it to save: RequestCoordinator's startRequest for a new
  * entry, submit for an edit; its factory is the first commit's DispatchFunction3 19 (the EditRoute as an EditorMode); Delete is ResumableTask2 6 (RequestRepository's delete on the version read), Retry 7.
+ * An edit of an entry that a recurring entry booked asks first whether its later entries change too (ResumableTask2 8-10).
  */
 internal class EntryFormViewModel(
     private val mode: EditorMode,
@@ -128,10 +129,55 @@ internal class EntryFormViewModel(
         ResumableTask2(0, this, ReceiptHost::class.java, "save", "save()V", 0, 5).invoke()
     }
 
+    /**
+     * Queues the entry; an edit of an entry that a recurring entry booked, with later ones, waits as the pendingBatch
+     * while the form asks whether they change too (ResumableTask2 8-10).
+     */
     override suspend fun save(data: EntryData, state: ReceiptState) {
-        if (data is EditedEntry) coordinator.submit(data.edit.ref, data.input)
-        else coordinator.startRequest(groupId, data as Provider)
+        if (data is EditedEntry) {
+            val later = laterEntries(data.edit.ref.id)
+            val current = this.state.value as? ReceiptState
+            if (later.isNotEmpty() && current != null) {
+                val batch = PendingBatch(data, later)
+                pendingBatch = batch
+                this.state.value = ReceiptState(current.draft, current.categories, current.edit, current.originalPayer, current.errors,
+                    current.errorMessage, false, current.isDeleting, batch, current.editCount)
+                return
+            }
+            coordinator.submit(data.edit.ref, data.input)
+        } else coordinator.startRequest(groupId, data as Provider)
         onDone?.invoke()
+    }
+
+    override suspend fun applyBatch(batch: PendingBatch, all: Boolean) {
+        coordinator.submit(batch.edit.edit.ref, batch.edit.input)
+        val input = batch.edit.input as? EntryInput
+        if (all && input != null) {
+            for (item in batch.items) {
+                coordinator.submit(item.ref, EntryInput(input.kind, input.title, input.amount, input.categoryId, item.date, input.paidBy, input.split))
+            }
+        }
+        onDone?.invoke()
+    }
+
+    /** The group's entries that the recurring entry which booked [id] (the server's recurring_entry_id) booked after it. */
+    private suspend fun laterEntries(id: String): List<BatchItem> {
+        val database = databases.database() ?: return emptyList()
+        val rows = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT id, version, json FROM entries WHERE groupId = ?").use { statement ->
+                statement.bindText(1, groupId)
+                val found = ArrayList<Triple<String, Int, JsonObject>>()
+                while (statement.step()) {
+                    found.add(Triple(statement.getText(0), statement.getLong(1).toInt(), Json.parseToJsonElement(statement.getText(2)).jsonObject))
+                }
+                found
+            }
+        }
+        val own = rows.firstOrNull { it.first == id }?.third ?: return emptyList()
+        val rule = own.text("recurring_entry_id") ?: return emptyList()
+        val day = own.text("booked_on") ?: return emptyList()
+        return rows.filter { it.first != id && it.third.text("recurring_entry_id") == rule && (it.third.text("booked_on") ?: "") > day }
+            .mapNotNull { row -> ReceiptDraft.readDate(row.third.text("booked_on") ?: "")?.let { BatchItem(EntryRef(row.first, groupId, row.second), it) } }
     }
 
     override suspend fun delete(entry: SourceEntry) {

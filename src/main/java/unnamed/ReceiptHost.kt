@@ -21,10 +21,16 @@ abstract class ReceiptHost : ViewModel() {
     /** The screen's way back: the entry is queued or deleted. */
     @JvmField var onDone: (() -> Unit)? = null
 
-    /** Marks a change of [count] stored entries running (isDeleting), so no save or delete starts meanwhile, and runs it. */
+    /**
+     * The edit that waits for the form's question (the entry and the later ones that its recurring entry booked):
+     * save sets it with the dialog; ResumableTask2 8 saves the entry alone, 9 the later ones too, 10 drops it.
+     */
+    @JvmField var pendingBatch: PendingBatch? = null
+
+    /** Marks a change of [count] stored entries running (isDeleting), so no save or delete starts meanwhile, and runs it; a dialog closes. */
     fun launchEdit(current: ReceiptState, count: Int, task: suspend (CoroutineScope) -> Unit) {
         state.value = ReceiptState(current.draft, current.categories, current.edit, current.originalPayer, current.errors,
-            current.errorMessage, current.isSaving, true, current.dialog, count)
+            current.errorMessage, current.isSaving, true, null, count)
         viewModelScope.launch { task(this) }
     }
 
@@ -36,7 +42,16 @@ abstract class ReceiptHost : ViewModel() {
 
     /** Loads the form again after an error (ReloadTask 1). */
     abstract suspend fun reload()
+
+    /** Queues the batch's edit (ReceiptTask 19), with [all] (BatchTask 2) its change on each later entry too. */
+    abstract suspend fun applyBatch(batch: PendingBatch, all: Boolean)
 }
+
+/** An edit of an entry that a recurring entry booked (edit), and the later entries it booked (items). */
+class PendingBatch(@JvmField val edit: EditedEntry, @JvmField val items: List<BatchItem>)
+
+/** A later entry of the batch: its id, group and version read, and its own day, which the change keeps. */
+class BatchItem(@JvmField val ref: EntryRef, @JvmField val date: LocalDate)
 
 interface ReceiptScreenState
 
@@ -194,11 +209,20 @@ class HostTask(@JvmField val host: Any?, @JvmField val data: Any?, @JvmField val
     }
 }
 
-/** ResumableTask2 6's delete of the stored entry (17). */
+/** ResumableTask2 6's delete of the stored entry (17), 8's save of the batch's entry alone (19). */
 class ReceiptTask(@JvmField val host: Any?, @JvmField val value: Any?, completion: Any?, @JvmField val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (host as ReceiptHost).delete(value as SourceEntry)
+        if (kind.toInt() == 19) (host as ReceiptHost).applyBatch(value as PendingBatch, false)
+        else (host as ReceiptHost).delete(value as SourceEntry)
+    }
+}
+
+/** ResumableTask2 9's save of the batch: the entry and the later ones (2). */
+class BatchTask(@JvmField val host: Any?, @JvmField val batch: Any?, completion: Any?, @JvmField val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (host as ReceiptHost).applyBatch(batch as PendingBatch, true)
     }
 }
 

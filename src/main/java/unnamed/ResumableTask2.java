@@ -257,7 +257,54 @@ public final class ResumableTask2 extends AbstractTask implements n42 {
                 }
                 return unit;
             }
-            case 1: case 2: case 3: case 4: case 8: case 9: case 10:
+            case 8: {
+                ReceiptHost receiptHost = (ReceiptHost) obj;
+                PendingBatch pendingBatch = receiptHost.pendingBatch;
+                if (pendingBatch != null) {
+                    // The pending batch is cleared before launching, so each batch is submitted at
+                    // most once.
+                    receiptHost.pendingBatch = null;
+                    Object value = receiptHost.state.getValue();
+                    ReceiptState receiptState = value instanceof ReceiptState ? (ReceiptState) value : null;
+                    if (receiptState != null) {
+                        receiptHost.launchEdit(receiptState, 1, new ReceiptTask(receiptHost, pendingBatch, null, (byte) 19));
+                    }
+                }
+                return unit;
+            }
+            case 9: {
+                ReceiptHost receiptHost = (ReceiptHost) obj;
+                PendingBatch pendingBatch = receiptHost.pendingBatch;
+                if (pendingBatch != null) {
+                    receiptHost.pendingBatch = null;
+                    Object value = receiptHost.state.getValue();
+                    ReceiptState receiptState = value instanceof ReceiptState ? (ReceiptState) value : null;
+                    if (receiptState != null) {
+                        // The count passed is the batch size plus one: a batch of 3 items passes
+                        // 4.
+                        receiptHost.launchEdit(receiptState, pendingBatch.items.size() + 1, new BatchTask(receiptHost, pendingBatch, null, (byte) 2));
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                ReceiptHost receiptHost = (ReceiptHost) obj;
+                // Drops any pending batch. A ReceiptState gets some fields reset, and any other
+                // screen state is written back unchanged.
+                receiptHost.pendingBatch = null;
+                MutableStateFlow stateFlow = receiptHost.state;
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    ReceiptScreenState screenState = (ReceiptScreenState) value;
+                    if (screenState instanceof ReceiptState) {
+                        screenState = ReceiptState.copy$default((ReceiptState) screenState, null, null, null, false, null, null, null, 0, 12287);
+                    }
+                    if (stateFlow.compareAndSet(value, screenState)) {
+                        return unit;
+                    }
+                }
+            }
+            case 1: case 2: case 3: case 4:
             case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 23: case 24:
             case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.

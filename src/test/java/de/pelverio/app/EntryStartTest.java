@@ -177,6 +177,25 @@ public class EntryStartTest {
         }
         assertEquals(2, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'"));
         assertTrue(!call(factory, "GET", "groups/" + group + "/entries", null).contains(booked));
+        // The earlier one edited, the form asks about the later one that the recurring entry booked (ResumableTask2
+        // 8-10); changing both sends both.
+        try (android.database.Cursor cursor = database.query("SELECT id FROM entries WHERE groupId = ? ORDER BY id", new Object[] {group})) {
+            cursor.moveToFirst();
+            booked = cursor.getString(0);
+        }
+        Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + booked);
+        waitFor(activity, "text \"Synced\"");
+        Start.step(activity, "click=Edit");
+        waitFor(activity, "text \"Ben takes part\"");
+        Start.step(activity, "type=Amount:35");
+        Start.step(activity, "click=Save");
+        waitFor(activity, "text \"A recurring entry booked this entry and 1 later ones. Change them too?\"");
+        Start.step(activity, "click=This and the later ones");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE json LIKE '%\"amount\":\"35\"%'") < 2; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(2, call(factory, "GET", "groups/" + group + "/entries", null).split("\"amount\":\"35\"", -1).length - 1);
     }
 
     // My contribution of the month (ContributionService) waits in pending_contributions until the group-fund sync
