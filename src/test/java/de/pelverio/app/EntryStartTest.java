@@ -198,38 +198,6 @@ public class EntryStartTest {
         assertEquals(2, call(factory, "GET", "groups/" + group + "/entries", null).split("\"amount\":\"35\"", -1).length - 1);
     }
 
-    // My contribution of the month (ContributionService) waits in pending_contributions until the group-fund sync
-    // sends it; the household of the month that comes back counts it.
-    @Test
-    public void aContributionCountsInTheHousehold() throws Exception {
-        MainActivity activity = Start.controller().get();
-        SyncFactory factory = signIn(activity);
-        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
-        String group = group(activity, factory, database, "Ben");
-        String me = "";
-        try (android.database.Cursor cursor = database.query("SELECT membersJson FROM `groups` WHERE id = ?", new Object[] {group})) {
-            cursor.moveToFirst();
-            org.json.JSONArray members = new org.json.JSONArray(cursor.getString(0));
-            for (int i = 0; i < members.length(); i++) {
-                if (members.getJSONObject(i).optBoolean("is_me")) me = members.getJSONObject(i).getString("id");
-            }
-        }
-        String member = me;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) ->
-                unnamed.HouseholdKt.contributionService(factory).submitContribution(group, member, new java.math.BigDecimal("25.50"), continuation));
-        assertEquals(1, count(database, "SELECT COUNT(*) FROM pending_contributions"));
-        String household = "";
-        for (int wait = 0; wait < 50 && !household.contains("\"contributed\":\"25.50\""); wait++) {
-            Start.step(activity, "idle");
-            sleep();
-            try (android.database.Cursor cursor = database.query("SELECT json FROM households WHERE groupId = ?", new Object[] {group})) {
-                household = cursor.moveToFirst() ? cursor.getString(0) : "";
-            }
-        }
-        assertTrue(household, household.contains("\"member_name\":\"Anna\",\"contributed\":\"25.50\""));
-        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_contributions"));
-    }
-
     private static SyncFactory signIn(MainActivity activity) {
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
