@@ -19,7 +19,8 @@ import org.json.JSONException;
 
 /**
  * DispatchFunction2's opcodes 1 to 28 and its default branch, kept here as they stand until what they
- * use comes in; opcode 0 (the sign-in's authorization result) is in the build. They go back into
+ * use comes in; opcodes 0 (the sign-in's authorization result), 23 and 27 (the settle-up form's edit) are in the
+ * build. They go back into
  * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
 final class DispatchFunction2Cases {
