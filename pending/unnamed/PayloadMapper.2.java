@@ -15,22 +15,6 @@ import java.util.List;
 final class PayloadMapperRecords {
     public final Codec codec;
 
-    /**
-     * The third column is true whenever a reason is present. createdAt must be an ISO date-time
-     * with an offset; a null or malformed value throws instead of yielding a record. The offset is
-     * folded into epoch millis, so one instant written as Z or as +02:00 stores the same number.
-     */
-    public final UploadRecord toUploadRecord(QueryCallback jobDto) {
-        return new UploadRecord(
-                jobDto.id,
-                jobDto.isPublic,
-                jobDto.reason != null,
-                OffsetDateTime.parse(jobDto.createdAt).toInstant().toEpochMilli(),
-                jobDto.position,
-                codec.encode(QueryCallback.Companion.serializer(), jobDto)
-        );
-    }
-
     public final SyncRecord toSyncRecord(SyncRequest dto) {
         return new SyncRecord(
                 dto.timestamp,

@@ -318,7 +318,7 @@ public final class PelverioServer {
                 if (photo == null) return new String[]{"404", detail("Not found")};
                 Map<String, JsonElement> fields = path.endsWith("/caption") ? Map.of("caption", body.get("caption"))
                         : path.endsWith("location") ? Map.of("location", JsonNull.INSTANCE)
-                        : Map.of("trashed", JsonElementKt.JsonPrimitive(path.endsWith("trash")));
+                        : Map.of("trashed_at", path.endsWith("trash") ? JsonElementKt.JsonPrimitive(java.time.OffsetDateTime.now().toString()) : JsonNull.INSTANCE);
                 changed.add(write("photos/" + ((JsonPrimitive) id).getContent(), photo, merged(photo, new JsonObject(fields))));
             }
             answer = new String[]{"200", path.endsWith("/caption") ? changed.get(0).toString() : new JsonArray(changed).toString()};
@@ -540,6 +540,11 @@ public final class PelverioServer {
         record.put("version", JsonElementKt.JsonPrimitive(current == null ? 1 : Integer.parseInt(version(current)) + 1));
         // A money account's entry and recurring entry carry their account.
         if (path.matches("finance/accounts/[^/]+/(entries|recurring-entries)/[^/]+")) record.put("account_id", JsonElementKt.JsonPrimitive(path.split("/")[2]));
+        // A photo says when it was taken: its file shows that, which this server doesn't read, so the time it came in.
+        if (path.matches("photos/[^/]+") && !path.equals("photos/settings") && !record.containsKey("taken_at")) {
+            record.put("taken_at", JsonElementKt.JsonPrimitive((current != null && current.get("taken_at") != null ? text(current, "taken_at")
+                    : java.time.OffsetDateTime.now().toString())));
+        }
         JsonObject stored = new JsonObject(record);
         records.put(path, stored);
         changes.add(new String[]{path, stored.toString()});

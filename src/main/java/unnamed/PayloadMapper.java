@@ -411,6 +411,22 @@ public final class PayloadMapper {
         );
     }
 
+    /**
+     * The third column is true whenever a reason is present. createdAt must be an ISO date-time
+     * with an offset; a null or malformed value throws instead of yielding a record. The offset is
+     * folded into epoch millis, so one instant written as Z or as +02:00 stores the same number.
+     */
+    public final UploadRecord toUploadRecord(QueryCallback jobDto) {
+        return new UploadRecord(
+                jobDto.id,
+                jobDto.isPublic,
+                jobDto.reason != null,
+                OffsetDateTime.parse(jobDto.createdAt).toInstant().toEpochMilli(),
+                jobDto.position,
+                codec.encode(QueryCallback.Companion.serializer(), jobDto)
+        );
+    }
+
     public PayloadMapper(Codec codec, boolean flag) {
         this.codec = codec;
     }

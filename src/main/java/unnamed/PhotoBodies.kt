@@ -81,8 +81,19 @@ class HiddenRequest(@JvmField val json: JsonElement) {
     }
 }
 
-/** A photo or upload record of the server, as sent. */
+/**
+ * A photo or upload record of the server, as sent. A photo's row (PayloadMapper.toUploadRecord) reads its id, whether
+ * it is mine (`is_mine`, absent: mine), why it is in the trash (`trashed_at`, null when it is not), when it was taken
+ * (`taken_at`, ISO with offset) and its version.
+ */
 class QueryCallback(@JvmField val json: JsonElement) {
+    private fun text(name: String) = ((json as? kotlinx.serialization.json.JsonObject)?.get(name) as? kotlinx.serialization.json.JsonPrimitive)
+        ?.takeIf { it !is kotlinx.serialization.json.JsonNull }
+    @JvmField val id: String? = text("id")?.content
+    @JvmField val isPublic: Boolean = text("is_mine")?.content != "false"
+    @JvmField val reason: String? = text("trashed_at")?.content
+    @JvmField val createdAt: String? = text("taken_at")?.content
+    @JvmField val position: Int = text("version")?.content?.toIntOrNull() ?: 0
     companion object : JsonDtoSerializer<QueryCallback>("de.pelverio.app.photos.data.online.QueryCallback", ::QueryCallback, { it.json }) {
         fun serializer(): KSerializer<QueryCallback> = this
     }

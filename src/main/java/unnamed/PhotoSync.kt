@@ -17,7 +17,6 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.longOrNull
 
 /**
  * The photo step of a sync (no file shows its coordinator; SyncRunner's session step names it runSync): the queued
@@ -80,10 +79,10 @@ class PhotoSync(
         }
         val key = if (table == "photo_album_items") arrayOf(path[2], path[4]) else arrayOf(path.last())
         if (table == "photos") {
-            // A photo's row through the first commit's PhotoDao action (ByteSwitchAction: 0 inserts, 1 deletes).
-            val photo = PhotoEntity(key[0], record?.get("is_mine")?.jsonPrimitive?.booleanOrNull != false,
-                record?.get("trashed")?.jsonPrimitive?.booleanOrNull == true, record?.get("taken_at_millis")?.jsonPrimitive?.longOrNull ?: 0L,
-                record?.get("version")?.jsonPrimitive?.intOrNull ?: 0, record?.toString() ?: "")
+            // A photo's row as the first commit's PayloadMapper.toUploadRecord makes it, through its PhotoDao action
+            // (ByteSwitchAction: 0 inserts, 1 deletes; a deleted one needs only its id).
+            val photo = if (record != null) PayloadMapper(codec).toUploadRecord(QueryCallback(record))
+                else PhotoEntity(key[0], true, false, 0L, 0, "")
             ByteSwitchAction(photoDao, listOf(photo), if (record == null) 1 else 0).invoke(SqliteConnections.wrap(SupportSQLiteConnection(db)))
             return
         }

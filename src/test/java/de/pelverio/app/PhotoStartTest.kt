@@ -220,7 +220,7 @@ class PhotoStartTest {
 
         assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         val photos = server(factory, "photos")
-        assertTrue(photos, photos.contains("\"caption\":\"Hill at dusk\"") && photos.contains("\"caption\":\"Lake\"") && !photos.contains("\"trashed\":true")
+        assertTrue(photos, photos.contains("\"caption\":\"Hill at dusk\"") && photos.contains("\"caption\":\"Lake\"") && !photos.contains("\"trashed_at\":\"")
             && photos.contains("\"location\":null"))
     }
 
@@ -245,7 +245,7 @@ class PhotoStartTest {
         for ((id, taken) in listOf("seven.jpg" to 1_000L, "eight.jpg" to 2_000L)) {
             val record = Regex("\\{[^{}]*\"id\":\"$id\"[^{}]*}").find(server(factory, "photos"))!!.value
             factory.services().httpClient.newCall(okhttp3.Request.Builder().url(server.url() + "photos/" + id)
-                .put((record.dropLast(1) + ",\"taken_at_millis\":$taken}").toRequestBody("application/json".toMediaType())).build()).execute().close()
+                .put(record.replace(Regex("\"taken_at\":\"[^\"]*\""), "\"taken_at\":\"${java.time.Instant.ofEpochMilli(taken)}\"").toRequestBody("application/json".toMediaType())).build()).execute().close()
         }
         assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
         Start.step(activity, "open=kind=photo_feed,photo_scope=all")
