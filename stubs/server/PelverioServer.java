@@ -356,6 +356,7 @@ public final class PelverioServer {
                 authored.put(path.equals("photos/feeds") ? "owner_id" : "author_id", JsonElementKt.JsonPrimitive(user));
                 if (path.equals("photos/feeds")) authored.put("owner", new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(user))));
                 if (path.endsWith("/posts")) authored.put("published_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
+                if (path.endsWith("/comments")) authored.put("created_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
                 body = new JsonObject(authored);
             }
             // A money account and a finance category are their maker's.

@@ -1,4 +1,5 @@
-// Role: the app's German formats of times under R8's name s34: a the locale, b a date, c a date and time.
+// Role: the app's German formats of times under R8's name s34: a the locale, b a date, c a date and time; f (merged
+// into it by R8) a mistake's text by its string resource, as the comment composer shows it.
 package unnamed;
 
 import java.time.Instant;
@@ -10,6 +11,10 @@ public class s34 {
 
     public static String b(Instant instant) {
         return GermanFormats.formatLongDate(instant.atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    public static String f(int message, v52 composer) {
+        return l36.A(message, composer);
     }
 
     public static String c(Instant instant) {

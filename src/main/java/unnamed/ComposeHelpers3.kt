@@ -463,6 +463,274 @@ abstract class ComposeHelpers3 : nd1 {
       }
     }
 
+    fun CommentComposer(state: pa4, viewModel: va4, composer: v52, changed: Int) {
+      composer.X(1855625527)
+      val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val columnModifier = vy5.b0(jb3.h, 0.0f, 10.0f, 1)
+        val measurePolicy = ik0.a(ey(6.0f, true, cl1(4.toByte())), me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, measurePolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        val draftText = state.d
+        // Both function references are rebuilt only when viewModel changes; the draft text is not
+        // one of their keys.
+        val viewModelDirty = dirty and 0x70
+        val invalidDraft = if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1
+        var onDraft = composer.K()
+        val empty = so0.a
+        if (invalidDraft != 0 || onDraft === empty) {
+          val reference = el0(1, viewModel, va4::class.java, "onDraft", "onDraft(Ljava/lang/String;)V", 0, 0.toByte())
+          composer.g0(reference)
+          onDraft = reference
+        }
+        val onValueChange = onDraft as y42
+        val hint = l36.A(2131821096, composer)
+        gg1.i(draftText, onValueChange, hint, null, null, null, null, null, null, composer, 0, 504)
+        val error = state.e
+        if (error == null) {
+          composer.W(1498678952)
+        } else {
+          composer.W(1498678953)
+          gg1.f(s34.f(error, composer), null, composer, 0, 2)
+        }
+        composer.p(false)
+        val sendLabel = l36.A(2131821270, composer)
+        val invalidComment = if (viewModelDirty == 32 || composer.h(viewModel)) 1 else 0
+        var onComment = composer.K()
+        if (invalidComment != 0 || onComment === empty) {
+          onComment = uw(0, viewModel, va4::class.java, "comment", "comment()V", 0, 3.toByte())
+          composer.g0(onComment)
+        }
+        jw1.g(sendLabel, onComment as n42, null, !xi5.N(state.d), composer, 0, 4)
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = n5(state, viewModel, changed, 26.toByte())
+      }
+    }
+
+    fun CommentItem(comment: yk0, state: pa4, viewModel: va4, composer: v52, changed: Int) {
+      composer.X(628536496)
+      val dirty = changed or (if (composer.h(comment)) 4 else 2) or (if (composer.h(state)) 32 else 16) or (if (composer.h(viewModel)) 256 else 128)
+      if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+        val commentId = comment.a
+        val deleted = comment.g
+        val author = comment.c
+        val authorId = author.a
+        // The dialog flag is keyed on commentId, so a different comment in this slot starts with
+        // the edit dialog closed.
+        val changedId = composer.f(commentId)
+        var dialogState = composer.K()
+        val empty = so0.a
+        if (changedId || dialogState === empty) {
+          dialogState = hg1.R(false)
+          composer.g0(dialogState)
+        }
+        val showEdit = dialogState as ef3
+        val base = jb3.h
+        val columnModifier = vy5.d0(base, 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val columnPolicy = ik0.a(gy.b, me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        val inserting = composer.S
+        val nodeFactory: mp2 = uu2.W
+        if (inserting) {
+          composer.k(nodeFactory)
+        } else {
+          composer.j0()
+        }
+        val setPolicy: c7 = me2.F
+        um5.k(setPolicy, composer, columnPolicy)
+        val setLocals: c7 = me2.E
+        um5.k(setLocals, composer, localMap)
+        val setHash: c7 = me2.G
+        um5.k(setHash, composer, compositeKeyHash)
+        um5.j(composer)
+        val setModifier: c7 = me2.D
+        um5.k(setModifier, composer, materialized)
+        val authorName = author.b
+        val typography: ja1 = qz5.a
+        js5.b(authorName, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.j(typography) as oz5).i, composer, 0, 0, 131070)
+        val body: String
+        if (deleted) {
+          body = gz1.l(composer, 1951561257, 2131821097, composer, false)
+        } else {
+          composer.W(1951563166)
+          composer.p(false)
+          body = comment.d
+        }
+        js5.b(body, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.j(typography) as oz5).k, composer, 0, 0, 131070)
+        val verticalAlignment: g60 = me2.s
+        val rowPolicy = nu4.a(gy.a, verticalAlignment, composer, 48)
+        val rowKeyHash = composer.T.hashCode()
+        val rowLocalMap = composer.l()
+        val rowMaterialized = ob6.t0(composer, base)
+        composer.Z()
+        if (composer.S) {
+          composer.k(nodeFactory)
+        } else {
+          composer.j0()
+        }
+        um5.k(setPolicy, composer, rowPolicy)
+        um5.k(setLocals, composer, rowLocalMap)
+        xq3.t(rowKeyHash, composer, setHash, composer)
+        um5.k(setModifier, composer, rowMaterialized)
+        s34.a
+        val postedAt = s34.c(comment.e)
+        val editedSuffix: String
+        // A non-null f adds a suffix after the posting time; otherwise the suffix is empty.
+        if (comment.f != null) {
+          editedSuffix = gz1.l(composer, 1176680924, 2131821120, composer, false)
+        } else {
+          composer.W(2117412808)
+          composer.p(false)
+          editedSuffix = ""
+        }
+        fj.l(gz1.n(postedAt, editedSuffix), null, composer, 0, 2)
+        // Editing is offered only on comments that are not deleted and whose author id equals
+        // state.c.
+        if (!deleted && ap2.h(authorId, state.c)) {
+          composer.W(1176684924)
+          val editLabel = l36.A(2131821116, composer)
+          val changedDialog = composer.f(showEdit)
+          var onEdit = composer.K()
+          if (changedDialog || onEdit === empty) {
+            onEdit = r2(showEdit, 23.toByte())
+            composer.g0(onEdit)
+          }
+          TextAction(editLabel, onEdit as n42, composer, 0)
+        } else {
+          composer.W(2117561548)
+        }
+        composer.p(false)
+        if (!deleted) {
+          val permissions = state.a
+          // This reads as (permissions != null && permissions.h) || author match, so the author
+          // can delete with no permissions at all.
+          if (permissions != null && permissions.h || ap2.h(authorId, state.c)) {
+            composer.W(1176688563)
+            val deleteLabel = l36.A(2131821106, composer)
+            val invalid = (if ((dirty and 0x380) != 256 && !composer.h(viewModel)) 0 else 1) or
+              (if ((dirty and 0xe) != 4 && !composer.h(comment)) 0 else 1)
+            var onDelete = composer.K()
+            if (invalid != 0 || onDelete === empty) {
+              onDelete = i5(viewModel, comment, 29.toByte())
+              composer.g0(onDelete)
+            }
+            TextAction(deleteLabel, onDelete as n42, composer, 0)
+          } else {
+            composer.W(2117696460)
+          }
+        } else {
+          composer.W(2117696460)
+        }
+        composer.p(false)
+        composer.p(true)
+        composer.p(true)
+        if (showEdit.value as Boolean) {
+          composer.W(-1325663215)
+          val dialogTitle = l36.A(2131821118, composer)
+          val hint = l36.A(2131821096, composer)
+          val text = comment.d
+          val error = state.e
+          val invalid = ((dirty and 0x380) == 256 || composer.h(viewModel)) or ((dirty and 0xe) == 4 || composer.h(comment)) or composer.f(showEdit)
+          var onSave = composer.K()
+          if (invalid || onSave === empty) {
+            onSave = d8(viewModel, comment, showEdit, 7.toByte())
+            composer.g0(onSave)
+          }
+          val saveAction = onSave as y42
+          val changedDialog = composer.f(showEdit)
+          var onDismiss = composer.K()
+          if (changedDialog || onDismiss === empty) {
+            onDismiss = r2(showEdit, 24.toByte())
+            composer.g0(onDismiss)
+          }
+          ye1.Q(dialogTitle, hint, text, error, saveAction, onDismiss as n42, composer, 0)
+          composer.p(false)
+        } else {
+          composer.W(-1325416238)
+          composer.p(false)
+        }
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = q8(comment, state, viewModel, changed, 13.toByte())
+      }
+    }
+
+    fun CommentsSheet(viewModel: va4, onDismiss: n42, composer: v52, changed: Int) {
+      composer.X(-25266832)
+      var dirty: Int
+      if ((changed and 6) == 0) {
+        dirty = changed or (if (if ((changed and 8) == 0) composer.f(viewModel) else composer.h(viewModel)) 4 else 2)
+      } else {
+        dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+      }
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val uiState = jc1.s(viewModel.g, composer)
+        eb3.a(onDismiss, null, eb3.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+          mb.x(-330443694, m6(uiState, viewModel, 16.toByte()), composer), composer, (dirty shr 3) and 0xe)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = pf(viewModel, onDismiss, changed, 2.toByte())
+      }
+    }
+
+    fun CommentsSheetRoute(targetId: String, onDismiss: n42, composer: v52, changed: Int) {
+      composer.X(2121261069)
+      val dirty = (if (composer.f(targetId)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        // Each targetId gets its own va4 under the same owner, because the key differs.
+        val key = "comments-" + targetId
+        va4.h
+        val initializers = cw0(1.toByte())
+        val create = r33(targetId, 17.toByte())
+        initializers.a(jk4.a(va4::class.java), create)
+        val factory = initializers.c()
+        val owner = t33.a(composer)
+        if (owner == null) {
+          cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+          return
+        }
+        val extras = do5.f(owner)
+        // 8 sets bit 3 of viewModel's field, so CommentsSheet checks it through composer.h.
+        // onDismiss's field is passed through unchanged.
+        CommentsSheet(zn5.j(jk4.a(va4::class.java), owner, key, factory, extras, composer) as va4, onDismiss, composer, 8 or (dirty and 0x70))
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = cl0(targetId, onDismiss, changed, 0.toByte())
+      }
+    }
+
   }
 
   abstract fun hasKey(key: String): Boolean

@@ -252,7 +252,7 @@ public final class FeedScreens {
         }
         qu3 postState = jc1.s(shown.state.h, composer);
         PostCard shownCard = ((PostUiState) postState.getValue()).card;
-        // Whether the comments were asked for (PostCardRenderer's comments handler sets it; they always show here).
+        // Whether the comments sheet was asked for (PostCardRenderer's comments handler sets it).
         Object remembered = composer.K();
         if (remembered == so0.a) {
             remembered = StateFactory.mutableState(Boolean.FALSE);
@@ -277,6 +277,15 @@ public final class FeedScreens {
             ComposeWidgets.heading(l36.A(R.string.post_title, composer), null, null, composer, 0, 2);
             TaggedLambda items = new TaggedLambda(shown, navigator, postState, share, commentsShown);
             fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
+            // Asked for, the comments show in the first commit's comments sheet (ComposeHelpers3.CommentsSheetRoute: va4),
+            // which Close dismisses; else as a list under the post.
+            if (Boolean.TRUE.equals(commentsShown.getValue())) {
+                ComposeHelpers3.Companion.CommentsSheetRoute(postId, () -> {
+                    commentsShown.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                return;
+            }
             for (FeedPost post : state.posts) {
                 if (shownCard != null && post.id.equals(shownCard.post.postId)) {
                     composer.W(post.id.hashCode());

@@ -258,8 +258,16 @@ class TransactionQueries(private val repository: TransactionRepository) {
         repository.entries.map { block.run(repository) ?: default }
 }
 
-/** The arguments of a query: the account and the query's kind (20: its categories). */
-class r33(@JvmField val accountId: String, @JvmField val kind: Int)
+/**
+ * The arguments of a query: the account and the query's kind (20: its categories). R8 merged into it the comments
+ * sheet's view model initializer (kind 17, ComposeHelpers3.CommentsSheetRoute): accountId is then the post, and invoke
+ * makes the sheet's va4.
+ */
+class r33(@JvmField val accountId: String, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    constructor(postId: String, kind: Byte) : this(postId, kind.toInt())
+
+    override fun invoke(extras: Any?): Any? = va4(AppComponents.from(extras as androidx.lifecycle.viewmodel.CreationExtras), accountId)
+}
 
 class CategoryQuery(private val args: r33) {
     fun run(repository: TransactionRepository): List<Category>? = repository.categories.value[args.accountId]

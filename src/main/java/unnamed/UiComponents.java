@@ -115,7 +115,7 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         postCard(card, actions, true, composer);
     }
 
-    /** A post's card on its own screen (PostCardRenderer): as in a feed, without Open post (its comments show below it). */
+    /** A post's card on its own screen (PostCardRenderer): as in a feed, Open comments (the sheet) in place of Open post. */
     public static void renderRecordCard(PostCard card, PostActions actions, mb3 modifier, v52 composer, int changed) {
         postCard(card, actions, false, composer);
     }
@@ -139,9 +139,9 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         // Unlike is the toggle (on the post's screen ActionRunner 19), Like the double tap's handler, which only likes.
         PlainWidgets.button(composer, 1780135291, l36.B(card.likedByMe ? R.string.post_unlike : R.string.post_like, new Object[] {name}, composer),
                 card.likedByMe ? actions.onLike : actions.onDoubleTapLike, null, true);
-        if (inFeed) {
-            PlainWidgets.button(composer, 1780135292, l36.B(R.string.post_open, new Object[] {name}, composer), actions.onComments, null, true);
-        }
+        // The comments handler: in a feed it opens the post, on the post's screen its comments sheet (NavigatorAction 2).
+        PlainWidgets.button(composer, 1780135292, l36.B(inFeed ? R.string.post_open : R.string.post_comments_open, new Object[] {name}, composer),
+                actions.onComments, null, true);
         // On the post's screen its first photo is shared (PostCardRenderer's share: ActionHandler2 17 over ShareAction).
         if (!inFeed && actions.onShare != null && !card.photos.isEmpty()) {
             PlainWidgets.button(composer, 1780135295, l36.B(R.string.post_share, new Object[] {name}, composer), (n42) () -> {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A dialog's dismiss button: its label; a click dismisses. Kind 1 restarts ComposeHelpers3.TextAction. */
+/**
+ * A dialog's dismiss button: its label; a click dismisses. Kind 1 restarts ComposeHelpers3.TextAction, kind 0 (with a
+ * changed mask) ComposeHelpers3.CommentsSheetRoute (b its post, a its dismiss).
+ */
 public final class cl0 implements c52 {
     public final n42 a;
     public final String b;
@@ -11,7 +14,7 @@ public final class cl0 implements c52 {
         this.a = onDismiss;
         this.b = label;
         this.changed = 0;
-        this.kind = 0;
+        this.kind = -1;
     }
 
     public cl0(String label, n42 onClick, int changed, byte kind) {
@@ -23,6 +26,10 @@ public final class cl0 implements c52 {
 
     @Override
     public final Object f(Object composer, Object changed) {
+        if (this.kind == 0) {
+            ComposeHelpers3.Companion.CommentsSheetRoute(this.b, this.a, (v52) composer, jc1.g0(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 1) {
             ComposeHelpers3.Companion.TextAction(this.b, this.a, (v52) composer, jc1.g0(this.changed | 1));
             return kotlin.Unit.INSTANCE;

@@ -79,6 +79,17 @@ public class gg1 {
         InputUtils.TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
     }
 
+    // The comment composer's field (i, ComposeHelpers3.CommentComposer): TextInput's shape.
+    public static void i(String value, y42 onChange, String label, Object modifier, String error, String placeholder,
+            Object style, KeyboardSpec keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
+        TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
+    }
+
+    // The comment composer's mistake (f): ErrorText.
+    public static void f(String text, Object modifier, v52 composer, int changed, int defaults) {
+        ErrorText(text, modifier, composer, changed, defaults);
+    }
+
     // ErrorText (ComposableLambda 18): a form's mistake, a line of text.
     public static void ErrorText(String text, Object modifier, v52 composer, int changed, int defaults) {
         PlainWidgets.text(composer, text, modifier);

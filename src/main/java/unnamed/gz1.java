@@ -14,6 +14,11 @@ public class gz1 {
     }
 
     /** A new random id (a merged create's), as UUID text. */
+    // A comment's time and its edited mark (CommentItem): the two joined.
+    public static String n(String first, String second) {
+        return first + second;
+    }
+
     public static String i() {
         return java.util.UUID.randomUUID().toString();
     }

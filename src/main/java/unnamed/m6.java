@@ -3,7 +3,8 @@ package unnamed;
 /**
  * R8-merged composable lambdas. 18: a balance card's content, the person's name and, when there is
  * one, the share text. 28: a delete section's content, its message and the Delete button, which opens
- * the confirmation (sets the dialog's state).
+ * the confirmation (sets the dialog's state). 16: the comments sheet's content (ComposeHelpers3.CommentsSheet), each
+ * comment (CommentItem) then the composer (CommentComposer), from the sheet's state.
  */
 public final class m6 implements c52 {
     public final Object a;
@@ -19,7 +20,15 @@ public final class m6 implements c52 {
     @Override
     public final Object f(Object composer, Object changed) {
         v52 c = (v52) composer;
-        if (this.c == 18) {
+        if (this.c == 16) {
+            pa4 state = (pa4) ((androidx.compose.runtime.State) this.a).getValue();
+            for (yk0 comment : state.b) {
+                c.W(comment.a.hashCode());
+                ComposeHelpers3.Companion.CommentItem(comment, state, (va4) this.b, c, 0);
+                c.p(false);
+            }
+            ComposeHelpers3.Companion.CommentComposer(state, (va4) this.b, c, 0);
+        } else if (this.c == 18) {
             PlainWidgets.text(c, ((bg) this.a).a.b, null);
             if (this.b != null) {
                 PlainWidgets.text(c, (String) this.b, null);

@@ -11,6 +11,26 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public class ye1 {
 
+    // A comment's edit dialog (Q, CommentItem), plain: its title, the text as a field named by the title (the draft
+    // starts as the comment's), its mistake, Save (the typed text to onSave) and Cancel (onDismiss).
+    public static void Q(String title, String hint, String text, Integer error, y42 onSave, n42 onDismiss, v52 composer, int changed) {
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = hg1.R(text);
+            composer.g0(remembered);
+        }
+        ef3 draft = (ef3) remembered;
+        PlainWidgets.column(composer, -1325663216, null, () -> {
+            PlainWidgets.text(composer, title, null);
+            InputUtils.TextInput((String) draft.getValue(), (y42) value -> {
+                draft.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, title, null, error == null ? null : l36.A(error, composer), hint, null, null, null, composer, 0, 0);
+            PlainWidgets.button(composer, -1325663217, l36.A(R.string.button_save, composer), (n42) () -> onSave.h(draft.getValue()), null, true);
+            PlainWidgets.button(composer, -1325663218, l36.A(R.string.action_cancel, composer), onDismiss, null, true);
+        });
+    }
+
     public static void r0(Object result) {
         ResultKt.throwOnFailure(result);
     }

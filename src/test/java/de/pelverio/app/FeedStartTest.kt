@@ -102,7 +102,7 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Comment: Nice shot"))
     }
 
-    // J18: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked
+    // J18, J19: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked
     // (ActionRunner 20), unliked (ActionRunner 19) and deleted (its author's Delete post); a card's photo opens in the viewer
     // (StepLambda 26) and its author's comments switch revises the post, in the feed (StepLambda 27) and on the post
     // (ActionHandler2 18), each on the server.
@@ -131,6 +131,14 @@ class FeedStartTest {
         screen = run(activity, "click=Unlike Frog", "idle")
         assertTrue(screen, screen.contains("0 likes")
             && !serverOnce(activity, factory, "photos/posts/${post[2]}/likes/user") { !it.contains("person_id") }.contains("person_id"))
+        // J19: its comments sheet (ComposeHelpers3.CommentsSheetRoute): a comment sent, edited and deleted, each on the server.
+        val comments = "photos/posts/${post[2]}/comments"
+        screen = run(activity, "click=Open comments on Frog", "idle", "type=Write a comment:Ribbit", "click=Send", "idle")
+        assertTrue(screen, screen.contains("text \"Ribbit\"") && serverOnce(activity, factory, comments) { it.contains("Ribbit") }.contains("Ribbit"))
+        run(activity, "click=Edit", "type=Edit comment:Croak", "click=Save", "idle")
+        assertTrue(serverOnce(activity, factory, comments) { it.contains("Croak") }.contains("\"text\":\"Croak\""))
+        screen = run(activity, "click=Delete", "idle", "click=Close", "idle")
+        assertTrue(screen, !serverOnce(activity, factory, comments) { !it.contains("Croak") }.contains("Croak") && !screen.contains("Croak"))
         screen = run(activity, "click=Delete post Frog", "idle")
         assertTrue(screen, screen.contains("This post is gone."))
         assertTrue(!server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("Frog"))
