@@ -1,7 +1,7 @@
-// ComposeLambdaDispatcher's kinds 0-9, 11-28 and the default (the folder picker), its render bodies and its second
-// constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and kind
-// 10 (the album sharing's role picker). They go back into its switch, and this piece is deleted, once what they use
-// compiles.
+// ComposeLambdaDispatcher's kinds 0-9, 11, 12, 14-28 and the default (the folder picker), its render bodies and its
+// second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
+// kinds 10 (the album sharing's role picker) and 13 (the arrange list). They go back into its switch, and this piece is
+// deleted, once what they use compiles.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -367,43 +367,6 @@ final class ComposeLambdaDispatcherCases {
                         composer.updateRememberedValue(action);
                     }
                     FlowCombiner.option(label, selected, (AnimationHandle) action, null, composer, 0);
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 13: {
-                ArrayList items = (ArrayList) subject;
-                ChoiceModel model = (ChoiceModel) host;
-                ScopeMarker3 scope_root = (ScopeMarker3) holder;
-                v52 composer = (v52) payload;
-                int flags = (Integer) lock;
-                scope_root.getClass();
-                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-                    composer.skipGroup();
-                    return UnitValue.INSTANCE;
-                }
-                // A null list shows the loading indicator and an empty list shows a message. Only
-                // a non-empty list gets the reorderable list. Each branch closes its own group.
-                if (items == null) {
-                    composer.startGroup(-118251427);
-                    BulkHelpers.loading(null, composer, 0);
-                    composer.endGroup(false);
-                } else if (items.isEmpty()) {
-                    composer.startGroup(-118249598);
-                    BulkHelpers.emptyMessage(ResourceStrings.stringResource(2131821089, composer), null, composer, 0, 2);
-                    composer.endGroup(false);
-                } else {
-                    composer.startGroup(-118247050);
-                    boolean changed = composer.changedInstance(model);
-                    Object onMove = composer.rememberedValue();
-                    if (changed || onMove == ConstantsHolder.DEFAULT) {
-                        // The move reference is rebuilt only when the model instance changes.
-                        // move(II)V is move(int, int) returning void.
-                        ActionRef ref = new ActionRef(2, model, ChoiceModel.class, "move", "move(II)V", 0, (byte) 2);
-                        composer.updateRememberedValue(ref);
-                        onMove = ref;
-                    }
-                    Reorderables.list(items, (Function2) (AbstractTask) onMove, composer, 0);
-                    composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -99,10 +99,9 @@ public final class AlbumScreens {
                 return kotlin.Unit.INSTANCE;
             }, null, state.album != null);
             List<LibraryPhoto> photos = state.photos;
-            if (photos.isEmpty()) {
-                PlainWidgets.text(composer, l36.A(R.string.photos_empty, composer), null);
-            }
-            // Arrange (J11) and the cover: the photos in the arranged order, each movable up and made the cover.
+            // Arrange (J11): the first commit's arrange list, ComposeLambdaDispatcher 13, over the photos in the arranged
+            // order (loading until the album is read; moves go to ArrangeScreenViewModel.move), then each photo made the
+            // cover or taken out.
             if (state.album != null) {
                 List<String> shownIds = new java.util.ArrayList<>();
                 for (LibraryPhoto photo : photos) {
@@ -111,24 +110,22 @@ public final class AlbumScreens {
                 arrange.show(state.album.title, shownIds);
             }
             ArrangeUiState order = (ArrangeUiState) jc1.s(arrange.uiState, composer).getValue();
+            java.util.ArrayList<LibraryPhoto> arranged = new java.util.ArrayList<>();
+            java.util.ArrayList<String> items = new java.util.ArrayList<>();
             for (Object id : order.entries) {
-                LibraryPhoto photo = null;
                 for (LibraryPhoto candidate : photos) {
                     if (candidate.id.equals(id)) {
-                        photo = candidate;
+                        String label = candidate.caption != null ? candidate.caption : l36.A(R.string.photo_no_caption, composer);
+                        arranged.add(candidate);
+                        items.add(candidate.id.equals(state.album.coverId) ? l36.B(R.string.album_cover_label, new Object[] {label}, composer) : label);
                     }
                 }
-                if (photo == null) {
-                    continue;
-                }
+            }
+            new ComposeLambdaDispatcher(state.album != null ? items : null, arrange, (byte) 13).invoke(LayoutScopes.INSTANCE, composer, 0);
+            for (LibraryPhoto photo : arranged) {
                 String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer);
                 String photoId = photo.id;
                 composer.W(photoId.hashCode());
-                PlainWidgets.text(composer, photoId.equals(state.album.coverId) ? l36.B(R.string.album_cover_label, new Object[] {label}, composer) : label, null);
-                PlainWidgets.button(composer, 1780134498, l36.B(R.string.album_move_up, new Object[] {label}, composer), (n42) () -> {
-                    arrange.moveUp(photoId);
-                    return kotlin.Unit.INSTANCE;
-                }, null, order.entries.indexOf(photoId) > 0);
                 PlainWidgets.button(composer, 1780134499, l36.B(R.string.album_make_cover, new Object[] {label}, composer), (n42) () -> {
                     arrange.cover(photoId);
                     return kotlin.Unit.INSTANCE;

@@ -70,6 +70,43 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 13: {
+                ArrayList items = (ArrayList) subject;
+                ArrangeScreenViewModel model = (ArrangeScreenViewModel) host;
+                ScopeMarker3 scope_root = (ScopeMarker3) holder;
+                v52 composer = (v52) payload;
+                int flags = (Integer) lock;
+                scope_root.getClass();
+                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+                    composer.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                // A null list shows the loading indicator and an empty list shows a message. Only
+                // a non-empty list gets the reorderable list. Each branch closes its own group.
+                if (items == null) {
+                    composer.startGroup(-118251427);
+                    BulkHelpers.loading(null, composer, 0);
+                    composer.endGroup(false);
+                } else if (items.isEmpty()) {
+                    composer.startGroup(-118249598);
+                    BulkHelpers.emptyMessage(ResourceStrings.stringResource(2131821089, composer), null, composer, 0, 2);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-118247050);
+                    boolean changed = composer.changedInstance(model);
+                    Object onMove = composer.rememberedValue();
+                    if (changed || onMove == ConstantsHolder.DEFAULT) {
+                        // The move reference is rebuilt only when the model instance changes.
+                        // move(II)V is move(int, int) returning void.
+                        ActionRef ref = new ActionRef(2, model, ArrangeScreenViewModel.class, "move", "move(II)V", 0, (byte) 2);
+                        composer.updateRememberedValue(ref);
+                        onMove = ref;
+                    }
+                    Reorderables.list(items, (Function2) (AbstractTask) onMove, composer, 0);
+                    composer.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("body not in the build yet");
         }

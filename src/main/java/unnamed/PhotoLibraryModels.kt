@@ -383,12 +383,11 @@ class ArrangeScreenViewModel(private val factory: SyncFactory, private val album
         if (!uiState.value.isChanged) uiState.value = ArrangeUiState(true, title, ArrayList(photoIds), false, uiState.value.isSaved)
     }
 
-    fun moveUp(photoId: String) {
+    /** The arrange list's move (ComposeLambdaDispatcher 13, ActionRef 2): the entry at from put at to. */
+    fun move(from: Int, to: Int) {
         val entries = ArrayList(uiState.value.entries)
-        val index = entries.indexOf(photoId)
-        if (index <= 0) return
-        entries.removeAt(index)
-        entries.add(index - 1, photoId)
+        if (from !in entries.indices || to !in entries.indices) return
+        entries.add(to, entries.removeAt(from))
         uiState.value = ArrangeUiState.copy(uiState.value, null, entries, true, 18)
     }
 

@@ -369,7 +369,8 @@ class PhotoStartTest {
         assertTrue(await(activity, "Withdraw").contains("text \"anna@example.test\""))
         Start.step(activity, "click=Withdraw")
         Start.step(activity, "click=Remove access")
-        await(activity, "anna@example.test", false).let { assertTrue(it, !it.contains("Remove access") && !it.contains("anna@")) }
+        await(activity, "anna@example.test", false)
+        await(activity, "Remove access", false).let { assertTrue(it, !it.contains("Remove access") && !it.contains("anna@")) }
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"grants\":[],\"invitations\":[]"))
         Start.step(activity, "click=Delete album")
