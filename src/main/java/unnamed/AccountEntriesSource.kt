@@ -14,7 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
@@ -27,9 +30,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** One month of an account's entries (newest first) with the month's expenses and income; transfers count in neither. */
+/**
+ * One month of an account's entries (newest first) with the month's expenses and income; transfers count in neither.
+ * Its budgets' figures as the server gave them (budget_months), null while an entry of the month waits to sync (as the
+ * first commit's MonthlySummaryUseCase shows a month's budget figures only when every item of it is synced).
+ */
 class AccountMonth(@JvmField val month: YearMonth, @JvmField val entries: List<JsonObject>, @JvmField val expenses: BigDecimal,
-                   @JvmField val income: BigDecimal)
+                   @JvmField val income: BigDecimal, @JvmField val budgets: List<BudgetLine>? = null)
 
 /**
  * An account as its screen shows it: the accounts list's row (null until it is stored), its months, newest first, its
@@ -74,7 +81,14 @@ class AccountEntriesSource(private val list: AccountsListSource) {
                 }
             } as Flow<List<RecurringAccountEntry>>
         }
-        return combine(list.snapshots(), entries, recurring) { snapshot, stored, repeated ->
+        val budgets = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
+            hg1.B(database, arrayOf("budget_months")) { connection: Database ->
+                read(connection, accountId, "SELECT json FROM budget_months WHERE accountId = ?") {
+                    BudgetsSource.parse(Json.parseToJsonElement(it.getText(0)).jsonObject)
+                }
+            } as Flow<List<BudgetMonth>>
+        }
+        return combine(list.snapshots(), entries, recurring, budgets) { snapshot, stored, repeated, months ->
             val account = snapshot?.accounts?.firstOrNull { (it as AlbumSummary).id == accountId }?.let { snapshot.buildAccountState(it as AlbumSummary) }
             val unsent = if (snapshot == null) emptyMap() else stored.mapNotNull {
                 (AccountFetchContinuation(it.id, items, null, 0).invoke(it, snapshot, null) as TransactionItem?)?.takeIf { item -> item.status != ki1.Synced }
@@ -82,7 +96,8 @@ class AccountEntriesSource(private val list: AccountsListSource) {
             val byId = repeated.associate { it.id to Json.parseToJsonElement(it.json).jsonObject }
             val ordered = if (snapshot == null) emptyList() else
                 (AccountFetchContinuation(accountId, items, null, 2).invoke(repeated, snapshot, null) as List<TransactionItem>).mapNotNull { byId[it.record.id] }
-            AccountDetails(account, months(stored.map { Json.parseToJsonElement(it.json).jsonObject }), ordered, unsent)
+            AccountDetails(account, months(stored.map { Json.parseToJsonElement(it.json).jsonObject }, months.associateBy { it.month }, unsent),
+                ordered, unsent)
         }
     }
 
@@ -100,9 +115,24 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         return rows
     }
 
-    private fun months(entries: List<JsonObject>): List<AccountMonth> =
+    @Suppress("UNCHECKED_CAST")
+    private fun months(entries: List<JsonObject>, budgets: Map<YearMonth, BudgetMonth>, unsent: Map<String, ki1>): List<AccountMonth> =
         entries.sortedByDescending { text(it, "booked_on") }.groupBy { YearMonth.from(LocalDate.parse(text(it, "booked_on"))) }
-            .map { (month, rows) -> AccountMonth(month, rows, total(rows, EntryKind.Expense), total(rows, EntryKind.Income)) }
+            .map { (month, rows) ->
+                val figures = if (rows.any { unsent.containsKey(text(it, "id")) }) null else budgets[month]?.budgets as List<BudgetLine>?
+                AccountMonth(month, rows, total(rows, EntryKind.Expense), total(rows, EntryKind.Income), figures)
+            }
+
+    /** The server's budget figures of the account's months (stored as budget_months rows); a month it refuses keeps its stored ones. */
+    suspend fun loadBudgets(accountId: String, months: List<YearMonth>) {
+        for (month in months) {
+            try {
+                BudgetsSource(list).month(accountId, month)
+            } catch (e: ApiErrors) {
+                // The month shows what was stored.
+            }
+        }
+    }
 
     private fun total(rows: List<JsonObject>, kind: EntryKind): BigDecimal =
         rows.filter { text(it, "kind") == kind.name }.fold(BigDecimal.ZERO) { sum, row -> sum.add(BigDecimal(text(row, "amount"))) }
@@ -278,6 +308,14 @@ class AccountViewModel(accountId: String, repository: AccountRepository, setting
 
     @JvmField
     val state: StateFlow<AccountDetails?> = source.details(accountId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    init {
+        // The months' budget figures are asked for again whenever the account's synced entries change.
+        viewModelScope.launch {
+            source.details(accountId).map { details -> details.months.map { month -> month.month to month.entries.filter { !details.unsent.containsKey(AccountEntriesSource.text(it, "id")) } } }
+                .distinctUntilChanged().collectLatest { months -> source.loadBudgets(accountId, months.map { it.first }) }
+        }
+    }
 
     fun removeRecurring(entry: JsonObject) {
         viewModelScope.launch {

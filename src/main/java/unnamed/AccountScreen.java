@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * An account's screen (AccountRoute; its first-commit body, ComposeHelpers.renderAccountDetails, waits
- * in pending/): back, the account's name and balance, "New entry" (AccountEntryFormRoute), "Budgets"
- * (BudgetsRoute), "Edit account" (AccountEditRoute), all three through ActionDispatcher3, then its
- * entries by month, newest first, each month with its expenses and income (AccountViewModel).
+ * An account's screen (AccountRoute): back, the account's card, the first commit's
+ * ComposeHelpers.renderAccountDetails (name, balance, "New entry", "Budgets", "Edit account" through
+ * ActionDispatcher3, "Account settings"), then its recurring entries and its entries by month, newest first,
+ * each month with its expenses and income and its budgets' figures (AccountViewModel).
  */
 public final class AccountScreen {
 
@@ -45,16 +45,8 @@ public final class AccountScreen {
             }
             composer.W(1780134473);
             AccountState account = details.account;
-            ComposeWidgets.heading(account.account.title, null, null, composer, 0, 2);
-            PlainWidgets.text(composer, l36.B(R.string.account_balance, new Object[]{account.balance.toPlainString()}, composer), null);
-            PlainWidgets.button(composer, 1780134474, l36.A(R.string.account_new_entry, composer),
-                    (Function0) () -> new ActionDispatcher3(actions, account.account.id, (byte) 1).invoke(account.account.title), null, true);
-            PlainWidgets.button(composer, 1780134475, l36.A(R.string.account_budgets, composer),
-                    (Function0) () -> new ActionDispatcher3(actions, account.account.id, (byte) 3).invoke(account.account.title), null, true);
-            PlainWidgets.button(composer, 1780134476, l36.A(R.string.account_edit, composer),
-                    (Function0) () -> new ActionDispatcher3(actions, account.account.id, (byte) 2).invoke(account.account.title), null, true);
-            PlainWidgets.button(composer, 1780134477, l36.A(R.string.account_settings, composer),
-                    (Function0) () -> open.invoke(new AccountSettingsRoute(account.account.id, account.account.title)), null, true);
+            // The account's card (name, balance, its actions) is the first commit's renderAccountDetails.
+            ComposeHelpers.renderAccountDetails(new AccountScreenState(new AccountData(account)), new AccountActions(actions), composer, 0);
             if (!details.recurring.isEmpty()) {
                 composer.W(1780134468);
                 PlainWidgets.text(composer, l36.A(R.string.account_recurring, composer), null);
@@ -83,6 +75,13 @@ public final class AccountScreen {
                 PlainWidgets.text(composer, month.month.toString(), null);
                 PlainWidgets.text(composer, l36.B(R.string.account_month_totals,
                         new Object[]{month.expenses.toPlainString(), month.income.toPlainString()}, composer), null);
+                // The month's budgets as the server figured them, once every entry of the month is synced.
+                if (month.budgets != null) {
+                    for (BudgetLine line : month.budgets) {
+                        PlainWidgets.text(composer, l36.B(R.string.account_month_budget, new Object[]{line.name, line.limit.toPlainString(),
+                                line.spent.toPlainString(), line.remaining.toPlainString(), line.percent.toPlainString()}, composer), null);
+                    }
+                }
                 for (JsonObject entry : month.entries) {
                     boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
                     BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));

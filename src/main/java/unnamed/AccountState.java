@@ -12,12 +12,15 @@ public final class AccountState {
     public final BigDecimal balance;
     public final boolean isDefault;
     public final boolean pending;
+    /** The account's id and name, as the account's card (renderAccountDetails) names it. */
+    public final AccountInfo info;
 
     public AccountState(AlbumSummary account, BigDecimal balance, boolean isDefault, boolean pending) {
         this.account = account;
         this.balance = balance;
         this.isDefault = isDefault;
         this.pending = pending;
+        this.info = new AccountInfo(account.id, account.title);
     }
 
     @Override

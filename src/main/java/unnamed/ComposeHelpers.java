@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 /**
  * Static UI, navigation, bundle and messaging helpers (R8's merge). In the build: the sync record types'
- * names (RecordMapper's); the rest waits, every line kept, in pending/unnamed/ComposeHelpers.2.java. The
+ * names (RecordMapper's) and an account's card (renderAccountDetails); the rest waits, every line kept, in pending/unnamed/ComposeHelpers.2.java. The
  * entry types' list and iterator are the build's EnumEntries and e0 (as EntryTypeNames reads them).
  */
 public abstract class ComposeHelpers {
@@ -89,5 +89,33 @@ public abstract class ComposeHelpers {
             }
             ComposeWidgets.textButton(backLabel, back::invoke, null, true, composer, 0, 4);
         });
+    }
+
+    public static final void renderAccountDetails(AccountScreenState state, AccountActions actions, v52 composer, int changed) {
+        state.getClass();
+        composer.X(-1273568501);
+        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.f(actions) ? 32 : 16);
+        RecomposeScope scope;
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            AccountData accountData = state.account;
+            // A missing account draws nothing, but the restart is still registered before
+            // returning.
+            if (accountData == null) {
+                scope = composer.r();
+                if (scope != null) {
+                    scope.d = new AccountRestartLambda(state, actions, changed, (byte) 0);
+                }
+                return;
+            }
+            AccountInfo account = accountData.details.info;
+            SectionCards.card(ResourceText.string(R.string.common_account, composer), AccountEntryUtils.rememberLambda(1442756700, new OptionsLambda(state, account, actions, (byte) 4), composer), composer, 48);
+        } else {
+            composer.Q();
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new AccountRestartLambda(state, actions, changed, (byte) 1);
     }
 }

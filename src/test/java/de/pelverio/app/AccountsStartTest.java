@@ -39,6 +39,8 @@ public class AccountsStartTest {
         waitFor(activity, "text \"The same entry is already booked.\"\n");
         steps(activity, "click=Back");
         waitFor(activity, "Balance: 85.65");
+        // The account's card is the first commit's renderAccountDetails.
+        assertTrue(screen(activity), screen(activity).contains("text \"Account\"\n"));
         assertTrue(screen(activity), screen(activity).contains("text \"2026-12\"\ntext \"Expenses 5.10 · Income 10.25\"\n")
                 && screen(activity).contains("text \"2026-11\"\ntext \"Expenses 20.00 · Income 0\"\n"));
         steps(activity, "click=Back");
@@ -189,9 +191,14 @@ public class AccountsStartTest {
         steps(activity, "click=Previous month");
         waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
         waitFor(activity, "text \"Limit 10 · Spent 0 · Remaining 10 · 0%\"\n");
+        // The account's month shows its budgets' figures, asked for again once a new entry of the month is synced.
+        steps(activity, "click=Back");
+        waitFor(activity, "text \"Rent: Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
+        steps(activity, "click=New entry", "type=Amount:5.00", "click=Category", "click=Rent", "click=Save");
+        waitFor(activity, "text \"Rent: Limit 10 · Spent 25.00 · Remaining -15.00 · 250%\"\n");
         // The accounts list shows this month's budgets of the accounts (BudgetCoroutine 4's stored overview).
-        steps(activity, "click=Back", "click=Back");
-        waitFor(activity, "text \"Household · Rent: 20.00 of 10 (200%)\"\n");
+        steps(activity, "click=Back");
+        waitFor(activity, "text \"Household · Rent: 25.00 of 10 (250%)\"\n");
     }
 
     // Evaluation: the month's expenses and income of one account, by category.
