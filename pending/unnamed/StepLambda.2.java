@@ -381,15 +381,6 @@ public final class StepLambda implements DatabaseTask {
                 event9.addItems(count9, m9, keyer8, itemContent);
                 return unit;
             }
-            default: {
-                // Handles caseIndex 29 and any other value not listed above.
-                FinanceDao loader = (FinanceDao) f;
-                FinanceEntry bean = (FinanceEntry) s;
-                Database db_1 = (Database) input;
-                db_1.getClass();
-                loader.entryRunner.execute(db_1, bean);
-                return unit;
-            }
         }
     }
 }

@@ -59,12 +59,9 @@ public final class FinanceDao {
         });
     }
 
-    /** Stores an account entry (AccountEntry row). */
+    /** Stores an account entry (AccountEntry row) by the first commit's StepLambda default (29). */
     public final Object saveEntry(AccountEntry entry, Continuation continuation) {
-        return mb.w(continuation, this.db, false, true, (Function1) connection -> {
-            this.entryRunner.upsert((Database) connection, entry);
-            return Unit.INSTANCE;
-        });
+        return mb.w(continuation, this.db, false, true, new StepLambda(this, entry, (byte) 29));
     }
 
     /** Stores a finance setting to send (PendingFinanceSetting row). */

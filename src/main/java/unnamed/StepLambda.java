@@ -206,9 +206,17 @@ public final class StepLambda implements TaskFunction {
                 financeDao.valueRunner.execute(dao1_0, saldoLoader);
                 return Unit.INSTANCE;
             }
-            // The other cases wait in StepLambda.2.java (pending) until what they use comes in.
-            default:
-                throw new IllegalStateException("case not in the build yet");
+            // The other cases wait in StepLambda.2.java (pending) until what they use comes in; the
+            // default stores an account entry (its FinanceEntry typed in place as the build's AccountEntry).
+            default: {
+                // Handles caseIndex 29 and any other value not listed above.
+                FinanceDao loader = (FinanceDao) f;
+                AccountEntry bean = (AccountEntry) s;
+                Database db_1 = (Database) input;
+                db_1.getClass();
+                loader.entryRunner.execute(db_1, bean);
+                return unit;
+            }
         }
     }
 }
