@@ -201,20 +201,25 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Household · Rent: 25.00 of 10 (250%)\"\n");
     }
 
-    // Evaluation: the month's expenses and income of one account, by category.
+    // Evaluation: the month's expenses and income of one account, by category, beside the month before.
     @Test
     public void theEvaluationSumsAnAccountsExpensesAndIncome() {
         MainActivity activity = Start.controller().get();
-        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Savings", "click=Save");
+        String lastMonth = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Savings",
+                "click=Opening date", "type=Date:" + lastMonth, "click=OK", "click=Save");
         waitFor(activity, "  text \"Savings\"\n");
-        steps(activity, "click=Savings", "click=New entry", "type=Amount:15.00", "click=Save");
+        steps(activity, "click=Savings", "click=New entry", "type=Amount:10.00", "click=Date", "type=Date:" + lastMonth, "click=OK", "click=Save");
+        waitFor(activity, "Expenses 10.00 ");
+        steps(activity, "click=New entry", "type=Amount:15.00", "click=Save");
         waitFor(activity, "Expenses 15.00 ");
         steps(activity, "click=New entry", "click=Income", "type=Amount:40.00", "click=Save");
         waitFor(activity, "Income 40.00");
         steps(activity, "click=Back", "click=Evaluation");
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings");
-        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 0\"\ntext \"No category · 15.00\"\n");
+        // Against last month's expenses: the change in percent.
+        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"No category · 15.00\"\n");
         steps(activity, "click=Income");
         waitFor(activity, "text \"Total 40.00\"\n");
     }
