@@ -172,6 +172,10 @@ public final class PelverioServer {
                     : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
                     : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
                     : path.equals("finance/budgets") ? budgetOverview()
+                    // The money accounts that a group's recurring entries may book on: each account's id and name.
+                    : path.matches("groups/[^/]+/recurring-entries/money-account-choices") ? new String[]{"200", new JsonArray(children("finance/accounts", Map.of())
+                            .stream().map(a -> (JsonElement) new JsonObject(Map.of("account_id", JsonElementKt.JsonPrimitive(text((JsonObject) a, "id")),
+                                    "name", JsonElementKt.JsonPrimitive(text((JsonObject) a, "name"))))).toList()).toString()}
                     : current != null ? new String[]{"200", current.toString()}
                     // The app's version is current unless a record "app/status" says otherwise.
                     : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
@@ -430,14 +434,15 @@ public final class PelverioServer {
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
-    // id alone ("finance/entries/e1", "entries/e1").
+    // id alone ("finance/entries/e1", "entries/e1"); a path as long as the record's is another owner's, not this one
+    // (photos/posts/p2/likes/user is not p1's like).
     private String stored(String path) {
         if (records.containsKey(path)) return path;
         String[] segments = path.split("/");
         if (segments.length < 2) return path;
         String tail = "/" + segments[segments.length - 2] + "/" + segments[segments.length - 1];
         for (String p : records.keySet()) {
-            if (p.endsWith(tail)) return p;
+            if (p.endsWith(tail) && p.split("/").length > segments.length) return p;
         }
         return path;
     }
@@ -712,7 +717,9 @@ public final class PelverioServer {
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
         }
-        String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1) : "}";
+        String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1)
+                // The finance answer says which cursor it answers from.
+                : area.equals("finance") ? ",\"since\":\"" + (cursor == null ? "" : cursor) + "\"}" : "}";
         return new String[]{"200", "{\"cursor\":\"" + changes.size() + "\",\"changes\":[" + list + "]" + fund};
     }
 
