@@ -12,14 +12,21 @@ import kotlin.jvm.JvmClassMappingKt;
 public final class ch4 {
     public final zg4 a;
     public final gn0 d;
+    // The options under the name that the first commit's callers give them (their disk cache's lazy value).
+    public final zg4 components;
 
     public ch4(zg4 options) {
         this.a = options;
         this.d = options.f;
+        this.components = options;
     }
 
     public final gh4 c() {
         return (gh4) this.a.d.getValue();
+    }
+
+    public final gh4 memoryCache() {
+        return c();
     }
 
     public final yg4 diskCache() {
@@ -30,10 +37,11 @@ public final class ch4 {
         // A text is mapped to the loader's uri, as its string mapper does.
         Object data = request.b instanceof String ? new i36((String) request.b) : request.b;
         String key = String.valueOf(data);
+        MemoryCacheKey memoryKey = new MemoryCacheKey(key);
         gh4 memoryCache = c();
         yg4 diskCache = diskCache();
         try {
-            Bitmap bitmap = memoryCache == null ? null : memoryCache.get(key);
+            Bitmap bitmap = memoryCache == null ? null : memoryCache.get(memoryKey);
             if (bitmap != null) {
                 return new yj5(bitmap, jw0.MEMORY_CACHE);
             }
@@ -51,7 +59,7 @@ public final class ch4 {
                 throw new IOException("not an image: " + key);
             }
             if (memoryCache != null) {
-                memoryCache.set(key, bitmap);
+                memoryCache.set(memoryKey, bitmap);
             }
             return new yj5(bitmap, dataSource);
         } catch (IOException | RuntimeException e) {

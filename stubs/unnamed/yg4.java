@@ -16,11 +16,14 @@ public final class yg4 {
     public final long maxSize;
     public final ps2 fileSystem;
     public final xv3 directory;
+    // Its files as the journaled cache's entries (the first commit's cache invalidation and sign-out read them).
+    public final JournalCache cache;
 
     public yg4(long maxSize, ps2 fileSystem, xv3 directory) {
         this.maxSize = maxSize;
         this.fileSystem = fileSystem;
         this.directory = directory;
+        this.cache = new JournalCache(this);
     }
 
     public final synchronized byte[] get(String key) throws IOException {

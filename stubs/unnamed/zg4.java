@@ -10,6 +10,8 @@ public final class zg4 {
     public final ln5 c;
     public final ln5 d;
     public final ln5 e;
+    // e under the name that the first commit's cache invalidation reads.
+    public final ln5 diskCacheLazy;
     public final gn0 f;
 
     public zg4(Context a, zj2 b, ln5 c, ln5 d, ln5 e, gn0 f) {
@@ -18,6 +20,7 @@ public final class zg4 {
         this.c = c;
         this.d = d;
         this.e = e;
+        this.diskCacheLazy = e;
         this.f = f;
     }
 }

@@ -37,6 +37,81 @@ public final class DispatchFunction4 implements AnimationValueHolder {
     public final Object invoke(Object param) {
         // each kind holds the body of a different lambda
         switch (this.kind) {
+            case 1: {
+                final ServiceLocator serviceLocator = (ServiceLocator) this.payload;
+                Set set = (Set) param;
+                final ImageCacheInvalidator invalidator = (ImageCacheInvalidator) serviceLocator.cacheInvalidatorLazy.getValue();
+                Collection collection = (Collection) set;
+                Iterable iterable = (Iterable) collection;
+                // Each key expands into one cache key per ImageVariant entry. Three keys and four
+                // variants give twelve keys, deduplicated in keySet.
+                final ArrayList keys = new ArrayList<>();
+                for (String key : (Iterable<String>) iterable) {
+                    final List variants = ImageSize.getEntries();
+                    final ArrayList variantKeys = new ArrayList<>(CollectionUtils3.sizeOrDefault(variants, 10));
+                    for (ImageSize variant : (Iterable<ImageSize>) variants) {
+                        variantKeys.add(invalidator.cacheKey(key, variant));
+                    }
+                    MutableCollections.addAll(variantKeys, keys);
+                }
+                final Set keySet = CollectionUtils2.toSet(keys);
+                // drop the matching entries from the memory cache
+                final gh4 memoryCache = invalidator.loader().memoryCache();
+                if (memoryCache != null) {
+                    Iterable cachedKeys;
+                    // Keys from both the strong and the weak store are gathered while holding the
+                    // lock. Removal runs after the lock is released, one key at a time.
+                    synchronized (memoryCache.lock) {
+                        cachedKeys = kotlin.collections.SetsKt.plus(CollectionUtils2.toSet((Iterable) ((b63) memoryCache.strongCache).map.keySet()),
+                                (Iterable) CollectionUtils2.toSet((Iterable) ((LinkedHashMap) memoryCache.weakCache.store).keySet()));
+                    }
+                    final ArrayList matching = new ArrayList<>();
+                    for (Object cachedKey : cachedKeys) {
+                        if (keySet.contains(((MemoryCacheKey) cachedKey).key)) {
+                            matching.add(cachedKey);
+                        }
+                    }
+                    int size = matching.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object cachedKey = matching.get(index);
+                        index++;
+                        memoryCache.remove((MemoryCacheKey) cachedKey);
+                    }
+                }
+                // drop the matching entries from the disk cache
+                for (String key : (Set<String>) keySet) {
+                    // A null holder means there is no disk cache, and that step is skipped for the
+                    // key.
+                    final yg4 holder = (yg4) invalidator.loader().components.diskCacheLazy.getValue();
+                    if (holder != null) {
+                        final JournalCache cache = holder.cache;
+                        ByteSequence empty = ByteSequence.EMPTY;
+                        // Disk entries are addressed by the hex SHA-256 of the key's UTF-8 bytes,
+                        // not by the raw key.
+                        final String hashedKey = ByteSequences.encodeUtf8(key).digest("SHA-256").hex();
+                        synchronized (cache.lock) {
+                            // A closed cache throws here, which ends the loop and leaves the
+                            // remaining keys untouched.
+                            if (cache.closed) {
+                                throw new IllegalStateException("cache is closed");
+                            }
+                            JournalCache.validateKey(hashedKey);
+                            cache.initialize();
+                            final java.io.File entry = (java.io.File) cache.lruEntries.get(hashedKey);
+                            if (entry != null) {
+                                cache.removeEntry(entry);
+                                // trimFailed is cleared only when the removal brought size within
+                                // maxSize.
+                                if (cache.size <= cache.maxSize) {
+                                    cache.trimFailed = false;
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 final SyncViewModel syncViewModel = (SyncViewModel) this.payload;
                 Keyed keyed = (Keyed) param;

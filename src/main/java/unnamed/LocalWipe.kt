@@ -65,33 +65,45 @@ fun interface CloseAction {
     fun run()
 }
 
-/** The image loader's memory cache (ch4's c()). */
-fun ch4.memoryCache(): gh4? = c()
-
-/** The loader's options (zg4), which hold the disk cache's lazy value. */
-val ch4.components: zg4
-    get() = a
-
 @Suppress("UNCHECKED_CAST")
 val zg4.diskCache: Lazy<yg4?>
     get() = e as Lazy<yg4?>
 
 /** The disk cache's entries as the journaled cache's wipe reads them: the files of the plain directory cache, by name. */
-val yg4.lruCache: DiskCacheFiles
-    get() = DiskCacheFiles(this)
+val yg4.lruCache: JournalCache
+    get() = cache
 
-class DiskCacheFiles(private val cache: yg4) {
+/**
+ * The journaled disk cache as the first commit's wipe (SuspendDispatcher 19) and cache invalidation (DispatchFunction4 1)
+ * read it: the plain directory cache's files (yg4), by name; its size is theirs, as of the last initialize().
+ */
+class JournalCache(private val cache: yg4) {
     @JvmField val lock: Any = cache
     @JvmField var trimFailed = false
-    val entries = LinkedHashMap<String, File>()
+    // The plain cache has no journal to close.
+    @JvmField val closed = false
+    @JvmField val maxSize = cache.maxSize
+    @JvmField var size = 0L
+    @JvmField val lruEntries = LinkedHashMap<String, File>()
+    val entries get() = lruEntries
 
     fun initialize() {
-        entries.clear()
-        cache.directory.toFile().listFiles()?.forEach { entries[it.name] = it }
+        lruEntries.clear()
+        cache.directory.toFile().listFiles()?.forEach { lruEntries[it.name] = it }
+        size = lruEntries.values.sumOf { it.length() }
     }
 
     fun removeEntry(entry: File) {
+        size -= entry.length()
         cache.fileSystem.delete(xv3(entry))
-        entries.remove(entry.name)
+        lruEntries.remove(entry.name)
+    }
+
+    companion object {
+        /** A key is the hex SHA-256 that the cache names its files by. */
+        @JvmStatic
+        fun validateKey(key: String) {
+            require(key.matches(Regex("[a-z0-9_-]{1,120}"))) { "keys must match regex [a-z0-9_-]{1,120}: \"$key\"" }
+        }
     }
 }

@@ -424,3 +424,14 @@ object PhotoImages {
     fun of(factory: SyncFactory): ImageLoaderProvider =
         providers.getOrPut(factory) { ImageLoaderProvider(factory.context) { factory.services().httpClient } }
 }
+
+/**
+ * What the first commit's cache invalidation (DispatchFunction4 1, over the photo locator's cacheInvalidatorLazy) reads:
+ * the container's image loader and the key that a photo's image of one size is loaded under (its address).
+ */
+class ImageCacheInvalidator(private val factory: SyncFactory) {
+    fun loader(): ch4 = PhotoImages.of(factory).loader()
+
+    fun cacheKey(photoId: String, variant: ImageSize): String =
+        factory.services().retrofit.baseUrl().resolve("photos/$photoId/" + variant.path).toString()
+}

@@ -31,6 +31,8 @@ class PhotoSync(
     private val database: PelverioDatabase,
     private val codec: Codec,
     private val clock: Clock,
+    /** Told the photos whose image changed (another file) or that are gone, once their rows are written. */
+    private val imagesChanged: (Set<String>) -> Unit = {},
 ) {
     private val photoDao = PhotoDao(database)
 
@@ -48,10 +50,13 @@ class PhotoSync(
         } catch (error: ApiErrors) {
             return SyncOutcome.Failed
         }
+        val changedImages = HashSet<String>()
         database.withTransaction {
             for (change in answer["changes"]?.jsonArray.orEmpty()) {
                 val path = change.jsonObject["path"]!!.jsonPrimitive.content.split("/")
-                store(db, path, change.jsonObject["record"] as? JsonObject)
+                val record = change.jsonObject["record"] as? JsonObject
+                if (path.size == 2 && path[0] == "photos" && path[1] !in AREAS && imageChanged(db, path[1], record)) changedImages.add(path[1])
+                store(db, path, record)
             }
             val row = ContentValues()
             row.put("area", "photos")
@@ -61,7 +66,17 @@ class PhotoSync(
             // The sent commands' changes are in the rows now.
             db.delete("pending_photos", "`accountId` = ? AND `isSending` = 1", arrayOf(accountId))
         }
+        if (changedImages.isNotEmpty()) imagesChanged(changedImages)
         return SyncOutcome.Done
+    }
+
+    /** Whether a stored photo's image is another now: its file (SHA-256) changed, or the photo is gone. */
+    private fun imageChanged(db: androidx.sqlite.db.SupportSQLiteDatabase, id: String, record: JsonObject?): Boolean {
+        val stored = db.query("SELECT `json` FROM `photos` WHERE `id` = ?", arrayOf(id)).use {
+            if (it.moveToFirst()) it.getString(0) else null
+        } ?: return false
+        val sha256 = (codec.json.parseToJsonElement(stored) as? JsonObject)?.get("sha256")?.jsonPrimitive?.contentOrNull
+        return record == null || record["sha256"]?.jsonPrimitive?.contentOrNull != sha256
     }
 
     /** One change: a photo (photos/{id}), an album (photos/albums/{id}) or an album's item (.../items/{photo_id}). */
@@ -116,8 +131,9 @@ private val photoSyncLock = kotlinx.coroutines.sync.Mutex()
 suspend fun SyncFactory.syncPhotos(accountId: String): SyncOutcome {
     if (!checkAccess("photos.access")) return SyncOutcome.Done
     val outcome = photoSyncLock.withLock {
-        PhotoSync(services().get(PhotoApi::class.java), apiClient(), databaseProvider().source.open(accountId), codec, clock)
-            .sync(accountId)
+        // A changed photo's images leave the loader's caches (the first commit's DispatchFunction4 1, over the photo locator).
+        PhotoSync(services().get(PhotoApi::class.java), apiClient(), databaseProvider().source.open(accountId), codec, clock,
+            { ids -> DispatchFunction4(serviceLocator(), 1.toByte()).invoke(ids) }).sync(accountId)
     }
     if (outcome == SyncOutcome.Done && UploadQueue(databaseProvider().source.open(accountId)).fetchTopics()
             .any { it.status == TaskStatus.Waiting }) {

@@ -25,6 +25,8 @@ class ServiceLocator(val module: AppModule) {
     val service11 = lazy(ServiceFactory(this, 11))
     val service1 = lazy(ServiceFactory(this, 1))
     val synchronizerInstance = lazy(ServiceFactory(this, 3))
+    /** What drops a changed photo's images from the image loader's caches (DispatchFunction4 1). */
+    @JvmField val cacheInvalidatorLazy = lazy { ImageCacheInvalidator(module.container) }
     /**
      * SyncHelper is built eagerly with the locator, unlike the lazy services above.
      */

@@ -189,6 +189,12 @@ class PhotoStartTest {
         assertTrue(await(activity, "Image").contains("text \"Image 6 × 4\""))
         val address = factory.services().retrofit.baseUrl().resolve("photos/six.jpg/large").toString()
         assertEquals(unnamed.jw0.MEMORY_CACHE, (unnamed.PhotoImages.of(factory).loader().b(unnamed.bk2(activity, address)) as unnamed.yj5).dataSource)
+        // Its file changed on the server (another SHA-256): after the photo sync its images are out of both caches.
+        val record = server(factory, "photos/six.jpg")
+        factory.services().httpClient.newCall(okhttp3.Request.Builder().url(server.url() + "photos/six.jpg")
+            .put(record.replace(Regex("\"sha256\":\"[^\"]*\""), "\"sha256\":\"changed\"").toRequestBody("application/json".toMediaType())).build()).execute().close()
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+        assertEquals(unnamed.jw0.NETWORK, (unnamed.PhotoImages.of(factory).loader().b(unnamed.bk2(activity, address)) as unnamed.yj5).dataSource)
         // Shared (J20, ShareImageJob 0): a chooser over a SEND of the photo as webp, from the app's FileProvider.
         Start.step(activity, "click=Share photo")
         var send: android.content.Intent? = null
