@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
- * The group entry form (EditRoute; the first commit's DraftScreens.DraftScreen is missing): EntryFormViewModel's
+ * The group entry form (EditRoute, or a DetailRoute; the first commit's DraftScreens.DraftScreen is missing): EntryFormViewModel's
  * ReceiptState as the kind, title, amount, date, the category (the group's active ones), who paid, the split (Equal,
  * Exact, Shares) with each member's row, for a new entry "Repeats monthly" and its end, each field's message and the
  * form's; Save (ResumableTask2 5), for a stored entry Delete (6); loading, or the error with Retry (7). Once the entry
@@ -22,9 +22,9 @@ public final class EntryFormScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        // DispatchFunction3 19 makes the view model from the route, which the entry's arguments carry.
+        // DispatchFunction3 19 makes the view model from the route, which the entry's arguments carry; 23 from a DetailRoute.
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), new DispatchFunction3((byte) 19));
+        builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), new DispatchFunction3(route instanceof DetailRoute ? (byte) 23 : (byte) 19));
         MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
         Bundle arguments = new Bundle();
         arguments.putString("id", route.id);
@@ -32,7 +32,7 @@ public final class EntryFormScreen {
         arguments.putString("label", route.label);
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         EntryFormViewModel viewModel = (EntryFormViewModel) zn5.j(ClassRefs.of(EntryFormViewModel.class), owner,
-                "entry-form:" + route.id + ":" + route.entryId, builder.build(), extras, composer);
+                "entry-form:" + route, builder.build(), extras, composer);
         viewModel.onDone = () -> {
             done.invoke();
             return kotlin.Unit.INSTANCE;
@@ -134,6 +134,19 @@ public final class EntryFormScreen {
                 viewModel.onSave();
                 return kotlin.Unit.INSTANCE;
             }, null, true);
+            if (form.dialog instanceof PendingBatch) {
+                // The edited entry is one that a recurring entry booked, with later ones: this one (ResumableTask2 8),
+                // the later ones too (9), or neither (10).
+                composer.W(1780134468);
+                PlainWidgets.text(composer, l36.B(R.string.group_entry_batch, new Object[] {((PendingBatch) form.dialog).items.size()}, composer), null);
+                PlainWidgets.button(composer, 1780134469, l36.A(R.string.group_entry_batch_one, composer),
+                        new ResumableTask2(0, viewModel, ReceiptHost.class, "saveOne", "saveOne()V", 0, (byte) 8), null, true);
+                PlainWidgets.button(composer, 1780134470, l36.A(R.string.group_entry_batch_all, composer),
+                        new ResumableTask2(0, viewModel, ReceiptHost.class, "saveAll", "saveAll()V", 0, (byte) 9), null, true);
+                PlainWidgets.button(composer, 1780134471, l36.A(R.string.group_entry_batch_cancel, composer),
+                        new ResumableTask2(0, viewModel, ReceiptHost.class, "dismiss", "dismiss()V", 0, (byte) 10), null, true);
+                composer.p(false);
+            }
             if (viewModel.source.current instanceof LoadedSource) {
                 PlainWidgets.button(composer, 1780134467, l36.A(R.string.group_entry_delete, composer),
                         new ResumableTask2(0, viewModel, ReceiptHost.class, "delete", "delete()V", 0, (byte) 6), null, true);
