@@ -131,11 +131,14 @@ class FeedStartTest {
         screen = run(activity, "click=Unlike Frog", "idle")
         assertTrue(screen, screen.contains("0 likes")
             && !serverOnce(activity, factory, "photos/posts/${post[2]}/likes/user") { !it.contains("person_id") }.contains("person_id"))
-        // J19: its comments sheet (ComposeHelpers3.CommentsSheetRoute): a comment sent, edited and deleted, each on the server.
+        // J19: its comments sheet (ComposeHelpers3.CommentsSheetRoute): a comment sent, edited (a blank text says so) and
+        // deleted, each on the server.
         val comments = "photos/posts/${post[2]}/comments"
         screen = run(activity, "click=Open comments on Frog", "idle", "type=Write a comment:Ribbit", "click=Send", "idle")
         assertTrue(screen, screen.contains("text \"Ribbit\"") && serverOnce(activity, factory, comments) { it.contains("Ribbit") }.contains("Ribbit"))
-        run(activity, "click=Edit", "type=Edit comment:Croak", "click=Save", "idle")
+        screen = run(activity, "click=Edit", "type=Edit comment: ", "click=Save")
+        assertTrue(screen, screen.contains("Write a comment first."))
+        run(activity, "type=Edit comment:Croak", "click=Save", "idle")
         assertTrue(serverOnce(activity, factory, comments) { it.contains("Croak") }.contains("\"text\":\"Croak\""))
         screen = run(activity, "click=Delete", "idle", "click=Close", "idle")
         assertTrue(screen, !serverOnce(activity, factory, comments) { !it.contains("Croak") }.contains("Croak") && !screen.contains("Croak"))
