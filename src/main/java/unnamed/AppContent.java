@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
  * (SharedComposables.SettingsScreen), these and PendingChangesRoute through the first commit's navigation map
  * (ComposeEffectFunction: modes 12, 13, 6 and its default; 9 GroupRoute, 2 CategoryRoute, 0 EntryRoute,
- * 1 AccountsRoute, 3 BudgetRoute, 4 EvaluationRoute); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
+ * 1 AccountsRoute, 3 BudgetRoute, 4 EvaluationRoute, 8 EditRoute); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
  * (EntryFormScreen), SettlementFormRoute the settle-up form (SettlementFormScreen). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
@@ -216,16 +216,8 @@ final class AppContent implements c52 {
         } else if (routes.get(routes.size() - 1) instanceof EditRoute) {
             // The group entry form (EntryFormScreen); back, and saving, pop it.
             composer.W(1780134481);
-            EditRoute edit = (EditRoute) routes.get(routes.size() - 1);
-            n42 done = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == edit) {
-                    shorter.remove(shorter.size() - 1);
-                }
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
-            EntryFormScreen.render(edit, done, composer);
+            // The first commit's navigation map: 8 the entry form (DraftScreens.DraftScreen).
+            destination(backStack, routes.get(routes.size() - 1), 8, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SettlementFormRoute) {
             // The settle-up form (SettlementFormScreen); back, and settling, pop it.
@@ -346,7 +338,15 @@ final class AppContent implements c52 {
     private static void destination(qu3 backStack, Object route, int mode, v52 composer) {
         NavigationState state = new NavigationState();
         state.push = next -> push(backStack, next);
-        state.pop = pop(backStack);
+        // A destination's back (and a form's done) pops its own route only, once.
+        state.pop = () -> {
+            ArrayList shorter = new ArrayList((List) backStack.getValue());
+            if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == route) {
+                shorter.remove(shorter.size() - 1);
+            }
+            backStack.setValue(shorter);
+            return kotlin.Unit.INSTANCE;
+        };
         SyncFactory factory = AppComponents.from((Context) composer.j(hj.b));
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
         builder.addInitializer(ClassRefs.of(SyncViewModel.class),

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The navigation map's destinations of other areas whose first-commit screens are in no file (ComposeEffectFunction
- * modes 0, 2, 5, 8, 10, 11). The group entry (mode 0) and the category (mode 2) hand on to the build's screens
- * (EntryScreen, CategoryScreen) with the route of the entry that AppContent provides (RouteEntry.current), as the
+ * modes 0, 2, 5, 8, 10, 11). The group entry (mode 0), the category (mode 2) and the group entry form (mode 8) hand
+ * on to the build's screens (EntryScreen, CategoryScreen, EntryFormScreen) with the route of the entry that AppContent provides (RouteEntry.current), as the
  * first commit's screens would read it through their view models; the others show their name and Back until their
  * screens come in.
  */
@@ -44,7 +44,7 @@ final class DraftScreens {
     }
 
     public static void DraftScreen(AnimationHandle back, AnimationValueHolder open, Object modifier, v52 composer, int changed) {
-        NavigationRoutes.missing("DraftScreen", back, composer);
+        EntryFormScreen.render((EditRoute) RouteEntry.current(composer).route, back::invoke, composer);
     }
 }
 
