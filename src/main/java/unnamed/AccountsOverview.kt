@@ -27,7 +27,7 @@ class AccountMapper(@JvmField val json: Json, private val payloads: PayloadMappe
  */
 class ItemMapper(private val sourceId: String?, private val targetId: String?, private val kind: Byte) {
     fun map(record: PendingChangeEntity): ResolvedChange =
-        ResolvedChange(EntryKind.AccountEntry, record.entryId, record.groupId, if (record.state == "rejected") ki1.NeedsAttention else ki1.WaitingToSend)
+        ResolvedChange(EntryKind.AccountEntry, record.entryId, record.groupId, if (record.state == "rejected" || record.state == "conflict") ki1.NeedsAttention else ki1.WaitingToSend)
 }
 
 /** A pending_finance_settings row as the snapshot's setting (SuspendLambda3 0): mail, push or the default account; null for another kind. */

@@ -231,7 +231,7 @@ suspend fun SyncParams.markSending(entryId: String, stamp: () -> Instant) = perf
 
 /**
  * Stores what the server answered to the entry's change being sent: the saved entry (a delete: its row goes) and the
- * change goes; a 412 keeps the server's current entry and the change, rejected with the conflict; a refusal leaves it
+ * change goes; a 412 keeps the server's current entry and the change, in conflict (RecordMapper's state) with it; a refusal leaves it
  * rejected with the server's reason; an unsent one waits again.
  */
 suspend fun SyncParams.applyResponse(entryId: String, response: EntrySendResult, stamp: () -> kotlin.Pair<Any, Instant>) {
@@ -247,7 +247,7 @@ suspend fun SyncParams.applyResponse(entryId: String, response: EntrySendResult,
                 execute(connection, "DELETE FROM account_entries WHERE id = ?", entryId)
                 execute(connection, "DELETE FROM pending_changes WHERE $sending", entryId)
             }
-            is AccountEntryConflictDto -> execute(connection, "UPDATE pending_changes SET state = 'rejected', message = ?, conflictJson = ? WHERE $sending",
+            is AccountEntryConflictDto -> execute(connection, "UPDATE pending_changes SET state = 'conflict', message = ?, conflictJson = ? WHERE $sending",
                 "Version conflict", current?.json?.toString(), entryId)
             is UploadRefused -> execute(connection, "UPDATE pending_changes SET state = 'rejected', message = ? WHERE $sending", status.reason, entryId)
             else -> execute(connection, "UPDATE pending_changes SET state = 'waiting' WHERE $sending", entryId)

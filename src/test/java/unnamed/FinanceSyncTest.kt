@@ -154,7 +154,7 @@ class FinanceSyncTest {
 
     // An edit and a delete made offline wait in the send queue (SubmissionService) on the version read; a pass sends
     // them: the deleted entry goes, and an edit of an entry that changed on the server meanwhile is refused (If-Match),
-    // stays rejected, and the server's entry is kept. A recurring entry begun last month has its two entries booked.
+    // stays in conflict, and the server's entry is kept. A recurring entry begun last month has its two entries booked.
     @Test
     fun queuedEditsAndDeletesAreSentOnTheirVersionAndRecurringEntriesBook() {
         val database = signIn()
@@ -173,7 +173,7 @@ class FinanceSyncTest {
         }
         assertEquals(listOf("e2:6.00"), rows(database, "SELECT id, json_extract(json, '$.amount') FROM account_entries"))
         // The 412's body is read as the first commit's AccountEntryConflictDto: the server's current entry kept with the change.
-        assertEquals(listOf("e2:rejected:6.00"), rows(database, "SELECT entryId, state, json_extract(conflictJson, '$.amount') FROM pending_changes"))
+        assertEquals(listOf("e2:conflict:6.00"), rows(database, "SELECT entryId, state, json_extract(conflictJson, '$.amount') FROM pending_changes"))
         // The account's screen marks the refused edit's entry (AccountFetchContinuation 0 over the accounts' snapshot), no other.
         val details = runBlocking { container.accountRepository().entries!!.details("a1").first { it.account != null } }
         assertEquals(mapOf("e2" to ki1.NeedsAttention), details.unsent)
