@@ -318,7 +318,7 @@ public final class PelverioServer {
                 if (photo == null) return new String[]{"404", detail("Not found")};
                 Map<String, JsonElement> fields = path.endsWith("/caption") ? Map.of("caption", body.get("caption"))
                         : path.endsWith("location") ? Map.of("location", JsonNull.INSTANCE)
-                        : Map.of("trashed", JsonElementKt.JsonPrimitive(path.endsWith("trash")));
+                        : Map.of("trashed_at", path.endsWith("trash") ? JsonElementKt.JsonPrimitive(java.time.OffsetDateTime.now().toString()) : JsonNull.INSTANCE);
                 changed.add(write("photos/" + ((JsonPrimitive) id).getContent(), photo, merged(photo, new JsonObject(fields))));
             }
             answer = new String[]{"200", path.endsWith("/caption") ? changed.get(0).toString() : new JsonArray(changed).toString()};
@@ -360,6 +360,7 @@ public final class PelverioServer {
                 authored.put(path.equals("photos/feeds") ? "owner_id" : "author_id", JsonElementKt.JsonPrimitive(user));
                 if (path.equals("photos/feeds")) authored.put("owner", new JsonObject(Map.of("id", JsonElementKt.JsonPrimitive(user))));
                 if (path.endsWith("/posts")) authored.put("published_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
+                if (path.endsWith("/comments")) authored.put("created_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
                 body = new JsonObject(authored);
             }
             // A money account and a finance category are their maker's.
@@ -434,14 +435,15 @@ public final class PelverioServer {
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
-    // id alone ("finance/entries/e1", "entries/e1").
+    // id alone ("finance/entries/e1", "entries/e1"); a path as long as the record's is another owner's, not this one
+    // (photos/posts/p2/likes/user is not p1's like).
     private String stored(String path) {
         if (records.containsKey(path)) return path;
         String[] segments = path.split("/");
         if (segments.length < 2) return path;
         String tail = "/" + segments[segments.length - 2] + "/" + segments[segments.length - 1];
         for (String p : records.keySet()) {
-            if (p.endsWith(tail)) return p;
+            if (p.endsWith(tail) && p.split("/").length > segments.length) return p;
         }
         return path;
     }
@@ -540,6 +542,11 @@ public final class PelverioServer {
         record.put("version", JsonElementKt.JsonPrimitive(current == null ? 1 : Integer.parseInt(version(current)) + 1));
         // A money account's entry and recurring entry carry their account.
         if (path.matches("finance/accounts/[^/]+/(entries|recurring-entries)/[^/]+")) record.put("account_id", JsonElementKt.JsonPrimitive(path.split("/")[2]));
+        // A photo says when it was taken: its file shows that, which this server doesn't read, so the time it came in.
+        if (path.matches("photos/[^/]+") && !path.equals("photos/settings") && !record.containsKey("taken_at")) {
+            record.put("taken_at", JsonElementKt.JsonPrimitive((current != null && current.get("taken_at") != null ? text(current, "taken_at")
+                    : java.time.OffsetDateTime.now().toString())));
+        }
         JsonObject stored = new JsonObject(record);
         records.put(path, stored);
         changes.add(new String[]{path, stored.toString()});

@@ -34,8 +34,8 @@ import kotlinx.serialization.json.longOrNull
 class FeedItem(@JvmField val id: String, @JvmField val title: String, @JvmField val ownerId: String, @JvmField val hidden: Boolean,
                @JvmField val settings: FeedType = FeedType(title, "", null, aq1.Selected, mo1.Chronological), @JvmField val postIds: List<String> = emptyList())
 
-/** A comment on a post: its text and author. */
-class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?)
+/** A comment on a post: its text, author and when it was posted (the server's time, or the unsent command's). */
+class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?, @JvmField val createdAtMillis: Long = 0)
 
 /** A post of a feed: its text, photos, the people who like it and its comments. */
 class FeedPost(@JvmField val id: String, @JvmField val feedId: String, @JvmField val text: String, @JvmField val photoIds: List<String>,
@@ -99,7 +99,8 @@ object FeedRows {
         db.query("SELECT `id`, `postId`, `json` FROM `photo_comments` ORDER BY `version`, `id`").use { c ->
             while (c.moveToNext()) {
                 val json = Json.parseToJsonElement(c.getString(2)).jsonObject
-                comments.getOrPut(c.getString(1)) { ArrayList() }.add(FeedComment(c.getString(0), text(json, "text") ?: "", text(json, "author_id")))
+                comments.getOrPut(c.getString(1)) { ArrayList() }.add(FeedComment(c.getString(0), text(json, "text") ?: "", text(json, "author_id"),
+                    json["created_at_millis"]?.jsonPrimitive?.longOrNull ?: 0))
             }
         }
         val likes = HashMap<String, MutableList<String>>()
@@ -136,11 +137,11 @@ object FeedRows {
                     FeedPost(it.id, it.feedId, it.text, it.photoIds, if (body.flag) (it.likes - accountId) + accountId else it.likes - accountId, it.comments, it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 is AddCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId), it.authorId, it.publishedAtMillis, it.commentsEnabled)
+                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId, command.createdAt.toEpochMilli()), it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 is ReviseCommentCommand -> post(body.postId) {
                     FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes,
-                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId) else comment }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
+                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId, comment.createdAtMillis) else comment }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 is DeleteCommentCommand -> post(body.postId) {
                     FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
@@ -310,7 +311,7 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
  * and comments (PostUiState) as the first commit's CardStateFlow 2 computes them from the rows that the post screen's
  * FeedViewModel reads (its store, sync and refresh); state and g are that state as ReadonlyState.
  */
-class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewModel) : u66() {
+class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewModel) : u66(), LocationPolicyItem {
     /** The signed-in account, as the rows were last read. */
     @JvmField var me = Person("", "")
     @JvmField val uiState = MutableStateFlow(PostUiState(null, emptyList<Any>(), "", "", null, false, false))
@@ -322,6 +323,10 @@ class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewM
 
     /** The comments switch's (ActionHandler2 18, MultiStepCoroutine 7): revise_post. */
     @JvmField val repository = PostRepository(feeds.factory)
+
+    /** The like toggle's (ActionRunner 19 -> LocationPreferenceCoroutine 3): the post, liked unless it is. */
+    override val policy: BackgroundLocationPolicy get() = repository
+    override val itemKey: String get() = postId
 
     /** The post screen's failure (TaggedLambda 8's "failure" item): why the last like could not be sent (it stays queued). */
     @JvmField val errorState = MutableStateFlow<ScreenErrorState?>(null)
@@ -393,10 +398,16 @@ class PostCommentTask(val viewModel: CommentViewModel, val postId: String, val t
  * A post revised and sent at once (revise_post: its photos, text and whether it takes comments), as the comments switch
  * runs it: MultiStepCoroutine 3 (a feed card's, through the feed's view model) and 7 (the post screen's PostViewModel).
  */
-class PostRepository(@JvmField val factory: SyncFactory) {
+class PostRepository(@JvmField val factory: SyncFactory) : BackgroundLocationPolicy {
     /** [edit] as a revise_post of [postId], called the way a decompiled state machine calls it (itself the continuation). */
     fun updateItem(postId: String, edit: PostLocation, completion: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { withContext(Dispatchers.IO) { factory.sendFeedCommand { saveRecord(postId, edit) } } }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /** The post [key] liked or not (like), sent at once: the post screen's like toggle (ActionRunner 19, LocationPreferenceCoroutine 3). */
+    override fun setEnabled(key: String, enabled: Boolean, completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { withContext(Dispatchers.IO) { factory.sendFeedCommand { updateFlag(key, enabled) } } }
         return block.startCoroutineUninterceptedOrReturn(completion)
     }
 }

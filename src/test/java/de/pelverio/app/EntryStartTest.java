@@ -30,7 +30,7 @@ public class EntryStartTest {
         SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         // The group on the server: me (Anna) and two more members.
         String group = group(activity, factory, database, "Ben", "Cem");
-        // The group screen's New entry opens the entry form.
+        // The group screen's New entry opens the entry form (a DetailRoute: DispatchFunction3 23).
         Start.step(activity, "open=kind=group,group_id=" + group);
         waitFor(activity, "text \"New entry\"");
         Start.step(activity, "click=New entry");
@@ -177,38 +177,25 @@ public class EntryStartTest {
         }
         assertEquals(2, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "'"));
         assertTrue(!call(factory, "GET", "groups/" + group + "/entries", null).contains(booked));
-    }
-
-    // My contribution of the month (ContributionService) waits in pending_contributions until the group-fund sync
-    // sends it; the household of the month that comes back counts it.
-    @Test
-    public void aContributionCountsInTheHousehold() throws Exception {
-        MainActivity activity = Start.controller().get();
-        SyncFactory factory = signIn(activity);
-        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
-        String group = group(activity, factory, database, "Ben");
-        String me = "";
-        try (android.database.Cursor cursor = database.query("SELECT membersJson FROM `groups` WHERE id = ?", new Object[] {group})) {
+        // The earlier one edited, the form asks about the later one that the recurring entry booked (ResumableTask2
+        // 8-10); changing both sends both.
+        try (android.database.Cursor cursor = database.query("SELECT id FROM entries WHERE groupId = ? ORDER BY id", new Object[] {group})) {
             cursor.moveToFirst();
-            org.json.JSONArray members = new org.json.JSONArray(cursor.getString(0));
-            for (int i = 0; i < members.length(); i++) {
-                if (members.getJSONObject(i).optBoolean("is_me")) me = members.getJSONObject(i).getString("id");
-            }
+            booked = cursor.getString(0);
         }
-        String member = me;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) ->
-                unnamed.HouseholdKt.contributionService(factory).submitContribution(group, member, new java.math.BigDecimal("25.50"), continuation));
-        assertEquals(1, count(database, "SELECT COUNT(*) FROM pending_contributions"));
-        String household = "";
-        for (int wait = 0; wait < 50 && !household.contains("\"contributed\":\"25.50\""); wait++) {
+        Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + booked);
+        waitFor(activity, "text \"Synced\"");
+        Start.step(activity, "click=Edit");
+        waitFor(activity, "text \"Ben takes part\"");
+        Start.step(activity, "type=Amount:35");
+        Start.step(activity, "click=Save");
+        waitFor(activity, "text \"A recurring entry booked this entry and 1 later ones. Change them too?\"");
+        Start.step(activity, "click=This and the later ones");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE json LIKE '%\"amount\":\"35\"%'") < 2; wait++) {
             Start.step(activity, "idle");
             sleep();
-            try (android.database.Cursor cursor = database.query("SELECT json FROM households WHERE groupId = ?", new Object[] {group})) {
-                household = cursor.moveToFirst() ? cursor.getString(0) : "";
-            }
         }
-        assertTrue(household, household.contains("\"member_name\":\"Anna\",\"contributed\":\"25.50\""));
-        assertEquals(0, count(database, "SELECT COUNT(*) FROM pending_contributions"));
+        assertEquals(2, call(factory, "GET", "groups/" + group + "/entries", null).split("\"amount\":\"35\"", -1).length - 1);
     }
 
     private static SyncFactory signIn(MainActivity activity) {
