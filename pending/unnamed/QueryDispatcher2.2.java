@@ -34,13 +34,6 @@ public final class QueryDispatcher2 implements y42 {
                     return item.feedId;
                 }
 
-                case 3: {
-                    String str = (String) p0;
-                    str.getClass();
-                    // Kind 3 returns the string unchanged after rejecting null.
-                    return str;
-                }
-
                 case 4: {
                     cv0 extras = (cv0) p0;
                     extras.getClass();
@@ -61,12 +54,6 @@ public final class QueryDispatcher2 implements y42 {
                     // This factory needs no route: the user id comes from the container.
                     String userId = container.currentUserId();
                     return new AlbumListViewModel(library, albums, userId);
-                }
-
-                case 6: {
-                    AlbumItem item = (AlbumItem) p0;
-                    item.getClass();
-                    return item.album.id;
                 }
 
                 case 7: {

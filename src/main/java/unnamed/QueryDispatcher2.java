@@ -56,6 +56,19 @@ public final class QueryDispatcher2 implements y42 {
                     return new CategoryViewModel(categoryId, store);
                 }
 
+                case 3: {
+                    String str = (String) p0;
+                    str.getClass();
+                    // Kind 3 returns the string unchanged after rejecting null.
+                    return str;
+                }
+
+                case 6: {
+                    AlbumItem item = (AlbumItem) p0;
+                    item.getClass();
+                    return item.album.id;
+                }
+
                 case 13: {
                     Object[] args = new Object[1];
                     Byte value = (Byte) p0;
@@ -391,9 +404,9 @@ public final class QueryDispatcher2 implements y42 {
                     }
                 }
 
-                // Kinds 2-12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
+                // Kinds 2, 4, 5 and 7-12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
                 // until what they use comes in.
-                case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
+                case 2: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12:
                     throw new IllegalStateException("QueryDispatcher2 kind " + kind + " is not in the build yet");
 
                 default: {
