@@ -383,12 +383,11 @@ class ArrangeScreenViewModel(private val factory: SyncFactory, private val album
         if (!uiState.value.isChanged) uiState.value = ArrangeUiState(true, title, ArrayList(photoIds), false, uiState.value.isSaved)
     }
 
-    fun moveUp(photoId: String) {
+    /** The arrange list's move (ComposeLambdaDispatcher 13, ActionRef 2): the entry at from put at to. */
+    fun move(from: Int, to: Int) {
         val entries = ArrayList(uiState.value.entries)
-        val index = entries.indexOf(photoId)
-        if (index <= 0) return
-        entries.removeAt(index)
-        entries.add(index - 1, photoId)
+        if (from !in entries.indices || to !in entries.indices) return
+        entries.add(to, entries.removeAt(from))
         uiState.value = ArrangeUiState.copy(uiState.value, null, entries, true, 18)
     }
 
@@ -423,4 +422,15 @@ object PhotoImages {
     @Synchronized
     fun of(factory: SyncFactory): ImageLoaderProvider =
         providers.getOrPut(factory) { ImageLoaderProvider(factory.context) { factory.services().httpClient } }
+}
+
+/**
+ * What the first commit's cache invalidation (DispatchFunction4 1, over the photo locator's cacheInvalidatorLazy) reads:
+ * the container's image loader and the key that a photo's image of one size is loaded under (its address).
+ */
+class ImageCacheInvalidator(private val factory: SyncFactory) {
+    fun loader(): ch4 = PhotoImages.of(factory).loader()
+
+    fun cacheKey(photoId: String, variant: ImageSize): String =
+        factory.services().retrofit.baseUrl().resolve("photos/$photoId/" + variant.path).toString()
 }
