@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A settings row with a switch, as the screens' bodies call it (written for them): the title is the
  * toggleable control (checked shows its state, a tap hands the new state to onCheckedChange), the
- * subtitle a line under it.
+ * subtitle a line under it. The first commit's callers always give one; the written ones give ""
+ * where a row has none, and then no line is drawn.
  */
 public final class SwitchRows {
 
@@ -15,7 +16,9 @@ public final class SwitchRows {
             Nodes.emit(composer, -1372441012, new BoxMeasurePolicy(me2.i, true),
                     ModifierCompanion.INSTANCE.then(new ClickElement("toggle", true, checked, onCheckedChange)),
                     () -> PlainWidgets.text(composer, title, null));
-            PlainWidgets.text(composer, subtitle, null);
+            if (!subtitle.isEmpty()) {
+                PlainWidgets.text(composer, subtitle, null);
+            }
         });
     }
 

@@ -41,11 +41,12 @@ class FinanceSyncTest {
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 
-    private fun signIn(): PelverioDatabase {
+    private fun signIn(beforeSignIn: () -> Unit = {}): PelverioDatabase {
         System.setProperty(SyncFactory.SERVER_SETTING, server.url())
         val application = RuntimeEnvironment.getApplication() as PelverioApplication
         application.onCreate()
         container = application.container
+        beforeSignIn()
         val verifier = "verifier-" + "x".repeat(40)
         val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
         val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done&code_challenge_method=S256&code_challenge=" + challenge)
@@ -83,14 +84,15 @@ class FinanceSyncTest {
     // false before the first finance pass, true once a pass kept its cursor.
     @Test
     fun homeKnowsOnceFinanceHasSynced() {
-        signIn()
-        // A sync was just attempted (SyncManager's debounce), so the dashboard's own sync on open is not due and
-        // "not yet synced" is seen before the pass, however slow the machine.
-        SyncManager::class.java.getDeclaredField("lastAttemptTime").apply { isAccessible = true }.set(container.syncManager(), java.time.Instant.now())
+        // The sync manager's lock is held from before the sign-in to the test's own pass, so no other pass (the
+        // dashboard's own on open, the app's periodic one) runs first: "not yet synced" is seen however slow the machine.
+        val lock = { SyncManager::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(container.syncManager()) as rf3 }
+        signIn { check(lock().f()) }
         val model = DashboardViewModel(DashboardDependencies(container), container.syncManager())
         val watching = model.viewModelScope.launch { model.uiState.collect {} }
         assertEquals(false, home(model) { true }!!.financeSynced)
-        runBlocking { container.syncManager().sync() }
+        runBlocking { container.syncManager().runSyncAttempt() }
+        lock().g(null)
         assertNotNull(home(model) { it.financeSynced })
         watching.cancel()
     }

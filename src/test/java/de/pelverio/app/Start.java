@@ -150,7 +150,7 @@ public class Start {
         }
     }
 
-    /** Waits, up to ten seconds, until no sync, background work or HTTP call runs and the main thread rests. */
+    /** Waits, up to ten seconds, until no sync, background work, database work or HTTP call runs and the main thread rests. */
     static void idle(MainActivity activity) {
         SyncFactory container = AppComponents.from(activity);
         WorkManager work = WorkManager.getInstance(activity);
@@ -162,8 +162,12 @@ public class Start {
                         (scope, continuation) -> FlowKt.first(container.syncManager().syncFlow, continuation));
                 boolean working = !work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty();
                 boolean calling = container.services().getHttpClient().dispatcher().runningCallsCount() > 0;
+                // Room's queries and flows, the coroutines' background dispatchers and WorkManager's executor run on
+                // these threads: one that runs (an idle one waits) holds work whose result the screen may not show yet.
+                boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> thread.getState() == Thread.State.RUNNABLE
+                        && thread.getName().matches("arch_disk_io_.*|DefaultDispatcher-worker-.*|WM\\.task-.*"));
                 // Quiet three times in a row: a step's coroutine may start its call a moment later.
-                quiet = !sync.isSyncing() && !working && !calling ? quiet + 1 : 0;
+                quiet = !sync.isSyncing() && !working && !calling && !busy ? quiet + 1 : 0;
                 if (quiet == 3) {
                     return;
                 }
