@@ -17,7 +17,6 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.longOrNull
 
 /**
  * The photo step of a sync (no file shows its coordinator; SyncRunner's session step names it runSync): the queued
@@ -32,6 +31,8 @@ class PhotoSync(
     private val database: PelverioDatabase,
     private val codec: Codec,
     private val clock: Clock,
+    /** Told the photos whose image changed (another file) or that are gone, once their rows are written. */
+    private val imagesChanged: (Set<String>) -> Unit = {},
 ) {
     private val photoDao = PhotoDao(database)
 
@@ -49,10 +50,13 @@ class PhotoSync(
         } catch (error: ApiErrors) {
             return SyncOutcome.Failed
         }
+        val changedImages = HashSet<String>()
         database.withTransaction {
             for (change in answer["changes"]?.jsonArray.orEmpty()) {
                 val path = change.jsonObject["path"]!!.jsonPrimitive.content.split("/")
-                store(db, path, change.jsonObject["record"] as? JsonObject)
+                val record = change.jsonObject["record"] as? JsonObject
+                if (path.size == 2 && path[0] == "photos" && path[1] !in AREAS && imageChanged(db, path[1], record)) changedImages.add(path[1])
+                store(db, path, record)
             }
             val row = ContentValues()
             row.put("area", "photos")
@@ -62,7 +66,17 @@ class PhotoSync(
             // The sent commands' changes are in the rows now.
             db.delete("pending_photos", "`accountId` = ? AND `isSending` = 1", arrayOf(accountId))
         }
+        if (changedImages.isNotEmpty()) imagesChanged(changedImages)
         return SyncOutcome.Done
+    }
+
+    /** Whether a stored photo's image is another now: its file (SHA-256) changed, or the photo is gone. */
+    private fun imageChanged(db: androidx.sqlite.db.SupportSQLiteDatabase, id: String, record: JsonObject?): Boolean {
+        val stored = db.query("SELECT `json` FROM `photos` WHERE `id` = ?", arrayOf(id)).use {
+            if (it.moveToFirst()) it.getString(0) else null
+        } ?: return false
+        val sha256 = (codec.json.parseToJsonElement(stored) as? JsonObject)?.get("sha256")?.jsonPrimitive?.contentOrNull
+        return record == null || record["sha256"]?.jsonPrimitive?.contentOrNull != sha256
     }
 
     /** One change: a photo (photos/{id}), an album (photos/albums/{id}) or an album's item (.../items/{photo_id}). */
@@ -80,10 +94,10 @@ class PhotoSync(
         }
         val key = if (table == "photo_album_items") arrayOf(path[2], path[4]) else arrayOf(path.last())
         if (table == "photos") {
-            // A photo's row through the first commit's PhotoDao action (ByteSwitchAction: 0 inserts, 1 deletes).
-            val photo = PhotoEntity(key[0], record?.get("is_mine")?.jsonPrimitive?.booleanOrNull != false,
-                record?.get("trashed")?.jsonPrimitive?.booleanOrNull == true, record?.get("taken_at_millis")?.jsonPrimitive?.longOrNull ?: 0L,
-                record?.get("version")?.jsonPrimitive?.intOrNull ?: 0, record?.toString() ?: "")
+            // A photo's row as the first commit's PayloadMapper.toUploadRecord makes it, through its PhotoDao action
+            // (ByteSwitchAction: 0 inserts, 1 deletes; a deleted one needs only its id).
+            val photo = if (record != null) PayloadMapper(codec).toUploadRecord(QueryCallback(record))
+                else PhotoEntity(key[0], true, false, 0L, 0, "")
             ByteSwitchAction(photoDao, listOf(photo), if (record == null) 1 else 0).invoke(SqliteConnections.wrap(SupportSQLiteConnection(db)))
             return
         }
@@ -117,8 +131,9 @@ private val photoSyncLock = kotlinx.coroutines.sync.Mutex()
 suspend fun SyncFactory.syncPhotos(accountId: String): SyncOutcome {
     if (!checkAccess("photos.access")) return SyncOutcome.Done
     val outcome = photoSyncLock.withLock {
-        PhotoSync(services().get(PhotoApi::class.java), apiClient(), databaseProvider().source.open(accountId), codec, clock)
-            .sync(accountId)
+        // A changed photo's images leave the loader's caches (the first commit's DispatchFunction4 1, over the photo locator).
+        PhotoSync(services().get(PhotoApi::class.java), apiClient(), databaseProvider().source.open(accountId), codec, clock,
+            { ids -> DispatchFunction4(serviceLocator(), 1.toByte()).invoke(ids) }).sync(accountId)
     }
     if (outcome == SyncOutcome.Done && UploadQueue(databaseProvider().source.open(accountId)).fetchTopics()
             .any { it.status == TaskStatus.Waiting }) {
