@@ -41,11 +41,12 @@ class FinanceSyncTest {
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 
-    private fun signIn(): PelverioDatabase {
+    private fun signIn(beforeSignIn: () -> Unit = {}): PelverioDatabase {
         System.setProperty(SyncFactory.SERVER_SETTING, server.url())
         val application = RuntimeEnvironment.getApplication() as PelverioApplication
         application.onCreate()
         container = application.container
+        beforeSignIn()
         val verifier = "verifier-" + "x".repeat(40)
         val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
         val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done&code_challenge_method=S256&code_challenge=" + challenge)
@@ -83,16 +84,15 @@ class FinanceSyncTest {
     // false before the first finance pass, true once a pass kept its cursor.
     @Test
     fun homeKnowsOnceFinanceHasSynced() {
-        signIn()
-        // Without finance access on the server (sync/finance answers 403) a pass drops the finance cursor and none is kept,
-        // whatever syncs the sign-in and the dashboard start meanwhile.
-        call("PUT", "me", """{"permissions":["photos.access","shopping.access"]}""")
-        runBlocking { container.syncManager().sync() }
+        // The sync manager's lock is held from before the sign-in to the test's own pass, so no other pass (the
+        // dashboard's own on open, the app's periodic one) runs first: "not yet synced" is seen however slow the machine.
+        val lock = { SyncManager::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(container.syncManager()) as rf3 }
+        signIn { check(lock().f()) }
         val model = DashboardViewModel(DashboardDependencies(container), container.syncManager())
         val watching = model.viewModelScope.launch { model.uiState.collect {} }
         assertEquals(false, home(model) { true }!!.financeSynced)
-        call("PUT", "me", """{"permissions":["photos.access","shopping.access","finance.access"]}""")
-        runBlocking { container.syncManager().sync() }
+        runBlocking { container.syncManager().runSyncAttempt() }
+        lock().g(null)
         assertNotNull(home(model) { it.financeSynced })
         watching.cancel()
     }
