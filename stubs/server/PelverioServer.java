@@ -261,7 +261,10 @@ public final class PelverioServer {
         } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order)?") && records.containsKey(path.replaceFirst("/order$", ""))
                 || path.matches("photos/(feeds/[^/]+/posts|posts/[^/]+/comments)/[^/]+") && current != null)) {
             // A revision of a feed, a post or a comment keeps what it doesn't name (owner, author, when published, the
-            // arranged order); a feed's arranged order (post_ids) is kept on the feed.
+            // arranged order); a feed's arranged order (post_ids) is kept on the feed; a comment's says when it was edited.
+            if (path.matches("photos/posts/[^/]+/comments/[^/]+")) {
+                body = merged(body, new JsonObject(Map.of("edited_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()))));
+            }
             String feed = path.replaceFirst("/order$", "");
             answer = new String[]{"200", write(feed, records.get(feed), merged(records.get(feed), path.endsWith("/order")
                     ? new JsonObject(Map.of("post_ids", body.get("post_ids"))) : body)).toString()};

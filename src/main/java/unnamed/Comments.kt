@@ -17,7 +17,7 @@ class CommentAuthor(@JvmField val a: String, @JvmField val b: String)
 /** What the reader of a post's comments may do beyond their own (CommentItem's h: delete any, as the feed's owner). */
 class CommentRights(@JvmField val h: Boolean)
 
-/** A comment (yk0, as CommentItem reads it): a its id, c its author, d its text, e when posted, f when edited (no row says), g deleted. */
+/** A comment (yk0, as CommentItem reads it): a its id, c its author, d its text, e when posted, f when edited (or null), g deleted. */
 class yk0(@JvmField val a: String, @JvmField val c: CommentAuthor, @JvmField val d: String, @JvmField val e: Instant,
           @JvmField val f: Instant?, @JvmField val g: Boolean)
 
@@ -44,7 +44,8 @@ class va4(@JvmField val factory: SyncFactory, @JvmField val postId: String) : Vi
                     val owner = feeds.any { it.id == post?.feedId && it.ownerId == me }
                     val comments = post?.comments.orEmpty().map { comment ->
                         val author = comment.authorId ?: me
-                        yk0(comment.id, CommentAuthor(author, author), comment.text, Instant.ofEpochMilli(comment.createdAtMillis), null, false)
+                        yk0(comment.id, CommentAuthor(author, author), comment.text, Instant.ofEpochMilli(comment.createdAtMillis),
+                            comment.editedAtMillis?.let { Instant.ofEpochMilli(it) }, false)
                     }
                     state.value = pa4(CommentRights(owner), comments, me, state.value.d, state.value.e)
                 }

@@ -34,8 +34,9 @@ import kotlinx.serialization.json.longOrNull
 class FeedItem(@JvmField val id: String, @JvmField val title: String, @JvmField val ownerId: String, @JvmField val hidden: Boolean,
                @JvmField val settings: FeedType = FeedType(title, "", null, aq1.Selected, mo1.Chronological), @JvmField val postIds: List<String> = emptyList())
 
-/** A comment on a post: its text, author and when it was posted (the server's time, or the unsent command's). */
-class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?, @JvmField val createdAtMillis: Long = 0)
+/** A comment on a post: its text, author, when it was posted and last edited (the server's times, or the unsent command's). */
+class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?, @JvmField val createdAtMillis: Long = 0,
+                  @JvmField val editedAtMillis: Long? = null)
 
 /** A post of a feed: its text, photos, the people who like it and its comments. */
 class FeedPost(@JvmField val id: String, @JvmField val feedId: String, @JvmField val text: String, @JvmField val photoIds: List<String>,
@@ -100,7 +101,7 @@ object FeedRows {
             while (c.moveToNext()) {
                 val json = Json.parseToJsonElement(c.getString(2)).jsonObject
                 comments.getOrPut(c.getString(1)) { ArrayList() }.add(FeedComment(c.getString(0), text(json, "text") ?: "", text(json, "author_id"),
-                    json["created_at_millis"]?.jsonPrimitive?.longOrNull ?: 0))
+                    json["created_at_millis"]?.jsonPrimitive?.longOrNull ?: 0, json["edited_at_millis"]?.jsonPrimitive?.longOrNull))
             }
         }
         val likes = HashMap<String, MutableList<String>>()
@@ -141,7 +142,7 @@ object FeedRows {
                 }
                 is ReviseCommentCommand -> post(body.postId) {
                     FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes,
-                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId, comment.createdAtMillis) else comment }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
+                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId, comment.createdAtMillis, command.createdAt.toEpochMilli()) else comment }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
                 }
                 is DeleteCommentCommand -> post(body.postId) {
                     FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId, it.publishedAtMillis, it.commentsEnabled)

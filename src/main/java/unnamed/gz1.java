@@ -14,9 +14,9 @@ public class gz1 {
     }
 
     /** A new random id (a merged create's), as UUID text. */
-    // A comment's time and its edited mark (CommentItem): the two joined.
+    // A comment's time and its edited mark (CommentItem): the two joined by a space (the time alone without a mark).
     public static String n(String first, String second) {
-        return first + second;
+        return second.isEmpty() ? first : first + " " + second;
     }
 
     public static String i() {
