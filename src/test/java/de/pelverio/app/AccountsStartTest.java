@@ -39,6 +39,8 @@ public class AccountsStartTest {
         waitFor(activity, "text \"The same entry is already booked.\"\n");
         steps(activity, "click=Back");
         waitFor(activity, "Balance: 85.65");
+        // The account's card is the first commit's renderAccountDetails.
+        assertTrue(screen(activity), screen(activity).contains("text \"Account\"\n"));
         assertTrue(screen(activity), screen(activity).contains("text \"2026-12\"\ntext \"Expenses 5.10 · Income 10.25\"\n")
                 && screen(activity).contains("text \"2026-11\"\ntext \"Expenses 20.00 · Income 0\"\n"));
         steps(activity, "click=Back");
@@ -189,25 +191,35 @@ public class AccountsStartTest {
         steps(activity, "click=Previous month");
         waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
         waitFor(activity, "text \"Limit 10 · Spent 0 · Remaining 10 · 0%\"\n");
+        // The account's month shows its budgets' figures, asked for again once a new entry of the month is synced.
+        steps(activity, "click=Back");
+        waitFor(activity, "text \"Rent: Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
+        steps(activity, "click=New entry", "type=Amount:5.00", "click=Category", "click=Rent", "click=Save");
+        waitFor(activity, "text \"Rent: Limit 10 · Spent 25.00 · Remaining -15.00 · 250%\"\n");
         // The accounts list shows this month's budgets of the accounts (BudgetCoroutine 4's stored overview).
-        steps(activity, "click=Back", "click=Back");
-        waitFor(activity, "text \"Household · Rent: 20.00 of 10 (200%)\"\n");
+        steps(activity, "click=Back");
+        waitFor(activity, "text \"Household · Rent: 25.00 of 10 (250%)\"\n");
     }
 
-    // Evaluation: the month's expenses and income of one account, by category.
+    // Evaluation: the month's expenses and income of one account, by category, beside the month before.
     @Test
     public void theEvaluationSumsAnAccountsExpensesAndIncome() {
         MainActivity activity = Start.controller().get();
-        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Savings", "click=Save");
+        String lastMonth = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Savings",
+                "click=Opening date", "type=Date:" + lastMonth, "click=OK", "click=Save");
         waitFor(activity, "  text \"Savings\"\n");
-        steps(activity, "click=Savings", "click=New entry", "type=Amount:15.00", "click=Save");
+        steps(activity, "click=Savings", "click=New entry", "type=Amount:10.00", "click=Date", "type=Date:" + lastMonth, "click=OK", "click=Save");
+        waitFor(activity, "Expenses 10.00 ");
+        steps(activity, "click=New entry", "type=Amount:15.00", "click=Save");
         waitFor(activity, "Expenses 15.00 ");
         steps(activity, "click=New entry", "click=Income", "type=Amount:40.00", "click=Save");
         waitFor(activity, "Income 40.00");
         steps(activity, "click=Back", "click=Evaluation");
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings");
-        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 0\"\ntext \"No category · 15.00\"\n");
+        // Against last month's expenses: the change in percent.
+        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"No category · 15.00\"\n");
         steps(activity, "click=Income");
         waitFor(activity, "text \"Total 40.00\"\n");
     }
