@@ -83,4 +83,42 @@ public class AppComponents {
             kotlinx.coroutines.flow.SharingStarted started, SessionDefaults initialValue) {
         return new ObservableState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+    /**
+     * A queued command's body with each photo id it names mapped by fn (DatabaseQuery 7 marks a refused
+     * upload's id "\0removed"). A body without photo ids comes back as it is.
+     */
+    public static CommandBody replaceIds(CommandBody body, AnimationValueHolder fn) {
+        final java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object id : body.photoIds()) {
+            ids.add(fn.invoke(id));
+        }
+        if (body instanceof TrashCommand) {
+            return new TrashCommand(ids);
+        } else if (body instanceof RestoreCommand) {
+            return new RestoreCommand(ids);
+        } else if (body instanceof RemoveLocationCommand) {
+            return new RemoveLocationCommand(ids);
+        } else if (body instanceof AddToAlbumCommand) {
+            return AddToAlbumCommand.copy((AddToAlbumCommand) body, ids);
+        } else if (body instanceof RemoveFromAlbumCommand) {
+            return RemoveFromAlbumCommand.copy((RemoveFromAlbumCommand) body, ids);
+        } else if (body instanceof ReorderAlbumCommand) {
+            return ReorderAlbumCommand.copy((ReorderAlbumCommand) body, ids);
+        } else if (body instanceof PhotoApproval) {
+            return PhotoApproval.copy((PhotoApproval) body, ids);
+        } else if (body instanceof PublishPostCommand) {
+            final PublishPostCommand post = (PublishPostCommand) body;
+            return PublishPostCommand.copy(post, PostLocation.copy(post.location, ids, null, 6));
+        } else if (body instanceof RevisePostCommand) {
+            final RevisePostCommand post = (RevisePostCommand) body;
+            return RevisePostCommand.copy(post, PostLocation.copy(post.location, ids, null, 6), null, 5);
+        } else if (body instanceof CaptionCommand) {
+            final CaptionCommand caption = (CaptionCommand) body;
+            return new CaptionCommand((String) ids.get(0), caption.text, caption.key);
+        } else if (body instanceof CoverCommand) {
+            final CoverCommand cover = (CoverCommand) body;
+            return new CoverCommand(cover.albumId, ids.isEmpty() ? null : (String) ids.get(0));
+        }
+        return body;
+    }
 }

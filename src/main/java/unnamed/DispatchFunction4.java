@@ -166,6 +166,89 @@ public final class DispatchFunction4 implements AnimationValueHolder {
                 kotlinx.coroutines.flow.Flow flow = database.getGroupDao().observeGroups();
                 return new FlowTransform(flow, source, (byte) 14);
             }
+            case 15: {
+                final UploadTask uploadTask = (UploadTask) this.payload;
+                Iterable iterable = (List) param;
+                final String photoId = uploadTask.photoId;
+                Collection<FeedCommand> collection = (Collection<FeedCommand>) iterable;
+                // Both the command list and photoId must be non-null.
+                if (collection == null) {
+                    throw new NullPointerException();
+                } else if (photoId == null) {
+                    throw new NullPointerException();
+                }
+                final ArrayList list = new ArrayList<FeedCommand>();
+                for (final FeedCommand feedCommand : collection) {
+                    FeedCommand updated;
+                    if (feedCommand.body.photoIds().contains(photoId)) {
+                        CommandBody body = feedCommand.body;
+                        if (body == null) {
+                            throw new NullPointerException();
+                        }
+                        CommandBody commandBody = AppComponents.replaceIds(body, new DatabaseQuery(photoId, (byte) 7));
+                        final Iterable ids = commandBody.photoIds();
+                        final Collection destination = new ArrayList<Object>();
+                        for (final Object next : ids) {
+                            // Ids that replaceIds turned into the marker "\0removed" are dropped
+                            // from the rebuilt body.
+                            if (!Equality.areEqual((String) next, "\0removed")) {
+                                destination.add(next);
+                            }
+                        }
+                        final List keptIds = (List) destination;
+                        // A command is dropped when no ids remain. Caption and cover commands are
+                        // dropped whenever they touch the photo. Any other body type keeps the
+                        // replaced body as it is.
+                        if (keptIds.isEmpty() || commandBody instanceof CaptionCommand || commandBody instanceof CoverCommand) {
+                            commandBody = null;
+                        }
+                        else if (commandBody instanceof PublishPostCommand) {
+                            final PublishPostCommand publishPostCommand = (PublishPostCommand) commandBody;
+                            commandBody = PublishPostCommand.copy(publishPostCommand, PostLocation.copy(publishPostCommand.location, keptIds, null, 6));
+                        }
+                        else if (commandBody instanceof RevisePostCommand) {
+                            final RevisePostCommand revisePostCommand = (RevisePostCommand) commandBody;
+                            commandBody = RevisePostCommand.copy(revisePostCommand, PostLocation.copy(revisePostCommand.location, keptIds, null, 6), null, 5);
+                        }
+                        else if (commandBody instanceof TrashCommand) {
+                            commandBody = new TrashCommand(keptIds);
+                        }
+                        else if (commandBody instanceof RestoreCommand) {
+                            commandBody = new RestoreCommand(keptIds);
+                        }
+                        else if (commandBody instanceof RemoveLocationCommand) {
+                            commandBody = new RemoveLocationCommand(keptIds);
+                        }
+                        else if (commandBody instanceof AddToAlbumCommand) {
+                            commandBody = AddToAlbumCommand.copy((AddToAlbumCommand) commandBody, keptIds);
+                        }
+                        else if (commandBody instanceof RemoveFromAlbumCommand) {
+                            commandBody = RemoveFromAlbumCommand.copy((RemoveFromAlbumCommand) commandBody, keptIds);
+                        }
+                        else if (commandBody instanceof PhotoApproval) {
+                            commandBody = PhotoApproval.copy((PhotoApproval) commandBody, keptIds);
+                        }
+                        else if (commandBody instanceof ReorderAlbumCommand) {
+                            commandBody = ReorderAlbumCommand.copy((ReorderAlbumCommand) commandBody, keptIds);
+                        }
+                        if (commandBody == null) {
+                            updated = null;
+                        }
+                        else {
+                            updated = FeedCommand.copy(feedCommand, commandBody, false, 23);
+                        }
+                    }
+                    else {
+                        updated = feedCommand;
+                    }
+                    // Commands that never mention photoId pass through unchanged. Dropped commands
+                    // are left out, so the list can shrink.
+                    if (updated != null) {
+                        list.add(updated);
+                    }
+                }
+                return list;
+            }
             case 22: {
                 final ValueProvider provider = (ValueProvider) this.payload;
                 return provider.get();

@@ -48,6 +48,7 @@ private fun albumKeys(albumId: String, photoIds: List<*>?) = setOf("album:$album
 private fun photoKeys(photoIds: List<*>?) = photoIds.orEmpty().map { "photo:$it" }.toSet()
 
 class CaptionCommand(@JvmField val photoId: String, @JvmField val text: String, @JvmField val key: String) : CommandBody {
+    override fun photoIds() = listOf(photoId)
     override fun keys() = setOf("photo:$photoId")
 }
 
@@ -84,6 +85,7 @@ class ReviseAlbumCommand(
 }
 
 class CoverCommand(@JvmField val albumId: String, @JvmField val photoId: String?) : CommandBody {
+    override fun photoIds() = listOfNotNull(photoId)
     override fun keys() = albumKeys(albumId, listOfNotNull(photoId))
 }
 
@@ -94,16 +96,28 @@ class DeleteAlbumCommand(@JvmField val albumId: String) : CommandBody {
 class AddToAlbumCommand(@JvmField val albumId: String, @JvmField val photoIds: List<*>) : CommandBody {
     override fun targetIds() = photoIds
     override fun keys() = albumKeys(albumId, photoIds)
+
+    companion object {
+        @JvmStatic fun copy(command: AddToAlbumCommand, photoIds: List<*>) = AddToAlbumCommand(command.albumId, photoIds)
+    }
 }
 
 class RemoveFromAlbumCommand(@JvmField val albumId: String, @JvmField val photoIds: List<*>) : CommandBody {
     override fun targetIds() = photoIds
     override fun keys() = albumKeys(albumId, photoIds)
+
+    companion object {
+        @JvmStatic fun copy(command: RemoveFromAlbumCommand, photoIds: List<*>) = RemoveFromAlbumCommand(command.albumId, photoIds)
+    }
 }
 
 class ReorderAlbumCommand(@JvmField val albumId: String, @JvmField val photoIds: List<*>) : CommandBody {
     override fun targetIds() = photoIds
     override fun keys() = albumKeys(albumId, photoIds)
+
+    companion object {
+        @JvmStatic fun copy(command: ReorderAlbumCommand, photoIds: List<*>) = ReorderAlbumCommand(command.albumId, photoIds)
+    }
 }
 
 class CreateFeedCommand(@JvmField val feedId: String, @JvmField val feedType: FeedType, @JvmField val key: String) : CommandBody {
@@ -129,11 +143,21 @@ class HideFeedCommand(@JvmField val feedId: String, @JvmField val flag: Boolean)
 class PublishPostCommand(@JvmField val postId: String, @JvmField val feedId: String, @JvmField val location: PostLocation, @JvmField val key: String) : CommandBody {
     override fun targetIds(): List<*> = location.a.orEmpty()
     override fun keys() = setOf("post:$postId", "feed:$feedId") + photoKeys(location.a)
+
+    companion object {
+        @JvmStatic fun copy(command: PublishPostCommand, location: PostLocation) = PublishPostCommand(command.postId, command.feedId, location, command.key)
+    }
 }
 
 class RevisePostCommand(@JvmField val postId: String, @JvmField val location: PostLocation, @JvmField val key: String) : CommandBody {
     override fun targetIds(): List<*> = location.a.orEmpty()
     override fun keys() = setOf("post:$postId") + photoKeys(location.a)
+
+    companion object {
+        /** The data class copy as R8 left it: a set bit of mask keeps the field (bit 0 postId, 1 location, 2 key). */
+        @JvmStatic fun copy(command: RevisePostCommand, location: PostLocation, key: String?, mask: Int) = RevisePostCommand(command.postId,
+            if (mask and 2 != 0) command.location else location, if (mask and 4 != 0) command.key else key!!)
+    }
 }
 
 class DeletePostCommand(@JvmField val postId: String) : CommandBody {

@@ -25,6 +25,10 @@ public final class PhotoApproval implements CommandBody {
         return new PhotoApproval(albumId, list);
     }
 
+    public static PhotoApproval copy(PhotoApproval approval, List list) {
+        return withPhotoIds(approval, list);
+    }
+
     public final List targetIds() {
         return this.photoIds;
     }

@@ -76,6 +76,17 @@ class UploadQueue(@JvmField val primary: RoomDatabase) {
             db.delete("pending_upload", "`photoId` = ?", arrayOf(task.id))
         } else {
             insertAll(task.copy(status = TaskStatus.Refused, errorMessage = message))
+            // The refused photo's id leaves the account's queued commands (DispatchFunction4 kind 15), which are
+            // written back as TransactionTask does.
+            val database = primary as de.pelverio.app.core.database.PelverioDatabase
+            val mapper = PayloadMapper(Codec())
+            val before = PhotoCommandQueue.read(database, mapper, task.accountId)
+            @Suppress("UNCHECKED_CAST")
+            val after = DispatchFunction4(task, 15.toByte()).invoke(before) as List<FeedCommand>
+            for (command in before) {
+                if (after.none { it.id == command.id }) PhotoCommandQueue.delete(database, command.id)
+            }
+            after.forEachIndexed { index, command -> PhotoCommandQueue.write(database, mapper, command, index) }
         }
     }
 }

@@ -19,7 +19,9 @@ data class UploadTask(
     val info: UploadFileInfo?,
     val fileInfo: FileInfo?,
     val errorMessage: String?
-)
+) {
+    @JvmField val photoId: String = id
+}
 
 /** The checked file of an upload: its SHA-256 (name), size in bytes (size) and media type (id). */
 data class UploadFileInfo(val name: String, val size: Long, val id: String)

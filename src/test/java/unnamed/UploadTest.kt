@@ -54,12 +54,15 @@ class UploadTest {
         UploadTask(id, "acc-1", file.path, null, "Beach", false, Instant.now(), TaskStatus.Waiting, null, null, null)
 
     @Test
-    fun imageIsUploadedInChunksAndANonImageIsRefused() = runBlocking {
+    fun imageIsUploadedInChunksAndANonImageIsRefusedAndLeavesTheQueuedCommands() = runBlocking {
         signIn()
         val image = File(context.cacheDir, "beach.jpg")
         image.writeBytes(byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte()) + Random(1).nextBytes(1_500_000))
         val text = File(context.cacheDir, "notes.jpg").apply { writeText("not an image") }
-        val queue = UploadQueue(PelverioDatabase.open(context, "acc-1"))
+        val database = PelverioDatabase.open(context, "acc-1")
+        val queue = UploadQueue(database)
+        val mapper = PayloadMapper(Codec())
+        PhotoCommandQueue.write(database, mapper, FeedCommand("c1", "acc-1", Instant.now(), AddToAlbumCommand("a1", listOf("p1", "p2")), false), 0)
         queue.insertAll(task("p1", image))
         queue.insertAll(task("p2", text))
         val api = factory.services().get(PhotoApi::class.java)
@@ -75,5 +78,7 @@ class UploadTest {
         assertEquals(listOf("p2"), queue.fetchTopics().map { it.id })
         assertEquals(TaskStatus.Refused, queue.fetchTopics()[0].status)
         assertEquals("This file type is not supported.", queue.fetchTopics()[0].errorMessage)
+        // The refused photo's id leaves the queued add-to-album command (DispatchFunction4 kind 15).
+        assertEquals(listOf("p1"), (PhotoCommandQueue.read(database, mapper, "acc-1").single().body as AddToAlbumCommand).photoIds)
     }
 }
