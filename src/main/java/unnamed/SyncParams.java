@@ -25,6 +25,10 @@ public final class SyncParams {
     public ApiClient apiClient;
     public Clock clock;
     public DispatchTask2 accountIdProvider;
+    /** DependencyFactory's part (SyncModule): its ApiModule, the account's DatabaseProvider and the JSON Dispatcher. */
+    public Object apiModule;
+    public Object repo;
+    public Object dispatch;
 
     public SyncParams(PelverioDatabase database, Object source, Object mapper, Object codec) {
         this.valueState = null;

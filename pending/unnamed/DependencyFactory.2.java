@@ -42,10 +42,6 @@ public final class DependencyFactory implements Function0 {
                 SyncParams params = dependencyModule.params;
                 return new ResponseCache((ApiService) ((ApiModule) params.apiModule).api(), (ApiClient) params.apiClient, (Repo) params.repo, (Codec) params.codec, (Clock) params.clock);
             }
-            default: {
-                SyncParams params = dependencyModule.params;
-                return new SyncWorker((ApiService) ((ApiModule) params.apiModule).api(), (ApiClient) params.apiClient, (Repo) params.repo, (Dispatch) params.dispatch, (SyncManager) params.syncManager);
-            }
         }
     }
 }
