@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.withTransaction
 import de.pelverio.app.core.database.PelverioDatabase
 import java.time.Clock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
@@ -152,15 +150,8 @@ suspend fun SyncFactory.queuePhotoCommand(body: CommandBody) {
     photoTasks().persistTask(body)
 }
 
-/** What the album screens (Java) start: a new album queued, and a link's QR code. */
+/** What the album screens (Java) start: a link's QR code. */
 object PhotoQueue {
-    @JvmStatic
-    fun createAlbum(factory: SyncFactory, spec: AlbumCreateSpec) {
-        factory.appScope.launch(Dispatchers.IO) {
-            factory.photoTasks().enqueueRequest(spec)
-        }
-    }
-
     @JvmStatic
     fun qrCode(text: String): BitMatrix = QrCodeEncoder.encode(text)
 }
