@@ -1,6 +1,6 @@
-// ComposeLambdaDispatcher's kinds 0-9, 11, 12, 14-28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-9, 11, 14-28 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
-// kinds 10 (the album sharing's role picker) and 13 (the arrange list). They go back into its switch, and this piece is
+// kinds 10 (the album sharing's role picker), 12 (a link's expiry choices) and 13 (the arrange list). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -307,67 +307,6 @@ final class ComposeLambdaDispatcherCases {
                 Group value = (Group) state.getValue();
                 ClassKey key = GroupRef.KEY;
                 ComposeHelpers3.groupContent(value, groupRef, composer, 72);
-                return UnitValue.INSTANCE;
-            }
-            case 12: {
-                ChoiceHolder choiceHolder = (ChoiceHolder) subject;
-                GroupRef groupRef = (GroupRef) host;
-                ScopeMarker scope_root = (ScopeMarker) holder;
-                v52 composer = (v52) payload;
-                int flags = (Integer) lock;
-                scope_root.getClass();
-                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-                    composer.skipGroup();
-                    return UnitValue.INSTANCE;
-                }
-                // In View mode every entry is kept, including choices whose target is null.
-                ArrayList choices = new ArrayList<>();
-                Iterator iterator = Choice.ENTRIES.iterator();
-                while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    Choice choice = (Choice) item;
-                    // outside view mode only choices with a target are offered
-                    if (choiceHolder.mode != ChoiceMode.View && choice.target == null) {
-                        continue;
-                    }
-                    choices.add(item);
-                }
-                int size = choices.size();
-                int index = 0;
-                while (index < size) {
-                    Object item = choices.get(index);
-                    index++;
-                    Choice choice = (Choice) item;
-                    int ordinal = choice.ordinal();
-                    int labelRes;
-                    if (ordinal == 0) {
-                        labelRes = 2131821191;
-                    } else if (ordinal == 1) {
-                        labelRes = 2131821195;
-                    } else if (ordinal == 2) {
-                        labelRes = 2131821189;
-                    } else if (ordinal == 3) {
-                        labelRes = 2131821197;
-                    } else {
-                        // An ordinal past 3 has no label. MultiDispatch.noMatch() is called, and
-                        // if it returns, invoke returns null instead of UnitValue.INSTANCE. A new
-                        // Choice entry needs its own branch here.
-                        MultiDispatch.noMatch();
-                        return null;
-                    }
-                    String label = ResourceStrings.stringResource(labelRes, composer);
-                    boolean selected = choiceHolder.selected == choice;
-                    // The choice action is keyed on the groupRef instance, the choiceHolder
-                    // instance and the choice's ordinal.
-                    boolean changed = composer.changedInstance(groupRef) | composer.changedInstance(choiceHolder)
-                            | composer.changedOrdinal(choice.ordinal());
-                    Object action = composer.rememberedValue();
-                    if (changed || action == ConstantsHolder.DEFAULT) {
-                        action = new ChoiceAction(groupRef, choiceHolder, choice, (byte) 2);
-                        composer.updateRememberedValue(action);
-                    }
-                    FlowCombiner.option(label, selected, (AnimationHandle) action, null, composer, 0);
-                }
                 return UnitValue.INSTANCE;
             }
             case 14: {

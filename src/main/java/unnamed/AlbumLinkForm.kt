@@ -15,8 +15,19 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.coroutines.Continuation
 
-/** How long a new share link lasts (DispatchTask2 19): its days, none (null) for Unlimited. No file names others. */
-enum class ExpiryPeriod(@JvmField val days: Number?) { Unlimited(null), Month(30) }
+/**
+ * How long a new share link lasts (DispatchTask2 19): its days, none (null) for Unlimited. The link form offers four, by
+ * ordinal (ComposeLambdaDispatcher 12, which reads the days as `target`); files name only Unlimited and Month.
+ */
+enum class ExpiryPeriod(@JvmField val days: Number?) {
+    Unlimited(null), Day(1), Week(7), Month(30);
+
+    @JvmField val target: Number? = days
+
+    companion object {
+        @JvmField val ENTRIES: List<ExpiryPeriod> = entries
+    }
+}
 
 /** The link form's values (DispatchTask2 19): access kind, how long, label, downloads allowed, the typed view limit. */
 class LinkSettings(@JvmField val kind: Kind, @JvmField val period: ExpiryPeriod, @JvmField val label: String,

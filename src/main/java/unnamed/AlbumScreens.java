@@ -212,10 +212,9 @@ public final class AlbumScreens {
                         links.onDownloads((Boolean) on);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0);
-            SwitchRows.switchRow(l36.A(R.string.link_month, composer), "", form.linkSettings.period == ExpiryPeriod.Month, (y42) on -> {
-                links.onPeriod((Boolean) on ? ExpiryPeriod.Month : ExpiryPeriod.Unlimited);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
+            // How long the link lasts: the first commit's expiry choices, ComposeLambdaDispatcher 12.
+            PlainWidgets.row(composer, 1780134511, null, () -> new ComposeLambdaDispatcher(form.linkSettings, links, (byte) 12)
+                    .invoke(LayoutScopes.INSTANCE, composer, 0));
             PlainWidgets.button(composer, 1780134492, l36.A(R.string.album_share_link, composer), (n42) () -> {
                 links.createLink();
                 return kotlin.Unit.INSTANCE;

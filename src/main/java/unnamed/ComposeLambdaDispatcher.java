@@ -70,6 +70,67 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 12: {
+                LinkSettings choiceHolder = (LinkSettings) subject;
+                Request groupRef = (Request) host;
+                ScopeMarker scope_root = (ScopeMarker) holder;
+                v52 composer = (v52) payload;
+                int flags = (Integer) lock;
+                scope_root.getClass();
+                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+                    composer.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                // In View mode every entry is kept, including choices whose target is null.
+                ArrayList choices = new ArrayList<>();
+                Iterator iterator = ExpiryPeriod.ENTRIES.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    ExpiryPeriod choice = (ExpiryPeriod) item;
+                    // outside view mode only choices with a target are offered
+                    if (choiceHolder.kind != Kind.View && choice.target == null) {
+                        continue;
+                    }
+                    choices.add(item);
+                }
+                int size = choices.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = choices.get(index);
+                    index++;
+                    ExpiryPeriod choice = (ExpiryPeriod) item;
+                    int ordinal = choice.ordinal();
+                    int labelRes;
+                    if (ordinal == 0) {
+                        labelRes = 2131821191;
+                    } else if (ordinal == 1) {
+                        labelRes = 2131821195;
+                    } else if (ordinal == 2) {
+                        labelRes = 2131821189;
+                    } else if (ordinal == 3) {
+                        labelRes = 2131821197;
+                    } else {
+                        // An ordinal past 3 has no label. MultiDispatch.noMatch() is called, and
+                        // if it returns, invoke returns null instead of UnitValue.INSTANCE. A new
+                        // Choice entry needs its own branch here.
+                        MultiDispatch.noMatch();
+                        return null;
+                    }
+                    String label = ResourceStrings.stringResource(labelRes, composer);
+                    boolean selected = choiceHolder.period == choice;
+                    // The choice action is keyed on the groupRef instance, the choiceHolder
+                    // instance and the choice's ordinal.
+                    boolean changed = composer.changedInstance(groupRef) | composer.changedInstance(choiceHolder)
+                            | composer.changedOrdinal(choice.ordinal());
+                    Object action = composer.rememberedValue();
+                    if (changed || action == ConstantsHolder.DEFAULT) {
+                        action = new ChoiceAction(groupRef, choiceHolder, choice, (byte) 2);
+                        composer.updateRememberedValue(action);
+                    }
+                    FlowCombiner.option(label, selected, (AnimationHandle) action, null, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 13: {
                 ArrayList items = (ArrayList) subject;
                 ArrangeScreenViewModel model = (ArrangeScreenViewModel) host;

@@ -259,7 +259,8 @@ class PhotoStartTest {
         // The new-album form is the first commit's ComposableLambda 4; its Save (DispatchTask2 13) checks the title.
         Start.step(activity, "click=New album")
         Start.step(activity, "click=Save")
-        assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
+        // The form's first line is its back button (0x7f110225, the first commit's "back" item text).
+        assertTrue(Start.text(Start.surface(activity)).let { it.contains("text \"Enter a title.\"") && it.contains("text \"Back\"") })
         Start.step(activity, "type=Title:Coast")
         Start.step(activity, "click=Save")
         Start.step(activity, "idle")
@@ -284,7 +285,7 @@ class PhotoStartTest {
         // A second link with a label, for a month (DispatchTask2 19): both are the album's links (kept in photo_links,
         // paired by StateUpdateContinuation 0).
         Start.step(activity, "type=Label:Family")
-        Start.step(activity, "toggle=Expires after a month")
+        Start.step(activity, "click=One month")
         Start.step(activity, "click=Share link")
         var links = 0
         for (wait in 0 until 50) {
