@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * account's budgets (BudgetsScreen), BudgetRoute one budget (BudgetScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
  * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
- * (SharedComposables.SettingsScreen), these and PendingChangesRoute through the first commit's navigation map
+ * (SharedComposables.SettingsScreen), SessionRoute the account's sync session (SessionScreen), these and PendingChangesRoute through the first commit's navigation map
  * (ComposeEffectFunction: modes 12, 13, 6 and its default; 9 GroupRoute, 2 CategoryRoute, 0 EntryRoute,
  * 1 AccountsRoute, 3 BudgetRoute, 4 EvaluationRoute, 8 EditRoute); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
  * (EntryFormScreen), SettlementFormRoute the settle-up form (SettlementFormScreen). A route whose screen
@@ -206,6 +206,11 @@ final class AppContent implements c52 {
             // The pending changes: the navigation map's default mode (SyncScreens.PendingChangesScreen); back pops it.
             composer.W(1780134489);
             destination(backStack, routes.get(routes.size() - 1), 14, composer);
+            composer.p(false);
+        } else if (routes.get(routes.size() - 1) instanceof SessionRoute) {
+            // The account's sync session (SessionScreen over SessionViewModel); back pops it.
+            composer.W(1780139130);
+            SessionScreen.render((SessionRoute) routes.get(routes.size() - 1), pop(backStack), composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof EntryRoute) {
             // A group entry (EntryScreen); back pops it, Edit pushes its form.

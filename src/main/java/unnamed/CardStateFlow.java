@@ -33,6 +33,19 @@ public final class CardStateFlow extends cl5 implements f52 {
     Unit unit = g16.a;
     u66 viewModel = this.viewModel;
     switch (this.variant) {
+      case 0: {
+        SyncCursor session = (SyncCursor) obj;
+        boolean synced = ((Boolean) obj2).booleanValue();
+        SyncState status = (SyncState) obj3;
+        boolean refreshing = ((Boolean) obj4).booleanValue();
+        Continuation continuation = (Continuation) obj5;
+        CardStateFlow flow = new CardStateFlow((SessionViewModel) viewModel, continuation, (byte) 0);
+        flow.source = session;
+        flow.synced = synced;
+        flow.state = status;
+        flow.refreshing = refreshing;
+        return flow.s(unit);
+      }
       case 1: {
         ContentStore store = (ContentStore) obj;
         boolean synced = ((Boolean) obj2).booleanValue();
@@ -46,9 +59,6 @@ public final class CardStateFlow extends cl5 implements f52 {
         flow.refreshing = refreshing;
         return flow.s(unit);
       }
-      // Variant 0 (the session) waits in pending/ (CardStateFlow.2.java) until its view model comes in.
-      case 0:
-        throw new IllegalStateException("variant not in the build yet");
       default: {
         ContentStore store = (ContentStore) obj;
         boolean synced = ((Boolean) obj2).booleanValue();
@@ -75,6 +85,29 @@ public final class CardStateFlow extends cl5 implements f52 {
     String ownerName = null;
     u66 viewModel = this.viewModel;
     switch (this.variant) {
+      case 0: {
+        SyncCursor session = (SyncCursor) this.source;
+        boolean synced = this.synced;
+        SyncState status = (SyncState) this.state;
+        boolean refreshing = this.refreshing;
+        ye1.r0(obj);
+        xl2 shared = SessionViewModel.shared;
+        // Only ConnectionState.Online counts as online; any other state is treated as offline.
+        if (status.state != ConnectionState.Online) {
+          online = false;
+        }
+        Object result;
+        // A loaded session always wins, even when offline. Without one, an error appears only when
+        // synced and unreachable, or when offline; otherwise the state is pending.
+        if (session != null) {
+          result = new SessionReady(session, online, refreshing);
+        } else if (!synced || status.reachable) {
+          result = !online ? new SessionErrorMessage(ErrorMessages.offlineMessage()) : SessionPending.INSTANCE;
+        } else {
+          result = new SessionErrorMessage(ErrorMessages.unreachableMessage());
+        }
+        return result;
+      }
       case 1: {
         ContentStore store = (ContentStore) this.source;
         boolean synced = this.synced;
@@ -161,8 +194,6 @@ public final class CardStateFlow extends cl5 implements f52 {
         // the store lacks.
         return FeedUiState.copy(FeedUiState.copy(uiState, feed, title, cards, isMine, canPost, hasFeeds, memberCount, feedId != null && feed == null, false, false, null, 3840), null, null, null, false, false, false, 0, false, synced, refreshing, null, 3327);
       }
-      case 0:
-        throw new IllegalStateException("variant not in the build yet");
       default: {
         ContentStore store = (ContentStore) this.source;
         boolean synced = this.synced;

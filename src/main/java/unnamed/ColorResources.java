@@ -23,7 +23,7 @@ public final class ColorResources {
      * Home's body over DashboardViewModel (ComposeContentLambda3 8 calls it; no file shows it, so this is its
      * plainest form): the dashboard's figures (the sync status: offline, up to date, the changes waiting, needing
      * attention, the uploads; the account's groups), then the tiles, each publishing its route in
-     * navigationRequests as an intent's route comes: Pending changes, Groups, Accounts (only with
+     * navigationRequests as an intent's route comes: Pending changes, Sync status, Groups, Accounts (only with
      * "finance.access", SyncFactory.checkAccess) and Profile. The tint argument is not read.
      */
     public static void renderGrid(ButtonTintHelper tint, DashboardViewModel viewModel, v52 composer, int changed) {
@@ -50,6 +50,11 @@ public final class ColorResources {
         kotlinx.coroutines.flow.MutableStateFlow requests = container.navigationRequests.isOnline;
         PlainWidgets.button(composer, 1780134607, context.getString(R.string.pending_title), (AnimationHandle) () -> {
             requests.compareAndSet(null, PendingChangesRoute.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
+        // The sync status opens the account's sync session (SessionRoute), which no first-commit file pushes.
+        PlainWidgets.button(composer, 1780134608, context.getString(R.string.session_title), (AnimationHandle) () -> {
+            requests.compareAndSet(null, new SessionRoute(container.signedInAccountId()));
             return kotlin.Unit.INSTANCE;
         }, null, true);
         PlainWidgets.button(composer, 1780134603, context.getString(R.string.group_list_title), (AnimationHandle) () -> {

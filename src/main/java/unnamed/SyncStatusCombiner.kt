@@ -14,7 +14,13 @@ data class SyncState(
     val isSyncing: Boolean,
     val dataAsOf: Instant?,
     val condition: AppVersionState,
-)
+) {
+    /** The connectivity as the sync session reads it (CardStateFlow 0's state). */
+    @JvmField val state: ConnectionState = if (isOnline) ConnectionState.Online else ConnectionState.Offline
+
+    /** Whether the server answered the last attempt (CardStateFlow 0's reachable). */
+    @JvmField val reachable: Boolean = !lastAttemptOffline
+}
 
 /** The combine transform of the sync manager's status flow (made with a null continuation). */
 class SyncStatusCombiner(

@@ -39,4 +39,24 @@ public class UiStateRulesTest {
         assertEquals(Collections.singletonList(LocalDate.of(2024, 5, 1)), picked);
         assertEquals(Boolean.FALSE, showPicker.getValue());
     }
+
+    // The sync session (CardStateFlow 0): a kept cursor wins even offline; without one, offline is the offline
+    // error, an unsent change while the server is reachable waits, and all sent with the server unreachable is the
+    // unreachable error.
+    @Test
+    public void theSyncSessionShowsItsCursorElseWaitsOrItsError() {
+        SyncState offline = new SyncState(false, false, false, null, SyncAllowed.INSTANCE);
+        SyncState unreachable = new SyncState(true, true, false, null, SyncAllowed.INSTANCE);
+        SyncState reachable = new SyncState(true, false, false, null, SyncAllowed.INSTANCE);
+        SessionReady ready = (SessionReady) session(new SyncCursor("groups", "c1", 5L), true, offline);
+        assertFalse(ready.online);
+        assertEquals(new SessionErrorMessage(Messages.offlineMessage()), session(null, false, offline));
+        assertSame(SessionPending.INSTANCE, session(null, false, unreachable));
+        assertSame(SessionPending.INSTANCE, session(null, true, reachable));
+        assertEquals(new SessionErrorMessage(ErrorMessages.unreachableMessage()), session(null, true, unreachable));
+    }
+
+    private static Object session(SyncCursor cursor, boolean synced, SyncState status) {
+        return new CardStateFlow(null, null, (byte) 0).i(cursor, synced, status, false, null);
+    }
 }

@@ -76,6 +76,22 @@ public class HomeStartTest {
         assertTrue(Start.text(Start.surface(activity)).contains("text \"1 group\"\n"));
     }
 
+    // Sync status, which home opens: the account's sync session (SessionViewModel) after the sign-in's sync.
+    @Test
+    public void syncStatusShowsTheAccountsLastSync() {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        Start.step(activity, "click=Sync status");
+        String status = Start.text(Start.surface(activity));
+        for (int wait = 0; wait < 50 && !status.contains("Last synced"); wait++) {
+            Start.step(activity, "idle");
+            status = Start.text(Start.surface(activity));
+        }
+        assertTrue(status, status.contains("text \"Sync status\"\ntext \"Last synced ") && status.contains("text \"Online\"\n"));
+    }
+
     // The server says this version is outdated and the person has no finance access: home shows the
     // notice with Update and no Accounts tile.
     @Test
