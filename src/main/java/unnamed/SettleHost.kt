@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,13 +49,52 @@ class SettleForm {
     @JvmField var completed = false
 }
 
+/** The settle-up form's state as the first commit's screen (ComposeHelpers.showConfirmDialog) reads it. */
+interface MemberUiState
+
+/**
+ * The form as edited, as ComposeHelpers.showConfirmDialog and showSaveDialog read it: current and original the
+ * settlement as typed and as it was, texts each field's message; canSave is what the screen hands Save as its busy
+ * flag (ComposeWidgets.EnabledSurface's fourth argument), so it holds while the settle-up runs; saving, the effect's
+ * key, turns true once the settlement is queued (the form is then dismissed, and a back no longer asks to discard
+ * the edits); removing picks the title. QueryState is one.
+ */
+abstract class MemberFormState(@JvmField val current: EntryQueryFactory, @JvmField val original: EntryQueryFactory,
+                               @JvmField val texts: Map<*, *>, @JvmField val canSave: Boolean, @JvmField val saving: Boolean,
+                               @JvmField val removing: Boolean) : MemberUiState
+
+/**
+ * The first commit's settle-up view model as its screen names it (ComposeHelpers.showConfirmDialog): KEY makes it for
+ * the route that the view-model owner's extras carry (ROUTE); state its form; save (MethodRefLambda 23) is the
+ * settle-up, the first commit's ResumableTask2 12.
+ */
+abstract class MemberFormViewModel : SettleHost() {
+    @JvmField val state = MutableStateFlow<Any?>(null)
+
+    fun save() {
+        ResumableTask2(0, this, SettleHost::class.java, "settle", "settle()V", 0, 12.toByte()).invoke()
+    }
+
+    companion object {
+        /** The settle-up route that a settle-up form's view-model owner hands on. */
+        @JvmField val ROUTE = object : CreationExtras.Key<SettlementFormRoute> {}
+
+        @JvmField val KEY: ViewModelKey = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(MemberFormViewModel::class.java)) { extras ->
+                val context = extras as CreationExtras
+                val factory = AppComponents.from(context)
+                SettlementFormViewModel(context[ROUTE]!!, factory.databaseProvider(), RequestRepository(factory.databaseProvider(),
+                    factory.syncManager(), factory.clock) { factory.requireAccountId() })
+            }
+        }.build()
+    }
+}
+
 /**
  * A form's editor as the first commit's ActionHandler2 21-25 reach it (its body is in no file): its state, a
  * QueryState, which each typed field changes through DispatchFunction2 27. SettlementFormViewModel is one.
  */
-abstract class EntryEditorViewModel : SettleHost() {
-    @JvmField val state = MutableStateFlow<Any?>(null)
-}
+abstract class EntryEditorViewModel : MemberFormViewModel()
 
 /** A form's field whose message an edit of it clears (DispatchFunction2 27): EntryField. */
 interface Filter
@@ -65,7 +105,8 @@ interface Filter
  * (no edit then), finished once it is queued; members the group's members (id to name).
  */
 class QueryState(@JvmField val query: EntryQueryFactory, @JvmField val filters: Map<*, *>, @JvmField val locked: Boolean,
-                 @JvmField val finished: Boolean, @JvmField val members: Map<String, String>) : EditorState {
+                 @JvmField val finished: Boolean, @JvmField val members: Map<String, String>,
+                 @JvmField val start: EntryQueryFactory = query) : MemberFormState(query, start, filters, locked, finished, false), EditorState {
     override val saved: Boolean get() = finished
 
     companion object {
@@ -73,7 +114,7 @@ class QueryState(@JvmField val query: EntryQueryFactory, @JvmField val filters: 
         @JvmStatic
         fun copy(state: QueryState, query: EntryQueryFactory?, filters: Map<*, *>?, locked: Boolean, unused: Any?, mask: Int): QueryState =
             QueryState(if (mask and 4 != 0) state.query else query!!, if (mask and 16 != 0) state.filters else filters!!,
-                if (mask and 32 != 0) state.locked else locked, state.finished, state.members)
+                if (mask and 32 != 0) state.locked else locked, state.finished, state.members, state.start)
     }
 }
 

@@ -39,7 +39,7 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
             val group = (database.getGroupDao().observeGroup(route.groupId) as Flow<*>).first { it != null } as GroupRecord
             val members = Json.parseToJsonElement(group.membersJson).jsonArray.map { it.jsonObject }
                 .associate { (it["id"]?.jsonPrimitive?.contentOrNull ?: "") to (it["display_name"]?.jsonPrimitive?.contentOrNull ?: "") }
-            state.update { QueryState((it as QueryState).query, it.filters, it.locked, it.finished, members) }
+            state.update { QueryState((it as QueryState).query, it.filters, it.locked, it.finished, members, it.start) }
         }
     }
 
@@ -58,11 +58,11 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
         }
         if (amount == null || amount.signum() <= 0) errors[EntryField.Amount] = TextResource(R.string.group_entry_amount_invalid)
         if (errors.isNotEmpty()) {
-            state.update { QueryState((it as QueryState).query, errors, false, false, it.members) }
+            state.update { QueryState((it as QueryState).query, errors, false, false, it.members, it.start) }
             status.value = SettleIdle
             return
         }
-        state.update { QueryState((it as QueryState).query, emptyMap<Any?, Any?>(), true, false, it.members) }
+        state.update { QueryState((it as QueryState).query, emptyMap<Any?, Any?>(), true, false, it.members, it.start) }
         val settlement = Settlement(typed.member!!, typed.otherMember!!, amount!!, typed.date, typed.note.trim(), ReferenceUnset.INSTANCE)
         val entryId = route.entryId
         if (entryId == null) {
@@ -80,7 +80,7 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
             requests.save(entryId, route.groupId, EntryKind.Entry, EditEntryChange(settlement, RequestRepository.convert(version), IdGenerator.newId()))
         }
         settle.settlement.completed = true
-        state.update { QueryState((it as QueryState).query, it.filters, false, true, it.members) }
+        state.update { QueryState((it as QueryState).query, it.filters, false, true, it.members, it.start) }
         status.value = SettleIdle
         events.dismiss()
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text that a screen shows from the app's strings, by resource id; a name's error is one. */
-public final class TextResource extends NameError {
+public final class TextResource extends NameError implements TextContent {
     public final int resId;
 
     public TextResource(int resId) {

@@ -70,7 +70,7 @@ public class EntryStartTest {
         waitFor(activity, "text \"From Ben\"");
         Start.step(activity, "click=From Ben");
         Start.step(activity, "click=To Ben");
-        Start.step(activity, "click=Settle");
+        Start.step(activity, "click=Save");
         assertTrue(Start.text(Start.surface(activity)).contains("text \"Choose who pays and who gets it.\"\n"));
         // The form's edits are ActionHandler2 21-25: an amount that isn't a number is refused as typed, and
         // choosing a member again takes the members' message away (DispatchFunction2 27).
@@ -78,7 +78,11 @@ public class EntryStartTest {
         Start.step(activity, "click=To Anna");
         String settleForm = Start.text(Start.surface(activity));
         assertTrue(settleForm, !settleForm.contains("Choose who pays") && settleForm.contains("3.33") && !settleForm.contains("3.3a"));
-        Start.step(activity, "click=Settle");
+        // A back with unsaved edits asks first (the first commit's ComposeHelpers.showConfirmDialog); Keep editing stays.
+        Start.step(activity, "back");
+        assertTrue(Start.text(Start.surface(activity)).contains("text \"Discard the changes?\""));
+        Start.step(activity, "click=Keep editing");
+        Start.step(activity, "click=Save");
         String settled = "";
         for (int wait = 0; wait < 50 && !settled.contains("\"settled_out\":\"3.33\",\"settled_in\":\"0\",\"net\":\"0.00\""); wait++) {
             Start.step(activity, "idle");
