@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 /**
  * The group entry form (EditRoute, or a DetailRoute; the first commit's DraftScreens.DraftScreen is missing): EntryFormViewModel's
  * ReceiptState as the kind, title, amount, date, the category (the group's active ones), who paid, the split (Equal,
- * Exact, Shares) with each member's row, for a new entry "Repeats monthly" and its end, each field's message and the
+ * Exact, Shares) with each member's row, for a new entry "Repeats monthly", its end and its money account, each field's message and the
  * form's; Save (ResumableTask2 5), for a stored entry Delete (6); loading, or the error with Retry (7). Once the entry
  * is queued or deleted, done goes back.
  */
@@ -125,6 +125,24 @@ public final class EntryFormScreen {
                 if (draft.frequency != null) {
                     field(composer, 1780134463, l36.A(R.string.group_entry_ends_on, composer), draft.endsOn == null ? "" : draft.endsOn, viewModel::onEndsOn);
                     fieldError(composer, form, ScheduleField.INSTANCE);
+                    // The money account it books on: the group's choices that the finance sync keeps, or none.
+                    for (Object item : viewModel.moneyAccounts) {
+                        MoneyAccount account = (MoneyAccount) item;
+                        composer.W(account.id.hashCode());
+                        PlainWidgets.button(composer, 1780134472, l36.B(R.string.group_entry_money_account, new Object[] {account.name}, composer),
+                                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                                    viewModel.onMoneyAccount(account.id);
+                                    return kotlin.Unit.INSTANCE;
+                                }, null, !account.id.equals(viewModel.moneyAccount.id));
+                        composer.p(false);
+                    }
+                    if (!viewModel.moneyAccounts.isEmpty()) {
+                        PlainWidgets.button(composer, 1780134473, l36.A(R.string.group_entry_no_money_account, composer),
+                                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                                    viewModel.onMoneyAccount(null);
+                                    return kotlin.Unit.INSTANCE;
+                                }, null, viewModel.moneyAccount != ReferenceNone.INSTANCE);
+                    }
                 }
             }
             if (form.errorMessage != null) {

@@ -35,6 +35,12 @@ internal class EntryFormViewModel(
     private val groupId = mode.groupId
     private val entryId = (mode as? ExistingEntryMode)?.entryId
 
+    /** The money accounts the group's recurring entries may book on (the finance sync's account_choices "templates"). */
+    @JvmField var moneyAccounts: List<MoneyAccount> = emptyList()
+
+    /** The one chosen for a recurring entry: unset until one is picked, ReferenceNone for none (RecordMapper's references). */
+    @JvmField var moneyAccount: MoneyAccount = ReferenceUnset.INSTANCE
+
     init {
         viewModelScope.launch { reload() }
     }
@@ -56,6 +62,7 @@ internal class EntryFormViewModel(
         val categories = (hg1.B(database, arrayOf("group_categories"), QueryTask(groupId, 16.toByte())) as Flow<List<GroupCategory>>)
             .first().filter { it.isActive && !it.isSettlement }.map { Category(it.id, it.name, 0, false) }
         val stored = entryId?.let { EntryDetails.load(database, it) }
+        moneyAccounts = moneyAccountChoices(database)
         val rows = ArrayList<DraftRow>()
         for (member in members) {
             val id = member.text("id") ?: continue
@@ -76,6 +83,19 @@ internal class EntryFormViewModel(
     }
 
     private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.contentOrNull
+
+    /** The group's stored money-account choices for its recurring entries: each account's id and name. */
+    private suspend fun moneyAccountChoices(database: de.pelverio.app.core.database.PelverioDatabase): List<MoneyAccount> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT json FROM account_choices WHERE groupId = ? AND kind = ?").use { statement ->
+                statement.bindText(1, groupId)
+                statement.bindText(2, "templates")
+                if (!statement.step()) emptyList()
+                else Json.parseToJsonElement(statement.getText(0)).jsonArray.mapNotNull { choice ->
+                    choice.jsonObject.text("account_id")?.let { MoneyAccount(it, choice.jsonObject.text("name"), choice.toString()) }
+                }
+            }
+        }
 
     /** A change of the draft clears the messages. */
     private fun edit(change: (FormDraft) -> FormDraft) {
@@ -103,6 +123,12 @@ internal class EntryFormViewModel(
     /** A new entry may repeat: monthly from its date on (on or off), until the day typed (blank: no end). */
     fun onRepeats() = edit { it.with(frequency = if (it.frequency == null) Frequency.Monthly else null) }
     fun onEndsOn(text: String) = edit { it.with(endsOn = text) }
+
+    /** A recurring entry's money account: one of the choices (its id), or none (null). */
+    fun onMoneyAccount(id: String?) {
+        moneyAccount = if (id == null) ReferenceNone.INSTANCE else ReferenceValue(id)
+        edit { it }
+    }
 
     /** Changes one member's row: taking part (toggled), shares or exact amount (typed). */
     fun onRow(memberId: String, toggle: Boolean, shares: String?, exact: String?) = edit { draft ->
@@ -145,7 +171,9 @@ internal class EntryFormViewModel(
                 return
             }
             coordinator.submit(data.edit.ref, data.input)
-        } else coordinator.startRequest(groupId, data as Provider)
+        } else coordinator.startRequest(groupId, (if (data is RecurringEntryInput && moneyAccount !== ReferenceUnset.INSTANCE)
+            RecurringEntryInput(data.kind, data.title, data.amount, data.categoryId, data.paidBy, data.split, data.schedule, moneyAccount)
+        else data) as Provider)
         onDone?.invoke()
     }
 

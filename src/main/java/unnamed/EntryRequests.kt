@@ -173,13 +173,17 @@ class RequestRepository(private val store: EntryStore, private val syncManager: 
 
         /**
          * A recurring entry as the API takes it (RecurringEntryInDto; no file shows its elements): the entry's elements
-         * without a day, with the stored recurring input's frequency, starts_on and ends_on.
+         * without a day, with the stored recurring input's frequency, starts_on and ends_on, and its money_account when one was chosen.
          */
         private fun recurringBody(input: RecurringEntryInput, entryId: String): JsonObject = JsonObject(linkedMapOf(
             "id" to JsonPrimitive(entryId), "kind" to JsonPrimitive(input.kind.name), "title" to JsonPrimitive(input.title),
             "amount" to JsonPrimitive(input.amount.toPlainString()), "category_id" to JsonPrimitive(input.categoryId),
             "paid_by" to JsonPrimitive(input.paidBy), "split" to (splitDto(input.split)?.json ?: JsonNull),
             "frequency" to JsonPrimitive(input.schedule.interval.name), "starts_on" to JsonPrimitive(input.schedule.start.toString()),
-            "ends_on" to JsonPrimitive(input.schedule.end?.toString())))
+            "ends_on" to JsonPrimitive(input.schedule.end?.toString())).apply {
+            // The money account it books on (RecordMapper's reference: an account's id, or "none"); unset: not sent.
+            if (input.moneyAccount is ReferenceValue) put("money_account", JsonPrimitive((input.moneyAccount as ReferenceValue).value))
+            else if (input.moneyAccount === ReferenceNone.INSTANCE) put("money_account", JsonPrimitive("none"))
+        })
     }
 }

@@ -251,6 +251,37 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Groceries · inactive\"\n");
     }
 
+    // A group's recurring entry books on a money account: the finance sync keeps the group's choices, the group
+    // entry form offers them under "Repeats monthly", and the chosen account goes with the rule to the server.
+    @Test
+    public void aGroupRecurringEntryOffersTheMoneyAccounts() {
+        MainActivity activity = Start.controller().get();
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=group_list", "click=New group", "type=Group name:Trip", "click=Create");
+        waitFor(activity, "  text \"Trip\"\n");
+        steps(activity, "open=kind=accounts", "click=New account", "type=Name:Giro", "type=Starting balance:10", "click=Save");
+        waitFor(activity, "  text \"Giro\"\n");
+        androidx.sqlite.db.SupportSQLiteDatabase database = unnamed.AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        String group = text(database, "SELECT id FROM `groups`");
+        String account = text(database, "SELECT id FROM money_accounts");
+        // The group list's Refresh runs a sync: its finance pass keeps the group's choices.
+        steps(activity, "open=kind=group_list", "click=Refresh");
+        for (int wait = 0; wait < 50 && text(database, "SELECT json FROM account_choices") == null; wait++) steps(activity, "idle");
+        steps(activity, "open=kind=group,group_id=" + group);
+        waitFor(activity, "text \"New entry\"");
+        steps(activity, "click=New entry", "type=Title:Rent", "type=Amount:30", "toggle=Repeats monthly", "click=Money account: Giro");
+        assertTrue(screen(activity), screen(activity).contains("No money account"));
+        steps(activity, "click=Save");
+        for (int wait = 0; wait < 50 && text(database, "SELECT json FROM recurring_entries") == null; wait++) steps(activity, "idle");
+        String rule = text(database, "SELECT json FROM recurring_entries");
+        assertTrue(rule, rule.contains("\"money_account\":\"" + account + "\""));
+    }
+
+    private static String text(androidx.sqlite.db.SupportSQLiteDatabase database, String query) {
+        try (android.database.Cursor cursor = database.query(query)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
     // A new entry on the open account (after the first, which is the open form): its steps, its date, saved.
     private static void entry(MainActivity activity, String... stepsAndDate) {
         if (!screen(activity).contains("text \"New entry\"\ntext \"Giro\"\n")) steps(activity, "click=New entry");
