@@ -258,17 +258,17 @@ public class AccountsStartTest {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=group_list", "click=New group", "type=Group name:Trip", "click=Create");
         waitFor(activity, "  text \"Trip\"\n");
-        steps(activity, "open=kind=accounts", "click=New account", "type=Name:Giro", "type=Starting balance:10", "click=Save");
-        waitFor(activity, "  text \"Giro\"\n");
+        steps(activity, "open=kind=accounts", "click=New account", "type=Name:Travel", "type=Starting balance:10", "click=Save");
+        waitFor(activity, "  text \"Travel\"\n");
         androidx.sqlite.db.SupportSQLiteDatabase database = unnamed.AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         String group = text(database, "SELECT id FROM `groups`");
-        String account = text(database, "SELECT id FROM money_accounts");
+        String account = text(database, "SELECT id FROM money_accounts WHERE name = 'Travel'");
         // The group list's Refresh runs a sync: its finance pass keeps the group's choices.
         steps(activity, "open=kind=group_list", "click=Refresh");
-        for (int wait = 0; wait < 50 && text(database, "SELECT json FROM account_choices") == null; wait++) steps(activity, "idle");
+        for (int wait = 0; wait < 50 && text(database, "SELECT json FROM account_choices WHERE json LIKE '%Travel%'") == null; wait++) steps(activity, "idle");
         steps(activity, "open=kind=group,group_id=" + group);
         waitFor(activity, "text \"New entry\"");
-        steps(activity, "click=New entry", "type=Title:Rent", "type=Amount:30", "toggle=Repeats monthly", "click=Money account: Giro");
+        steps(activity, "click=New entry", "type=Title:Rent", "type=Amount:30", "toggle=Repeats monthly", "click=Money account: Travel");
         assertTrue(screen(activity), screen(activity).contains("No money account"));
         steps(activity, "click=Save");
         for (int wait = 0; wait < 50 && text(database, "SELECT json FROM recurring_entries") == null; wait++) steps(activity, "idle");
