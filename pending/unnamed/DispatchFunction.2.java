@@ -1,6 +1,6 @@
-// DispatchFunction's kinds 0 to 28 and its conflict-resolution constructor (kind 27), as they stand; the
-// build's DispatchFunction holds the fields, the other constructors and the default kind (a feed command added
-// to the queue). They go back into DispatchFunction, and this piece is deleted, once what they use compiles.
+// DispatchFunction's kinds 0 to 17, 19 to 28 and its conflict-resolution constructor (kind 27), as they stand; the
+// build's DispatchFunction holds the fields, the other constructors, kind 18 (the photo library's tap) and the default kind (a feed
+// command added to the queue). They go back into DispatchFunction, and this piece is deleted, once what they use compiles.
 package unnamed;
 
 import kotlin.Unit;
@@ -243,16 +243,6 @@ final class DispatchFunctionCases {
                 ItemPredicate itemPredicate = (ItemPredicate) obj2;
                 // A null predicate accepts every item.
                 return Boolean.valueOf(itemPredicate != null ? itemPredicate.test(obj) : true);
-            case 18:
-                ContributionViewModel contributionViewModel = (ContributionViewModel) obj2;
-                Keyed keyed = (Keyed) obj;
-                keyed.getClass();
-                // Only StoredPhotoSelection keys trigger onPhotoStored; any other key is ignored.
-                StoredPhotoSelection storedPhotoSelection = keyed instanceof StoredPhotoSelection ? (StoredPhotoSelection) keyed : null;
-                if (storedPhotoSelection != null) {
-                    contributionViewModel.onPhotoStored(storedPhotoSelection.photoId);
-                }
-                return unit;
             case 19:
                 return ((IndexedLookup) obj2).lookup((Integer) obj);
             case 20:

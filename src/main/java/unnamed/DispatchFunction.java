@@ -40,6 +40,16 @@ public final class DispatchFunction implements AnimationValueHolder {
         // is also the page delta in case 28 when the page size is 0.
         float f = 0.0f;
         switch (kind) {
+            case 18:
+                ContributionViewModel contributionViewModel = (ContributionViewModel) obj2;
+                Keyed keyed = (Keyed) obj;
+                keyed.getClass();
+                // Only StoredPhotoSelection keys trigger onPhotoStored; any other key is ignored.
+                StoredPhotoSelection storedPhotoSelection = keyed instanceof StoredPhotoSelection ? (StoredPhotoSelection) keyed : null;
+                if (storedPhotoSelection != null) {
+                    contributionViewModel.onPhotoStored(storedPhotoSelection.photoId);
+                }
+                return unit;
             default:
                 // Adds a feed command to the queue. The input list is never modified; a new list
                 // is returned.

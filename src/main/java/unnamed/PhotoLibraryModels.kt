@@ -190,7 +190,8 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
         state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash)
     }
 
-    fun toggle(id: String) {
+    /** A photo tapped (the first commit's DispatchFunction 18 hands on its StoredPhotoSelection): selected, or no longer. */
+    fun onPhotoStored(id: String) {
         val selected = state.value.selected
         state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash)
     }

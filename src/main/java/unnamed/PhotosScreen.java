@@ -48,14 +48,14 @@ public final class PhotosScreen {
                 PlainWidgets.text(composer, l36.A(R.string.photos_empty, composer), null);
             }
             int position = 0;
+            // A tap on a photo: the first commit's DispatchFunction 18 (its StoredPhotoSelection toggles the selection).
+            DispatchFunction tap = new DispatchFunction(viewModel, (byte) 18);
             for (LibraryPhoto photo : shown) {
                 position++;
                 String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + position;
                 composer.W(photo.id.hashCode());
-                SwitchRows.switchRow(label, "", state.selected.contains(photo.id), (y42) on -> {
-                    viewModel.toggle(photo.id);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
+                SwitchRows.switchRow(label, "", state.selected.contains(photo.id), (y42) on -> tap.invoke(
+                        new StoredPhotoSelection(photo.id, label, !state.selected.contains(photo.id))), composer, 0);
                 PlainWidgets.button(composer, 1780134462, l36.B(R.string.photo_open, new Object[] {label}, composer),
                         (n42) () -> openPhoto.invoke(photo.id), null, true);
                 composer.p(false);
