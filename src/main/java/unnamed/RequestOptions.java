@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class RequestOptions {
+public class RequestOptions {
     public final Context context;
-    public final Size size;
-    public final Scale scale;
-    public final Precision precision;
-    public final FileSystem fileSystem;
+    public final tb5 size;
+    public final yw4 scale;
+    public final xa4 precision;
+    public final ps2 fileSystem;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
     public final Extras extras;
 
-    public RequestOptions(Context context, Size size, Scale scale, Precision precision, FileSystem fileSystem, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Extras extras) {
+    public RequestOptions(Context context, tb5 size, yw4 scale, xa4 precision, ps2 fileSystem, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Extras extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;
