@@ -332,14 +332,17 @@ public final class PelverioServer {
             JsonObject change = path.endsWith("/order") ? new JsonObject(Map.of("photo_ids", body.get("photo_ids"), "sort_order", JsonElementKt.JsonPrimitive("manual")))
                     : new JsonObject(Map.of("cover_photo_id", body.get("photo_id")));
             answer = new String[]{"200", write(album, records.get(album), merged(records.get(album), change)).toString()};
-        } else if (method.equals("POST") && path.matches("photos/albums/[^/]+/photos(/remove)?")) {
-            // Photos added to an album are its items (photos/albums/{id}/items/{photo_id}); removed ones go.
+        } else if (method.equals("POST") && path.matches("photos/albums/[^/]+/photos(/remove|/approve)?")) {
+            // Photos added to an album are its items (photos/albums/{id}/items/{photo_id}); removed ones go; approved
+            // ones (a guest's, "pending" until then) are "approved".
             String album = path.substring(0, path.indexOf("/photos", 7));
             if (!records.containsKey(album)) return new String[]{"404", detail("Not found")};
             for (JsonElement photo : (JsonArray) body.get("photo_ids")) {
                 String item = album + "/items/" + ((JsonPrimitive) photo).getContent();
                 if (path.endsWith("/remove")) {
                     if (records.remove(item) != null) changes.add(new String[]{item, null});
+                } else if (path.endsWith("/approve")) {
+                    if (records.containsKey(item)) write(item, records.get(item), merged(records.get(item), new JsonObject(Map.of("status", JsonElementKt.JsonPrimitive("approved")))));
                 } else {
                     write(item, null, new JsonObject(Map.of("photo_id", photo)));
                 }

@@ -134,6 +134,13 @@ public final class AlbumScreens {
                     arrange.remove(photoId);
                     return kotlin.Unit.INSTANCE;
                 }, null, true);
+                // A guest's photo waiting for approval (the item's status "pending"): Approve.
+                if (state.album.pending.contains(photoId)) {
+                    PlainWidgets.button(composer, 1780134512, l36.B(R.string.album_approve_photo, new Object[] {label}, composer), (n42) () -> {
+                        viewModel.approve(photoId);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
                 composer.p(false);
             }
             PlainWidgets.button(composer, 1780134500, l36.A(R.string.album_save_order, composer), (n42) () -> {

@@ -64,7 +64,8 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
                    @JvmField val description: String = "", @JvmField val sortOrder: SortOrder = SortOrder.TakenAsc,
                    @JvmField val coverId: String? = null, @JvmField val isMine: Boolean = true,
                    @JvmField val grants: List<Grant> = emptyList(), @JvmField val invites: List<Invite> = emptyList(),
-                   @JvmField val kind: AlbumKind = AlbumKind.Private, @JvmField val flags: AlbumFlags? = null) {
+                   @JvmField val kind: AlbumKind = AlbumKind.Private, @JvmField val flags: AlbumFlags? = null,
+                   @JvmField val pending: Set<String> = emptySet()) {
     /**
      * Its photos as the first commit's PhotoLibrary.itemsForAlbum gives them: by the album's order (when taken, oldest or
      * newest first, or arranged: each at its place in photoIds), none of those in the trash.
@@ -97,6 +98,9 @@ object AlbumRows {
         val others = HashSet<String>()
         val people = HashMap<String, kotlin.Pair<List<Grant>, List<Invite>>>()
         val kinds = HashMap<String, kotlin.Pair<AlbumKind, AlbumFlags>>()
+        // Photos that wait for the owner's approval (a guest's, the item's status "pending", as the first commit's
+        // ApprovalDto reads it).
+        val pending = HashMap<String, MutableSet<String>>()
         for (row in database.photoRows(14).map { it as PhotoAlbumEntity }.sortedBy { it.id }) {
             val json = Json.parseToJsonElement(row.json).jsonObject
             titles[row.id] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
@@ -113,6 +117,9 @@ object AlbumRows {
         }
         for (row in database.photoRows(9).map { it as PhotoAlbumItemEntity }.sortedWith(compareBy({ it.version }, { it.photoId }))) {
             items.getOrPut(row.albumId) { ArrayList() }.add(row.photoId)
+            if (Json.parseToJsonElement(row.json).jsonObject["status"]?.jsonPrimitive?.contentOrNull == "pending") {
+                pending.getOrPut(row.albumId) { HashSet() }.add(row.photoId)
+            }
         }
         for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
             when (val body = command.body) {
@@ -137,6 +144,7 @@ object AlbumRows {
                     details[body.albumId]?.let { details[body.albumId] = it.first to SortOrder.Manual }
                 }
                 is CoverCommand -> covers[body.albumId] = body.photoId
+                is PhotoApproval -> pending[body.albumId]?.removeAll(body.photoIds.toSet())
                 else -> Unit
             }
         }
@@ -144,7 +152,8 @@ object AlbumRows {
             val order = orders[id].orEmpty()
             val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
             LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others,
-                people[id]?.first.orEmpty(), people[id]?.second.orEmpty(), kinds[id]?.first ?: AlbumKind.Private, kinds[id]?.second)
+                people[id]?.first.orEmpty(), people[id]?.second.orEmpty(), kinds[id]?.first ?: AlbumKind.Private, kinds[id]?.second,
+                pending[id].orEmpty())
         }
     }
 }
@@ -355,6 +364,11 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
                 factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title, description, sortOrder, IdGenerator.generate(), null))
             }
         }
+    }
+
+    /** A guest's photo approved (approve, PhotoApproval: POST .../photos/approve). */
+    fun approve(photoId: String) {
+        viewModelScope.launch { withContext(Dispatchers.IO) { factory.queuePhotoCommand(PhotoApproval(albumId, listOf(photoId))) } }
     }
 
     /** The album deleted (delete_album; unsent commands of it collapse, DispatchFunction). */

@@ -339,6 +339,17 @@ class PhotoStartTest {
         assertTrue(!await(activity, "text \"Pier\"", false).contains("text \"Pier\""))
         Start.step(activity, "idle")
         assertEquals(1, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // A guest's photo waiting for approval (its item "pending" on the server: a guest uploads through a link, which
+        // no app call makes) is approved (PhotoApproval, POST .../photos/approve): the server's item says so.
+        val dune = Regex("\"photo_id\":\"([^\"]+)\"").find(server(factory, "photos/albums/$album/items"))!!.groupValues[1]
+        factory.services().httpClient.newCall(okhttp3.Request.Builder().url(server.url() + "photos/albums/$album/items/$dune")
+            .put("{\"photo_id\":\"$dune\",\"status\":\"pending\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+        assertTrue(await(activity, "Approve Dune").contains("Approve Dune"))
+        Start.step(activity, "click=Approve Dune")
+        assertTrue(!await(activity, "Approve Dune", false).contains("Approve Dune"))
+        Start.step(activity, "idle")
+        assertTrue(server(factory, "photos/albums/$album/items/$dune").contains("\"status\":\"approved\""))
         // Edit: a blank title is refused, a new one shows and reaches the server; deleted, the album is gone.
         Start.step(activity, "click=Rename")
         assertTrue(Start.text(Start.surface(activity)).contains("text \"Enter a title.\""))
