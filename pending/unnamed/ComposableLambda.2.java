@@ -713,23 +713,6 @@ public final class ComposableLambda implements d52 {
                     v6.Q();
                 }
                 return a3;
-            case 9:
-                ShareViewModel shareViewModel = (ShareViewModel) i;
-                og5 state3 = (ef3) j;
-                og5 stateSource6 = (ef3) k1;
-                rw2 receiver10 = (rw2) obj;
-                v52 v10 = (v52) obj2;
-                int i12 = (Integer) obj3;
-                receiver10.getClass();
-                if (v10.N((i12 & 1) != 0 ? 1 : 0, (i12 & 17) != 16 ? true : z)) {
-                    ShareState value4 = (ShareState) state3.getValue();
-                    SuggestionState sharing = (SuggestionState) stateSource6.getValue();
-                    xl2 h2 = ShareViewModel.factory;
-                    ShareViews.ShareContent(value4, sharing, shareViewModel, v10, 584);
-                } else {
-                    v10.Q();
-                }
-                return a3;
             case 11:
                 Iterable types = (List) i;
                 TypeFilter state4 = (TypeFilter) j;

@@ -195,12 +195,12 @@ public final class AlbumScreens {
                 back.invoke();
                 return kotlin.Unit.INSTANCE;
             }, null, state.album != null);
-            // Its people (J9): the first commit's body, ComposableLambda 10, over ShareViewModel.
+            // Its people (J9): the first commit's bodies, ComposableLambda 9 and 10, over ShareViewModel.
             ShareViewModel share = (ShareViewModel) viewModel(composer, ShareViewModel.class, "share:" + route.scope,
                     ignored -> new ShareViewModel(factory, route.scope));
             if (share != null) {
                 ComposeWidgets.heading(l36.A(R.string.album_people, composer), null, null, composer, 0, 2);
-                new ComposableLambda(jc1.s(share.state, composer).getValue(), share, jc1.s(share.query.state, composer).getValue(), (byte) 10)
+                new ComposableLambda(share, jc1.s(share.state, composer), jc1.s(share.query.state, composer), (byte) 9)
                         .e(LayoutScopes.INSTANCE, composer, 0);
             }
             // Its links (J10): the link form (Request; the first commit's rule for a new link is DispatchTask2 19).

@@ -54,6 +54,11 @@ class ShareViewModel(private val factory: SyncFactory, private val albumId: Stri
     @JvmField val state = MutableStateFlow(ShareState(null, GrantRole.Viewer, false))
     @JvmField val query = SuggestionQuery(factory, viewModelScope)
 
+    companion object {
+        /** The factory that ComposableLambda 9 reads (its album is the screen's; see AlbumScreens). */
+        @JvmField val factory: xl2? = null
+    }
+
     private val api get() = factory.services().get(PhotosApi::class.java)
 
     init {

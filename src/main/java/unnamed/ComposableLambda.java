@@ -620,6 +620,34 @@ public final class ComposableLambda implements d52 {
         return a3;
     }
 
+    /**
+     * Body for caseId 9, an album's people: captured1 the ShareViewModel, captured2 and captured3 the states of its
+     * ShareState and of its people search (a SuggestionState).
+     */
+    private final Object renderShareContent(Object obj, Object obj2, Object obj3) {
+        Unit a3 = g16.a;
+        Object k1 = this.captured3;
+        Object j = this.captured2;
+        Object i = this.captured1;
+        boolean z = false;
+        ShareViewModel shareViewModel = (ShareViewModel) i;
+        og5 state3 = (ef3) j;
+        og5 stateSource6 = (ef3) k1;
+        rw2 receiver10 = (rw2) obj;
+        v52 v10 = (v52) obj2;
+        int i12 = (Integer) obj3;
+        receiver10.getClass();
+        if (v10.N((i12 & 1) != 0 ? 1 : 0, (i12 & 17) != 16 ? true : z)) {
+            ShareState value4 = (ShareState) state3.getValue();
+            SuggestionState sharing = (SuggestionState) stateSource6.getValue();
+            xl2 h2 = ShareViewModel.factory;
+            ShareViews.ShareContent(value4, sharing, shareViewModel, v10, 584);
+        } else {
+            v10.Q();
+        }
+        return a3;
+    }
+
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // caseId selects the body; the other bodies wait in ComposableLambda.2.java (pending) until what they use comes in.
@@ -632,6 +660,8 @@ public final class ComposableLambda implements d52 {
                 return renderEditAlbum(obj, obj2, obj3);
             case 8:
                 return renderAlbumGrid(obj, obj2, obj3);
+            case 9:
+                return renderShareContent(obj, obj2, obj3);
             case 10:
                 return renderShare(obj, obj2, obj3);
             case 17:
