@@ -199,8 +199,7 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
         state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash)
     }
 
-    /** A photo tapped (the first commit's DispatchFunction 18 hands on its StoredPhotoSelection): selected, or no longer. */
-    fun onPhotoStored(id: String) {
+    fun toggle(id: String) {
         val selected = state.value.selected
         state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash)
     }
@@ -216,6 +215,9 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
     fun trashSelected() = send { TrashCommand(it) }
 
     fun restoreSelected() = send { RestoreCommand(it) }
+
+    /** A photo tapped (the first commit's DispatchFunction 18 hands on its StoredPhotoSelection): selected, or no longer. */
+    fun onPhotoStored(id: String) = toggle(id)
 
     /** The selected photos into the album (ActionDispatcher 25's AlbumAction). */
     fun addSelectedTo(albumId: String) = send { AddToAlbumCommand(albumId, it) }
