@@ -38,6 +38,95 @@ class SyncRepository {
     }
 
     /**
+     * Without a FinanceLookup this only syncs and shows nothing. The item is read before the sync,
+     * then again after it. If the item is gone after the sync, no notification is shown.
+     */
+    suspend fun handleFinanceEvent(refer: PushMessage) {
+        val syncManager = dispatcher as SyncManager
+        val lookup = store as FinanceLookup?
+        if (lookup == null) {
+            syncManager.sync()
+            return
+        }
+        // The state before the sync supplies fallbacks for removed entries.
+        val before = lookup.find(refer.accountId, refer.itemId)
+        syncManager.sync()
+        val snapshot = lookup.find(refer.accountId, refer.itemId) ?: return
+        val type = FinanceEventType.entries.firstOrNull { it.code == refer.type }
+        val appNotifier = notifier as AppNotifier
+        var accountId = refer.accountId
+        val itemId = refer.itemId
+        var name = snapshot.name
+        // This must be computed before the fallback name from before the sync is applied. An item
+        // whose name is missing after the sync loses its account link even if the old name is used
+        // as the title.
+        val hideLink = type == FinanceEventType.AccountUnshared || type == FinanceEventType.AccountDeleted || name == null
+        var channel = "finance"
+        // Null parts are dropped: account "a1" with no item gives "finance:a1".
+        val notificationId = listOfNotNull("finance", accountId, itemId).joinToString(":")
+        if (name == null) {
+            name = before?.name
+        }
+        val details = snapshot.entry?.let { FinanceDetails(it.kind, it.category.label(), it.amount, it.currency) }
+        // The mapping table is indexed by enum ordinal. An unknown type code gives -1, and any
+        // value outside 1..5 falls to the generic notice.
+        val mapped = if (type == null) -1 else FinanceEventMappings.byOrdinal[type.ordinal]
+        val event = when (mapped) {
+            1 -> FinanceEntryCreated(details)
+            2 -> FinanceEntryUpdated(details)
+            3 -> FinanceEntryDeleted(before?.entry?.let { it.category.label() })
+            4 -> FinanceRecurringCreated(details)
+            5 -> FinanceRecurringDeleted(before?.entry?.let { it.category.label() })
+            else -> FinanceGenericNotice(type)
+        }
+        if (hideLink) {
+            accountId = null
+        }
+        val isBudget = type == FinanceEventType.BudgetExceeded
+        // A null or hidden account opens the general finance target instead of the account.
+        val target = if (accountId != null) AccountTarget(accountId) else FinanceTarget
+        if (isBudget) {
+            // BudgetExceeded is the only type posted on the "budgets" channel. Every other type
+            // uses "finance".
+            channel = "budgets"
+        }
+        val texts = appNotifier.financeTexts as EntryTexts
+        val strings = texts.strings as StringResources
+        if (name == null) {
+            name = strings.getString(2131821375)
+        }
+        val body = when (event) {
+            is FinanceEntryCreated -> texts.describeEntry(event.details, 2131821335, 2131821336)
+            is FinanceEntryUpdated -> texts.describeEntry(event.details, 2131821337, 2131821338)
+            is FinanceRecurringCreated -> texts.describeEntry(event.details, 2131821343, 2131821344)
+            is FinanceEntryDeleted -> {
+                val categoryName = event.categoryName
+                if (categoryName != null) strings.getString(2131821333, categoryName) else strings.getString(2131821334)
+            }
+            is FinanceRecurringDeleted -> {
+                val categoryName = event.categoryName
+                if (categoryName != null) strings.getString(2131821340, categoryName) else strings.getString(2131821341)
+            }
+            is FinanceGenericNotice -> {
+                // A null type, as for an unknown code, gives -1 and picks the default string.
+                val labelCase = event.type?.let { FinanceLabelMappings.byOrdinal[it.ordinal] } ?: -1
+                val resId = when (labelCase) {
+                    1 -> 2131821332
+                    2 -> 2131821330
+                    3 -> 2131821331
+                    4 -> 2131821328
+                    5 -> 2131821329
+                    6 -> 2131821327
+                    7 -> 2131821339
+                    else -> 2131821342
+                }
+                strings.getString(resId)
+            }
+        }
+        appNotifier.show(notificationId, channel, NotificationText(name, body), target)
+    }
+
+    /**
      * The sync runs first. Nothing is shown without a parent list id, a list source or a loaded
      * list.
      */

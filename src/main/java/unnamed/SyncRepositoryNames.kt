@@ -77,8 +77,7 @@ val ButtonTintHelper.shoppingTexts: Any? get() = extra
 fun ButtonTintHelper.show(tag: String, channelId: String, content: NotificationContent, target: NotificationTarget) =
     showNotification(tag, channelId, content, target)
 
-/** The finance source of its handler: no member is called yet. PhotoFeedSource is in PhotoNotices.kt. */
-interface FinanceLookup
+// The finance source of its handler (FinanceLookup) is in FinancePushes.kt, PhotoFeedSource in PhotoNotices.kt.
 
 /** The user id source: the photo handler reads the signed-in user's id from it (ValueProvider.get). */
 interface UserIdProvider : ValueProvider
