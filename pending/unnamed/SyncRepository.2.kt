@@ -1,9 +1,8 @@
 // SyncRepository's members other than the shopping push handler (the class, its fields, its
 // notifier constructor and handleShoppingEvent are in src/main/java/unnamed/SyncRepository.kt), as
 // they stand: the three other constructors, the record sync (PayloadMapper in another form, R8's
-// merged DAO lambdas DaoQuery/DaoInsert/DaoCleanup/DaoStore), and the finance, group fund and photo
-// push handlers, whose names (event types, texts, sources, targets) no file shows yet. They go back
-// into SyncRepository, and this piece is deleted, once what they use compiles.
+// merged DAO lambdas DaoQuery/DaoInsert/DaoCleanup/DaoStore); the push handlers are in SyncRepository.kt.
+// They go back into SyncRepository, and this piece is deleted, once what they use compiles.
 package unnamed
 
 import de.pelverio.app.core.database.PelverioDatabase
@@ -99,134 +98,6 @@ class SyncRepository {
             }
         }
         return list
-    }
-
-    /**
-     * There is no null-source shortcut here. The entry is read before and after the sync, and
-     * nothing is shown if it is gone afterwards.
-     */
-    suspend fun handleGroupFundEvent(upload: PushMessage) {
-        val fundSource = api as NotificationSource
-        // The state before the sync supplies fallbacks for removed entries.
-        val before = fundSource.findEntry(upload.parentId, upload.itemId)
-        (dispatcher as SyncManager).sync()
-        val snapshot = fundSource.findEntry(upload.parentId, upload.itemId) ?: return
-        val type = GroupFundEventType.entries.firstOrNull { it.code == upload.type }
-        val appNotifier = notifier as AppNotifier
-        val groupId = upload.parentId
-        val itemId = upload.itemId
-        val entry = snapshot.entry
-        val details = if (entry != null) {
-            FundEntryDetails(entry.kind, entry.title, entry.amount, entry.currency, entry.author.name)
-        } else {
-            null
-        }
-        val mapped = if (type == null) -1 else GroupFundEventMappings.byOrdinal[type.ordinal]
-        val event = when (mapped) {
-            1 -> FundEntryAdded(details)
-            2 -> FundEntryEdited(details)
-            3 -> FundEntryDeleted(before?.entry?.title)
-            4 -> FundContributionAdded(details)
-            5 -> FundPayoutAdded(details)
-            6 -> FundRefundAdded(details)
-            7 -> FundCreated
-            8 -> FundRenamed
-            9 -> FundGoalChanged
-            10 -> FundDeleted
-            11 -> FundArchived
-            12 -> FundRestored
-            13 -> FundLeft
-            else -> FundChanged
-        }
-        // The name after the sync wins. The earlier name is used only when the current one is
-        // null.
-        var name = snapshot.name
-        if (name == null) {
-            name = before?.name
-        }
-        // Without a current entry, the link points to the fund rather than to the item.
-        val linkedItemId = if (entry != null) itemId else null
-        // Deleted or left funds get no deep link.
-        val link = if (groupId != null && event != FundDeleted && event != FundLeft) {
-            if (linkedItemId == null) FundLink(groupId) else FundEntryLink(groupId, linkedItemId)
-        } else {
-            NoFundLink
-        }
-        // For example, group "g1" and item "i7" give "group_fund:g1:i7". A null part is omitted
-        // along with its separator.
-        val notificationId = listOfNotNull("group_fund", groupId, itemId).joinToString(":")
-        val texts = appNotifier.groupFundTexts as EntryTexts
-        val strings = texts.strings as StringResources
-        if (name == null) {
-            name = strings.getString(2131821376)
-        }
-        val body = when (event) {
-            is FundEntryAdded -> {
-                val added = event.details
-                if (added != null) {
-                    // Income entries use a different string from all other kinds.
-                    val resId = if (added.kind == EntryKind.Income) 2131821346 else 2131821326
-                    strings.getString(resId, added.authorName, added.title, AmountFormatter.format(added.currency, added.amount))
-                } else {
-                    strings.getString(2131821323)
-                }
-            }
-            is FundEntryEdited -> {
-                val edited = event.details
-                if (edited != null) {
-                    strings.getString(2131821324, edited.title, AmountFormatter.format(edited.currency, edited.amount))
-                } else {
-                    strings.getString(2131821325)
-                }
-            }
-            is FundEntryDeleted -> {
-                val title = event.title
-                if (title != null) strings.getString(2131821321, title) else strings.getString(2131821322)
-            }
-            is FundContributionAdded -> {
-                val contribution = event.details
-                if (contribution != null) {
-                    strings.getString(2131821364, contribution.title, AmountFormatter.format(contribution.currency, contribution.amount))
-                } else {
-                    strings.getString(2131821365)
-                }
-            }
-            is FundPayoutAdded -> {
-                val payout = event.details
-                if (payout != null) {
-                    strings.getString(2131821368, payout.authorName, AmountFormatter.format(payout.currency, payout.amount))
-                } else {
-                    strings.getString(2131821369)
-                }
-            }
-            is FundRefundAdded -> {
-                val refund = event.details
-                if (refund != null) {
-                    strings.getString(2131821370, refund.authorName, AmountFormatter.format(refund.currency, refund.amount))
-                } else {
-                    strings.getString(2131821371)
-                }
-            }
-            else -> strings.getString(
-                when (event) {
-                    FundCreated -> 2131821320
-                    FundRenamed -> 2131821306
-                    FundGoalChanged -> 2131821347
-                    FundDeleted -> 2131821367
-                    FundArchived -> 2131821307
-                    FundRestored -> 2131821366
-                    FundLeft -> 2131821345
-                    else -> 2131821348
-                }
-            )
-        }
-        val text = NotificationText(name, body)
-        val target = when (link) {
-            NoFundLink -> FundOverviewTarget
-            is FundLink -> FundTarget(link.groupId)
-            is FundEntryLink -> FundEntryTarget(link.groupId, link.itemId, name)
-        }
-        appNotifier.show(notificationId, "group_fund", text, target)
     }
 
     /**

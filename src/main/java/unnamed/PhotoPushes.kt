@@ -31,10 +31,10 @@ class FeedPhotoSource(private val factory: SyncFactory) : PhotoFeedSource {
 
 /**
  * The container's push handlers: SyncRepository over the container's sync, its notifier (ButtonTintHelper's notifier
- * kind), finance lookup (AccountRowsLookup), shopping list source (Loader) and photo source, the signed-in account as the user. The messaging service that would hand a message on is
+ * kind), group fund source (GroupRowsSource), finance lookup (AccountRowsLookup), shopping list source (Loader) and photo source, the signed-in account as the user. The messaging service that would hand a message on is
  * not rebuilt (README, Push); a message's data goes to onPushMessage.
  */
-fun SyncFactory.pushHandlers(): SyncRepository = SyncRepository(syncManager(), null, ButtonTintHelper(context, 0.toByte()), AccountRowsLookup(databaseProvider()), Loader(databaseProvider()),
+fun SyncFactory.pushHandlers(): SyncRepository = SyncRepository(syncManager(), GroupRowsSource(databaseProvider()), ButtonTintHelper(context, 0.toByte()), AccountRowsLookup(databaseProvider()), Loader(databaseProvider()),
     FeedPhotoSource(this), object : UserIdProvider {
         override fun get(): Any? = signedInAccountId()
     })
@@ -46,5 +46,6 @@ suspend fun SyncFactory.onPushMessage(data: Map<String, String?>) {
         PhotoEventType.entries.any { it.code == message.type } -> pushHandlers().handlePhotoEvent(message)
         ShoppingEventType.entries.any { it.code == message.type } -> pushHandlers().handleShoppingEvent(message)
         FinanceEventType.entries.any { it.code == message.type } -> pushHandlers().handleFinanceEvent(message)
+        GroupFundEventType.entries.any { it.code == message.type } -> pushHandlers().handleGroupFundEvent(message)
     }
 }
