@@ -63,6 +63,24 @@ class FinancePushStartTest {
         assertTrue(screen, screen.contains("text \"Bread\"") && screen.contains("Paid by Anna"))
     }
 
+    // An account deleted on the server: its notice keeps the name from before the sync and, with no account to
+    // open, leads to the accounts list.
+    @Test
+    fun aDeletedAccountsPushKeepsItsNameAndOpensTheAccounts() {
+        val activity = Start.controller().get()
+        for (step in listOf("click=Sign in", "browser", "idle")) Start.step(activity, step)
+        val factory = AppComponents.from(activity)
+        call(factory, "PUT", "finance/accounts/old", """{"id":"old","name":"Savings","opening_balance":"0","opening_date":"2026-10-01"}""")
+        Start.step(activity, "idle")
+        runBlocking { factory.syncManager().sync() }
+        call(factory, "DELETE", "finance/accounts/old", "{}")
+        runBlocking { factory.onPushMessage(mapOf("type" to "account_deleted", "account_id" to "old")) }
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification("finance:old", 0)
+        assertEquals("Savings", notification.extras.getCharSequence("android.title").toString())
+        assertEquals("An account was deleted.", notification.extras.getCharSequence("android.text").toString())
+        assertEquals("accounts", shadowOf(notification.contentIntent).savedIntent.getStringExtra("de.pelverio.app.open.kind"))
+    }
+
     private fun call(factory: SyncFactory, method: String, path: String, json: String): String {
         val request = Request.Builder().url(server.url() + path).method(method, json.toRequestBody("application/json".toMediaType())).build()
         return factory.services().httpClient.newCall(request).execute().use { it.body!!.string() }
