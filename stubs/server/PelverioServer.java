@@ -258,14 +258,15 @@ public final class PelverioServer {
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
-        } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order)?") && records.containsKey(path.replaceFirst("/order$", ""))
+        } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order|/hidden)?") && records.containsKey(path.replaceFirst("/(order|hidden)$", ""))
                 || path.matches("photos/(feeds/[^/]+/posts|posts/[^/]+/comments)/[^/]+") && current != null)) {
             // A revision of a feed, a post or a comment keeps what it doesn't name (owner, author, when published, the
-            // arranged order); a feed's arranged order (post_ids) is kept on the feed; a comment's says when it was edited.
+            // arranged order); a feed's arranged order (post_ids) and its hiding (hidden) are kept on the feed; a comment's
+            // says when it was edited.
             if (path.matches("photos/posts/[^/]+/comments/[^/]+")) {
                 body = merged(body, new JsonObject(Map.of("edited_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()))));
             }
-            String feed = path.replaceFirst("/order$", "");
+            String feed = path.replaceFirst("/(order|hidden)$", "");
             answer = new String[]{"200", write(feed, records.get(feed), merged(records.get(feed), path.endsWith("/order")
                     ? new JsonObject(Map.of("post_ids", body.get("post_ids"))) : body)).toString()};
         } else if (path.matches("finance/accounts/[^/]+/(close|reopen|mail-notifications|push-notifications)")) {

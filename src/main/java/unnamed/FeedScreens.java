@@ -146,7 +146,7 @@ public final class FeedScreens {
                 FeedPost post = posts.get(index);
                 composer.W(post.id.hashCode());
                 gallery.invoke(LayoutScopes.INSTANCE, index, composer, 0);
-                comments(factory, feeds, state, post, composer);
+                comments(factory, post, composer);
                 if (current != null && current.ownerId.equals(feeds.meId) && current.settings.e == mo1.Curated && post != posts.get(0)) {
                     // The feed's order (reorder_feed): a post moved up.
                     PlainWidgets.button(composer, 1780135235, l36.B(R.string.feed_move_up, new Object[] {post.text.isEmpty() ? post.id : post.text}, composer),
@@ -289,7 +289,7 @@ public final class FeedScreens {
             for (FeedPost post : state.posts) {
                 if (shownCard != null && post.id.equals(shownCard.post.postId)) {
                     composer.W(post.id.hashCode());
-                    comments(factory, feeds, state, post, composer);
+                    comments(factory, post, composer);
                     composer.p(false);
                 }
             }
@@ -345,34 +345,40 @@ public final class FeedScreens {
         }
     }
 
-    /** A post's comments (J19), below its card. */
-    private static void comments(SyncFactory factory, FeedViewModel feeds, FeedScreenState state, FeedPost post, v52 composer) {
+    /**
+     * A post's comments (J19), below its card: those of the comments sheet's va4 (keyed as CommentsSheetRoute keys it),
+     * which edits one's own (the composer's text) and deletes one's own or, as the feed's owner, any.
+     */
+    private static void comments(SyncFactory factory, FeedPost post, v52 composer) {
         String name = post.text.isEmpty() ? post.id : post.text;
-        boolean ownsFeed = false;
-        for (FeedItem feed : state.feeds) {
-            ownsFeed |= feed.id.equals(post.feedId) && feed.ownerId.equals(feeds.meId);
-        }
-        CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comments-" + post.id,
+        CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comment-" + post.id,
                 ignored -> new CommentViewModel(factory, post.id));
-        for (FeedComment comment : post.comments) {
-            composer.W(comment.id.hashCode());
-            PlainWidgets.text(composer, l36.B(R.string.comment_line, new Object[] {comment.text}, composer), null);
-            if (comments != null && (comment.authorId == null || comment.authorId.equals(feeds.meId))) {
-                // Edit: one's own comment takes the composer's text.
-                PlainWidgets.button(composer, 1780135245, l36.B(R.string.comment_replace, new Object[] {comment.text}, composer), (n42) () -> {
-                    if (feeds.reviseComment(post.id, comment.id, comments.draft.getValue())) {
-                        comments.draft.setValue("");
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
+        va4 sheet = (va4) viewModel(composer, va4.class, "comments-" + post.id, ignored -> new va4(factory, post.id));
+        if (sheet != null) {
+            pa4 sheetState = (pa4) jc1.s(sheet.g, composer).getValue();
+            for (yk0 comment : sheetState.b) {
+                composer.W(comment.a.hashCode());
+                PlainWidgets.text(composer, l36.B(R.string.comment_line, new Object[] {comment.d}, composer), null);
+                boolean mine = comment.c.a.equals(sheetState.c);
+                if (comments != null && mine) {
+                    PlainWidgets.button(composer, 1780135245, l36.B(R.string.comment_replace, new Object[] {comment.d}, composer), (n42) () -> {
+                        if (sheet.edit(comment, comments.draft.getValue())) {
+                            comments.draft.setValue("");
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
+                if (mine || (sheetState.a != null && sheetState.a.h)) {
+                    PlainWidgets.button(composer, 1780135221, l36.B(R.string.comment_delete, new Object[] {comment.d}, composer), (n42) () -> {
+                        sheet.delete(comment);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
+                composer.p(false);
             }
-            if (ownsFeed || comment.authorId == null || comment.authorId.equals(feeds.meId)) {
-                PlainWidgets.button(composer, 1780135221, l36.B(R.string.comment_delete, new Object[] {comment.text}, composer), (n42) () -> {
-                    feeds.deleteComment(post.id, comment.id);
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
+            if (sheetState.e != null) {
+                PlainWidgets.text(composer, l36.A(sheetState.e, composer), null);
             }
-            composer.p(false);
         }
         if (comments != null) {
             String draft = (String) jc1.s(comments.draft, composer).getValue();

@@ -294,17 +294,6 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
         order.add(index - 1, order.removeAt(index))
         factory.queueFeedCommand(viewModelScope) { persistTask(ReorderFeedCommand(feedId, order)) }
     }
-
-    /** One's own comment revised (revise_comment) to the composer's text, 1 to 1000 characters as a new one; false if not. */
-    fun reviseComment(postId: String, commentId: String, text: String): Boolean {
-        val trimmed = text.trim()
-        if (trimmed.isEmpty() || trimmed.length > 1000) return false
-        factory.queueFeedCommand(viewModelScope) { persistTask(ReviseCommentCommand(postId, commentId, trimmed, newId())) }
-        return true
-    }
-
-    fun deleteComment(postId: String, commentId: String) =
-        factory.queueFeedCommand(viewModelScope) { persistTask(DeleteCommentCommand(postId, commentId)) }
 }
 
 /**

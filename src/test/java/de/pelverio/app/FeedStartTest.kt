@@ -100,6 +100,9 @@ class FeedStartTest {
         // My own comment edited to the composer's text (revise_comment).
         screen = run(activity, "type=Comment on Beach day:Nice shot", "click=Edit comment Nice", "idle")
         assertTrue(screen, screen.contains("Comment: Nice shot"))
+        // Deleted by its author (delete_comment, through the comments sheet's va4, as the sheet deletes it).
+        screen = run(activity, "click=Delete comment Nice shot", "idle")
+        assertTrue(screen, !screen.contains("Nice shot") && screen.contains("Comment: Great light"))
     }
 
     // J18, J19: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked
@@ -163,7 +166,7 @@ class FeedStartTest {
     }
 
     // J13, J11, J17: a feed renamed, made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
-    // edited (revise_post; with no photo its message), each on the server.
+    // edited (revise_post; with no photo its message), the feed hidden and another deleted, each on the server.
     @Test
     fun aFeedIsRenamedArrangedAndAPostEdited() {
         val activity = Start.controller().get()
@@ -185,6 +188,14 @@ class FeedStartTest {
         assertTrue(changes, changes.contains("\"title\":\"Mountains\"") && changes.contains("\"text\":\"First light\"")
             && changes.contains("\"visibility\":\"Discoverable\",\"order\":\"Curated\"")
             && Regex("\"post_ids\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(changes))
+        // The feed hidden (hide_feed), another deleted (delete_feed): each leaves the list, and the server holds it.
+        screen = run(activity, "click=Hide feed", "idle", "type=Title:Spare", "click=Save", "idle")
+        assertTrue(screen, !screen.contains("Feed Mountains") && screen.contains("Feed Spare"))
+        val spare = feedId(serverOnce(activity, factory, "sync/photos") { it.contains("\"title\":\"Spare\"") }, "Spare")
+        screen = run(activity, "click=Feed Spare", "idle", "click=Delete feed", "idle")
+        assertTrue(screen, !screen.contains("Feed Spare")
+            && serverOnce(activity, factory, "sync/photos") { it.contains("\"hidden\":true") }.contains("\"hidden\":true"))
+        assertTrue(!serverOnce(activity, factory, "photos/feeds/$spare") { !it.contains("Spare") }.contains("Spare"))
     }
 
     // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; all posts without another's
