@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * ActionHandler2's kinds other than 0 (the group name), 9 (a shared text item's check) and 20 (the shared-images keep-location switch), 17, 18 and 21-25 (the settle-up form), kept here as they stand
+ * ActionHandler2's kinds other than 0 (the group name), 9 (a shared text item's check) and 20 (the shared-images keep-location switch), 14-16 (the post form's fields), 17, 18 and 21-25 (the settle-up form), kept here as they stand
  * until what they use comes in (group admin, photo, entry editor, form and field view models...). They go
  * back into ActionHandler2.h's switch, and this piece is deleted, once those compile.
  */
@@ -141,32 +141,6 @@ final class ActionHandler2Bodies {
                 Continuation continuation = (Continuation) arg;
                 // Passes the continuation through and returns run's result instead of unit.
                 return ((SuspendRunner) receiver).run(continuation);
-            }
-            case 14: {
-                String str4 = (String) arg;
-                SyncViewModel syncViewModel = (SyncViewModel) receiver;
-                MutableStateFlow uiState = syncViewModel.uiState;
-                Object value;
-                // Both SyncViewModel string cases also pass zc1.h into the copy along with the new
-                // text.
-                while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, str4, null, null, null, false, zc1.h, 379))) {}
-                return unit;
-            }
-            case 15: {
-                String str5 = (String) arg;
-                SyncViewModel syncViewModel2 = (SyncViewModel) receiver;
-                MutableStateFlow uiState = syncViewModel2.uiState;
-                Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, null, null, null, str5, false, zc1.h, 351))) {}
-                return unit;
-            }
-            case 16: {
-                boolean booleanValue4 = (Boolean) arg;
-                MutableStateFlow uiState = ((SyncViewModel) receiver).uiState;
-                Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(),
-                        SyncUiState.copy$default((SyncUiState) value, null, null, null, null, null, booleanValue4, null, 447))) {}
-                return unit;
             }
             case 19: {
                 ConfirmAction confirmAction = (ConfirmAction) arg;

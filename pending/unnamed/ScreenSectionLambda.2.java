@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * ScreenSectionLambda's bodies other than case 5 (the shared-images screen), kept here as they stand
- * until what they use comes in (the photo settings, notification switches, the post form, album entries,
+ * ScreenSectionLambda's bodies other than cases 3 (the post form) and 5 (the shared-images screen), kept here as they stand
+ * until what they use comes in (the photo settings, notification switches, album entries,
  * pickers, selection bar, rows, error states). They go back into ScreenSectionLambda.e's switch, and this
  * piece is deleted, once those compile.
  */
@@ -100,115 +100,6 @@ final class ScreenSectionLambdaBodies {
                     SwitchRows.switchRow(l36.A(2131820954, composer2), l36.A(i3, composer2), notificationFlags.secondEnabled, animationValueHolder2, composer2, 0);
                 } else {
                     composer2.Q();
-                }
-                return unit;
-            }
-            case 3: {
-                n42 animationHandle5 = (n42) captured1;
-                SyncViewModel syncViewModel5 = (SyncViewModel) captured2;
-                ef3 layoutProvider5 = (ef3) captured3;
-                rw2 scopeLocal4 = (rw2) scope;
-                v52 composer4 = (v52) composer0;
-                int changed4 = ((Integer) changed0).intValue();
-                scopeLocal4.getClass();
-                if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
-                    mb3 paddedModifier = vy5.d0(jb3.h, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    // This case uses 20.0f in the spacing argument. Case 5 builds the same column
-                    // with 10.0f.
-                    kk0 measurePolicy = ik0.a(new ey(20.0f, true, new cl1((byte) 4)), me2.u, composer4, 0);
-                    int compositeKeyHash = Long.hashCode(composer4.T);
-                    py3 localMap = composer4.l();
-                    mb3 modifier = ob6.t0(composer4, paddedModifier);
-                    mo0.d.getClass();
-                    // emit the column layout node
-                    composer4.Z();
-                    // The node is either created through k(defaultValues) or taken with j0. Either
-                    // way, the p(true) at the end of this block closes it.
-                    if (composer4.S) {
-                        composer4.k(defaultValues);
-                    } else {
-                        composer4.j0();
-                    }
-                    um5.k(me2.F, composer4, measurePolicy);
-                    um5.k(me2.E, composer4, localMap);
-                    Integer hashKey = Integer.valueOf(compositeKeyHash);
-                    um5.k(me2.G, composer4, hashKey);
-                    um5.j(composer4);
-                    um5.k(me2.D, composer4, modifier);
-                    ComposeWidgets.StyledLabel(0, 4, animationHandle5, composer4, null, l36.A(2131821066, composer4));
-                    // The editing flag drives three things: the heading string here, whether the
-                    // feed selector is shown, and the save label further down.
-                    ComposeWidgets.InputField(l36.A(((SyncFormState) layoutProvider5.getValue()).editing ? 2131821119 : 2131821204, composer4), null, null, composer4, 0, 6);
-                    // The feed selector appears only while not editing. While editing, an empty
-                    // group keeps the group count equal.
-                    if (((SyncFormState) layoutProvider5.getValue()).editing) {
-                        composer4.W(1634225498);
-                    } else {
-                        composer4.W(606905164);
-                        SyncFormState value = (SyncFormState) layoutProvider5.getValue();
-                        boolean feedChanged = composer4.h(syncViewModel5);
-                        Object feedCallback = composer4.K();
-                        if (feedChanged || feedCallback == marker) {
-                            // This wraps SyncViewModel.onFeed as a one-argument callback, named by
-                            // method and JVM descriptor. The view model is its only remember key.
-                            feedCallback = new ActionHandler2(1, syncViewModel5, SyncViewModel.class, "onFeed", "onFeed(Ljava/lang/String;)V", 0, (byte) 14);
-                            composer4.g0(feedCallback);
-                        }
-                        FeedComposables.feedSelector(value, (y42) ((n52) feedCallback), composer4, 0);
-                    }
-                    composer4.p(false);
-                    // The form state is read again through getValue at each use rather than once.
-                    // Each field therefore reflects the value at the moment of that read.
-                    String text = ((SyncFormState) layoutProvider5.getValue()).text;
-                    boolean textChanged = composer4.h(syncViewModel5);
-                    Object textCallback = composer4.K();
-                    if (textChanged || textCallback == marker) {
-                        textCallback = new ActionHandler2(1, syncViewModel5, SyncViewModel.class, "onText", "onText(Ljava/lang/String;)V", 0, (byte) 15);
-                        composer4.g0(textCallback);
-                    }
-                    ScreenComposables.textInput(text, (y42) ((n52) textCallback), l36.A(2131821244, composer4), null, null, null, null, null, null, composer4, 0, 504);
-                    String commentsTitle = l36.A(2131821098, composer4);
-                    String commentsSubtitle = l36.A(2131821099, composer4);
-                    boolean commentsEnabled = ((SyncFormState) layoutProvider5.getValue()).commentsEnabled;
-                    boolean commentsChanged = composer4.h(syncViewModel5);
-                    Object commentsCallback = composer4.K();
-                    if (commentsChanged || commentsCallback == marker) {
-                        commentsCallback = new ActionHandler2(1, syncViewModel5, SyncViewModel.class, "onCommentsEnabled", "onCommentsEnabled(Z)V", 0, (byte) 16);
-                        composer4.g0(commentsCallback);
-                    }
-                    SwitchRows.switchRow(commentsTitle, commentsSubtitle, commentsEnabled, (y42) ((n52) commentsCallback), composer4, 0);
-                    // This group wraps the error list and is opened even when there are no errors.
-                    // Zero errors gives an empty group.
-                    composer4.W(606916676);
-                    Iterator errorIterator = ((SyncFormState) layoutProvider5.getValue()).errors.iterator();
-                    while (errorIterator.hasNext()) {
-                        ScreenComposables.errorText(ErrorMessages.message((FormError) errorIterator.next(), composer4), null, composer4, 0, 2);
-                    }
-                    composer4.p(false);
-                    String saveLabel = l36.A(((SyncFormState) layoutProvider5.getValue()).editing ? 2131821265 : 2131821248, composer4);
-                    boolean saveChanged = composer4.h(syncViewModel5);
-                    Object saveCallback = composer4.K();
-                    if (saveChanged || saveCallback == marker) {
-                        saveCallback = new ActionRunner(0, syncViewModel5, SyncViewModel.class, "save", "save()V", 0, (byte) 17);
-                        composer4.g0(saveCallback);
-                    }
-                    ComposeWidgets.EnabledSurface(saveLabel, (n42) ((n52) saveCallback), null, false, false, composer4, 0, 28);
-                    // The item count is passed twice, once as the quantity argument and once as
-                    // the only format argument. Five items gives quantity 5 with argument 5.
-                    int size = ((SyncFormState) layoutProvider5.getValue()).items.size();
-                    ComposeUiHelpersKt.showBodyText(l36.w(2131689489, size, new Object[]{Integer.valueOf(((SyncFormState) layoutProvider5.getValue()).items.size())}, composer4), null, composer4, 0, 2);
-                    // The info text appears only when nothing is selected. Otherwise an empty
-                    // group is opened.
-                    if (((SyncFormState) layoutProvider5.getValue()).selection.isEmpty()) {
-                        composer4.W(606928193);
-                        ComposeHelpers.infoText(l36.A(2131821211, composer4), null, composer4, 0, 2);
-                    } else {
-                        composer4.W(1634959578);
-                    }
-                    composer4.p(false);
-                    composer4.p(true);
-                } else {
-                    composer4.Q();
                 }
                 return unit;
             }

@@ -95,6 +95,32 @@ public final class ActionHandler2 extends n52 implements y42 {
                 }
                 return unit;
             }
+            case 14: {
+                String str4 = (String) arg;
+                SyncViewModel syncViewModel = (SyncViewModel) receiver;
+                MutableStateFlow uiState = syncViewModel.uiState;
+                Object value;
+                // Both SyncViewModel string cases also pass zc1.h into the copy along with the new
+                // text.
+                while (!uiState.compareAndSet(value = uiState.getValue(), PostFormState.a((PostFormState) value, null, str4, null, null, null, false, zc1.h, 379))) {}
+                return unit;
+            }
+            case 15: {
+                String str5 = (String) arg;
+                SyncViewModel syncViewModel2 = (SyncViewModel) receiver;
+                MutableStateFlow uiState = syncViewModel2.uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(), PostFormState.a((PostFormState) value, null, null, null, null, str5, false, zc1.h, 351))) {}
+                return unit;
+            }
+            case 16: {
+                boolean booleanValue4 = (Boolean) arg;
+                MutableStateFlow uiState = ((SyncViewModel) receiver).uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        PostFormState.a((PostFormState) value, null, null, null, null, null, booleanValue4, null, 447))) {}
+                return unit;
+            }
             case 17: {
                 String str6 = (String) arg;
                 ((ShareAction) receiver).share(str6);

@@ -8,6 +8,11 @@ import kotlin.enums.EnumEntries;
  * entry types' list and iterator are the build's EnumEntries and e0 (as EntryTypeNames reads them).
  */
 public abstract class ComposeHelpers {
+
+    /** An info line (the post form's, ScreenSectionLambda 3): ComposeWidgets.infoText. */
+    public static final void infoText(String text, Object modifier, v52 composer, int changed, int defaults) {
+        ComposeWidgets.infoText(text, (UiModifier) modifier, composer, changed, defaults);
+    }
     /**
      * These four names must stay identical to the ones in parseEntryType; otherwise a name from
      * here would no longer parse back.

@@ -101,7 +101,12 @@ public final class FeedScreens {
                 composer.W(1780135231);
                 SyncViewModel form = postFormModel(composer, "post-form:" + current.id, null, current.id);
                 if (form != null) {
-                    postForm(form, current.id, state.photos, R.string.post_publish, composer);
+                    postForm(form, current.id, state.photos, (n42) () -> {
+                        // Dismissed: the form starts again.
+                        form.uiState.setValue(new GalleryState(false, java.util.Collections.emptyList(), current.id, java.util.Collections.emptyList(),
+                                java.util.Collections.emptyList(), "", true, java.util.Collections.emptyList(), false));
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
                 }
                 composer.p(false);
                 if (!current.ownerId.equals(feeds.meId)) {
@@ -227,9 +232,7 @@ public final class FeedScreens {
             back.invoke();
         }
         PlainWidgets.column(composer, 1780135250, null, () -> {
-            PlainWidgets.button(composer, 1780135251, l36.A(R.string.action_back, composer), back, null, true);
-            ComposeWidgets.heading(l36.A(R.string.post_edit_title, composer), null, null, composer, 0, 2);
-            postForm(form, route.feedId, state.photos, R.string.post_save, composer);
+            postForm(form, route.feedId, state.photos, back, composer);
         });
     }
 
@@ -312,9 +315,23 @@ public final class FeedScreens {
         }
     }
 
-    /** The post form of a feed (J17): the photos to choose, the text, Publish or Save post (ActionRunner 17), its errors. */
-    private static void postForm(SyncViewModel form, String feedId, List<LibraryPhoto> photos, int save, v52 composer) {
-        GalleryState state = (GalleryState) jc1.s(form.getState(), composer).getValue();
+    /**
+     * The post form of a feed (J17): the first commit's form body, ScreenSectionLambda 3 (Dismiss, its heading, the feed
+     * to choose for a new post, the text, the comments switch, the errors, Publish or Save post = ActionRunner 17, the count
+     * of photos to choose from), then the photos to choose.
+     */
+    private static void postForm(SyncViewModel form, String feedId, List<LibraryPhoto> photos, n42 dismiss, v52 composer) {
+        qu3 formState = jc1.s(form.getState(), composer);
+        GalleryState state = (GalleryState) formState.getValue();
+        java.util.ArrayList<String> choices = new java.util.ArrayList<>();
+        for (LibraryPhoto photo : photos) {
+            choices.add(photo.id);
+        }
+        if (!choices.equals(state.d)) {
+            // The photos to choose from (d) are the library's.
+            form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, choices, null, null, false, null, 246));
+        }
+        new ScreenSectionLambda(dismiss, form, formState, (byte) 3).e(LayoutScopes.INSTANCE, composer, 0);
         int position = 0;
         for (LibraryPhoto photo : photos) {
             position++;
@@ -326,18 +343,6 @@ public final class FeedScreens {
                     !state.e.contains(photo.id))), composer, 0);
             composer.p(false);
         }
-        InputUtils.field(composer, 1780135207, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_text_label, composer),
-                state.f, text -> {
-                    form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, null, null, (String) text, false, null, 222));
-                    return kotlin.Unit.INSTANCE;
-                }, null)), null);
-        for (Object error : (List) state.h) {
-            PlainWidgets.text(composer, l36.A(((PostError) error).message, composer), null);
-        }
-        PlainWidgets.button(composer, 1780135208, l36.A(save, composer), (n42) () -> {
-            new ActionRunner(0, form, SyncViewModel.class, "save", "save()V", 0, (byte) 17).a();
-            return kotlin.Unit.INSTANCE;
-        }, null, true);
         if (state.i && !state.a) {
             // Saved: the form starts again for the next post.
             form.uiState.setValue(new GalleryState(false, state.b, feedId, state.d, java.util.Collections.emptyList(), "", true,

@@ -6,9 +6,10 @@ import java.util.List;
  * The post form's state as the Java callers read it (ActionRunner 17: c the chosen feed, e the
  * chosen photos, f the text, g comments on, h the errors). SyncViewModel's GalleryState is this
  * state under its own names (a editing, b the feeds to choose from, d the photos to choose from,
- * i saved) and extends it, so the one object serves both.
+ * i saved) and extends it, so the one object serves both; it is SyncFormState, the names that the form's body
+ * (ScreenSectionLambda 3) reads, too.
  */
-public class PostFormState {
+public class PostFormState extends SyncFormState {
     public final boolean a;
     public final List<String> b;
     public final String c;
@@ -21,6 +22,7 @@ public class PostFormState {
 
     public PostFormState(boolean a, List<String> b, String c, List<String> d, List<String> e, String f, boolean g,
             List h, boolean i) {
+        super(a, f, g, h, d, e);
         this.a = a;
         this.b = b;
         this.c = c;

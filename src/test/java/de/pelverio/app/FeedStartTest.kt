@@ -83,7 +83,7 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Enter a title."))
         run(activity, "type=Title:Trips", "click=Save", "idle", "click=Feed Trips", "idle")
         screen = run(activity, "type=Text:Beach day", "click=Publish")
-        assertTrue(screen, screen.contains("Choose 1 to 10 photos."))
+        assertTrue(screen, screen.contains("Choose 1 to 10 photos.") && screen.contains("2 photos to choose from"))
         run(activity, "toggle=Lake", "click=Publish", "idle", "toggle=Hill", "type=Text:Hike", "click=Publish", "idle")
         screen = run(activity, "click=Like Beach day", "idle", "click=Send comment on Beach day")
         assertTrue(screen, screen.contains("Write a comment first."))
