@@ -136,6 +136,15 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
             composer.p(false);
         }
         PlainWidgets.text(composer, l36.B(R.string.post_like_count, new Object[] {card.likeNames.size()}, composer), null);
+        // Who liked it (a person's name is its id: no row holds names).
+        if (!card.likeNames.isEmpty()) {
+            composer.W(1780135297);
+            PlainWidgets.text(composer, l36.B(R.string.post_liked_by, new Object[] {String.join(", ", card.likeNames)}, composer), null);
+            composer.p(false);
+        } else {
+            composer.W(1780135298);
+            composer.p(false);
+        }
         // Unlike is the toggle (on the post's screen ActionRunner 19), Like the double tap's handler, which only likes.
         PlainWidgets.button(composer, 1780135291, l36.B(card.likedByMe ? R.string.post_unlike : R.string.post_like, new Object[] {name}, composer),
                 card.likedByMe ? actions.onLike : actions.onDoubleTapLike, null, true);
