@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * MultiTaskFunction's kinds other than 2, 3, 6, 9, 12 and 26 to 28 (in the build), kept here as they
+ * MultiTaskFunction's kinds other than 2, 3, 5, 6, 9, 12, 20, 23 and 26 to 28 (in the build), kept here as they
  * stand until what they use comes in (photos, settings, accounts, the container's view models). They go
  * back into MultiTaskFunction.invoke's switch, and this piece is deleted, once they compile.
  */
@@ -217,11 +217,6 @@ final class MultiTaskFunctionCases {
             PelverioDatabase database = (PelverioDatabase) input;
             Flow stream = database.getEntryDao().observeTable("photos");
             return new FlowHolder(stream, (byte) 2);
-         }
-         case 23: {
-            PelverioDatabase database = (PelverioDatabase) input;
-            Flow stream = FlowQueries.observe(database.getShoppingTripDao().tracker, new String[]{"photo_notices"}, new PhotoQueryFunction((byte) 4));
-            return new FlowHolder(stream, (byte) 3);
          }
          case 24: {
             PelverioDatabase database = (PelverioDatabase) input;

@@ -86,6 +86,11 @@ public final class MultiTaskFunction implements TaskFunction {
             Flow stream = database.getEntryDao().observeTable("finance");
             return new FlowHolder(stream, (byte) 1);
          }
+         case 23: {
+            PelverioDatabase database = (PelverioDatabase) input;
+            Flow stream = FlowQueries.observe(database.getShoppingTripDao().tracker, new String[]{"photo_notices"}, new PhotoQueryFunction((byte) 4));
+            return new FlowHolder(stream, (byte) 3);
+         }
          case 26: {
             PelverioDatabase database = (PelverioDatabase) input;
             ShoppingDaos dao = database.getPhotoDao();
