@@ -11,8 +11,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 /**
- * DispatchLambda's kinds other than 9 (the shared text's items, in the build), kept here as they stand
- * until what they use comes in (the post form's photos, entry details, animations, navigation, lists):
+ * DispatchLambda's kinds other than 9 (the shared text's items) and 10 (the post form's list), in the build,, kept here as they stand
+ * until what they use comes in (entry details, animations, navigation, lists):
  * their constructors and cases. They go back into DispatchLambda, and this piece is deleted, once those
  * compile.
  */
@@ -51,13 +51,6 @@ final class DispatchLambdaKinds {
         this.first = counter;
         this.third = list;
         this.fourth = layoutConfig;
-    }
-    public DispatchLambda(String str, AnimationHandle animationHandle, SyncViewModel syncViewModel, WritableState formState) {
-        this.kind = 10;
-        this.third = str;
-        this.second = animationHandle;
-        this.fourth = syncViewModel;
-        this.first = formState;
     }
 
     static Object invoke(DispatchLambda self, Object arg) {
@@ -347,56 +340,6 @@ final class DispatchLambdaKinds {
                 // runs.
                 navigated.value = true;
                 navigator.navigate(destination, bundle, entry, EmptyList.INSTANCE);
-                break;
-            }
-            // Runs for kind 10 and for any kind without its own case.
-            default: {
-                WritableState state = (WritableState) first;
-                String str = (String) third;
-                AnimationHandle animationHandle4 = (AnimationHandle) second;
-                SyncViewModel viewModel = (SyncViewModel) fourth;
-                LazyItemBuilder reusableComposition = (LazyItemBuilder) arg;
-
-                reusableComposition.getClass();
-                FormContentLambda form = new FormContentLambda(animationHandle4, viewModel, state, (byte) 3);
-                LazyItemBuilder.addItem(reusableComposition, "form", new ComposableLambdaHolder(1009714994, true, form));
-
-                Iterable uriIterator = ((SyncFormState) state.getValue()).uris;
-
-                // Preallocates to the uri count when it is known, otherwise to 10.
-                ArrayList result = new ArrayList(CollectionUtils3.collectionSizeOrDefault(uriIterator, 10));
-
-                for (Object uri : uriIterator) {
-                    String selectedStr = (String) uri;
-
-                    SyncFormState stateValue = (SyncFormState) state.getValue();
-                    List selectedList = stateValue.selectedUris;
-
-                    // The uri's position in selectedUris gives a one-based label. For example, the
-                    // third selected uri is labelled "3"; an unselected uri gets null.
-                    int selectedIndex = selectedList.indexOf(selectedStr);
-
-                    Integer selectedIndex2 = selectedIndex;
-                    if (selectedIndex < 0) {
-                        selectedIndex2 = null;
-                    }
-
-                    // One-based position label, or null when not selected
-                    String indexStr = selectedIndex2 != null ?
-                            String.valueOf(selectedIndex2 + 1) : null;
-
-                    SyncFormState liveState = (SyncFormState) state.getValue();
-                    // selected matches the label as long as the state does not change between the
-                    // reads.
-                    boolean selected = liveState.selectedUris.contains(selectedStr);
-
-                    StoredPhotoSelection selection = new StoredPhotoSelection(
-                            selectedStr, indexStr, selected);
-                    result.add(selection);
-                }
-
-                ComposeHelpers4.addSelectableItems(reusableComposition, result, str,
-                        new SyncNotifier(viewModel, (byte) 4), null, 24);
                 break;
             }
         }

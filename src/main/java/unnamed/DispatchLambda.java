@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One callable with four untyped slots and a kind byte. invoke casts the slots back according to
@@ -11,6 +12,9 @@ import java.util.ArrayList;
  * PreviewErrorState, PreviewRow with its id) are TagSuggestionViewModel's (TagSuggestionState, TagSuggestionsReady,
  * TagSuggestionsError, TagSuggestionItem with its position), its lazy builder LazyScope, its state ef3, and its
  * three-slot ScreenSectionLambda another class than the build's, SharedTextSection; all renamed in place.
+ * Kind 10 (the default) is the post form's list (FeedScreens): its form (FormContentLambda 3, the build's
+ * ScreenSectionLambda 3), then the photos to choose; LazyItemBuilder, WritableState and FormContentLambda renamed in
+ * place to LazyScope, ef3 and ScreenSectionLambda. Its other kinds (0 to 8) wait in pending/ (DispatchLambda.2.java).
  */
 public final class DispatchLambda implements AnimationValueHolder {
     public final Object third;
@@ -39,6 +43,14 @@ public final class DispatchLambda implements AnimationValueHolder {
         this.fourth = contentState;
         this.second = animationHandle;
         this.first = uiState;
+    }
+
+    public DispatchLambda(String str, AnimationHandle animationHandle, SyncViewModel syncViewModel, ef3 formState) {
+        this.kind = 10;
+        this.third = str;
+        this.second = animationHandle;
+        this.fourth = syncViewModel;
+        this.first = formState;
     }
 
     @Override
@@ -101,10 +113,56 @@ public final class DispatchLambda implements AnimationValueHolder {
 
                 break;
             }
-            default:
-                // Its other kinds (0 to 8, and 10 as the default) wait in pending/ (DispatchLambda.2.java) until what
-                // they use comes in.
-                throw new IllegalStateException("kind not in the build yet");
+            // Runs for kind 10 and for any kind without its own case.
+            default: {
+                ef3 state = (ef3) first;
+                String str = (String) third;
+                AnimationHandle animationHandle4 = (AnimationHandle) second;
+                SyncViewModel viewModel = (SyncViewModel) fourth;
+                LazyScope reusableComposition = (LazyScope) arg;
+
+                reusableComposition.getClass();
+                ScreenSectionLambda form = new ScreenSectionLambda(animationHandle4, viewModel, state, (byte) 3);
+                LazyScope.addItem(reusableComposition, "form", new ComposableLambdaHolder(1009714994, true, form));
+
+                Iterable uriIterator = ((SyncFormState) state.getValue()).uris;
+
+                // Preallocates to the uri count when it is known, otherwise to 10.
+                ArrayList result = new ArrayList(CollectionUtils3.collectionSizeOrDefault(uriIterator, 10));
+
+                for (Object uri : uriIterator) {
+                    String selectedStr = (String) uri;
+
+                    SyncFormState stateValue = (SyncFormState) state.getValue();
+                    List selectedList = stateValue.selectedUris;
+
+                    // The uri's position in selectedUris gives a one-based label. For example, the
+                    // third selected uri is labelled "3"; an unselected uri gets null.
+                    int selectedIndex = selectedList.indexOf(selectedStr);
+
+                    Integer selectedIndex2 = selectedIndex;
+                    if (selectedIndex < 0) {
+                        selectedIndex2 = null;
+                    }
+
+                    // One-based position label, or null when not selected
+                    String indexStr = selectedIndex2 != null ?
+                            String.valueOf(selectedIndex2 + 1) : null;
+
+                    SyncFormState liveState = (SyncFormState) state.getValue();
+                    // selected matches the label as long as the state does not change between the
+                    // reads.
+                    boolean selected = liveState.selectedUris.contains(selectedStr);
+
+                    StoredPhotoSelection selection = new StoredPhotoSelection(
+                            selectedStr, indexStr, selected);
+                    result.add(selection);
+                }
+
+                ComposeHelpers4.addSelectableItems(reusableComposition, result, str,
+                        new SyncNotifier(viewModel, (byte) 4), null, 24);
+                break;
+            }
         }
 
         return unit;

@@ -316,9 +316,10 @@ public final class FeedScreens {
     }
 
     /**
-     * The post form of a feed (J17): the first commit's form body, ScreenSectionLambda 3 (Dismiss, its heading, the feed
-     * to choose for a new post, the text, the comments switch, the errors, Publish or Save post = ActionRunner 17, the count
-     * of photos to choose from), then the photos to choose.
+     * The post form of a feed (J17): the first commit's list of it, DispatchLambda 10: its body, ScreenSectionLambda 3
+     * (Dismiss, its heading, the feed to choose for a new post, the text, the comments switch, the errors, Publish or
+     * Save post = ActionRunner 17, the count of photos to choose from), then the photos to choose ("Photo <id>", its
+     * place among the chosen; a tap is DispatchFunction4 4).
      */
     private static void postForm(SyncViewModel form, String feedId, List<LibraryPhoto> photos, n42 dismiss, v52 composer) {
         qu3 formState = jc1.s(form.getState(), composer);
@@ -331,18 +332,8 @@ public final class FeedScreens {
             // The photos to choose from (d) are the library's.
             form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, choices, null, null, false, null, 246));
         }
-        new ScreenSectionLambda(dismiss, form, formState, (byte) 3).e(LayoutScopes.INSTANCE, composer, 0);
-        int position = 0;
-        for (LibraryPhoto photo : photos) {
-            position++;
-            String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + position;
-            composer.W(photo.id.hashCode());
-            // A tap toggles the photo: the first commit's DispatchFunction4 4 (at most ten chosen; the errors cleared).
-            DispatchFunction4 toggle = new DispatchFunction4(form, (byte) 4);
-            SwitchRows.switchRow(label, "", state.e.contains(photo.id), (y42) on -> toggle.invoke(new StoredPhotoSelection(photo.id, label,
-                    !state.e.contains(photo.id))), composer, 0);
-            composer.p(false);
-        }
+        DispatchLambda items = new DispatchLambda(l36.A(R.string.photo_no_caption, composer), (AnimationHandle) dismiss, form, formState);
+        fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
         if (state.i && !state.a) {
             // Saved: the form starts again for the next post.
             form.uiState.setValue(new GalleryState(false, state.b, feedId, state.d, java.util.Collections.emptyList(), "", true,

@@ -84,7 +84,7 @@ class FeedStartTest {
         run(activity, "type=Title:Trips", "click=Save", "idle", "click=Feed Trips", "idle")
         screen = run(activity, "type=Text:Beach day", "click=Publish")
         assertTrue(screen, screen.contains("Choose 1 to 10 photos.") && screen.contains("2 photos to choose from"))
-        run(activity, "toggle=Lake", "click=Publish", "idle", "toggle=Hill", "type=Text:Hike", "click=Publish", "idle")
+        run(activity, "toggle=Photo ph1", "click=Publish", "idle", "toggle=Photo ph2", "type=Text:Hike", "click=Publish", "idle")
         screen = run(activity, "click=Like Beach day", "idle", "click=Send comment on Beach day")
         assertTrue(screen, screen.contains("Write a comment first."))
         screen = run(activity, "type=Comment on Beach day:Nice", "click=Send comment on Beach day", "idle",
@@ -116,7 +116,7 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
-            "toggle=Lake", "type=Text:Frog", "click=Publish", "idle")
+            "toggle=Photo ph1", "type=Text:Frog", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Frog") }
         var screen = run(activity, "click=Photo 1 of Frog", "idle")
@@ -174,15 +174,15 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Hikes", "click=Save", "idle", "click=Feed Hikes", "idle",
-            "toggle=Lake", "type=Text:First", "click=Publish", "idle", "toggle=Lake", "type=Text:Second", "click=Publish", "idle")
+            "toggle=Photo ph1", "type=Text:First", "click=Publish", "idle", "toggle=Photo ph1", "type=Text:Second", "click=Publish", "idle")
         var screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\""))
         screen = run(activity, "toggle=Discoverable", "idle", "click=Curated", "idle", "click=Up First", "idle")
         assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
         run(activity, "click=Edit post First", "idle")
-        screen = run(activity, "toggle=Lake", "click=Save post")
+        screen = run(activity, "toggle=Photo ph1", "click=Save post")
         assertTrue(screen, screen.contains("Choose 1 to 10 photos."))
-        screen = run(activity, "toggle=Lake", "type=Text:First light", "click=Save post", "idle")
+        screen = run(activity, "toggle=Photo ph1", "type=Text:First light", "click=Save post", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\"") && screen.contains("text \"First light\""))
         val changes = server(factory, "sync/photos")
         assertTrue(changes, changes.contains("\"title\":\"Mountains\"") && changes.contains("\"text\":\"First light\"")
@@ -249,7 +249,7 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Birds", "click=Save", "idle", "click=Feed Birds", "idle",
-            "toggle=Lake", "type=Text:Heron", "click=Publish", "idle")
+            "toggle=Photo ph1", "type=Text:Heron", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Heron") }
         server(factory, "photos/posts/${post[2]}/comments/c9", "{\"text\":\"Nice light\",\"author_id\":\"anna\"}")
