@@ -83,8 +83,8 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Enter a title."))
         run(activity, "type=Title:Trips", "click=Save", "idle", "click=Feed Trips", "idle")
         screen = run(activity, "type=Text:Beach day", "click=Publish")
-        assertTrue(screen, screen.contains("Choose 1 to 10 photos."))
-        run(activity, "toggle=Lake", "click=Publish", "idle", "toggle=Hill", "type=Text:Hike", "click=Publish", "idle")
+        assertTrue(screen, screen.contains("Choose 1 to 10 photos.") && screen.contains("2 photos to choose from"))
+        run(activity, "toggle=Photo ph1", "click=Publish", "idle", "toggle=Photo ph2", "type=Text:Hike", "click=Publish", "idle")
         screen = run(activity, "click=Like Beach day", "idle", "click=Send comment on Beach day")
         assertTrue(screen, screen.contains("Write a comment first."))
         screen = run(activity, "type=Comment on Beach day:Nice", "click=Send comment on Beach day", "idle",
@@ -100,6 +100,9 @@ class FeedStartTest {
         // My own comment edited to the composer's text (revise_comment).
         screen = run(activity, "type=Comment on Beach day:Nice shot", "click=Edit comment Nice", "idle")
         assertTrue(screen, screen.contains("Comment: Nice shot"))
+        // Deleted by its author (delete_comment, through the comments sheet's va4, as the sheet deletes it).
+        screen = run(activity, "click=Delete comment Nice shot", "idle")
+        assertTrue(screen, !screen.contains("Nice shot") && screen.contains("Comment: Great light"))
     }
 
     // J18, J19: a card's Open post (GalleryContent) shows the post (TaggedLambda 8) through PostCardRenderer; there it is liked
@@ -113,7 +116,7 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
-            "toggle=Lake", "type=Text:Frog", "click=Publish", "idle")
+            "toggle=Photo ph1", "type=Text:Frog", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Frog") }
         var screen = run(activity, "click=Photo 1 of Frog", "idle")
@@ -122,7 +125,7 @@ class FeedStartTest {
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":false") }
             .contains("\"comments_enabled\":false"))
         screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
-        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && !screen.contains("Like Frog")
+        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && screen.contains("Liked by user") && !screen.contains("Like Frog")
             && screen.contains("Share post Frog") && screen.contains("Dismiss"))
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":true") }
             .contains("\"comments_enabled\":true"))
@@ -163,7 +166,7 @@ class FeedStartTest {
     }
 
     // J13, J11, J17: a feed renamed, made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
-    // edited (revise_post; with no photo its message), each on the server.
+    // edited (revise_post; with no photo its message), the feed hidden and another deleted, each on the server.
     @Test
     fun aFeedIsRenamedArrangedAndAPostEdited() {
         val activity = Start.controller().get()
@@ -171,20 +174,28 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Hikes", "click=Save", "idle", "click=Feed Hikes", "idle",
-            "toggle=Lake", "type=Text:First", "click=Publish", "idle", "toggle=Lake", "type=Text:Second", "click=Publish", "idle")
+            "toggle=Photo ph1", "type=Text:First", "click=Publish", "idle", "toggle=Photo ph1", "type=Text:Second", "click=Publish", "idle")
         var screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\""))
         screen = run(activity, "toggle=Discoverable", "idle", "click=Curated", "idle", "click=Up First", "idle")
         assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
         run(activity, "click=Edit post First", "idle")
-        screen = run(activity, "toggle=Lake", "click=Save post")
+        screen = run(activity, "toggle=Photo ph1", "click=Save")
         assertTrue(screen, screen.contains("Choose 1 to 10 photos."))
-        screen = run(activity, "toggle=Lake", "type=Text:First light", "click=Save post", "idle")
+        screen = run(activity, "toggle=Photo ph1", "type=Text:First light", "click=Save", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\"") && screen.contains("text \"First light\""))
         val changes = server(factory, "sync/photos")
         assertTrue(changes, changes.contains("\"title\":\"Mountains\"") && changes.contains("\"text\":\"First light\"")
             && changes.contains("\"visibility\":\"Discoverable\",\"order\":\"Curated\"")
             && Regex("\"post_ids\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(changes))
+        // The feed hidden (hide_feed), another deleted (delete_feed): each leaves the list, and the server holds it.
+        screen = run(activity, "click=Hide feed", "idle", "type=Title:Spare", "click=Save", "idle")
+        assertTrue(screen, !screen.contains("Feed Mountains") && screen.contains("Feed Spare"))
+        val spare = feedId(serverOnce(activity, factory, "sync/photos") { it.contains("\"title\":\"Spare\"") }, "Spare")
+        screen = run(activity, "click=Feed Spare", "idle", "click=Delete feed", "idle")
+        assertTrue(screen, !screen.contains("Feed Spare")
+            && serverOnce(activity, factory, "sync/photos") { it.contains("\"hidden\":true") }.contains("\"hidden\":true"))
+        assertTrue(!serverOnce(activity, factory, "photos/feeds/$spare") { !it.contains("Spare") }.contains("Spare"))
     }
 
     // J14, J12, J16: a feed's reader added from the people search and an e-mail invited; all posts without another's
@@ -238,7 +249,7 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Birds", "click=Save", "idle", "click=Feed Birds", "idle",
-            "toggle=Lake", "type=Text:Heron", "click=Publish", "idle")
+            "toggle=Photo ph1", "type=Text:Heron", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Heron") }
         server(factory, "photos/posts/${post[2]}/comments/c9", "{\"text\":\"Nice light\",\"author_id\":\"anna\"}")
