@@ -1,37 +1,21 @@
 package unnamed
 
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 /**
  * The shared text screen's sources (TagSuggestionViewModel), which no file of the first commit shows.
- * ItemLookup: a group's shopping list (the names on `shopping_items`), null while no one is signed in.
+ * ItemLookup: a group's shopping list as its screen shows it (DatabaseQuery 21, the user's unsent changes
+ * applied: an item just bought or removed is off it, one just added on it), null while no one is signed in.
  */
 class ItemLookup(val accounts: Flow<String?>, val databases: DatabaseProvider) {
 
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun observe(groupId: String): Flow<FinanceSnapshotSource?> = accounts.flatMapLatest { accountId ->
-        if (accountId == null) {
-            flowOf(null)
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            hg1.B(databases.source.open(accountId), arrayOf("shopping_items")) { connection ->
-                val statement = (connection as Database).prepare("SELECT text FROM shopping_items WHERE groupId = ?")
-                try {
-                    statement.bindText(1, groupId)
-                    val entries = ArrayList<SnapshotEntry>()
-                    while (statement.step()) {
-                        entries.add(SnapshotEntry(statement.getText(0)))
-                    }
-                    FinanceSnapshotSource(entries)
-                } finally {
-                    statement.close()
-                }
-            } as Flow<FinanceSnapshotSource?>
+    @Suppress("UNCHECKED_CAST")
+    fun observe(groupId: String): Flow<FinanceSnapshotSource?> = accounts.perAccount(databases, flowOf(null)) { database ->
+        (DatabaseQuery(groupId, 21.toByte()).invoke(database) as Flow<ShoppingGroup?>).map { group ->
+            FinanceSnapshotSource(ArrayList((group?.items ?: emptyList<Any>()).map { SnapshotEntry((it as ShoppingItem).text) }))
         }
     }
 }

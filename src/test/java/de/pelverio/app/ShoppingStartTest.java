@@ -128,14 +128,20 @@ public class ShoppingStartTest {
     }
 
     // A shared text gives at most 100 items, unique by name whatever its case; the rest is cut, and the screen
-    // says so. An item that the group's list holds already is marked.
+    // says so. An item that the group's list holds already is marked, one waiting to be removed is not.
     @Test
     public void aLongSharedTextIsCutAtAHundredItems() {
         MainActivity activity = signedIn();
-        SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        SyncFactory factory = AppComponents.from(activity);
+        SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         database.execSQL("INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"cut", "Flat", "EUR", 1, 1, "[]"});
+        database.execSQL("INSERT INTO shopping_groups VALUES (?, ?, ?)", new Object[] {"cut", "cut", "Flat"});
         database.execSQL("INSERT INTO shopping_items VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"i1", "cut", "cut", "Milch", null, null, 0, null, null, 1, 1});
+        database.execSQL("INSERT INTO shopping_items VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"i2", "cut", "cut", "Wareaa", null, null, 0, null, null, 1, 2});
+        database.execSQL("INSERT INTO pending_shopping (id, groupId, accountId, createdAtMillis, kind, itemId, isSending) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"p1", "cut", factory.signedInAccountId(), 1, "remove_item", "i2", 0});
         StringBuilder text = new StringBuilder("Milch\nMILCH\n");
         for (int item = 0; item < 101; item++) {
             text.append("Ware").append((char) ('a' + item / 26)).append((char) ('a' + item % 26)).append('\n');
