@@ -48,7 +48,8 @@ class AccountDetails(@JvmField val account: AccountState?, @JvmField val months:
 /**
  * An account's entries (no first-commit file that reads them is in the build: the account screen's
  * view model, QueryDispatcher2 0, and ComposeHelpers.renderAccountDetails wait in pending/): the
- * signed-in account's `account_entries` rows of the money account, by the month of their `booked_on`.
+ * signed-in account's `account_entries` rows of the money account (and the transfers to it, its `counterAccountId`), by the
+ * month of their `booked_on`.
  * add sends a new entry (POST finance/accounts/{id}/entries, AccountEntryInDto, under an
  * Idempotency-Key), stores the server's answer as its row, and stores the accounts again, as the
  * server keeps their balances.
@@ -69,7 +70,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     fun details(accountId: String): Flow<AccountDetails> {
         val entries = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
             hg1.B(database, arrayOf("account_entries")) { connection: Database ->
-                read(connection, accountId, "SELECT version, id, accountId, counterAccountId, json FROM account_entries WHERE accountId = ?") {
+                read(connection, accountId, "SELECT version, id, accountId, counterAccountId, json FROM account_entries WHERE accountId = ?1 OR counterAccountId = ?1") {
                     AccountEntry(it.getLong(0).toInt(), it.getText(1), it.getText(2), if (it.isNull(3)) null else it.getText(3), it.getText(4))
                 }
             } as Flow<List<AccountEntry>>

@@ -83,15 +83,19 @@ public final class AccountScreen {
                     }
                 }
                 for (JsonObject entry : month.entries) {
-                    boolean income = "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
+                    // A transfer to this account (booked on the other one) counts in; it opens on its own account.
+                    String entryAccount = AccountEntriesSource.Companion.text(entry, "account_id");
+                    boolean received = !entryAccount.isEmpty() && !entryAccount.equals(account.account.id);
+                    boolean income = received || "Income".equals(AccountEntriesSource.Companion.text(entry, "kind"));
                     BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
                     // An entry opens its form, to edit or delete it.
                     String entryId = AccountEntriesSource.Companion.text(entry, "id");
+                    String counterparty = AccountEntriesSource.Companion.text(entry, "counterparty");
                     composer.W(entryId.hashCode());
                     PlainWidgets.button(composer, 1780134478, AccountEntriesSource.Companion.text(entry, "booked_on") + " · "
-                            + AccountEntriesSource.Companion.text(entry, "counterparty") + " · "
+                            + (counterparty.isEmpty() ? AccountEntriesSource.Companion.text(entry, "purpose") : counterparty) + " · "
                             + (income ? amount : amount.negate()).toPlainString(),
-                            (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, entryId)), null, true);
+                            (Function0) () -> open.invoke(new AccountEntryFormRoute(received ? entryAccount : account.account.id, account.account.title, entryId)), null, true);
                     // An entry whose change is not sent yet (AccountFetchContinuation 0's item) says so.
                     ki1 unsent = details.unsent.get(entryId);
                     if (unsent != null) {

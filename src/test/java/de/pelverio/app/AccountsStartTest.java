@@ -46,6 +46,17 @@ public class AccountsStartTest {
         steps(activity, "click=Back");
         waitFor(activity, "text \"Giro\"\ntext \"85.65\"\n");
         assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
+        // A transfer to Cash: listed on both accounts, in neither's totals, and opened on Giro's form from Cash.
+        steps(activity, "click=Giro", "click=New entry", "click=Transfer", "type=Amount:5.00", "type=Purpose:Topup", "click=To account",
+                "click=Cash", "click=Date", "type=Date:2026-12-11", "click=OK", "click=Save");
+        waitFor(activity, "text \"2026-12-11 · Topup · -5.00\"");
+        steps(activity, "click=Back");
+        waitFor(activity, "text \"Cash\"\ntext \"55.00\"\n");
+        steps(activity, "click=Cash");
+        waitFor(activity, "text \"Expenses 0 · Income 0\"\nbutton(enabled)\n  text \"2026-12-11 · Topup · 5.00\"");
+        steps(activity, "click=2026-12-11 · Topup · 5.00");
+        waitFor(activity, "text \"Giro\"\ntext \"Kind\"");
+        assertTrue(screen(activity), screen(activity).contains("field \"To account\" = \"Cash\""));
     }
 
     // Editing an account: its stored values in the form, a balance with three decimals refused, then the new
