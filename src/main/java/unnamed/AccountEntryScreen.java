@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The account entry form (AccountEntryFormRoute; no first-commit file shows the screen around the
- * form): back, the account's name, the first commit's form (AccountEntryUtils.AccountEntryFields:
+ * form): back, its title (new or edit), the account's name, the first commit's form (AccountEntryUtils.AccountEntryFields:
  * kind, amount, counterparty and purpose, category or target account, date) over
  * AccountEntryViewModel, for a new entry whether it repeats monthly, a recurring entry's end date, a message that
  * no field shows, the save checks' issues, and Save. Once saved, onDone runs (back).
@@ -32,7 +32,7 @@ public final class AccountEntryScreen {
         BulkPreview preview = bulk == null ? null : ((BulkEditUiState) jc1.s(bulk.state, composer).getValue()).preview;
         PlainWidgets.column(composer, 1780134480, null, () -> {
             PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), onDone, null, true);
-            ComposeWidgets.heading(l36.A(R.string.entry_form_title, composer), null, null, composer, 0, 2);
+            ComposeWidgets.heading(l36.A(route.entryId == null ? R.string.entry_form_title : R.string.entry_edit_title, composer), null, null, composer, 0, 2);
             PlainWidgets.text(composer, state.getAccount().getName(), null);
             AccountEntryUtils.AccountEntryFields(state, viewModel, composer, 0);
             if (route.entryId == null) {

@@ -55,7 +55,7 @@ public class AccountsStartTest {
         steps(activity, "click=Cash");
         waitFor(activity, "text \"Expenses 0 · Income 0\"\nbutton(enabled)\n  text \"2026-12-11 · Topup · 5.00\"");
         steps(activity, "click=2026-12-11 · Topup · 5.00");
-        waitFor(activity, "text \"Giro\"\ntext \"Kind\"");
+        waitFor(activity, "text \"Edit entry\"\ntext \"Giro\"\ntext \"Kind\"");
         assertTrue(screen(activity), screen(activity).contains("field \"To account\" = \"Cash\""));
     }
 
