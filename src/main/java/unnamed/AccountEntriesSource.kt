@@ -236,6 +236,35 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         }
     }
 
+    /**
+     * The entry form's start, the first commit's TransactionImporter.loadTransactions, over a TransactionRepository that
+     * holds the account (its opening date, closed or not; the other accounts are a transfer's targets), the categories and
+     * the stored entry, single or [recurring]: its values, or a new entry's (dated not before the account's opening), or why
+     * the form can't take it (a closed account, an entry not stored). The account's row is waited for up to five seconds.
+     */
+    suspend fun editorStart(accountId: String, entryId: String?, recurring: Boolean): TransactionEditorState {
+        val rows = kotlinx.coroutines.withTimeoutOrNull(5000) { list.rows().first { rows -> rows.any { it.account.id == accountId } } }.orEmpty()
+        val account = rows.firstOrNull { it.account.id == accountId }?.account
+        val store = TransactionRepository(kotlinx.coroutines.Dispatchers.Unconfined)
+        if (account != null) store.overviews.value = mapOf(accountId to AccountOverview(OverviewSummary(OverviewAccount(accountId, account.title,
+            account.createdAt, account.dueDate != null)), rows.filter { it.account.id != accountId }.map { PaymentMethod(it.account.id, it.account.title) }, emptyList()))
+        val categories = financeCategories(list).first().mapIndexed { i, c -> Category(c.id, c.name, i, !c.isActive) }
+        store.categories.value = mapOf(accountId to categories)
+        val kind = { row: JsonObject -> TransactionType.valueOf(text(row, "kind")) }
+        val parties = { row: JsonObject -> TransactionParties(text(row, "counterparty"), text(row, "purpose")) }
+        val category = { row: JsonObject -> categories.firstOrNull { it.id == text(row, "category_id") } }
+        val target = { row: JsonObject -> text(row, "counter_account_id").ifEmpty { null } }
+        if (entryId != null && recurring) recurringEntry(entryId)?.let { (version, row) ->
+            store.entries.value = mapOf(entryId to RecurringItem(RecurringRule(entryId, accountId, kind(row), BigDecimal(text(row, "amount")), parties(row),
+                category(row), target(row), RecurrenceSchedule(LocalDate.parse(text(row, "starts_on")), Frequency.Monthly,
+                    text(row, "ends_on").ifEmpty { null }?.let(LocalDate::parse))), false, EntryVersion(version)))
+        } else if (entryId != null) entry(entryId)?.let { (version, row) ->
+            store.entries.value = mapOf(entryId to TransactionItem(TransactionRecord(entryId, accountId, kind(row), BigDecimal(text(row, "amount")), parties(row),
+                category(row), target(row), LocalDate.parse(text(row, "booked_on")), null, false), null, ki1.Synced, EntryVersion(version)))
+        }
+        return TransactionImporter(store).loadTransactions(EditorArgs(accountId, entryId, recurring)) as TransactionEditorState
+    }
+
     /** Applies a bulk edit: each offered entry gets its merged values (PUT, If-Match its version). */
     suspend fun applyBulk(accountId: String, suggestion: BulkEditSuggestion) {
         for (revision in suggestion.revisions) {
@@ -353,7 +382,9 @@ class AccountViewModel(accountId: String, repository: AccountRepository, setting
  * The account entry form's view model (AccountEntryFormRoute), the first commit's `Model` of DispatchTask2 0-4:
  * it gives AccountEntryUtils.AccountEntryFields its state ([form]) and callbacks. The account's name, start date and closing and the other accounts (a transfer's targets)
  * come from the stored accounts, the categories from the active finance categories. An entry's route edits the
- * stored entry of its id, or the stored recurring entry of it (its end date too). save hands the form to the first
+ * stored entry of its id, or the stored recurring entry of it (its end date too); the form's start values are the first
+ * commit's TransactionImporter.loadTransactions ([AccountEntriesSource.editorStart]: a new entry dated not before the account's
+ * opening, its one other account preselected as a transfer's target; a closed account's message). save hands the form to the first
  * commit's checks, DispatchTask2 3, as a ModelState (not a plain amount: amount_invalid, nothing else checked;
  * then a closed account, the amount below zero or with more than two decimals, a duplicate, and for a single entry a
  * date before the account's start, for a recurring one an end date before its first date); their field errors show
@@ -421,22 +452,25 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                 // The end date as the recurring entry's schedule has it (AccountFetchContinuation 3).
                 endDate.value = source.recurringItem(entryId)?.rule?.schedule?.endDate?.toString() ?: ""
             } ?: return@launch
-            if (recurringId != null) {
-                val text = { key: String -> AccountEntriesSource.text(row, key) }
-                form.update {
-                    it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
-                        text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("starts_on")), entryId,
-                        runCatching { LocalDate.parse(text("ends_on")) }.getOrNull()))
-                }
-                return@launch
+            if (recurringId == null) {
+                version = stored
+                storedRow = row
             }
-            version = stored
-            storedRow = row
-            val text = { key: String -> AccountEntriesSource.text(row, key) }
-            form.update {
-                it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
-                    text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("booked_on")), entryId))
-            }
+            start(source.editorStart(accountId, entryId, recurringId != null)) { it }
+        }
+        // A new entry: its date and target as the editor starts them, unless already changed.
+        else viewModelScope.launch {
+            val untouched = form.value.entry
+            start(source.editorStart(accountId, null, false)) { if (it.entry == untouched) it else null }
+        }
+    }
+
+    /** The editor's start values (or why it can't take the entry) put into the form, when [into] takes them. */
+    private fun start(state: TransactionEditorState, into: (AccountEntryState) -> AccountEntryState?) {
+        val input = state.form?.input ?: return run { progress.value = Progress(false, null, state.error?.message?.resId) }
+        form.update { current ->
+            into(current)?.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(input.type.name), input.amount,
+                input.categoryId, input.paymentMethodId, input.counterparty, input.purpose, input.date, entryId, input.recurrence?.endDate)) ?: current
         }
     }
 

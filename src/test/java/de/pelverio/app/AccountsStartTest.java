@@ -46,9 +46,11 @@ public class AccountsStartTest {
         steps(activity, "click=Back");
         waitFor(activity, "text \"Giro\"\ntext \"85.65\"\n");
         assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
-        // A transfer to Cash: listed on both accounts, in neither's totals, and opened on Giro's form from Cash.
-        steps(activity, "click=Giro", "click=New entry", "click=Transfer", "type=Amount:5.00", "type=Purpose:Topup", "click=To account",
-                "click=Cash", "click=Date", "type=Date:2026-12-11", "click=OK", "click=Save");
+        // A transfer to Cash, the one other account, which the editor (TransactionImporter.loadTransactions) preselects:
+        // listed on both accounts, in neither's totals, and opened on Giro's form from Cash.
+        steps(activity, "click=Giro", "click=New entry", "click=Transfer");
+        waitFor(activity, "field \"To account\" = \"Cash\"");
+        steps(activity, "type=Amount:5.00", "type=Purpose:Topup", "click=Date", "type=Date:2026-12-11", "click=OK", "click=Save");
         waitFor(activity, "text \"2026-12-11 · Topup · -5.00\"");
         steps(activity, "click=Back");
         waitFor(activity, "text \"Cash\"\ntext \"55.00\"\n");
@@ -156,8 +158,10 @@ public class AccountsStartTest {
         waitFor(activity, "text \"This is the default account.\"");
         steps(activity, "click=Close account");
         waitFor(activity, "text \"Closed on ");
-        // A closed account takes no new entry.
-        steps(activity, "click=Back", "click=New entry", "type=Amount:1.00", "click=Save");
+        // A closed account takes no new entry: the editor says so, and so does the save's check.
+        steps(activity, "click=Back", "click=New entry");
+        waitFor(activity, "text \"This account is archived.\"\n");
+        steps(activity, "type=Amount:1.00", "click=Save");
         waitFor(activity, "text \"The account is closed.\"\n");
         steps(activity, "click=Back", "click=Account settings");
         steps(activity, "type=Holder name:Ada", "click=Add holder");
