@@ -490,7 +490,10 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
 
     init {
         viewModelScope.launch {
-            source.details(accountId).collect { details -> otherEntries = details.months.flatMap { it.entries } }
+            // The account's own entries (not the transfers it received).
+            source.details(accountId).collect { details ->
+                otherEntries = details.months.flatMap { it.entries }.filter { AccountEntriesSource.text(it, "account_id").let { id -> id.isEmpty() || id == accountId } }
+            }
         }
     }
 
