@@ -456,22 +456,23 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                 version = stored
                 storedRow = row
             }
-            start(source.editorStart(accountId, entryId, recurringId != null)) { it }
+            start(source.editorStart(accountId, entryId, recurringId != null)) { _, start -> start }
         }
-        // A new entry: its date and target as the editor starts them, unless already changed.
+        // A new entry: its date and transfer target as the editor starts them, where not already chosen.
         else viewModelScope.launch {
-            val untouched = form.value.entry
-            start(source.editorStart(accountId, null, false)) { if (it.entry == untouched) it else null }
+            val initial = form.value.entry.date
+            start(source.editorStart(accountId, null, false)) { current, start ->
+                current.copy(date = if (current.date == initial) start.date else current.date, target = current.target ?: start.target)
+            }
         }
     }
 
-    /** The editor's start values (or why it can't take the entry) put into the form, when [into] takes them. */
-    private fun start(state: TransactionEditorState, into: (AccountEntryState) -> AccountEntryState?) {
-        val input = state.form?.input ?: return run { progress.value = Progress(false, null, state.error?.message?.resId) }
-        form.update { current ->
-            into(current)?.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(input.type.name), input.amount,
-                input.categoryId, input.paymentMethodId, input.counterparty, input.purpose, input.date, entryId, input.recurrence?.endDate)) ?: current
-        }
+    /** The editor's start values (or why it can't take the entry) put into the form as [into] merges them. */
+    private fun start(state: TransactionEditorState, into: (AccountEntryDraft, AccountEntryDraft) -> AccountEntryDraft) {
+        val input = state.form?.input ?: return run { progress.update { if (it.saving || it.issues.isNotEmpty()) it else Progress(false, null, state.error?.message?.resId) } }
+        val start = AccountEntryDraft(AccountEntryKind.valueOf(input.type.name), input.amount, input.categoryId, input.paymentMethodId,
+            input.counterparty, input.purpose, input.date, entryId, input.recurrence?.endDate)
+        form.update { it.copy(entry = into(it.entry, start)) }
     }
 
     init {
@@ -507,6 +508,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
 
     /** The first commit's edit of the form: the change, the messages of its fields cleared. */
     override fun edit(fields: Array<EntryField>, change: (AccountEntryDraft) -> AccountEntryDraft) {
+        // An edit made while the stored entry loads applies on top of its values.
+        loading?.takeIf { it.isActive }?.let { job -> viewModelScope.launch { job.join(); edit(fields, change) }; return }
         if (progress.value.saving) return
         form.update { it.copy(entry = change(it.entry), errors = it.errors - fields.toSet()) }
         progress.update { Progress(false, null, null) }

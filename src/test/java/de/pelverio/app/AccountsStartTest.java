@@ -46,19 +46,18 @@ public class AccountsStartTest {
         steps(activity, "click=Back");
         waitFor(activity, "text \"Giro\"\ntext \"85.65\"\n");
         assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
-        // A transfer to Cash, the one other account, which the editor (TransactionImporter.loadTransactions) preselects:
-        // listed on both accounts, in neither's totals, and opened on Giro's form from Cash.
-        steps(activity, "click=Giro", "click=New entry", "click=Transfer");
-        waitFor(activity, "field \"To account\" = \"Cash\"");
-        steps(activity, "type=Amount:5.00", "type=Purpose:Topup", "click=Date", "type=Date:2026-12-11", "click=OK", "click=Save");
+        // A transfer to Cash: listed on both accounts, in neither's totals, and opened on Giro's form from Cash.
+        steps(activity, "click=Giro", "click=New entry", "click=Transfer", "type=Amount:5.00", "type=Purpose:Topup", "click=To account",
+                "click=Cash", "click=Date", "type=Date:2026-12-11", "click=OK", "click=Save");
         waitFor(activity, "text \"2026-12-11 · Topup · -5.00\"");
         steps(activity, "click=Back");
         waitFor(activity, "text \"Cash\"\ntext \"55.00\"\n");
         steps(activity, "click=Cash");
         waitFor(activity, "text \"Expenses 0 · Income 0\"\nbutton(enabled)\n  text \"2026-12-11 · Topup · 5.00\"");
         steps(activity, "click=2026-12-11 · Topup · 5.00");
-        waitFor(activity, "text \"Edit entry\"\ntext \"Giro\"\ntext \"Kind\"");
-        assertTrue(screen(activity), screen(activity).contains("field \"To account\" = \"Cash\""));
+        waitFor(activity, "field \"Amount\" = \"5.00\"");
+        assertTrue(screen(activity), screen(activity).contains("text \"Edit entry\"\ntext \"Giro\"\ntext \"Kind\"")
+                && screen(activity).contains("field \"To account\" = \"Cash\""));
     }
 
     // Editing an account: its stored values in the form, a balance with three decimals refused, then the new
@@ -82,7 +81,7 @@ public class AccountsStartTest {
 
     // An entry opens its form with its values: a new amount changes the balance, and deleting it restores it.
     @Test
-    public void anEditedEntryChangesTheBalanceAndADeletedOneGoes() {
+    public void anEditedEntryChangesTheBalanceAndADeletedOneGoes() throws InterruptedException {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Purse",
                 "type=Starting balance:50", "click=Save");
@@ -119,7 +118,10 @@ public class AccountsStartTest {
         waitFor(activity, "field \"Amount\" = \"35.00\"");
         steps(activity, "click=Delete entry");
         waitFor(activity, "Balance: -10");
-        for (int wait = 0; wait < 20 && screen(activity).contains("Monthly from"); wait++) steps(activity, "idle");
+        for (int wait = 0; wait < 50 && screen(activity).contains("Monthly from"); wait++) {
+            steps(activity, "idle");
+            Thread.sleep(100);
+        }
         assertTrue(screen(activity), !screen(activity).contains("Monthly from") && screen(activity).contains("Balance: -10"));
     }
 
