@@ -48,7 +48,8 @@ class AccountDetails(@JvmField val account: AccountState?, @JvmField val months:
 /**
  * An account's entries (no first-commit file that reads them is in the build: the account screen's
  * view model, QueryDispatcher2 0, and ComposeHelpers.renderAccountDetails wait in pending/): the
- * signed-in account's `account_entries` rows of the money account, by the month of their `booked_on`.
+ * signed-in account's `account_entries` rows of the money account (and the transfers to it, its `counterAccountId`), by the
+ * month of their `booked_on`.
  * add sends a new entry (POST finance/accounts/{id}/entries, AccountEntryInDto, under an
  * Idempotency-Key), stores the server's answer as its row, and stores the accounts again, as the
  * server keeps their balances.
@@ -69,7 +70,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     fun details(accountId: String): Flow<AccountDetails> {
         val entries = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
             hg1.B(database, arrayOf("account_entries")) { connection: Database ->
-                read(connection, accountId, "SELECT version, id, accountId, counterAccountId, json FROM account_entries WHERE accountId = ?") {
+                read(connection, accountId, "SELECT version, id, accountId, counterAccountId, json FROM account_entries WHERE accountId = ?1 OR counterAccountId = ?1") {
                     AccountEntry(it.getLong(0).toInt(), it.getText(1), it.getText(2), if (it.isNull(3)) null else it.getText(3), it.getText(4))
                 }
             } as Flow<List<AccountEntry>>
@@ -235,6 +236,35 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         }
     }
 
+    /**
+     * The entry form's start, the first commit's TransactionImporter.loadTransactions, over a TransactionRepository that
+     * holds the account (its opening date, closed or not; the other accounts are a transfer's targets), the categories and
+     * the stored entry, single or [recurring]: its values, or a new entry's (dated not before the account's opening), or why
+     * the form can't take it (a closed account, an entry not stored). The account's row is waited for up to five seconds.
+     */
+    suspend fun editorStart(accountId: String, entryId: String?, recurring: Boolean): TransactionEditorState {
+        val rows = kotlinx.coroutines.withTimeoutOrNull(5000) { list.rows().first { rows -> rows.any { it.account.id == accountId } } }.orEmpty()
+        val account = rows.firstOrNull { it.account.id == accountId }?.account
+        val store = TransactionRepository(kotlinx.coroutines.Dispatchers.Unconfined)
+        if (account != null) store.overviews.value = mapOf(accountId to AccountOverview(OverviewSummary(OverviewAccount(accountId, account.title,
+            account.createdAt, account.dueDate != null)), rows.filter { it.account.id != accountId }.map { PaymentMethod(it.account.id, it.account.title) }, emptyList()))
+        val categories = financeCategories(list).first().mapIndexed { i, c -> Category(c.id, c.name, i, !c.isActive) }
+        store.categories.value = mapOf(accountId to categories)
+        val kind = { row: JsonObject -> TransactionType.valueOf(text(row, "kind")) }
+        val parties = { row: JsonObject -> TransactionParties(text(row, "counterparty"), text(row, "purpose")) }
+        val category = { row: JsonObject -> categories.firstOrNull { it.id == text(row, "category_id") } }
+        val target = { row: JsonObject -> text(row, "counter_account_id").ifEmpty { null } }
+        if (entryId != null && recurring) recurringEntry(entryId)?.let { (version, row) ->
+            store.entries.value = mapOf(entryId to RecurringItem(RecurringRule(entryId, accountId, kind(row), BigDecimal(text(row, "amount")), parties(row),
+                category(row), target(row), RecurrenceSchedule(LocalDate.parse(text(row, "starts_on")), Frequency.Monthly,
+                    text(row, "ends_on").ifEmpty { null }?.let(LocalDate::parse))), false, EntryVersion(version)))
+        } else if (entryId != null) entry(entryId)?.let { (version, row) ->
+            store.entries.value = mapOf(entryId to TransactionItem(TransactionRecord(entryId, accountId, kind(row), BigDecimal(text(row, "amount")), parties(row),
+                category(row), target(row), LocalDate.parse(text(row, "booked_on")), null, false), null, ki1.Synced, EntryVersion(version)))
+        }
+        return TransactionImporter(store).loadTransactions(EditorArgs(accountId, entryId, recurring)) as TransactionEditorState
+    }
+
     /** Applies a bulk edit: each offered entry gets its merged values (PUT, If-Match its version). */
     suspend fun applyBulk(accountId: String, suggestion: BulkEditSuggestion) {
         for (revision in suggestion.revisions) {
@@ -352,7 +382,9 @@ class AccountViewModel(accountId: String, repository: AccountRepository, setting
  * The account entry form's view model (AccountEntryFormRoute), the first commit's `Model` of DispatchTask2 0-4:
  * it gives AccountEntryUtils.AccountEntryFields its state ([form]) and callbacks. The account's name, start date and closing and the other accounts (a transfer's targets)
  * come from the stored accounts, the categories from the active finance categories. An entry's route edits the
- * stored entry of its id, or the stored recurring entry of it (its end date too). save hands the form to the first
+ * stored entry of its id, or the stored recurring entry of it (its end date too); the form's start values are the first
+ * commit's TransactionImporter.loadTransactions ([AccountEntriesSource.editorStart]: a new entry dated not before the account's
+ * opening, its one other account preselected as a transfer's target; a closed account's message). save hands the form to the first
  * commit's checks, DispatchTask2 3, as a ModelState (not a plain amount: amount_invalid, nothing else checked;
  * then a closed account, the amount below zero or with more than two decimals, a duplicate, and for a single entry a
  * date before the account's start, for a recurring one an end date before its first date); their field errors show
@@ -420,23 +452,27 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
                 // The end date as the recurring entry's schedule has it (AccountFetchContinuation 3).
                 endDate.value = source.recurringItem(entryId)?.rule?.schedule?.endDate?.toString() ?: ""
             } ?: return@launch
-            if (recurringId != null) {
-                val text = { key: String -> AccountEntriesSource.text(row, key) }
-                form.update {
-                    it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
-                        text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("starts_on")), entryId,
-                        runCatching { LocalDate.parse(text("ends_on")) }.getOrNull()))
-                }
-                return@launch
+            if (recurringId == null) {
+                version = stored
+                storedRow = row
             }
-            version = stored
-            storedRow = row
-            val text = { key: String -> AccountEntriesSource.text(row, key) }
-            form.update {
-                it.copy(entry = AccountEntryDraft(AccountEntryKind.valueOf(text("kind")), text("amount"), text("category_id").ifEmpty { null },
-                    text("counter_account_id").ifEmpty { null }, text("counterparty"), text("purpose"), LocalDate.parse(text("booked_on")), entryId))
+            start(source.editorStart(accountId, entryId, recurringId != null)) { _, start -> start }
+        }
+        // A new entry: its date and transfer target as the editor starts them, where not already chosen.
+        else viewModelScope.launch {
+            val initial = form.value.entry.date
+            start(source.editorStart(accountId, null, false)) { current, start ->
+                current.copy(date = if (current.date == initial) start.date else current.date, target = current.target ?: start.target)
             }
         }
+    }
+
+    /** The editor's start values (or why it can't take the entry) put into the form as [into] merges them. */
+    private fun start(state: TransactionEditorState, into: (AccountEntryDraft, AccountEntryDraft) -> AccountEntryDraft) {
+        val input = state.form?.input ?: return run { progress.update { if (it.saving || it.issues.isNotEmpty()) it else Progress(false, null, state.error?.message?.resId) } }
+        val start = AccountEntryDraft(AccountEntryKind.valueOf(input.type.name), input.amount, input.categoryId, input.paymentMethodId,
+            input.counterparty, input.purpose, input.date, entryId, input.recurrence?.endDate)
+        form.update { it.copy(entry = into(it.entry, start)) }
     }
 
     init {
@@ -455,7 +491,10 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
 
     init {
         viewModelScope.launch {
-            source.details(accountId).collect { details -> otherEntries = details.months.flatMap { it.entries } }
+            // The account's own entries (not the transfers it received).
+            source.details(accountId).collect { details ->
+                otherEntries = details.months.flatMap { it.entries }.filter { AccountEntriesSource.text(it, "account_id").let { id -> id.isEmpty() || id == accountId } }
+            }
         }
     }
 
@@ -469,6 +508,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
 
     /** The first commit's edit of the form: the change, the messages of its fields cleared. */
     override fun edit(fields: Array<EntryField>, change: (AccountEntryDraft) -> AccountEntryDraft) {
+        // An edit made while the stored entry loads applies on top of its values.
+        loading?.takeIf { it.isActive }?.let { job -> viewModelScope.launch { job.join(); edit(fields, change) }; return }
         if (progress.value.saving) return
         form.update { it.copy(entry = change(it.entry), errors = it.errors - fields.toSet()) }
         progress.update { Progress(false, null, null) }
