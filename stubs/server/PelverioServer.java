@@ -441,15 +441,16 @@ public final class PelverioServer {
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
-    // id alone ("finance/entries/e1", "entries/e1"); a path as long as the record's is another owner's, not this one
-    // (photos/posts/p2/likes/user is not p1's like).
+    // id alone ("finance/entries/e1", "entries/e1"), within the area the path names: a path as long as the record's is
+    // another owner's, not this one (photos/posts/p2/likes/user is not p1's like), and groups/g1/entries/e1 is not
+    // the money account's finance/accounts/a1/entries/e1.
     private String stored(String path) {
         if (records.containsKey(path)) return path;
         String[] segments = path.split("/");
         if (segments.length < 2) return path;
         String tail = "/" + segments[segments.length - 2] + "/" + segments[segments.length - 1];
         for (String p : records.keySet()) {
-            if (p.endsWith(tail) && p.split("/").length > segments.length) return p;
+            if (p.endsWith(tail) && p.split("/").length > segments.length && p.startsWith(path.substring(0, path.length() - tail.length() + 1))) return p;
         }
         return path;
     }

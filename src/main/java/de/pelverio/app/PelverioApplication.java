@@ -1,6 +1,7 @@
 package de.pelverio.app;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -8,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import de.pelverio.app.sync.data.SyncWorker;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -17,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.work.Configuration;
 import androidx.work.impl.model.WorkSpec;
 
+import unnamed.ComposeUiHelpers;
 import unnamed.WorkEnqueuer;
 import unnamed.WorkSpecBuilder;
 import unnamed.MultiDispatch;
@@ -60,6 +63,13 @@ public final class PelverioApplication extends Application implements Configurat
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The push handlers post on these channels; a notification on a channel never created is dropped.
+        getSystemService(NotificationManager.class).createNotificationChannels(Arrays.asList(
+                ComposeUiHelpers.createNotificationChannel(this, "finance", R.string.channel_finance, R.string.channel_finance_description, NotificationManager.IMPORTANCE_DEFAULT),
+                ComposeUiHelpers.createNotificationChannel(this, "budgets", R.string.channel_budgets, R.string.channel_budgets_description, NotificationManager.IMPORTANCE_DEFAULT),
+                ComposeUiHelpers.createNotificationChannel(this, "group_fund", R.string.channel_group_fund, R.string.channel_group_fund_description, NotificationManager.IMPORTANCE_DEFAULT),
+                ComposeUiHelpers.createNotificationChannel(this, "shopping", R.string.channel_shopping, R.string.channel_shopping_description, NotificationManager.IMPORTANCE_DEFAULT),
+                ComposeUiHelpers.createNotificationChannel(this, "photos", R.string.channel_photos, R.string.channel_photos_description, NotificationManager.IMPORTANCE_DEFAULT)));
         Reporter reporter = new Reporter();
         List configValues = ArrayUtils.listOf(new String[]{"", "", "", ""});
         // The fallback is only used when every configured value is present

@@ -49,7 +49,10 @@ class ShoppingPushStartTest {
         }
         // The message's data handed to the container (onPushMessage), whose shopping handler loads the list (Loader).
         runBlocking { factory.onPushMessage(mapOf("type" to "shopping_trip_finished", "parent_id" to group)) }
-        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification("shopping:$group", 0)
+        val manager = activity.getSystemService(NotificationManager::class.java)!!
+        val notification = shadowOf(manager).getNotification("shopping:$group", 0)
+        // The app's start (PelverioApplication) made the channel the push posts on: without it the system drops the notification.
+        assertEquals("shopping", manager.getNotificationChannel(notification.channelId)?.id)
         assertEquals("Flat", notification.extras.getCharSequence("android.title").toString())
         // The trip's shopper is the caller's member of the group (Anna), named from the group's members.
         assertEquals("Anna bought 1 item", notification.extras.getCharSequence("android.text").toString())
