@@ -8,9 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import server.PelverioServer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -23,6 +26,20 @@ import unnamed.UploadTask;
 // Images shared into the app (photos J3) from the start: the keep screen shows, and its keep button queues them.
 @RunWith(RobolectricTestRunner.class)
 public class SharedImagesStartTest {
+
+    private static PelverioServer server;
+
+    @BeforeClass
+    public static void startServer() throws java.io.IOException {
+        server = PelverioServer.start(0);
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(SyncFactory.SERVER_SETTING);
+    }
 
     private static String screen(ComposeSurface surface) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
