@@ -63,4 +63,11 @@ public class kf1 {
         String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
         return hint == null || hint.isEmpty() ? text : text + "\n" + hint;
     }
+
+    // material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a clickable surface
+    // holding its icon (whose stand-in is a word).
+    public static void l(n42 onClick, mb3 modifier, boolean enabled, Object colors, Object interactionSource, jn0 content,
+            v52 composer, int changed, int defaults) {
+        button(-1142283544, onClick, modifier, enabled, content, composer);
+    }
 }

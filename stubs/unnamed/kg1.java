@@ -9,4 +9,9 @@ public class kg1 {
     public static Class S(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    // A line of body text (material3's Text with its defaults) in the modifier.
+    public static void q(String text, mb3 modifier, v52 composer, int changed, int defaults) {
+        PlainWidgets.text(composer, text, modifier);
+    }
 }

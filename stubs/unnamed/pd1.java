@@ -7,4 +7,10 @@ public class pd1 {
     // it is written, so there is nothing to invalidate.
     public static void K(lb3 node) {
     }
+
+    // foundation-layout's Spacer(modifier): an empty box.
+    public static void t(v52 composer, mb3 modifier) {
+        Nodes.emit(composer, -72882467, new BoxMeasurePolicy(me2.i, true), (Modifier) modifier, () -> {
+        });
+    }
 }

@@ -300,7 +300,7 @@ final class AppContent implements c52 {
             }
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PhotoViewerRoute) {
-            // The photo viewer with its caption editor (PhotoViewerScreen); back pops it.
+            // The photo viewer, the first commit's ComposeHelpers3.DetailScreen, in its route's entry (ViewerEntry); back pops it.
             composer.W(1780134410);
             n42 back = () -> {
                 ArrayList shorter = new ArrayList((List) backStack.getValue());
@@ -308,7 +308,18 @@ final class AppContent implements c52 {
                 backStack.setValue(shorter);
                 return kotlin.Unit.INSTANCE;
             };
-            PhotoViewerScreen.render((PhotoViewerRoute) routes.get(routes.size() - 1), back, composer);
+            PhotoViewerRoute viewerRoute = (PhotoViewerRoute) routes.get(routes.size() - 1);
+            Object viewerEntry = composer.K();
+            // One entry per route: another photo opened gets its own view models.
+            if (viewerEntry == so0.a || ((ViewerEntry) viewerEntry).route != viewerRoute) {
+                viewerEntry = new ViewerEntry((androidx.activity.ComponentActivity) context, viewerRoute);
+                composer.g0(viewerEntry);
+            }
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides((ViewerEntry) viewerEntry)},
+                    (served, changed) -> {
+                        ComposeHelpers3.Companion.DetailScreen(back, null, v52.of((Composer) served), 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer.delegate, 0);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SharedTextRoute) {
             composer.W(1780134404);

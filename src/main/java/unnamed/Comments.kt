@@ -111,10 +111,14 @@ class i5(@JvmField val a: va4, @JvmField val b: yk0, @JvmField val kind: Byte) :
     }
 }
 
-/** Restarts of the comments sheet's composables: pf 2 CommentsSheet, n5 26 CommentComposer. */
-class pf(@JvmField val a: va4, @JvmField val b: n42, @JvmField val changed: Int, @JvmField val kind: Byte) : c52 {
+/** Restarts of the comments sheet's composables: pf 2 CommentsSheet (15 the viewer's IntentEffect), n5 26 CommentComposer. */
+class pf(@JvmField val a: Any, @JvmField val b: Any, @JvmField val changed: Int, @JvmField val kind: Byte) : c52 {
     override fun f(first: Any?, second: Any?): Any? {
-        ComposeHelpers3.CommentsSheet(a, b, first as v52, jc1.g0(changed or 1))
+        if (kind.toInt() == 15) {
+            ComposeHelpers3.IntentEffect(a as d44, b as i44, first as v52, jc1.g0(changed or 1))
+        } else {
+            ComposeHelpers3.CommentsSheet(a as va4, b as n42, first as v52, jc1.g0(changed or 1))
+        }
         return Unit
     }
 }

@@ -732,6 +732,292 @@ abstract class ComposeHelpers3 : nd1 {
       }
     }
 
+    fun DetailTopBar(item: oz3, state: d44, viewModel: i44, onBack: n42, composer: v52, changed: Int) {
+      composer.X(-296969111)
+      var dirty: Int
+      // Bit 3 of each field (8, 0x40, 0x200) chooses composer.h instead of composer.f for that
+      // argument.
+      if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.f(item) else composer.h(item)) 4 else 2) or changed
+      } else {
+        dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(state) else composer.h(state)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(viewModel) else composer.h(viewModel)) 256 else 128)
+      }
+      val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.h(onBack)) 2048 else 1024) else dirty
+      if (composer.N(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+        val rowModifier = vy5.b0(wb5.c(jb3.h, 1.0f), 6.0f, 0.0f, 2)
+        val verticalAlignment: g60 = me2.s
+        val measurePolicy = nu4.a(gy.a, verticalAlignment, composer, 48)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, rowModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, measurePolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        jw1.a((dirtyAll shr 6) and 0x70, 4, onBack, composer, null, l36.A(2131821066, composer))
+        pd1.t(composer, kv2(1.0f, true))
+        if (!item.b()) {
+          composer.W(958765431)
+          // The action is rebuilt when viewModel's field is 256 or item's field is 4. It is also
+          // rebuilt when that field has bit 3 set and composer.h returns true.
+          val invalid = (if ((dirtyAll and 0x380) != 256 && ((dirtyAll and 0x200) == 0 || !composer.h(viewModel))) 0 else 1) or
+            (if ((dirtyAll and 0xe) != 4 && ((dirtyAll and 8) == 0 || !composer.h(item))) 0 else 1)
+          var action = composer.K()
+          if (invalid != 0 || action === so0.a) {
+            action = x34(viewModel, item, 6.toByte())
+            composer.g0(action)
+          }
+          kf1.l(action as n42, null, !state.e, null, null, vy5.c, composer, 1572864, 58)
+          composer.p(false)
+        } else {
+          composer.W(959071029)
+          composer.p(false)
+        }
+        // 0x48 and 0x200 set bit 3 in all three fields, so hg1.f checks item, state and viewModel
+        // through composer.h whatever the caller passed.
+        val barChanged = (dirtyAll and 0xe) or 0x48 or (dirtyAll and 0x70)
+        i44.h
+        hg1.f(item, state, viewModel, composer, barChanged or 0x200 or (dirtyAll and 0x380))
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = g5(item, state, viewModel, onBack, changed, 8.toByte())
+      }
+    }
+
+    fun DetailInfo(item: oz3, state: d44, composer: v52, changed: Int) {
+      composer.X(628455079)
+      val dirty = changed or (if (composer.h(item)) 4 else 2) or (if (composer.h(state)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val columnModifier = vy5.Z(wb5.c(jb3.h, 1.0f), 16.0f)
+        val measurePolicy = ik0.a(ey(6.0f, true, cl1(4.toByte())), me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, measurePolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        if (!xi5.N(item.i)) {
+          composer.W(1849103671)
+          js5.b(item.i, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.j(qz5.a) as oz5).j, composer, 0, 0,
+            131070)
+        } else {
+          composer.W(1487706225)
+        }
+        composer.p(false)
+        composer.W(1313711416)
+        val parts = f73.q()
+        s34.a
+        parts.add(l36.B(2131821287, arrayOf<Any?>(s34.c(item.g)), composer))
+        if (item.j == r34.Processing) {
+          composer.W(-563458980)
+          parts.add(l36.A(2131821247, composer))
+        } else {
+          composer.W(-287314027)
+        }
+        composer.p(false)
+        if (item.c && item.m != null) {
+          composer.W(-563455778)
+          parts.add(l36.A(2131821163, composer))
+        } else {
+          composer.W(-287212843)
+        }
+        composer.p(false)
+        val timestamp = item.l
+        if (timestamp == null) {
+          composer.W(-287184696)
+        } else {
+          composer.W(-563453351)
+          parts.add(l36.B(2131821292, arrayOf<Any?>(s34.b(timestamp)), composer))
+        }
+        composer.p(false)
+        val builtParts = f73.n(parts)
+        composer.p(false)
+        fj.l(lj0.s0(builtParts, l36.A(2131821065, composer), null, null, null, 62), null, composer, 0, 2)
+        val message = state.g
+        if (message == null) {
+          composer.W(1487770766)
+        } else {
+          composer.W(1487770767)
+          jw1.d(ye1.W(message.a, composer), true, null, composer, 48, 4)
+        }
+        composer.p(false)
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = gb2(item, state, changed, 20.toByte())
+      }
+    }
+
+    fun DetailScreen(onBack: n42, viewModel: i44?, composer: v52, changed: Int) {
+      composer.X(-2096570838)
+      // 0x10 sets viewModel's field outright. After defaults are resolved, 0x70.inv() clears it,
+      // because model may no longer be the argument.
+      val dirty = changed or (if (composer.h(onBack)) 4 else 2) or 0x10
+      var model: i44? = viewModel
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.S()
+        val dirtyAfterDefaults: Int
+        if ((changed and 1) != 0 && !composer.x()) {
+          composer.Q()
+          dirtyAfterDefaults = dirty and 0x70.inv()
+        } else {
+          val factory = i44.h
+          val owner = t33.a(composer)
+          if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+          }
+          val extras = do5.f(owner)
+          model = zn5.j(jk4.a(i44::class.java), owner, null, factory, extras, composer) as i44
+          dirtyAfterDefaults = dirty and 0x70.inv()
+        }
+        composer.q()
+        val current = model!!
+        val uiState = jc1.s(current.g, composer)
+        val value = uiState.value as d44
+        i44.h
+        // 72 is 0x48, which sets bit 3 in IntentEffect's state and viewModel fields.
+        IntentEffect(value, current, composer, 72)
+        val fillModifier: qr1 = wb5.b
+        aa6.w
+        val view = composer.j(hj.f) as View
+        val insets = rl5.c(view)
+        val invalidInsets = composer.h(insets) or composer.h(view)
+        var insetsEffect = composer.K()
+        val empty = so0.a
+        if (invalidInsets || insetsEffect === empty) {
+          insetsEffect = s85(insets, view, 19.toByte())
+          composer.g0(insetsEffect)
+        }
+        vy5.k(insets, insetsEffect as y42, composer)
+        val columnModifier = fb0.f0(fillModifier, insets.l)
+        val measurePolicy = ik0.a(gy.b, me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, measurePolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        composer.W(1490343881)
+        val noItems = (uiState.value as d44).a.isEmpty()
+        val base = jb3.h
+        // An empty list shows only the back button and a text. This lets the pager branch below
+        // rely on having at least one item.
+        if (noItems) {
+          composer.W(1490352312)
+          val backLabel = l36.A(2131821066, composer)
+          jw1.a((dirtyAfterDefaults shl 3) and 0x70, 0, onBack, composer, vy5.b0(base, 16.0f, 0.0f, 2), backLabel)
+          kg1.q(l36.A(2131821226, composer), vy5.Z(base, 16.0f), composer, 0, 0)
+          composer.p(false)
+          composer.p(false)
+        } else {
+          composer.W(1490638690)
+          composer.p(false)
+          val initialPage = (uiState.value as d44).b
+          val changedForCount = composer.f(uiState)
+          var pageCount = composer.K()
+          if (changedForCount || pageCount === empty) {
+            pageCount = tg1(uiState, 27.toByte())
+            composer.g0(pageCount)
+          }
+          val pagerState = nt3.b(initialPage, pageCount as n42, composer, 2)
+          val items = (uiState.value as d44).a
+          // An index outside items gives null, and the first item is shown instead. items is never
+          // empty in this branch.
+          val pageItem = lj0.o0(pagerState.k(), items) as oz3?
+          val shownItem = pageItem ?: (lj0.l0((uiState.value as d44).a) as oz3)
+          // 0x248 sets bit 3 in the item, state and viewModel fields. onBack's field moves up from
+          // 0xe to 0x1c00.
+          DetailTopBar(shownItem, uiState.value as d44, current, onBack, composer, 0x248 or ((dirtyAfterDefaults shl 9) and 0x1c00))
+          val pagerModifier = wb5.c(base, 1.0f).g(kv2(1.0f, true))
+          val changedForKey = composer.f(uiState)
+          var pageKey = composer.K()
+          if (changedForKey || pageKey === empty) {
+            pageKey = jn(uiState, 10.toByte())
+            composer.g0(pageKey)
+          }
+          ce1.d(pagerState, pagerModifier, null, null, null, null, false, pageKey as y42, null, null, null,
+            mb.x(-1780421855, c44(uiState, 0.toByte()), composer), composer, 0)
+          DetailInfo(shownItem, uiState.value as d44, composer, 72)
+          composer.p(false)
+        }
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = gb2(onBack, model, changed, 21.toByte())
+      }
+    }
+
+    fun IntentEffect(state: d44, viewModel: i44, composer: v52, changed: Int) {
+      composer.X(-809748806)
+      var dirty: Int
+      if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+      } else {
+        dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(viewModel) else composer.h(viewModel)) 32 else 16)
+      }
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val context = composer.j(hj.b) as Context
+        val intent = state.f
+        val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
+          ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)) or composer.h(context)
+        var effect = composer.K()
+        if (invalid || effect === so0.a) {
+          effect = o41(state, viewModel, context, null, 3.toByte())
+          composer.g0(effect)
+        }
+        vy5.r(effect as c52, composer, intent)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = pf(state, viewModel, changed, 15.toByte())
+      }
+    }
+
   }
 
   abstract fun hasKey(key: String): Boolean

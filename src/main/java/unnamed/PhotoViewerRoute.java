@@ -6,6 +6,9 @@ import kotlinx.serialization.Serializable;
 // optional (PhotoViewerRouteSerializer), defaulting to null, null and false.
 @Serializable
 public final class PhotoViewerRoute {
+    // Its serializer, where the served navigation's toRoute looks it up (the viewer's factory, i44.h).
+    public static final DtoCompanion Companion = new DtoCompanion(PhotoViewerRouteSerializer.INSTANCE);
+
     public final String photoId;
 
     public final String albumId;

@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,18 +25,19 @@ class ItemQuery(@JvmField val scope: ViewerScope, @JvmField val selectedItemId: 
 class CollectionGroup(@JvmField val itemIds: List<String>?)
 
 /**
- * The viewer's pager (StateUpdateContinuation 2 builds it): the photos of its scope, the shown one's place and the
- * scope's album; no file shows what the other four hold.
+ * The viewer's state (d44, as the first commit's DetailScreen reads it; StateUpdateContinuation 2 builds its first three):
+ * the photos of its scope (a), the shown one's place (b), the scope's album, a flag no file shows, whether a share is
+ * being prepared (e), the share's intent to start (f, IntentEffect) and the last share's failure (g, DetailInfo).
  */
 class ItemListState(@JvmField val items: List<Any?>, @JvmField val index: Int, @JvmField val album: Album?,
-                    @JvmField val flag: Boolean, @JvmField val d: Any?, @JvmField val e: Any?, @JvmField val f: Any?) {
+                    @JvmField val flag: Boolean, @JvmField val e: Boolean, @JvmField val f: Any?, @JvmField val g: ViewerNotice?) {
     companion object {
         /** R8's copy: each set bit of mask keeps the state's value, bit 0 the items up to bit 6. */
         @JvmStatic
-        fun build(state: ItemListState, items: List<Any?>?, index: Int, album: Album?, flag: Boolean, d: Any?, e: Any?, f: Any?, mask: Int) =
+        fun build(state: ItemListState, items: List<Any?>?, index: Int, album: Album?, flag: Boolean, e: Any?, f: Any?, g: Any?, mask: Int) =
             ItemListState(if (mask and 1 != 0) state.items else items!!, if (mask and 2 != 0) state.index else index,
                 if (mask and 4 != 0) state.album else album, if (mask and 8 != 0) state.flag else flag,
-                if (mask and 16 != 0) state.d else d, if (mask and 32 != 0) state.e else e, if (mask and 64 != 0) state.f else f)
+                if (mask and 16 != 0) state.e else e == true, if (mask and 32 != 0) state.f else f, if (mask and 64 != 0) state.g else g as ViewerNotice?)
     }
 }
 
@@ -43,8 +46,11 @@ class ItemListState(@JvmField val items: List<Any?>, @JvmField val index: Int, @
  * the trash or an album's, with the unsent commands replayed: PhotoRows, AlbumRows), read again on each change, and the
  * shown one, through StateUpdateContinuation 2; [select] shows another.
  */
-class ViewerListViewModel(private val factory: SyncFactory, private val scope: ViewerScope, photoId: String) : ViewModel() {
-    @JvmField val state = MutableStateFlow(ItemListState(emptyList(), 0, null, false, null, null, null))
+class ViewerListViewModel(@JvmField val factory: SyncFactory, private val scope: ViewerScope, photoId: String) : ViewModel() {
+    @JvmField val state = MutableStateFlow(ItemListState(emptyList(), 0, null, false, false, null, null))
+
+    /** The state under the first commit's name (DetailScreen reads g). */
+    val g: StateFlow<ItemListState> get() = state
     private var selected: String? = photoId
 
     init {
@@ -56,9 +62,36 @@ class ViewerListViewModel(private val factory: SyncFactory, private val scope: V
         }
     }
 
-    fun select(id: String) {
-        selected = id
-        viewModelScope.launch { reload() }
+    /**
+     * The shown photo shared (DetailTopBar's action, x34 6): its large image written as webp (SharedImages, as
+     * ShareImageJob 0 does) and a chooser over it set as the state's intent, which IntentEffect starts; a failed load
+     * is the state's notice. A second share while one is prepared is ignored.
+     */
+    fun share(item: CollectionItem) {
+        if (state.value.e) return
+        state.value = withShare(true, state.value.f, null)
+        viewModelScope.launch {
+            val link = factory.services().retrofit.baseUrl().resolve("photos/" + item.id).toString()
+            state.value = try {
+                val intent = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    SharedImages(factory.context, PhotoImages.of(factory)).shareIntent(link, ImageSize.Large, "image/webp", continuation)
+                }
+                withShare(false, intent, null)
+            } catch (failure: java.io.IOException) {
+                withShare(false, null, ViewerNotice(R.string.photo_share_failed))
+            } catch (failure: ApiErrors) {
+                withShare(false, null, ViewerNotice(R.string.photo_share_failed))
+            }
+        }
+    }
+
+    /** The share's intent was started (IntentEffect): it is not started again. */
+    fun onIntentStarted() {
+        state.value = withShare(state.value.e, null, state.value.g)
+    }
+
+    private fun withShare(sharing: Boolean, intent: Any?, notice: ViewerNotice?) = state.value.let {
+        ItemListState(it.items, it.index, it.album, it.flag, sharing, intent, notice)
     }
 
     private suspend fun reload() {
@@ -74,5 +107,19 @@ class ViewerListViewModel(private val factory: SyncFactory, private val scope: V
         state.value = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             StateUpdateContinuation(ItemQuery(scope, selected), null, 2.toByte()).e(library, state.value, continuation)
         } as ItemListState
+    }
+
+    companion object {
+        /**
+         * The viewer's factory (i44.h, which DetailScreen hands the entry's owner): the route from the entry's arguments
+         * (PhotoViewerRoute, through its serializer, as the served navigation's toRoute reads them) and the container.
+         */
+        @JvmField
+        val h: androidx.lifecycle.ViewModelProvider.Factory = androidx.lifecycle.viewmodel.viewModelFactory {
+            addInitializer(ViewerListViewModel::class) {
+                val route = FlowQueries.toRoute(createSavedStateHandle(), PhotoViewerRoute::class) as PhotoViewerRoute
+                ViewerListViewModel(AppComponents.from(this), ViewerScope(route.albumId, route.postId, route.trash), route.photoId)
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart lambdas: 3 ComposeUiHelpers.SummaryCard, 4 ComposeUiHelpers.LoadingScreen. */
+/** Restart lambdas: 3 ComposeUiHelpers.SummaryCard, 4 ComposeUiHelpers.LoadingScreen, 20 ComposeHelpers3.DetailInfo, 21 DetailScreen. */
 public final class gb2 implements c52 {
     public final Object a;
     public final Object b;
@@ -16,7 +16,11 @@ public final class gb2 implements c52 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        if (this.d == 3) {
+        if (this.d == 20) {
+            ComposeHelpers3.Companion.DetailInfo((CollectionItem) this.a, (ItemListState) this.b, (v52) composer, jc1.g0(this.c | 1));
+        } else if (this.d == 21) {
+            ComposeHelpers3.Companion.DetailScreen((n42) this.a, (ViewerListViewModel) this.b, (v52) composer, jc1.g0(this.c | 1));
+        } else if (this.d == 3) {
             ComposeUiHelpers.SummaryCard((ad2) this.a, (n42) this.b, (v52) composer, jc1.g0(this.c | 1));
         } else {
             ComposeUiHelpers.LoadingScreen((n42) this.a, (ld2) this.b, (v52) composer, jc1.g0(this.c | 1));

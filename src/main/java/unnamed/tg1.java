@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A dialog's dismiss action (kind 7): hides it. */
+/** A dialog's dismiss action (kind 7): hides it; the viewer's page count (27: its state's photos, ComposeHelpers3.DetailScreen). */
 public final class tg1 implements n42 {
     public final ef3 a;
     public final byte b;
@@ -12,6 +12,9 @@ public final class tg1 implements n42 {
 
     @Override
     public final Object a() {
+        if (this.b == 27) {
+            return ((ItemListState) this.a.getValue()).items.size();
+        }
         this.a.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

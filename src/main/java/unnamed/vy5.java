@@ -39,6 +39,17 @@ public class vy5 {
         return modifier.g(new vb5(h, v, h, v, true));
     }
 
+    // Modifier.padding(all).
+    public static mb3 Z(mb3 modifier, float all) {
+        return modifier.g(new vb5(all, all, all, all, true));
+    }
+
+    // The viewer's share icon (an Icon in R8's lambda singletons): its stand-in is the word.
+    public static final jn0 c = new jn0(-1142283545, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        PlainWidgets.text((v52) composer, l36.A(R.string.photo_share, (v52) composer), null);
+        return kotlin.Unit.INSTANCE;
+    });
+
     // Modifier.padding(start, top, end, bottom).
     public static mb3 c0(mb3 modifier, float start, float top, float end, float bottom) {
         return modifier.g(new vb5(start, top, end, bottom, true));

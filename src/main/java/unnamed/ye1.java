@@ -49,4 +49,9 @@ public class ye1 {
     public static void q0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    // A notice's text (its string's id).
+    public static String W(int message, v52 composer) {
+        return l36.A(message, composer);
+    }
 }

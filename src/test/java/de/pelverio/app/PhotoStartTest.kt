@@ -180,7 +180,7 @@ class PhotoStartTest {
 
         Start.step(activity, "click=View Hill")
         // The viewer pages through my photos (StateUpdateContinuation 2): to Lake and back.
-        val (there, home) = if (await(activity, " of 2").contains("Next photo")) "Next photo" to "Previous photo" else "Previous photo" to "Next photo"
+        val (there, home) = if (await(activity, " of 2").contains("Next page")) "Next page" to "Previous page" else "Previous page" to "Next page"
         Start.step(activity, "click=$there")
         assertTrue(await(activity, "text \"Lake\"").contains("text \"Lake\""))
         Start.step(activity, "click=$home")

@@ -1,0 +1,22 @@
+// Role: foundation-layout's WindowInsetsHolder.current(view) under R8's name rl5 (c): the view's holder (aa6), one per
+// view in aa6.w, made on first use.
+package unnamed;
+
+import android.view.View;
+
+public final class rl5 {
+    private rl5() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static aa6 c(View view) {
+        synchronized (aa6.w) {
+            aa6 holder = (aa6) aa6.w.get(view);
+            if (holder == null) {
+                holder = new aa6();
+                aa6.w.put(view, holder);
+            }
+            return holder;
+        }
+    }
+}
