@@ -95,21 +95,6 @@ final class ActionRunnerSteps {
             case 9:
                 ((ContributionViewModel) obj).e.Y();
                 return unit;
-            case 10:
-                ContributionViewModel contributionViewModel = (ContributionViewModel) obj;
-                contributionViewModel.f(new ContributionBlock(contributionViewModel, null, (byte) 0));
-                return unit;
-            case 11:
-                ContributionViewModel contributionViewModel2 = (ContributionViewModel) obj;
-                contributionViewModel2.f(new ContributionBlock(contributionViewModel2, null, (byte) 1));
-                return unit;
-            case 12:
-                MutableStateFlow flow5 = ((ContributionViewModel) obj).f;
-                Object value5;
-                do {
-                    value5 = flow5.getValue();
-                } while (!flow5.compareAndSet(value5, new SelectionState(ed1.h)));
-                return unit;
             case 13:
                 PhotoViewModel photoViewModel2 = (PhotoViewModel) obj;
                 MutableStateFlow flow6 = photoViewModel2.d;

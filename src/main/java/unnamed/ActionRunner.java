@@ -167,6 +167,21 @@ public final class ActionRunner extends n52 implements n42 {
                     t70.S(x66.a(postViewModel2), null, null, new PostViewBlock(postViewModel2, null, (byte) 1), 3);
                 }
                 return unit;
+            case 10:
+                ContributionViewModel contributionViewModel = (ContributionViewModel) obj;
+                contributionViewModel.f(new ContributionBlock(contributionViewModel, null, (byte) 0));
+                return unit;
+            case 11:
+                ContributionViewModel contributionViewModel2 = (ContributionViewModel) obj;
+                contributionViewModel2.f(new ContributionBlock(contributionViewModel2, null, (byte) 1));
+                return unit;
+            case 12:
+                MutableStateFlow flow5 = ((ContributionViewModel) obj).f;
+                Object value5;
+                do {
+                    value5 = flow5.getValue();
+                } while (!flow5.compareAndSet(value5, new SelectionState(ed1.h)));
+                return unit;
             // The other steps wait in ActionRunner.2.java (pending) until their view models come in.
             default:
                 return unit;

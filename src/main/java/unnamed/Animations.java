@@ -1,5 +1,5 @@
-// The content lambda of ComposeWidgets' counted labels (TintedText kind 0, ShadowedText kind 1): the
-// text and, beside it, the count.
+// The content lambda of ComposeWidgets' labelled icon buttons (TintedText kind 0, ShadowedText kind 1): the text; its
+// icon (count, a drawable's id, as the photo library's selection actions pass it) is placeholder art that is not drawn.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,6 @@ public final class Animations implements Function2<Object, Object, Object>, Func
     @Override
     public Object invoke(Object composer, Object changed) {
         Nodes.text((v52) composer, text);
-        Nodes.text((v52) composer, String.valueOf(count));
         return kotlin.Unit.INSTANCE;
     }
 

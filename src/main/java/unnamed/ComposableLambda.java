@@ -620,9 +620,37 @@ public final class ComposableLambda implements d52 {
         return a3;
     }
 
+    /**
+     * Body for caseId 28. It reads the SelectionState from captured3 on each pass and hands it to
+     * SelectionScreen.
+     */
+    private final Object renderSelectionBar(Object scope, Object composer, Object changed) {
+        n42 onClick = (n42) this.captured1;
+        ContributionViewModel viewModel = (ContributionViewModel) this.captured2;
+        og5 stateSource = (ef3) this.captured3;
+        rw2 receiver = (rw2) scope;
+        v52 v = (v52) composer;
+        int i = (Integer) changed;
+        receiver.getClass();
+        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
+            SelectionState value = (SelectionState) stateSource.getValue();
+            xl2 h = ContributionViewModel.factory;
+            UiComponents.SelectionScreen(value, onClick, viewModel, v, 512);
+        } else {
+            v.Q();
+        }
+        return g16.a;
+    }
+
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // caseId selects the body; the other bodies wait in ComposableLambda.2.java (pending) until what they use comes in.
+        // The default body (the library's selection actions) reads these as the first commit's e() names them.
+        Object a = so0.a;
+        Unit a3 = kotlin.Unit.INSTANCE;
+        Object i = this.captured1;
+        Object j = this.captured2;
+        Object k1 = this.captured3;
         switch (this.caseId) {
             case 4:
                 return renderCreateAlbum(obj, obj2, obj3);
@@ -640,8 +668,65 @@ public final class ComposableLambda implements d52 {
                 return renderPostEditor(obj, obj2, obj3);
             case 23:
                 return renderChart(obj, obj2, obj3);
+            case 28:
+                return renderSelectionBar(obj, obj2, obj3);
             default:
-                throw new IllegalStateException("body not in the build yet");
+                SelectionState state5 = (SelectionState) i;
+                ContributionViewModel actions = (ContributionViewModel) j;
+                ef3 stateSource10 = (ef3) k1;
+                mz1 receiver14 = (mz1) obj;
+                v52 v14 = (v52) obj2;
+                int i17 = (Integer) obj3;
+                receiver14.getClass();
+                if (v14.N((i17 & 1) != 0 ? 1 : 0, (i17 & 17) != 16)) {
+                    // A trashed selection offers only restore. Otherwise the card is enabled only
+                    // while selected is non-empty, and a trash action follows. clearSelection
+                    // appears in both states.
+                    if (state5.trashed) {
+                        v14.W(-1517733226);
+                        String s8 = l36.A(2131821261, v14);
+                        boolean h18 = v14.h(actions);
+                        Object o20 = v14.K();
+                        if (h18 || o20 == a) {
+                            o20 = new ActionRunner(0, actions, ContributionViewModel.class, "restoreSelected", "restoreSelected()V", 0, (byte) 10);
+                            v14.g0(o20);
+                        }
+                        ComposeWidgets.SurfaceCard(s8, (n42) o20, null, false, v14, 0, 12);
+                        v14.p(false);
+                    } else {
+                        v14.W(-1517614279);
+                        String s9 = l36.A(2131821074, v14);
+                        Object o20 = v14.K();
+                        // Unlike the other handlers, this one is created only when v.K() returns
+                        // so0.a, with no input check. It keeps the stateSource10 captured on the
+                        // first pass even if a later pass supplies another.
+                        if (o20 == a) {
+                            o20 = new StateLambda(stateSource10, (byte) 18);
+                            v14.g0(o20);
+                        }
+                        ComposeWidgets.SurfaceCard(s9, (n42) o20, null, !state5.selected.isEmpty(), v14, 48, 4);
+                        String s10 = l36.A(2131821288, v14);
+                        boolean h19 = v14.h(actions);
+                        Object o21 = v14.K();
+                        if (h19 || o21 == a) {
+                            o21 = new ActionRunner(0, actions, ContributionViewModel.class, "trashSelected", "trashSelected()V", 0, (byte) 11);
+                            v14.g0(o21);
+                        }
+                        ComposeWidgets.ShadowedText(2131230849, 0, (n42) o21, v14, null, s10);
+                        v14.p(false);
+                    }
+                    String s11 = l36.A(2131821121, v14);
+                    boolean h20 = v14.h(actions);
+                    Object o22 = v14.K();
+                    if (h20 || o22 == a) {
+                        o22 = new ActionRunner(0, actions, ContributionViewModel.class, "clearSelection", "clearSelection()V", 0, (byte) 12);
+                        v14.g0(o22);
+                    }
+                    ComposeWidgets.ShadowedText(2131230838, 0, (n42) o22, v14, null, s11);
+                } else {
+                    v14.Q();
+                }
+                return a3;
         }
     }
 }

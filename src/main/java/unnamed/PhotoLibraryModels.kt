@@ -150,10 +150,10 @@ object AlbumRows {
 }
 
 /**
- * The library's state: my photos or the trash (showTrash) and the selected ids (the albums: AlbumsViewModel).
- * The photos shown are the first commit's PhotoLibrary.filterPhotos (newest first, the trash or not).
+ * The library's state: my photos or the trash (showTrash; the selection: ContributionViewModel.f, the albums:
+ * AlbumsViewModel). The photos shown are the first commit's PhotoLibrary.filterPhotos (newest first, the trash or not).
  */
-class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selected: Set<String>, @JvmField val showTrash: Boolean) {
+class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val showTrash: Boolean) {
     private val library = PhotoLibrary(photos.associate { it.id to it.item() }, emptyMap<Any, Any>(), emptyList<Any>(),
         emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
 
@@ -163,11 +163,16 @@ class LibraryState(@JvmField val photos: List<LibraryPhoto>, @JvmField val selec
 }
 
 /**
- * The photo library (J1, the first commit's ContributionViewModel, whose screen body is pending): my photos or the
- * trash, a selection, and trash/restore of the selected photos as queued commands (TaskEnqueuer), then a sync.
+ * The photo library (J1, the first commit's ContributionViewModel): my photos or the trash, a selection (f, a
+ * SelectionState, which the first commit's selection bar, ComposableLambda 28 and its default body, reads and ActionRunner
+ * 12 clears), the album picker's state (picking, "Add to album": StateLambda 18), and trash/restore of the selected photos
+ * (ActionRunner 10/11 hand ContributionBlock 0/1 to f) or their adding to an album, as queued commands (TaskEnqueuer),
+ * then a sync.
  */
 class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
-    @JvmField val state = MutableStateFlow(LibraryState(emptyList(), emptySet(), false))
+    @JvmField val state = MutableStateFlow(LibraryState(emptyList(), false))
+    @JvmField val f = MutableStateFlow(SelectionState(emptySet<String>()))
+    @JvmField val picking: ef3 = hg1.R(false)
 
     init {
         val database = factory.databaseProvider().database()
@@ -187,20 +192,29 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
         val database = factory.databaseProvider().database() ?: return
         val accountId = factory.requireAccountId()
         val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, accountId) }
-        state.value = LibraryState(photos, state.value.selected.filter { id -> photos.any { it.id == id } }.toSet(), state.value.showTrash)
+        state.value = LibraryState(photos, state.value.showTrash)
+        f.value = SelectionState(f.value.selected.filter { id -> photos.any { it.id == id } }.toSet())
+    }
+
+    /** A block of the selection actions run in the view model's scope (ContributionBlock). */
+    fun f(block: Any) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun toggle(id: String) {
-        val selected = state.value.selected
-        state.value = LibraryState(state.value.photos, if (id in selected) selected - id else selected + id, state.value.showTrash)
+        val selected = f.value.selected
+        f.value = SelectionState(if (id in selected) selected - id else selected + id)
     }
 
     fun showTrash(show: Boolean) {
-        state.value = LibraryState(state.value.photos, emptySet(), show)
+        state.value = LibraryState(state.value.photos, show)
+        clearSelection()
     }
 
     fun clearSelection() {
-        state.value = LibraryState(state.value.photos, emptySet(), state.value.showTrash)
+        f.value = SelectionState(emptySet<String>())
+        picking.value = false
     }
 
     fun trashSelected() = send { TrashCommand(it) }
@@ -211,13 +225,31 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
     fun addSelectedTo(albumId: String) = send { AddToAlbumCommand(albumId, it) }
 
     private fun send(body: (List<String>) -> CommandBody) {
-        val ids = state.value.selected.toList()
+        val ids = f.value.selected.map { it as String }
         if (ids.isEmpty()) return
         clearSelection()
         viewModelScope.launch {
             withContext(Dispatchers.IO) { factory.queuePhotoCommand(body(ids)) }
             reload()
         }
+    }
+
+    companion object {
+        /** Its factory (the container from the creation extras), which the selection bar names. */
+        @JvmField
+        val factory: xl2 = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(ContributionViewModel::class.java)) { extras ->
+                ContributionViewModel(AppComponents.from(extras as androidx.lifecycle.viewmodel.CreationExtras))
+            }
+        }.build()
+    }
+}
+
+/** The selection actions' blocks, which ActionRunner 10/11 hand to ContributionViewModel.f: 0 restores the selected photos, 1 trashes them. */
+class ContributionBlock(@JvmField val a: ContributionViewModel, completion: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind.toInt() == 0) a.restoreSelected() else a.trashSelected()
+        return Unit
     }
 }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The photos screen (PhotoFeedId, kind=photo_feed; the first commit's library body in ComposableLambda, and its feed
- * and album tabs are pending; its selection bar is UiComponents.SelectionScreen): a plain form over ContributionViewModel: my photos or
+ * and album tabs are pending; its selection bar is ComposableLambda 28): a plain form over ContributionViewModel: my photos or
  * the trash (a switch), each photo a toggle that selects it and a button that opens it in the viewer
  * (PhotoViewerRoute), refused uploads' messages, Move to trash or Restore for the selected ones, the albums (each opens
  * PhotoAlbumRoute, or takes the selected photos) and New album (AlbumFormRoute).
@@ -21,14 +21,16 @@ public final class PhotosScreen {
             return;
         }
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
-        FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        builder.addInitializer(ClassRefs.of(ContributionViewModel.class), extras -> new ContributionViewModel(factory));
         ContributionViewModel viewModel = (ContributionViewModel) zn5.j(ClassRefs.of(ContributionViewModel.class), owner,
-                "photos", builder.build(), do5.f(owner), composer);
+                "photos", ContributionViewModel.factory, do5.f(owner), composer);
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
         builder.addInitializer(ClassRefs.of(AlbumsViewModel.class), extras -> new AlbumsViewModel(factory));
         AlbumsViewModel albumsViewModel = (AlbumsViewModel) zn5.j(ClassRefs.of(AlbumsViewModel.class), owner,
                 "albums", builder.build(), do5.f(owner), composer);
         LibraryState state = (LibraryState) jc1.s(viewModel.state, composer).getValue();
+        qu3 selection = jc1.s(viewModel.f, composer);
+        java.util.Set selected = ((SelectionState) selection.getValue()).selected;
+        boolean picking = (Boolean) viewModel.picking.getValue();
         AlbumsScreenState albums = (AlbumsScreenState) jc1.s(albumsViewModel.state, composer).getValue();
         PlainWidgets.column(composer, 1780134460, null, () -> {
             PlainWidgets.button(composer, 1780134461, l36.A(R.string.action_back, composer), back, null, true);
@@ -52,7 +54,7 @@ public final class PhotosScreen {
                 position++;
                 String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + position;
                 composer.W(photo.id.hashCode());
-                SwitchRows.switchRow(label, "", state.selected.contains(photo.id), (y42) on -> {
+                SwitchRows.switchRow(label, "", selected.contains(photo.id), (y42) on -> {
                     viewModel.toggle(photo.id);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
@@ -60,8 +62,8 @@ public final class PhotosScreen {
                         (n42) () -> openPhoto.invoke(photo.id), null, true);
                 composer.p(false);
             }
-            // The albums (J6), the account's own first, each with its cover: each opens its screen; with photos selected,
-            // each takes them (add to album).
+            // The albums (J6), the account's own first, each with its cover: each opens its screen; with photos selected and
+            // the picker open (the selection bar's Add to album), each takes them (add to album).
             List<Object> rows = new java.util.ArrayList<>();
             if (albums != null) {
                 rows.addAll(albums.pinned);
@@ -82,7 +84,7 @@ public final class PhotosScreen {
                     }
                     PlainWidgets.text(composer, l36.B(R.string.album_cover_shown, new Object[] {cover}, composer), null);
                 }
-                if (!state.selected.isEmpty() && !state.showTrash) {
+                if (!selected.isEmpty() && !state.showTrash && picking) {
                     PlainWidgets.button(composer, 1780134466, l36.B(R.string.album_add_to, new Object[] {album.title}, composer),
                             (n42) () -> {
                                 viewModel.addSelectedTo(album.id);
@@ -92,11 +94,11 @@ public final class PhotosScreen {
                 composer.p(false);
             }
             PlainWidgets.button(composer, 1780134467, l36.A(R.string.album_new, composer), newAlbum, null, true);
-            // The selection bar: the first commit's UiComponents.SelectionScreen (ComposableLambda 28 calls it).
-            UiComponents.SelectionScreen(new SelectionState(state.selected), (n42) () -> {
+            // The selection bar: the first commit's ComposableLambda 28 over the selection, which hands it to UiComponents.SelectionScreen.
+            new ComposableLambda((n42) () -> {
                 viewModel.clearSelection();
                 return kotlin.Unit.INSTANCE;
-            }, viewModel, composer, 512);
+            }, viewModel, selection, (byte) 28).e(LayoutScopes.INSTANCE, composer, 1);
         });
     }
 }

@@ -5,9 +5,18 @@ import java.util.Set;
 public final class SelectionState {
   public final Set selected;
 
+  // Whether the selection is in the trash (ComposableLambda's default body, the selection actions, offers restore then).
+  public final boolean trashed;
+
   public SelectionState(
       Set selected) {
     this.selected = selected;
+    this.trashed = false;
+  }
+
+  public SelectionState(Set selected, boolean trashed) {
+    this.selected = selected;
+    this.trashed = trashed;
   }
 
   /**

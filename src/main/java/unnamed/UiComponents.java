@@ -82,8 +82,9 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
 
     /**
      * The photo library's selection bar (ComposableLambda 28 hands it the library's SelectionState; no file shows its
-     * body): how many photos are selected, Move to trash (or Restore, in the trash) through the library's view model,
-     * and onClick, which ends the selection. Nothing shows while nothing is selected.
+     * body), written plain: how many photos are selected, then the first commit's selection actions, ComposableLambda's
+     * default body (Add to album, Move to trash, or Restore in the trash; Clear selection) over the library's view model
+     * and its album picker's state. Nothing shows while nothing is selected; onClick, the caller's close, has no control.
      */
     public static void SelectionScreen(SelectionState value, n42 onClick, ContributionViewModel viewModel, v52 composer, int changed) {
         if (value.selected.isEmpty()) {
@@ -92,16 +93,8 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         boolean trash = ((LibraryState) viewModel.state.getValue()).showTrash;
         composer.W(1780134463);
         PlainWidgets.text(composer, l36.B(R.string.selection_count, new Object[] {value.selected.size()}, composer), null);
-        PlainWidgets.button(composer, 1780134464, l36.A(trash ? R.string.selection_restore : R.string.action_trash, composer),
-                (n42) () -> {
-                    if (trash) {
-                        viewModel.restoreSelected();
-                    } else {
-                        viewModel.trashSelected();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
-        PlainWidgets.button(composer, 1780134468, l36.A(R.string.selection_clear, composer), onClick, null, true);
+        new ComposableLambda(new SelectionState(value.selected, trash), viewModel, viewModel.picking, (byte) 29)
+                .e(LayoutScopes.INSTANCE, composer, 1);
         composer.p(false);
     }
 

@@ -171,7 +171,7 @@ class PhotoStartTest {
         // The selection bar (UiComponents.SelectionScreen) counts the selected photos.
         assertTrue(await(activity, "1 selected").contains("text \"1 selected\""))
         Start.step(activity, "click=Move to trash")
-        assertTrue(!await(activity, "Lake", false).contains("Lake"))
+        assertTrue(await(activity, "Lake", false), !await(activity, "Lake", false).contains("Lake"))
         Start.step(activity, "toggle=Trash")
         Start.step(activity, "toggle=Lake")
         Start.step(activity, "click=Restore")
@@ -267,6 +267,8 @@ class PhotoStartTest {
         assertTrue(await(activity, "Album Coast (0)"), await(activity, "Album Coast (0)").contains("Album Coast (0)"))
         Start.step(activity, "toggle=Pier")
         Start.step(activity, "toggle=Dune")
+        // The selection bar's "Add to album" (the first commit's selection actions) opens the choice of albums.
+        Start.step(activity, "click=Add to album")
         Start.step(activity, "click=Add to Coast")
         assertTrue(await(activity, "Album Coast (2)"), await(activity, "Album Coast (2)").contains("Album Coast (2)"))
         // The albums tab (DispatchSuspendLambda): with no cover set, the album's first photo (taken first) is its cover.
