@@ -320,7 +320,10 @@ final class AppContent implements c52 {
                 viewerEntry = new ViewerEntry((androidx.activity.ComponentActivity) context, viewerRoute);
                 composer.g0(viewerEntry);
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides((ViewerEntry) viewerEntry)},
+            ViewerEntry shownEntry = (ViewerEntry) viewerEntry;
+            // The entry's view models end when it leaves (popped, or another photo's entry in its place).
+            vy5.k(shownEntry, (y42) scope -> (androidx.compose.runtime.DisposableEffectResult) shownEntry::clear, composer);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(shownEntry)},
                     (served, changed) -> {
                         ComposeHelpers3.Companion.DetailScreen(back, null, v52.of((Composer) served), 0);
                         return kotlin.Unit.INSTANCE;

@@ -63,6 +63,9 @@ class ViewerEntry(private val activity: ComponentActivity, @JvmField val route: 
 
     override val viewModelStore: ViewModelStore get() = store
 
+    /** Its view models cleared, as navigation does when an entry leaves the back stack. */
+    fun clear() = store.clear()
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = activity.defaultViewModelProviderFactory
 
     override val defaultViewModelCreationExtras: CreationExtras
