@@ -26,7 +26,7 @@ class SyncRepository {
     /**
      * clock is always the system UTC clock here; the other constructors take it from the caller.
      */
-    constructor(dispatcher: SyncManager, api: NotificationSource?, notifier: AppNotifier?, store: FinanceLookup?, resolver: ShoppingListSource?, fundResolver: PhotoFeedSource?, logger: UserIdProvider?) {
+    constructor(dispatcher: SyncManager, api: GroupFundSource?, notifier: AppNotifier?, store: FinanceLookup?, resolver: ShoppingListSource?, fundResolver: PhotoFeedSource?, logger: UserIdProvider?) {
         clock = Clock.systemUTC()
         this.dispatcher = dispatcher
         this.api = api
@@ -35,6 +35,223 @@ class SyncRepository {
         this.resolver = resolver
         this.fundResolver = fundResolver
         this.logger = logger
+    }
+
+    /**
+     * Without a FinanceLookup this only syncs and shows nothing. The item is read before the sync,
+     * then again after it. If the item is gone after the sync, no notification is shown.
+     */
+    suspend fun handleFinanceEvent(refer: PushMessage) {
+        val syncManager = dispatcher as SyncManager
+        val lookup = store as FinanceLookup?
+        if (lookup == null) {
+            syncManager.sync()
+            return
+        }
+        // The state before the sync supplies fallbacks for removed entries.
+        val before = lookup.find(refer.accountId, refer.itemId)
+        syncManager.sync()
+        val snapshot = lookup.find(refer.accountId, refer.itemId) ?: return
+        val type = FinanceEventType.entries.firstOrNull { it.code == refer.type }
+        val appNotifier = notifier as AppNotifier
+        var accountId = refer.accountId
+        val itemId = refer.itemId
+        var name = snapshot.name
+        // This must be computed before the fallback name from before the sync is applied. An item
+        // whose name is missing after the sync loses its account link even if the old name is used
+        // as the title.
+        val hideLink = type == FinanceEventType.AccountUnshared || type == FinanceEventType.AccountDeleted || name == null
+        var channel = "finance"
+        // Null parts are dropped: account "a1" with no item gives "finance:a1".
+        val notificationId = listOfNotNull("finance", accountId, itemId).joinToString(":")
+        if (name == null) {
+            name = before?.name
+        }
+        val details = snapshot.entry?.let { FinanceDetails(it.kind, it.category.label(), it.amount, it.currency) }
+        // The mapping table is indexed by enum ordinal. An unknown type code gives -1, and any
+        // value outside 1..5 falls to the generic notice.
+        val mapped = if (type == null) -1 else FinanceEventMappings.byOrdinal[type.ordinal]
+        val event = when (mapped) {
+            1 -> FinanceEntryCreated(details)
+            2 -> FinanceEntryUpdated(details)
+            3 -> FinanceEntryDeleted(before?.entry?.let { it.category.label() })
+            4 -> FinanceRecurringCreated(details)
+            5 -> FinanceRecurringDeleted(before?.entry?.let { it.category.label() })
+            else -> FinanceGenericNotice(type)
+        }
+        if (hideLink) {
+            accountId = null
+        }
+        val isBudget = type == FinanceEventType.BudgetExceeded
+        // A null or hidden account opens the general finance target instead of the account.
+        val target = if (accountId != null) AccountTarget(accountId) else FinanceTarget
+        if (isBudget) {
+            // BudgetExceeded is the only type posted on the "budgets" channel. Every other type
+            // uses "finance".
+            channel = "budgets"
+        }
+        val texts = appNotifier.financeTexts as EntryTexts
+        val strings = texts.strings as StringResources
+        if (name == null) {
+            name = strings.getString(2131821375)
+        }
+        val body = when (event) {
+            is FinanceEntryCreated -> texts.describeEntry(event.details, 2131821335, 2131821336)
+            is FinanceEntryUpdated -> texts.describeEntry(event.details, 2131821337, 2131821338)
+            is FinanceRecurringCreated -> texts.describeEntry(event.details, 2131821343, 2131821344)
+            is FinanceEntryDeleted -> {
+                val categoryName = event.categoryName
+                if (categoryName != null) strings.getString(2131821333, categoryName) else strings.getString(2131821334)
+            }
+            is FinanceRecurringDeleted -> {
+                val categoryName = event.categoryName
+                if (categoryName != null) strings.getString(2131821340, categoryName) else strings.getString(2131821341)
+            }
+            is FinanceGenericNotice -> {
+                // A null type, as for an unknown code, gives -1 and picks the default string.
+                val labelCase = event.type?.let { FinanceLabelMappings.byOrdinal[it.ordinal] } ?: -1
+                val resId = when (labelCase) {
+                    1 -> 2131821332
+                    2 -> 2131821330
+                    3 -> 2131821331
+                    4 -> 2131821328
+                    5 -> 2131821329
+                    6 -> 2131821327
+                    7 -> 2131821339
+                    else -> 2131821342
+                }
+                strings.getString(resId)
+            }
+        }
+        appNotifier.show(notificationId, channel, NotificationText(name, body), target)
+    }
+
+    /**
+     * There is no null-source shortcut here. The entry is read before and after the sync, and
+     * nothing is shown if it is gone afterwards.
+     */
+    suspend fun handleGroupFundEvent(upload: PushMessage) {
+        val fundSource = api as GroupFundSource
+        // The state before the sync supplies fallbacks for removed entries.
+        val before = fundSource.findEntry(upload.parentId, upload.itemId)
+        (dispatcher as SyncManager).sync()
+        val snapshot = fundSource.findEntry(upload.parentId, upload.itemId) ?: return
+        val type = GroupFundEventType.entries.firstOrNull { it.code == upload.type }
+        val appNotifier = notifier as AppNotifier
+        val groupId = upload.parentId
+        val itemId = upload.itemId
+        val entry = snapshot.entry
+        val details = if (entry != null) {
+            FundEntryDetails(entry.kind, entry.title, entry.amount, entry.currency, entry.author.name)
+        } else {
+            null
+        }
+        val mapped = if (type == null) -1 else GroupFundEventMappings.byOrdinal[type.ordinal]
+        val event = when (mapped) {
+            1 -> FundEntryAdded(details)
+            2 -> FundEntryEdited(details)
+            3 -> FundEntryDeleted(before?.entry?.title)
+            4 -> FundContributionAdded(details)
+            5 -> FundPayoutAdded(details)
+            6 -> FundRefundAdded(details)
+            7 -> FundCreated
+            8 -> FundRenamed
+            9 -> FundGoalChanged
+            10 -> FundDeleted
+            11 -> FundArchived
+            12 -> FundRestored
+            13 -> FundLeft
+            else -> FundChanged
+        }
+        // The name after the sync wins. The earlier name is used only when the current one is
+        // null.
+        var name = snapshot.name
+        if (name == null) {
+            name = before?.name
+        }
+        // Without a current entry, the link points to the fund rather than to the item.
+        val linkedItemId = if (entry != null) itemId else null
+        // Deleted or left funds get no deep link.
+        val link = if (groupId != null && event != FundDeleted && event != FundLeft) {
+            if (linkedItemId == null) FundLink(groupId) else FundEntryLink(groupId, linkedItemId)
+        } else {
+            NoFundLink
+        }
+        // For example, group "g1" and item "i7" give "group_fund:g1:i7". A null part is omitted
+        // along with its separator.
+        val notificationId = listOfNotNull("group_fund", groupId, itemId).joinToString(":")
+        val texts = appNotifier.groupFundTexts as EntryTexts
+        val strings = texts.strings as StringResources
+        if (name == null) {
+            name = strings.getString(2131821376)
+        }
+        val body = when (event) {
+            is FundEntryAdded -> {
+                val added = event.details
+                if (added != null) {
+                    // Income entries use a different string from all other kinds.
+                    val resId = if (added.kind == EntryKind.Income) 2131821346 else 2131821326
+                    strings.getString(resId, added.authorName, added.title, AmountFormatter.format(added.currency, added.amount))
+                } else {
+                    strings.getString(2131821323)
+                }
+            }
+            is FundEntryEdited -> {
+                val edited = event.details
+                if (edited != null) {
+                    strings.getString(2131821324, edited.title, AmountFormatter.format(edited.currency, edited.amount))
+                } else {
+                    strings.getString(2131821325)
+                }
+            }
+            is FundEntryDeleted -> {
+                val title = event.title
+                if (title != null) strings.getString(2131821321, title) else strings.getString(2131821322)
+            }
+            is FundContributionAdded -> {
+                val contribution = event.details
+                if (contribution != null) {
+                    strings.getString(2131821364, contribution.title, AmountFormatter.format(contribution.currency, contribution.amount))
+                } else {
+                    strings.getString(2131821365)
+                }
+            }
+            is FundPayoutAdded -> {
+                val payout = event.details
+                if (payout != null) {
+                    strings.getString(2131821368, payout.authorName, AmountFormatter.format(payout.currency, payout.amount))
+                } else {
+                    strings.getString(2131821369)
+                }
+            }
+            is FundRefundAdded -> {
+                val refund = event.details
+                if (refund != null) {
+                    strings.getString(2131821370, refund.authorName, AmountFormatter.format(refund.currency, refund.amount))
+                } else {
+                    strings.getString(2131821371)
+                }
+            }
+            else -> strings.getString(
+                when (event) {
+                    FundCreated -> 2131821320
+                    FundRenamed -> 2131821306
+                    FundGoalChanged -> 2131821347
+                    FundDeleted -> 2131821367
+                    FundArchived -> 2131821307
+                    FundRestored -> 2131821366
+                    FundLeft -> 2131821345
+                    else -> 2131821348
+                }
+            )
+        }
+        val text = NotificationText(name, body)
+        val target = when (link) {
+            NoFundLink -> FundOverviewTarget
+            is FundLink -> FundTarget(link.groupId)
+            is FundEntryLink -> FundEntryTarget(link.groupId, link.itemId, name)
+        }
+        appNotifier.show(notificationId, "group_fund", text, target)
     }
 
     /**
