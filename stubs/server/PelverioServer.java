@@ -258,14 +258,15 @@ public final class PelverioServer {
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
-        } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order)?") && records.containsKey(path.replaceFirst("/order$", ""))
+        } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order|/hidden)?") && records.containsKey(path.replaceFirst("/(order|hidden)$", ""))
                 || path.matches("photos/(feeds/[^/]+/posts|posts/[^/]+/comments)/[^/]+") && current != null)) {
             // A revision of a feed, a post or a comment keeps what it doesn't name (owner, author, when published, the
-            // arranged order); a feed's arranged order (post_ids) is kept on the feed; a comment's says when it was edited.
+            // arranged order); a feed's arranged order (post_ids) and its hiding (hidden) are kept on the feed; a comment's
+            // says when it was edited.
             if (path.matches("photos/posts/[^/]+/comments/[^/]+")) {
                 body = merged(body, new JsonObject(Map.of("edited_at_millis", JsonElementKt.JsonPrimitive(System.currentTimeMillis()))));
             }
-            String feed = path.replaceFirst("/order$", "");
+            String feed = path.replaceFirst("/(order|hidden)$", "");
             answer = new String[]{"200", write(feed, records.get(feed), merged(records.get(feed), path.endsWith("/order")
                     ? new JsonObject(Map.of("post_ids", body.get("post_ids"))) : body)).toString()};
         } else if (path.matches("finance/accounts/[^/]+/(close|reopen|mail-notifications|push-notifications)")) {
@@ -441,15 +442,16 @@ public final class PelverioServer {
     }
 
     // A record made under its owner ("finance/accounts/a1/entries/e1") is also reached by its kind and
-    // id alone ("finance/entries/e1", "entries/e1"); a path as long as the record's is another owner's, not this one
-    // (photos/posts/p2/likes/user is not p1's like).
+    // id alone ("finance/entries/e1", "entries/e1"), within the area the path names: a path as long as the record's is
+    // another owner's, not this one (photos/posts/p2/likes/user is not p1's like), and groups/g1/entries/e1 is not
+    // the money account's finance/accounts/a1/entries/e1.
     private String stored(String path) {
         if (records.containsKey(path)) return path;
         String[] segments = path.split("/");
         if (segments.length < 2) return path;
         String tail = "/" + segments[segments.length - 2] + "/" + segments[segments.length - 1];
         for (String p : records.keySet()) {
-            if (p.endsWith(tail) && p.split("/").length > segments.length) return p;
+            if (p.endsWith(tail) && p.split("/").length > segments.length && p.startsWith(path.substring(0, path.length() - tail.length() + 1))) return p;
         }
         return path;
     }

@@ -101,7 +101,12 @@ public final class FeedScreens {
                 composer.W(1780135231);
                 SyncViewModel form = postFormModel(composer, "post-form:" + current.id, null, current.id);
                 if (form != null) {
-                    postForm(form, current.id, state.photos, R.string.post_publish, composer);
+                    postForm(form, current.id, state.photos, (n42) () -> {
+                        // Dismissed: the form starts again.
+                        form.uiState.setValue(new GalleryState(false, java.util.Collections.emptyList(), current.id, java.util.Collections.emptyList(),
+                                java.util.Collections.emptyList(), "", true, java.util.Collections.emptyList(), false));
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
                 }
                 composer.p(false);
                 if (!current.ownerId.equals(feeds.meId)) {
@@ -146,7 +151,7 @@ public final class FeedScreens {
                 FeedPost post = posts.get(index);
                 composer.W(post.id.hashCode());
                 gallery.invoke(LayoutScopes.INSTANCE, index, composer, 0);
-                comments(factory, feeds, state, post, composer);
+                comments(factory, post, composer);
                 if (current != null && current.ownerId.equals(feeds.meId) && current.settings.e == mo1.Curated && post != posts.get(0)) {
                     // The feed's order (reorder_feed): a post moved up.
                     PlainWidgets.button(composer, 1780135235, l36.B(R.string.feed_move_up, new Object[] {post.text.isEmpty() ? post.id : post.text}, composer),
@@ -227,9 +232,7 @@ public final class FeedScreens {
             back.invoke();
         }
         PlainWidgets.column(composer, 1780135250, null, () -> {
-            PlainWidgets.button(composer, 1780135251, l36.A(R.string.action_back, composer), back, null, true);
-            ComposeWidgets.heading(l36.A(R.string.post_edit_title, composer), null, null, composer, 0, 2);
-            postForm(form, route.feedId, state.photos, R.string.post_save, composer);
+            postForm(form, route.feedId, state.photos, back, composer);
         });
     }
 
@@ -289,7 +292,7 @@ public final class FeedScreens {
             for (FeedPost post : state.posts) {
                 if (shownCard != null && post.id.equals(shownCard.post.postId)) {
                     composer.W(post.id.hashCode());
-                    comments(factory, feeds, state, post, composer);
+                    comments(factory, post, composer);
                     composer.p(false);
                 }
             }
@@ -312,32 +315,25 @@ public final class FeedScreens {
         }
     }
 
-    /** The post form of a feed (J17): the photos to choose, the text, Publish or Save post (ActionRunner 17), its errors. */
-    private static void postForm(SyncViewModel form, String feedId, List<LibraryPhoto> photos, int save, v52 composer) {
-        GalleryState state = (GalleryState) jc1.s(form.getState(), composer).getValue();
-        int position = 0;
+    /**
+     * The post form of a feed (J17): the first commit's list of it, DispatchLambda 10: its body, ScreenSectionLambda 3
+     * (Dismiss, its heading, the feed to choose for a new post, the text, the comments switch, the errors, Publish or
+     * Save post = ActionRunner 17, the count of photos to choose from), then the photos to choose ("Photo <id>", its
+     * place among the chosen; a tap is DispatchFunction4 4).
+     */
+    private static void postForm(SyncViewModel form, String feedId, List<LibraryPhoto> photos, n42 dismiss, v52 composer) {
+        qu3 formState = jc1.s(form.getState(), composer);
+        GalleryState state = (GalleryState) formState.getValue();
+        java.util.ArrayList<String> choices = new java.util.ArrayList<>();
         for (LibraryPhoto photo : photos) {
-            position++;
-            String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + position;
-            composer.W(photo.id.hashCode());
-            // A tap toggles the photo: the first commit's DispatchFunction4 4 (at most ten chosen; the errors cleared).
-            DispatchFunction4 toggle = new DispatchFunction4(form, (byte) 4);
-            SwitchRows.switchRow(label, "", state.e.contains(photo.id), (y42) on -> toggle.invoke(new StoredPhotoSelection(photo.id, label,
-                    !state.e.contains(photo.id))), composer, 0);
-            composer.p(false);
+            choices.add(photo.id);
         }
-        InputUtils.field(composer, 1780135207, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_text_label, composer),
-                state.f, text -> {
-                    form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, null, null, (String) text, false, null, 222));
-                    return kotlin.Unit.INSTANCE;
-                }, null)), null);
-        for (Object error : (List) state.h) {
-            PlainWidgets.text(composer, l36.A(((PostError) error).message, composer), null);
+        if (!choices.equals(state.d)) {
+            // The photos to choose from (d) are the library's.
+            form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, choices, null, null, false, null, 246));
         }
-        PlainWidgets.button(composer, 1780135208, l36.A(save, composer), (n42) () -> {
-            new ActionRunner(0, form, SyncViewModel.class, "save", "save()V", 0, (byte) 17).a();
-            return kotlin.Unit.INSTANCE;
-        }, null, true);
+        DispatchLambda items = new DispatchLambda(l36.A(R.string.photo_no_caption, composer), (AnimationHandle) dismiss, form, formState);
+        fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
         if (state.i && !state.a) {
             // Saved: the form starts again for the next post.
             form.uiState.setValue(new GalleryState(false, state.b, feedId, state.d, java.util.Collections.emptyList(), "", true,
@@ -345,34 +341,40 @@ public final class FeedScreens {
         }
     }
 
-    /** A post's comments (J19), below its card. */
-    private static void comments(SyncFactory factory, FeedViewModel feeds, FeedScreenState state, FeedPost post, v52 composer) {
+    /**
+     * A post's comments (J19), below its card: those of the comments sheet's va4 (keyed as CommentsSheetRoute keys it),
+     * which edits one's own (the composer's text) and deletes one's own or, as the feed's owner, any.
+     */
+    private static void comments(SyncFactory factory, FeedPost post, v52 composer) {
         String name = post.text.isEmpty() ? post.id : post.text;
-        boolean ownsFeed = false;
-        for (FeedItem feed : state.feeds) {
-            ownsFeed |= feed.id.equals(post.feedId) && feed.ownerId.equals(feeds.meId);
-        }
-        CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comments-" + post.id,
+        CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comment-" + post.id,
                 ignored -> new CommentViewModel(factory, post.id));
-        for (FeedComment comment : post.comments) {
-            composer.W(comment.id.hashCode());
-            PlainWidgets.text(composer, l36.B(R.string.comment_line, new Object[] {comment.text}, composer), null);
-            if (comments != null && (comment.authorId == null || comment.authorId.equals(feeds.meId))) {
-                // Edit: one's own comment takes the composer's text.
-                PlainWidgets.button(composer, 1780135245, l36.B(R.string.comment_replace, new Object[] {comment.text}, composer), (n42) () -> {
-                    if (feeds.reviseComment(post.id, comment.id, comments.draft.getValue())) {
-                        comments.draft.setValue("");
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
+        va4 sheet = (va4) viewModel(composer, va4.class, "comments-" + post.id, ignored -> new va4(factory, post.id));
+        if (sheet != null) {
+            pa4 sheetState = (pa4) jc1.s(sheet.g, composer).getValue();
+            for (yk0 comment : sheetState.b) {
+                composer.W(comment.a.hashCode());
+                PlainWidgets.text(composer, l36.B(R.string.comment_line, new Object[] {comment.d}, composer), null);
+                boolean mine = comment.c.a.equals(sheetState.c);
+                if (comments != null && mine) {
+                    PlainWidgets.button(composer, 1780135245, l36.B(R.string.comment_replace, new Object[] {comment.d}, composer), (n42) () -> {
+                        if (sheet.edit(comment, comments.draft.getValue())) {
+                            comments.draft.setValue("");
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
+                if (mine || (sheetState.a != null && sheetState.a.h)) {
+                    PlainWidgets.button(composer, 1780135221, l36.B(R.string.comment_delete, new Object[] {comment.d}, composer), (n42) () -> {
+                        sheet.delete(comment);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true);
+                }
+                composer.p(false);
             }
-            if (ownsFeed || comment.authorId == null || comment.authorId.equals(feeds.meId)) {
-                PlainWidgets.button(composer, 1780135221, l36.B(R.string.comment_delete, new Object[] {comment.text}, composer), (n42) () -> {
-                    feeds.deleteComment(post.id, comment.id);
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
+            if (sheetState.e != null) {
+                PlainWidgets.text(composer, l36.A(sheetState.e, composer), null);
             }
-            composer.p(false);
         }
         if (comments != null) {
             String draft = (String) jc1.s(comments.draft, composer).getValue();
