@@ -171,7 +171,7 @@ class PhotoStartTest {
         // The selection bar (UiComponents.SelectionScreen) counts the selected photos.
         assertTrue(await(activity, "1 selected").contains("text \"1 selected\""))
         Start.step(activity, "click=Move to trash")
-        assertTrue(!await(activity, "Lake", false).contains("Lake"))
+        assertTrue(await(activity, "Lake", false), !await(activity, "Lake", false).contains("Lake"))
         Start.step(activity, "toggle=Trash")
         Start.step(activity, "toggle=Lake")
         Start.step(activity, "click=Restore")
@@ -180,7 +180,7 @@ class PhotoStartTest {
 
         Start.step(activity, "click=View Hill")
         // The viewer pages through my photos (StateUpdateContinuation 2): to Lake and back.
-        val (there, home) = if (await(activity, " of 2").contains("Next photo")) "Next photo" to "Previous photo" else "Previous photo" to "Next photo"
+        val (there, home) = if (await(activity, " of 2").contains("Next page")) "Next page" to "Previous page" else "Previous page" to "Next page"
         Start.step(activity, "click=$there")
         assertTrue(await(activity, "text \"Lake\"").contains("text \"Lake\""))
         Start.step(activity, "click=$home")
@@ -267,6 +267,8 @@ class PhotoStartTest {
         assertTrue(await(activity, "Album Coast (0)"), await(activity, "Album Coast (0)").contains("Album Coast (0)"))
         Start.step(activity, "toggle=Pier")
         Start.step(activity, "toggle=Dune")
+        // The selection bar's "Add to album" (the first commit's selection actions) opens the choice of albums.
+        Start.step(activity, "click=Add to album")
         Start.step(activity, "click=Add to Coast")
         assertTrue(await(activity, "Album Coast (2)"), await(activity, "Album Coast (2)").contains("Album Coast (2)"))
         // The albums tab (DispatchSuspendLambda): with no cover set, the album's first photo (taken first) is its cover.
