@@ -305,7 +305,7 @@ final class AppContent implements c52 {
             }
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PhotoViewerRoute) {
-            // The photo viewer, the first commit's ComposeHelpers3.DetailScreen, in its route's entry (ViewerEntry); back pops it.
+            // The photo viewer, the first commit's ComposeHelpers3.DetailScreen, in its route's entry (ArgumentsEntry); back pops it.
             composer.W(1780134410);
             n42 back = () -> {
                 ArrayList shorter = new ArrayList((List) backStack.getValue());
@@ -316,11 +316,12 @@ final class AppContent implements c52 {
             PhotoViewerRoute viewerRoute = (PhotoViewerRoute) routes.get(routes.size() - 1);
             Object viewerEntry = composer.K();
             // One entry per route: another photo opened gets its own view models.
-            if (viewerEntry == so0.a || ((ViewerEntry) viewerEntry).route != viewerRoute) {
-                viewerEntry = new ViewerEntry((androidx.activity.ComponentActivity) context, viewerRoute);
+            if (viewerEntry == so0.a || ((ArgumentsEntry) viewerEntry).route != viewerRoute) {
+                viewerEntry = new ArgumentsEntry((androidx.activity.ComponentActivity) context, viewerRoute,
+                        PhotoViewer.arguments(viewerRoute));
                 composer.g0(viewerEntry);
             }
-            ViewerEntry shownEntry = (ViewerEntry) viewerEntry;
+            ArgumentsEntry shownEntry = (ArgumentsEntry) viewerEntry;
             // The entry's view models end when it leaves (popped, or another photo's entry in its place).
             vy5.k(shownEntry, (y42) scope -> (androidx.compose.runtime.DisposableEffectResult) shownEntry::clear, composer);
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(shownEntry)},

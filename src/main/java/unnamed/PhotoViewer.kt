@@ -3,15 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import java.time.Instant
 
 /*
@@ -41,6 +32,17 @@ val CollectionItem.m: GeoPoint? get() = location
 class ViewerNotice(@JvmField val a: Int)
 
 object PhotoViewer {
+    /** A PhotoViewerRoute's arguments, which the viewer's factory (i44.h) reads from its entry (ArgumentsEntry). */
+    @JvmStatic
+    fun arguments(route: PhotoViewerRoute): Bundle {
+        val arguments = Bundle()
+        arguments.putString("photoId", route.photoId)
+        route.albumId?.let { arguments.putString("albumId", it) }
+        route.postId?.let { arguments.putString("postId", it) }
+        arguments.putBoolean("trash", route.trash)
+        return arguments
+    }
+
     /** The caption editor of one photo (CaptionViewModel, keyed by the photo), in the viewer's store. */
     @JvmStatic
     fun captionModel(photoId: String, composer: v52): CaptionViewModel {
@@ -51,35 +53,6 @@ object PhotoViewer {
         return zn5.j(ClassRefs.of(CaptionViewModel::class.java), owner, "caption:$photoId", builder.build(), do5.f(owner), composer)
             as CaptionViewModel
     }
-}
-
-/**
- * AppContent's entry of a PhotoViewerRoute (what the served NavHost gives a destination): its own view-model store, and
- * the activity's creation extras with the route's arguments, which the viewer's factory (i44.h) reads.
- */
-class ViewerEntry(private val activity: ComponentActivity, @JvmField val route: PhotoViewerRoute) : ViewModelStoreOwner,
-    HasDefaultViewModelProviderFactory {
-    private val store = ViewModelStore()
-
-    override val viewModelStore: ViewModelStore get() = store
-
-    /** Its view models cleared, as navigation does when an entry leaves the back stack. */
-    fun clear() = store.clear()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = activity.defaultViewModelProviderFactory
-
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() {
-            val arguments = Bundle()
-            arguments.putString("photoId", route.photoId)
-            route.albumId?.let { arguments.putString("albumId", it) }
-            route.postId?.let { arguments.putString("postId", it) }
-            arguments.putBoolean("trash", route.trash)
-            val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
-            extras[DEFAULT_ARGS_KEY] = arguments
-            extras[VIEW_MODEL_STORE_OWNER_KEY] = this
-            return extras
-        }
 }
 
 /** DetailTopBar's action (kind 6): the shown photo b shared through the viewer a. */
