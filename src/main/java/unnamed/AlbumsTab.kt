@@ -68,10 +68,5 @@ class AlbumsViewModel(private val factory: SyncFactory) : u66() {
     }
 }
 
-/** App comparators by kind: 1 the albums tab's rows (AlbumItem) by title, then id; no file shows the other kinds' keys. */
-class g34(private val kind: Byte) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
-        1 -> compareBy<AlbumItem>({ it.album.title.lowercase() }, { it.album.id }).compare(a as AlbumItem, b as AlbumItem)
-        else -> 0
-    }
-}
+/** R8's other name for the first commit's SortComparator (kind 1: the albums tab's rows by title). */
+class g34(kind: Byte) : Comparator<Any?> by SortComparator(kind) as Comparator<Any?>

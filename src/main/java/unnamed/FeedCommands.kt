@@ -15,6 +15,8 @@ class FeedCommand(
     @JvmField val sent: Boolean,
 ) {
     @JvmField val pending = sent
+    /** The queue's order, which SortComparator 0/2 read (the rows' createdAtMillis; no file shows another key). */
+    @JvmField val seq: Instant = createdAt
 
     companion object {
         /** The data class copy as R8 left it: a clear bit of mask takes the argument (bit 3 the body, bit 4 sent). */

@@ -1,30 +1,15 @@
+// SortComparator's kinds 3 to 7, 11 to 17 and its default (by position), as they stand; the build's SortComparator
+// holds the field, the constructor and kinds 0 to 2 and 8 to 10 (the photo command queue, the albums tab, albums, map
+// entries). They go back into its switch, and this piece is deleted, once what they use compiles (Sized, FixedRankItem,
+// Row, Card, Placement.holder, Weighted, Numbered, Ordered, Positioned, ToStringHelper.failure, the finance
+// AlbumSummary's name, FeedItem's sortKey).
 package unnamed;
 
-import java.util.Comparator;
 import java.util.Locale;
-import java.util.Map;
 
-public final class SortComparator implements Comparator {
-    /**
-     * kind picks the comparison. Each case casts both arguments to its own type, so other types
-     * throw ClassCastException.
-     */
-    public final byte kind;
-
-    public SortComparator(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
+final class SortComparatorCases {
     public final int compare(Object a, Object b) {
         return switch (this.kind) {
-            case (byte)0 -> ((Comparable) ((FeedCommand) a).seq).compareTo(((FeedCommand) b).seq);
-
-            // Titles are lower-cased with Locale.ROOT, so the order does not depend on the device
-            // locale.
-            case (byte)1 -> ((Comparable) ((AlbumItem) a).album.title.toLowerCase(Locale.ROOT)).compareTo(((AlbumItem) b).album.title.toLowerCase(Locale.ROOT));
-
-            case (byte)2 -> ((Comparable) ((FeedCommand) a).seq).compareTo(((FeedCommand) b).seq);
 
             // Descending by total.
             case (byte)3 -> Helpers.compare(((Sized) b).total, ((Sized) a).total);
@@ -43,12 +28,6 @@ public final class SortComparator implements Comparator {
             case (byte)6 -> ((Comparable) ((Row) a).entry.label.text().toLowerCase(Locale.ROOT)).compareTo(((Row) b).entry.label.text().toLowerCase(Locale.ROOT));
 
             case (byte)7 -> ((Comparable) ((Card) a).entry.name.toLowerCase(Locale.ROOT)).compareTo(((Card) b).entry.name.toLowerCase(Locale.ROOT));
-
-            case (byte)8 -> ((Album) a).title.toLowerCase(Locale.ROOT).compareTo(((Album) b).title.toLowerCase(Locale.ROOT));
-
-            case (byte)9 -> Helpers.compare((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
-
-            case (byte)10 -> Helpers.compare((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
 
             // Entries with a target sort before those without.
             case (byte)11 -> ((Comparable) Boolean.valueOf((((Placement) a).holder.target == null))).compareTo(((Placement) b).holder.target == null);
