@@ -19,8 +19,8 @@ import org.json.JSONException;
 
 /**
  * DispatchFunction2's opcodes 1 to 28 and its default branch, kept here as they stand until what they
- * use comes in; opcodes 0 (the sign-in's authorization result), 23 and 27 (the settle-up form's edit) are in the
- * build. They go back into
+ * use comes in; opcodes 0 (the sign-in's authorization result), 23, 24 (an upload's queued commands moved to its photo's server id)
+ * and 27 (the settle-up form's edit) are in the build. They go back into
  * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
 final class DispatchFunction2Cases {
@@ -376,25 +376,6 @@ final class DispatchFunction2Cases {
                }
 
                return UnitValue.INSTANCE;
-            }
-         case 24:
-            {
-               // Copies each command with its payload mapped from sourceId to targetId. Order and
-               // count are kept. A null list or id throws at the checks below.
-               UploadTask task = (UploadTask) this.captured;
-               String targetId = (String) this.extra;
-               Iterable commands = (List) arg;
-               String sourceId = task.sourceId;
-               commands.getClass();
-               sourceId.getClass();
-               targetId.getClass();
-               // The initial capacity is the collection size, or 10 when the size is unknown.
-               ArrayList list = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(commands, 10));
-               for(FeedCommand command : (Iterable<FeedCommand>) commands) {
-                  list.add(FeedCommand.copy(command, AppComponents.transform(command.payload, new ItemMapper(sourceId, targetId, (byte)3)), false, 23));
-               }
-
-               return list;
             }
          case 25:
             {

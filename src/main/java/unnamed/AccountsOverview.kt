@@ -21,13 +21,16 @@ class AccountMapper(@JvmField val json: Json, private val payloads: PayloadMappe
 }
 
 /**
- * R8's merged mappers of stored records, told apart by kind (DispatchFunction2's feed-command rewrite builds one of
- * (sourceId, targetId, 3), which waits in pending/). Kind 0: a pending_changes row of an account entry (SuspendLambda3 0)
+ * R8's merged mappers of stored records, told apart by kind (kind 3: DispatchFunction2's feed-command rewrite,
+ * mapId). Kind 0: a pending_changes row of an account entry (SuspendLambda3 0)
  * as the ResolvedChange the snapshot holds: its entry, its account, refused (needs attention) or waiting to be sent.
  */
 class ItemMapper(private val sourceId: String?, private val targetId: String?, private val kind: Byte) {
     fun map(record: PendingChangeEntity): ResolvedChange =
         ResolvedChange(EntryKind.AccountEntry, record.entryId, record.groupId, if (record.state == "rejected" || record.state == "conflict") ki1.NeedsAttention else ki1.WaitingToSend)
+
+    /** Kind 3 (DispatchFunction2 24): a queued photo command's id, the upload's local id becoming the server's. */
+    fun mapId(id: Any?): Any? = if (kind.toInt() == 3 && id == sourceId) targetId else id
 }
 
 /** A pending_finance_settings row as the snapshot's setting (SuspendLambda3 0): mail, push or the default account; null for another kind. */

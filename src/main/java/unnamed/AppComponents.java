@@ -87,6 +87,11 @@ public class AppComponents {
      * A queued command's body with each photo id it names mapped by fn (DatabaseQuery 7 marks a refused
      * upload's id "\0removed"). A body without photo ids comes back as it is.
      */
+    /** DispatchFunction2 24's form: the body's photo ids mapped by the ItemMapper (kind 3: its source id to its target). */
+    public static CommandBody transform(CommandBody body, ItemMapper mapper) {
+        return replaceIds(body, mapper::mapId);
+    }
+
     public static CommandBody replaceIds(CommandBody body, AnimationValueHolder fn) {
         final java.util.ArrayList ids = new java.util.ArrayList();
         for (Object id : body.photoIds()) {

@@ -162,6 +162,25 @@ public final class DispatchFunction2 implements AnimationValueHolder {
                AccountFetchContinuation combiner = new AccountFetchContinuation(mapper, queryState, null, (byte)1);
                return new CombinedFlow(accounts, categories, combiner, (byte)0);
             }
+         case 24:
+            {
+               // Copies each command with its payload mapped from sourceId to targetId. Order and
+               // count are kept. A null list or id throws at the checks below.
+               UploadTask task = (UploadTask) this.captured;
+               String targetId = (String) this.extra;
+               Iterable commands = (List) arg;
+               String sourceId = task.sourceId;
+               commands.getClass();
+               sourceId.getClass();
+               targetId.getClass();
+               // The initial capacity is the collection size, or 10 when the size is unknown.
+               ArrayList list = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(commands, 10));
+               for(FeedCommand command : (Iterable<FeedCommand>) commands) {
+                  list.add(FeedCommand.copy(command, AppComponents.transform(command.payload, new ItemMapper(sourceId, targetId, (byte)3)), false, 23));
+               }
+
+               return list;
+            }
          case 27:
             {
                AnimationValueHolder factory = (AnimationValueHolder) this.captured;

@@ -15,6 +15,8 @@ class FeedCommand(
     @JvmField val sent: Boolean,
 ) {
     @JvmField val pending = sent
+    /** DispatchFunction2 24's name of the body. */
+    @JvmField val payload: CommandBody = body
     /** The queue's order, which SortComparator 0/2 read (the rows' createdAtMillis; no file shows another key). */
     @JvmField val seq: Instant = createdAt
 

@@ -68,26 +68,36 @@ class UploadQueue(@JvmField val primary: RoomDatabase) {
     }
 
     /**
-     * The end of an upload: with the server's answer (response) the photo exists there and the row goes; without
-     * it the upload is refused with the message, and stays listed as refused.
+     * The end of an upload: with the server's answer (response) the photo exists there and the row goes; so it does
+     * for a file that the server already holds (UploadRepository.markStatus: "exists", message the photo's id) once
+     * the photo sync has brought that photo; the queued commands then name the server's id in place of the upload's
+     * (DispatchFunction2 24). Otherwise the upload is refused with the message, and stays listed as refused.
      */
     fun queryDatabase(task: UploadTask, message: String?, response: QueryCallback?) {
-        if (response != null) {
+        if (response != null || (message != null && storedPhoto(message))) {
             db.delete("pending_upload", "`photoId` = ?", arrayOf(task.id))
+            if (message != null && message != task.id) rewriteCommands(task, DispatchFunction2(task, message, 24.toByte()))
         } else {
             insertAll(task.copy(status = TaskStatus.Refused, errorMessage = message))
-            // The refused photo's id leaves the account's queued commands (DispatchFunction4 kind 15), which are
-            // written back as TransactionTask does.
-            val database = primary as de.pelverio.app.core.database.PelverioDatabase
-            val mapper = PayloadMapper(Codec())
-            val before = PhotoCommandQueue.read(database, mapper, task.accountId)
-            @Suppress("UNCHECKED_CAST")
-            val after = DispatchFunction4(task, 15.toByte()).invoke(before) as List<FeedCommand>
-            for (command in before) {
-                if (after.none { it.id == command.id }) PhotoCommandQueue.delete(database, command.id)
-            }
-            after.forEachIndexed { index, command -> PhotoCommandQueue.write(database, mapper, command, index) }
+            // The refused photo's id leaves the account's queued commands (DispatchFunction4 kind 15).
+            rewriteCommands(task, DispatchFunction4(task, 15.toByte()))
         }
+    }
+
+    private fun storedPhoto(id: String): Boolean =
+        db.query("SELECT 1 FROM `photos` WHERE `id` = ?", arrayOf(id)).use { it.moveToFirst() }
+
+    /** The account's queued photo commands rewritten by the first commit's rule, written back as TransactionTask does. */
+    private fun rewriteCommands(task: UploadTask, rule: (Any?) -> Any?) {
+        val database = primary as de.pelverio.app.core.database.PelverioDatabase
+        val mapper = PayloadMapper(Codec())
+        val before = PhotoCommandQueue.read(database, mapper, task.accountId)
+        @Suppress("UNCHECKED_CAST")
+        val after = rule(before) as List<FeedCommand>
+        for (command in before) {
+            if (after.none { it.id == command.id }) PhotoCommandQueue.delete(database, command.id)
+        }
+        after.forEachIndexed { index, command -> PhotoCommandQueue.write(database, mapper, command, index) }
     }
 }
 

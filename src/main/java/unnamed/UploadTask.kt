@@ -21,6 +21,8 @@ data class UploadTask(
     val errorMessage: String?
 ) {
     @JvmField val photoId: String = id
+    /** The local photo id that the queued commands name until the server gives the photo's own (DispatchFunction2 24). */
+    @JvmField val sourceId: String = id
 }
 
 /** The checked file of an upload: its SHA-256 (name), size in bytes (size) and media type (id). */

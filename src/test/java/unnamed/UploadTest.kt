@@ -57,7 +57,8 @@ class UploadTest {
     fun imageIsUploadedInChunksAndANonImageIsRefusedAndLeavesTheQueuedCommands() = runBlocking {
         signIn()
         val image = File(context.cacheDir, "beach.jpg")
-        image.writeBytes(byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte()) + Random(1).nextBytes(1_500_000))
+        val bytes = byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte()) + Random(1).nextBytes(1_500_000)
+        image.writeBytes(bytes)
         val text = File(context.cacheDir, "notes.jpg").apply { writeText("not an image") }
         val database = PelverioDatabase.open(context, "acc-1")
         val queue = UploadQueue(database)
@@ -80,5 +81,14 @@ class UploadTest {
         assertEquals("This file type is not supported.", queue.fetchTopics()[0].errorMessage)
         // The refused photo's id leaves the queued add-to-album command (DispatchFunction4 kind 15).
         assertEquals(listOf("p1"), (PhotoCommandQueue.read(database, mapper, "acc-1").single().body as AddToAlbumCommand).photoIds)
+
+        // The same file again: the server has it ("exists", photo p1, which the photo sync stored), so the upload
+        // ends as that photo and a queued command names p1 in place of the new id (DispatchFunction2 24).
+        database.openHelper.writableDatabase.execSQL("INSERT INTO photos VALUES ('p1', 1, 0, 0, 1, '{}')")
+        PhotoCommandQueue.write(database, mapper, FeedCommand("c2", "acc-1", Instant.now(), CaptionCommand("p3", "Again", "k"), false), 1)
+        queue.insertAll(task("p3", File(context.cacheDir, "again.jpg").apply { writeBytes(bytes) }))
+        assertEquals(SyncOutcome.Done, repository.syncPending(queue, "acc-1"))
+        assertEquals(listOf("p2"), queue.fetchTopics().map { it.id })
+        assertEquals("p1", (PhotoCommandQueue.read(database, mapper, "acc-1").single { it.id == "c2" }.body as CaptionCommand).photoId)
     }
 }
