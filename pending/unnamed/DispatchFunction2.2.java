@@ -19,8 +19,8 @@ import org.json.JSONException;
 
 /**
  * DispatchFunction2's opcodes 1 to 28 and its default branch, kept here as they stand until what they
- * use comes in; opcodes 0 (the sign-in's authorization result), 23, 24 (an upload's queued commands moved to its photo's server id)
- * and 27 (the settle-up form's edit) are in the build. They go back into
+ * use comes in; opcodes 0 (the sign-in's authorization result), 17-19 (the photo command queue's delete, insert and update), 23,
+ * 24 (an upload's queued commands moved to its photo's server id) and 27 (the settle-up form's edit) are in the build. They go back into
  * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
 final class DispatchFunction2Cases {
@@ -292,33 +292,6 @@ final class DispatchFunction2Cases {
                Database database = (Database) arg;
                database.getClass();
                dao.updateAdapter.handle(database, trip);
-               return UnitValue.INSTANCE;
-            }
-         case 17:
-            {
-               PhotoValueDao dao = (PhotoValueDao) this.captured;
-               List items = (List) this.extra;
-               Database database = (Database) arg;
-               database.getClass();
-               dao.deleteAdapter.handleAll(database, items);
-               return UnitValue.INSTANCE;
-            }
-         case 18:
-            {
-               PhotoValueDao dao = (PhotoValueDao) this.captured;
-               ArrayList items = (ArrayList) this.extra;
-               Database database = (Database) arg;
-               database.getClass();
-               dao.insertAdapter.insertAll(database, items);
-               return UnitValue.INSTANCE;
-            }
-         case 19:
-            {
-               PhotoValueDao dao = (PhotoValueDao) this.captured;
-               FeedCommandRecord record = (FeedCommandRecord) this.extra;
-               Database database = (Database) arg;
-               database.getClass();
-               dao.updateAdapter.handle(database, record);
                return UnitValue.INSTANCE;
             }
          case 20:

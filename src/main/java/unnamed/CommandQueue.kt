@@ -1,7 +1,6 @@
 package unnamed
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
+import androidx.room.driver.SupportSQLiteConnection
 import de.pelverio.app.core.database.PelverioDatabase
 
 /** PayloadMapper's empty list for a command without items. */
@@ -84,49 +83,39 @@ class TransactionTask(val database: PelverioDatabase, val context: PhotoDatabase
         val before = PhotoCommandQueue.read(database, mapper, accountId)
         @Suppress("UNCHECKED_CAST")
         val after = dispatch.invoke(before) as List<FeedCommand>
-        val db = database.openHelper.writableDatabase
         for (command in before) {
-            if (after.none { it.id == command.id }) db.delete("pending_photos", "`id` = ?", arrayOf(command.id))
+            if (after.none { it.id == command.id }) PhotoCommandQueue.delete(database, mapper, command)
         }
         after.forEachIndexed { index, command -> PhotoCommandQueue.write(database, mapper, command, index) }
     }
 }
 
-/** The pending_photos rows as FeedCommands (PayloadMapper's records). */
+/**
+ * The pending_photos rows as FeedCommands (PayloadMapper's records), through the first commit's statements on the
+ * database's connection: PhotoDatabaseQuery 26 reads them (oldest first), and PhotoValueDao's adapters write them as
+ * its DAO lambdas, DispatchFunction2 18 (insert or replace), 19 (update) and 17 (delete), run them.
+ */
 object PhotoCommandQueue {
-    fun read(database: PelverioDatabase, mapper: PayloadMapper, accountId: String): List<FeedCommand> {
-        val commands = ArrayList<FeedCommand>()
-        database.openHelper.writableDatabase.query(
-            "SELECT `createdAtMillis`, `id`, `accountId`, `kind`, `json`, `isSending` FROM `pending_photos` WHERE `accountId` = ? " +
-                "ORDER BY `createdAtMillis`, `rowid`", arrayOf(accountId)).use { c ->
-            while (c.moveToNext()) {
-                mapper.parseFeedCommand(FeedCommandRecord(c.getLong(0), c.getString(1), c.getString(2), c.getString(3),
-                    c.getString(4), c.getInt(5) != 0))?.let { commands.add(it) }
-            }
-        }
-        return commands
-    }
+    private fun connection(database: PelverioDatabase) =
+        SqliteConnections.wrap(SupportSQLiteConnection(database.openHelper.writableDatabase))
 
-    fun write(database: PelverioDatabase, mapper: PayloadMapper, command: FeedCommand, position: Int) {
-        val record = mapper.encodeFeedCommand(command)
-        val values = ContentValues()
-        values.put("id", record.id)
-        values.put("accountId", record.feedId)
-        values.put("createdAtMillis", record.createdAt)
-        values.put("kind", record.commandName)
-        values.put("json", record.payloadJson)
-        values.put("isSending", if (record.pending) 1 else 0)
-        database.openHelper.writableDatabase.insert("pending_photos", SQLiteDatabase.CONFLICT_REPLACE, values)
-    }
+    fun read(database: PelverioDatabase, mapper: PayloadMapper, accountId: String): List<FeedCommand> =
+        (PhotoDatabaseQuery(26.toByte()).query(connection(database)) as List<*>).map { it as PendingPhotoEntity }
+            .filter { it.accountId == accountId }
+            .mapNotNull { mapper.parseFeedCommand(FeedCommandRecord(it.createdAtMillis, it.id, it.accountId, it.kind, it.json, it.isSending)) }
 
-    fun delete(database: PelverioDatabase, id: String) {
-        database.openHelper.writableDatabase.delete("pending_photos", "`id` = ?", arrayOf(id))
-    }
-}
+    fun write(database: PelverioDatabase, mapper: PayloadMapper, command: FeedCommand, position: Int) =
+        run(database, arrayListOf(mapper.encodeFeedCommand(command)), 18)
 
-/** An upload task as its pending_upload row. */
-object UploadTaskMapper {
-    fun toEntity(task: UploadTask) = task
+    fun update(database: PelverioDatabase, mapper: PayloadMapper, command: FeedCommand) =
+        run(database, mapper.encodeFeedCommand(command), 19)
+
+    fun delete(database: PelverioDatabase, mapper: PayloadMapper, command: FeedCommand) =
+        run(database, listOf(mapper.encodeFeedCommand(command)), 17)
+
+    private fun run(database: PelverioDatabase, value: Any, kind: Int) {
+        DispatchFunction2(database.getPhotoValueDao(), value, kind.toByte()).invoke(connection(database))
+    }
 }
 
 /** TaskEnqueuer's name of the database's command and upload DAO. */

@@ -148,6 +148,33 @@ public final class DispatchFunction2 implements AnimationValueHolder {
 
                return UnitValue.INSTANCE;
             }
+         case 17:
+            {
+               PhotoValueDao dao = (PhotoValueDao) this.captured;
+               List items = (List) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.deleteAdapter.handleAll(database, items);
+               return UnitValue.INSTANCE;
+            }
+         case 18:
+            {
+               PhotoValueDao dao = (PhotoValueDao) this.captured;
+               ArrayList items = (ArrayList) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.insertAdapter.insertAll(database, items);
+               return UnitValue.INSTANCE;
+            }
+         case 19:
+            {
+               PhotoValueDao dao = (PhotoValueDao) this.captured;
+               FeedCommandRecord record = (FeedCommandRecord) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.updateAdapter.handle(database, record);
+               return UnitValue.INSTANCE;
+            }
          case 23:
             {
                // Builds one flow on the money_accounts table and one on the finance_categories

@@ -23,7 +23,7 @@ class PhotoCommandSender(
         for (command in PhotoCommandQueue.read(database, mapper, accountId).filter { !it.sent }) {
             // Marked sent before the call; a sent command stays queued (and replayed) until the photo sync has brought
             // its change back (PhotoSync drops the sent ones then).
-            PhotoCommandQueue.write(database, mapper, FeedCommand.copy(command, command.body, true, 8), 0)
+            PhotoCommandQueue.update(database, mapper, FeedCommand.copy(command, command.body, true, 8))
             try {
                 runner.execute { send(command.body) }
             } catch (error: ApiErrors) {
@@ -34,11 +34,11 @@ class PhotoCommandSender(
                     else -> null
                 }
                 if (outcome != null) {
-                    PhotoCommandQueue.write(database, mapper, command, 0)
+                    PhotoCommandQueue.update(database, mapper, command)
                     return outcome
                 }
                 // Refused: the server won't take it, so it leaves the queue.
-                PhotoCommandQueue.delete(database, command.id)
+                PhotoCommandQueue.delete(database, mapper, command)
             }
             database.invalidationTracker.refreshVersionsAsync()
         }

@@ -95,7 +95,7 @@ class UploadQueue(@JvmField val primary: RoomDatabase) {
         @Suppress("UNCHECKED_CAST")
         val after = rule(before) as List<FeedCommand>
         for (command in before) {
-            if (after.none { it.id == command.id }) PhotoCommandQueue.delete(database, command.id)
+            if (after.none { it.id == command.id }) PhotoCommandQueue.delete(database, mapper, command)
         }
         after.forEachIndexed { index, command -> PhotoCommandQueue.write(database, mapper, command, index) }
     }
