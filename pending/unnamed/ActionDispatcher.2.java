@@ -507,30 +507,6 @@ public final class ActionDispatcher implements DatabaseTask {
                 }
                 return output;
             }
-            case 9: {
-                GroupDao groupDao = (GroupDao) this.receiver;
-                GroupCategory groupRow = (GroupCategory) this.argument;
-                Database db2 = (Database) o;
-                db2.getClass();
-                groupDao.groupOverviewHelper.upsert(db2, groupRow);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                GroupDao groupDao = (GroupDao) this.receiver;
-                GroupOverview2 groupOverview = (GroupOverview2) this.argument;
-                Database db2 = (Database) o;
-                db2.getClass();
-                groupDao.groupIdsHelper.upsert(db2, groupOverview);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                GroupDao groupDao = (GroupDao) this.receiver;
-                ArrayList groupIds = (ArrayList) this.argument;
-                Database db2 = (Database) o;
-                db2.getClass();
-                groupDao.groupAdapter.removeAll(db2, groupIds);
-                return Unit.INSTANCE;
-            }
             case 16: {
                 PushSyncer pushSyncer = (PushSyncer) this.receiver;
                 SyncRequest pushRequest = (SyncRequest) this.argument;
@@ -670,15 +646,6 @@ public final class ActionDispatcher implements DatabaseTask {
                 Database db3 = (Database) o;
                 db3.getClass();
                 entryDao.listHelper.removeAll(db3, entryRows);
-                return Unit.INSTANCE;
-            }
-            // Handles caseId 29 and every value not matched above.
-            default: {
-                EntryDao entryDao = (EntryDao) this.receiver;
-                SyncCursor syncCursor = (SyncCursor) this.argument;
-                Database db3 = (Database) o;
-                db3.getClass();
-                entryDao.cursorHelper.upsert(db3, syncCursor);
                 return Unit.INSTANCE;
             }
         }

@@ -41,6 +41,30 @@ public final class ActionDispatcher implements TaskFunction {
         byte caseId = this.caseId;
         Unit result = null;
         switch (caseId) {
+            case 9: {
+                GroupDao groupDao = (GroupDao) this.receiver;
+                GroupCategory groupRow = (GroupCategory) this.argument;
+                Database db2 = (Database) o;
+                db2.getClass();
+                groupDao.groupOverviewHelper.upsert(db2, groupRow);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                GroupDao groupDao = (GroupDao) this.receiver;
+                GroupOverview2 groupOverview = (GroupOverview2) this.argument;
+                Database db2 = (Database) o;
+                db2.getClass();
+                groupDao.groupIdsHelper.upsert(db2, groupOverview);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                GroupDao groupDao = (GroupDao) this.receiver;
+                ArrayList groupIds = (ArrayList) this.argument;
+                Database db2 = (Database) o;
+                db2.getClass();
+                groupDao.groupAdapter.removeAll(db2, groupIds);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 RecurringEntryRepository recurringRepository = (RecurringEntryRepository) this.receiver;
                 ArrayList updateList = (ArrayList) this.argument;
@@ -219,9 +243,16 @@ public final class ActionDispatcher implements TaskFunction {
                 result = Unit.INSTANCE;
                 return result;
             }
-            // The other cases wait in ActionDispatcher.2.java (pending) until what they use comes in.
-            default:
-                throw new IllegalStateException("case not in the build yet");
+            // Cases 0-8, 16 and 18-28 wait in ActionDispatcher.2.java (pending) until what they use comes in.
+            // Handles caseId 29 and every value not matched above.
+            default: {
+                EntryDao entryDao = (EntryDao) this.receiver;
+                SyncCursor syncCursor = (SyncCursor) this.argument;
+                Database db3 = (Database) o;
+                db3.getClass();
+                entryDao.cursorHelper.upsert(db3, syncCursor);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

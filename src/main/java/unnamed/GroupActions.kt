@@ -72,16 +72,9 @@ class GroupActions(
 
     private suspend fun keep(groupId: String, answer: CategoryOutDto) {
         val category = answer.json.jsonObject
-        val database = databases.get() ?: return
-        withContext(Dispatchers.IO) {
-            database.runInTransaction {
-                database.openHelper.writableDatabase.execSQL(
-                    "INSERT OR REPLACE INTO group_categories (id, groupId, name, isActive, isSettlement) VALUES (?, ?, ?, ?, ?)",
-                    arrayOf<Any>(category["id"]!!.jsonPrimitive.content, groupId, category["name"]!!.jsonPrimitive.content,
-                        if (category["is_active"]?.jsonPrimitive?.booleanOrNull != false) 1 else 0,
-                        if (category["is_settlement"]?.jsonPrimitive?.booleanOrNull == true) 1 else 0))
-            }
-        }
+        val dao = databases.get()?.getGroupDao() ?: return
+        dao.upsertCategory(GroupCategory(category["id"]!!.jsonPrimitive.content, groupId, category["name"]!!.jsonPrimitive.content,
+            category["is_active"]?.jsonPrimitive?.booleanOrNull != false, category["is_settlement"]?.jsonPrimitive?.booleanOrNull == true))
     }
 
     /** The group's evaluation of a month (GroupApi.fetchEvaluation) as GroupEvaluation. */

@@ -76,9 +76,11 @@ public final class GroupDao {
     }
 
     public final Object leave(GroupOverview2 overview, Continuation continuation) {
-        return mb.w(continuation, this.database, false, true, (kotlin.jvm.functions.Function1) connection -> {
-            this.groupIdsHelper.upsert((Database) connection, overview);
-            return kotlin.Unit.INSTANCE;
-        });
+        return mb.w(continuation, this.database, false, true, new ActionDispatcher(this, overview, (byte) 10));
+    }
+
+    // A category as the server answers it (GroupActions), upserted in one transaction.
+    public final Object upsertCategory(GroupCategory category, Continuation continuation) {
+        return mb.w(continuation, this.database, false, true, new ActionDispatcher(this, category, (byte) 9));
     }
 }

@@ -239,8 +239,10 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
     }
 
     suspend fun saveSyncMarker(label: String, at: Instant) {
+        // EntryDao's cursor upsert (ActionDispatcher's default).
+        val entryDao = (db as PelverioDatabase).getEntryDao()
         performSuspending(db, false, true) {
-            execute(it, "INSERT OR REPLACE INTO sync_cursors (area, cursor, lastSyncedAtMillis) VALUES ('group_fund', ?, ?)", label, at.toEpochMilli())
+            ActionDispatcher(entryDao, SyncCursor("group_fund", label, at.toEpochMilli()), 29).invoke(SqliteConnections.wrap(it))
         }
     }
 
@@ -282,12 +284,16 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
                 ActionDispatcher(households, RecurringEntry(version(entry).toInt(), text(entry, "id")!!, text(entry, "group_id")!!,
                     entry.toString()), 14).invoke(SqliteConnections.wrap(connection))
             }
-            for (element in rows.categories) {
-                val category = element as JsonObject
-                execute(connection, "INSERT OR REPLACE INTO group_categories (id, groupId, name, isActive, isSettlement) VALUES (?, ?, ?, ?, ?)",
-                    text(category, "id"), text(category, "group_id"), text(category, "name") ?: "",
-                    if (flag(category, "is_active") != false) 1L else 0L, if (flag(category, "is_settlement") == true) 1L else 0L)
-            }
+            // Categories through GroupDao's upserts: a snapshot (its table emptied above) inserts them all
+            // (ActionDispatcher 11), changes upsert each (9).
+            val groupDao = (db as PelverioDatabase).getGroupDao()
+            val categories = ArrayList(rows.categories.map {
+                val category = it as JsonObject
+                GroupCategory(text(category, "id")!!, text(category, "group_id")!!, text(category, "name") ?: "",
+                    flag(category, "is_active") != false, flag(category, "is_settlement") == true)
+            })
+            if (rows.fullResync) ActionDispatcher(groupDao, categories, 11).invoke(SqliteConnections.wrap(connection))
+            else for (category in categories) ActionDispatcher(groupDao, category, 9).invoke(SqliteConnections.wrap(connection))
             val contributions = ArrayList(rows.contributions.map {
                 val contribution = it as JsonObject
                 Contribution(text(contribution, "group_id")!!, text(contribution, "member_id")!!, contribution.toString())
@@ -449,9 +455,8 @@ class PlainBlock<R>(@JvmField val kind: Int) : (SQLiteConnection) -> R {
 /** R8's pairs by kind: 10 stores a group's overview (dao, entity); 16 an upload's state and when (syncer, result). */
 class PairBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : (SQLiteConnection) -> Any?, () -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
-        val overview = second as GroupOverview2
-        execute(connection, "INSERT OR REPLACE INTO group_overviews (groupId, json) VALUES (?, ?)", overview.groupId, overview.json)
-        return kotlin.Unit
+        // GroupDao's overview upsert (ActionDispatcher 10).
+        return ActionDispatcher(((first as GroupFundDao).db as PelverioDatabase).getGroupDao(), second, 10).invoke(SqliteConnections.wrap(connection))
     }
 
     override fun invoke(): Any? = kotlin.Pair((second as UploadResult).state, (first as PushSyncer).clock.instant())

@@ -77,14 +77,19 @@ class GroupFundSyncTest {
         call("POST", "groups/g1/join?name=Ada", "{}")
         call("PUT", "groups/g1/entries/e1", """{"title":"Bread","amount":"3.00","booked_on":"2026-12-01"}""")
         call("PUT", "groups/g1/recurring-entries/r1", """{"title":"Rent","amount":"9.00"}""")
+        call("PUT", "groups/g1/categories/c1", """{"name":"Food","is_active":true}""")
         pass()
         assertEquals(listOf("g1:Home:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
+        // The first pass is a snapshot: its categories are inserted all at once (ActionDispatcher 11), and the cursor kept (its default).
+        assertEquals(listOf("c1:g1:Food:1"), rows(database, "SELECT id, groupId, name, isActive FROM group_categories"))
+        val cursor = rows(database, "SELECT cursor FROM sync_cursors WHERE area = 'group_fund'").single()
         assertEquals(listOf("e1:g1:2026-12-01", "r1:g1"), rows(database, "SELECT id, groupId, bookedOn FROM entries") + rows(database, "SELECT id, groupId FROM recurring_entries"))
 
         // The server renames the group and removes the entry; a waiting push setting goes to the server.
         call("PATCH", "groups/g1", """{"name":"Flat"}""")
         call("DELETE", "groups/g1/entries/e1")
         call("DELETE", "groups/g1/recurring-entries/r1")
+        call("PUT", "groups/g1/categories/c1", """{"name":"Groceries","is_active":false}""")
         runBlocking {
             performSuspending(database, false, true) { connection ->
                 connection.prepare("INSERT INTO pending_settings (groupId, setting, enabled, accountId, changedAtMillis) VALUES ('g1', 'push_hints', 0, ?, ?)").use {
@@ -98,6 +103,9 @@ class GroupFundSyncTest {
         assertEquals(listOf("g1:Flat:1"), rows(database, "SELECT id, name, memberCount FROM `groups`"))
         assertEquals(emptyList<String>(), rows(database, "SELECT id FROM entries") + rows(database, "SELECT groupId FROM pending_settings") + rows(database, "SELECT id FROM recurring_entries"))
         assertEquals(200, call("GET", "groups/g1/push-notifications"))
+        // Changes since the cursor upsert the changed category (ActionDispatcher 9), and the cursor moves on.
+        assertEquals(listOf("c1:Groceries:0"), rows(database, "SELECT id, name, isActive FROM group_categories"))
+        org.junit.Assert.assertNotEquals(cursor, rows(database, "SELECT cursor FROM sync_cursors WHERE area = 'group_fund'").single())
     }
 
     private fun change(database: PelverioDatabase, accountId: String, id: String, entryId: String, operation: String, baseVersion: Long?) = runBlocking {
