@@ -192,7 +192,7 @@ public class GroupStartTest {
         Start.step(activity, "click=New group");
         Start.step(activity, "type=Group name:Trip");
         Start.step(activity, "click=Create");
-        until(activity, "  text \"Trip\"\ntext \"1 members · EUR\"\n");
+        until(activity, "  text \"Trip\"\ntext \"Members: 1 · EUR\"\n");
         Start.step(activity, "click=Trip");
         until(activity, "text \"Trip\"\ntext \"Balances\"\n");
         return activity;

@@ -28,7 +28,7 @@ public class StartTest {
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 3, 1, "[]"});
         String groups = Start.show("kind=group_list");
-        assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"3 members · EUR\"\n"));
+        assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"Members: 3 · EUR\"\n"));
         // kind=group group_id=g1 (a group row opens the same route): the group's screen, its name shown.
         String group = Start.show("kind=group", "group_id=g1");
         assertTrue(group, group.contains("  text \"Back\"\ntext \"Home\"\ntext \"Balances\"\n"));
@@ -83,7 +83,7 @@ public class StartTest {
             sleep();
         }
         String groups = Start.text(Start.surface(activity));
-        assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"1 members · EUR\"\n"));
+        assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"Members: 1 · EUR\"\n"));
     }
 
     // Add an item (J18b) as a signed-in user on a group's shopping list: a blank or too long item shows
