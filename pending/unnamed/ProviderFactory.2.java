@@ -42,12 +42,6 @@ public final class ProviderFactory implements AnimationHandle {
                     m.clock,
                     new DispatchTask2(0, m, SyncFactory.class, "requireAccountId",
                             "requireAccountId()Ljava/lang/String;", 0, (byte) 29)));
-        case 2: // requireSignedIn
-            SessionRepository s = module.sessionRepository();
-            // A new SignInRequired is stored only when the current UI state is not one already, so
-            // repeated calls leave it in place. The result is always VoidResult.
-            if (!(s.uiStateFlow.uiState.getValue() instanceof SignInRequired)) s.stateStore.updateState(null, new SignInRequired(true));
-            return VoidResult.INSTANCE;
         case 6: // AppCacheHolder, or null without a provider config
             { PushDependencies push = new PushDependencies(module.scope(), (Dispatcher) module.dispatcherHolder.getValue());
             SelectionState sel = (SelectionState) module.selectionHolders().selection.getValue();

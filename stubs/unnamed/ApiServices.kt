@@ -6,7 +6,7 @@
 // interface. Interfaces with only real annotations are Retrofit's own proxies; the others are proxies that read the
 // renamed annotations and send each call through a Retrofit service of raw calls on the same client, so both
 // answer alike (retrofit2.HttpException for a failure status, which ApiClient maps). The access token, when there
-// is one, goes in the Authorization header as a bearer token. The base URL is a setting (see SyncFactory).
+// is one, goes in the Authorization header as a bearer token; a 401 to it calls the container's requireSignedIn. The base URL is a setting (see SyncFactory).
 package unnamed
 
 import java.lang.reflect.Method
@@ -35,12 +35,15 @@ import retrofit2.http.HTTP
 import retrofit2.http.HeaderMap
 import retrofit2.http.Url
 
-class ApiServices(baseUrl: String, private val json: Json, private val accessToken: () -> String?) {
+class ApiServices(baseUrl: String, private val json: Json, private val accessToken: () -> String?, private val unauthorized: () -> Any?) {
 
     val httpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
         val request = chain.request()
         val token = accessToken()
-        chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+        val response = chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+        // The server refused the session's token: the app asks to sign in again (the container's requireSignedIn).
+        if (token != null && response.code == 401) unauthorized()
+        response
     }.build()
 
     val retrofit: Retrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient)

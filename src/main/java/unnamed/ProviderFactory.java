@@ -30,6 +30,12 @@ public final class ProviderFactory implements AnimationHandle {
                 switch (kind) {
         case 0: // ApiClient
             return module.apiClient();
+        case 2: // requireSignedIn
+            SessionRepository s = module.sessionRepository();
+            // A new SignInRequired is stored only when the current UI state is not one already, so
+            // repeated calls leave it in place. The result is always VoidResult.
+            if (!(s.uiStateFlow.getValue() instanceof SignedOutState)) s.getStateStore().setValue(new SignedOutState(true));
+            return VoidResult.INSTANCE;
         case 3: // ServiceLocator
             SyncFactory m3 = module;
             // The nested factories 18, 19, 21 and 22 defer PhotoApi, PhotosApi, Navigator and the

@@ -50,14 +50,14 @@ public final class SessionGate {
     }
 
     /**
-     * Sign out: the browser ends the server's session (AuthIntentFactory's logout intent, with the
-     * session's id token as hint), the device is unregistered and the session ends without retained
-     * data, which erases the account's local data.
+     * Sign out: the device is unregistered, the session ends without retained data, which erases the
+     * account's local data, and the browser ends the server's session (AuthIntentFactory's logout
+     * intent, with the session's id token as hint).
      */
     private static void signOut(Context context) {
         SyncFactory container = AppComponents.from(context);
-        context.startActivity(container.authIntentFactory().createLogoutIntent(container.tokens.idToken));
-        SignOutKt.signOut(container);
+        String idToken = container.tokens.idToken;
+        SignOutKt.signOut(container, () -> context.startActivity(container.authIntentFactory().createLogoutIntent(idToken)));
     }
 
     private static void signIn(Context context, d76 owner, v52 composer) {

@@ -23,6 +23,13 @@ class SessionRepository(
     /** Read-only view of the session state for the UI. */
     @JvmField val uiStateFlow = uiState.asStateFlow()
 
+    /**
+     * The writable state, as ProviderFactory 2 (requireSignedIn) sets it: its SignInRequired(true) is
+     * SignedOutState(true), signed out with the account's data kept.
+     */
+    val stateStore: MutableStateFlow<AuthState>
+        get() = uiState
+
     private val state: AuthState
         get() = uiStateFlow.value
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,11 +22,13 @@ fun eraseOnSignOut(scope: CoroutineScope, repository: SessionRepository, contain
 
 /**
  * Signs out from the gate: the device's push registration is removed (PushSupport 15), then the
- * session ends signed out without retained data.
+ * session ends signed out without retained data, and last the browser ends the server's session
+ * (on the main thread): a request refused before would ask to sign in again and keep the data.
  */
-fun signOut(container: SyncFactory) {
+fun signOut(container: SyncFactory, endServerSession: Runnable) {
     container.appScope.launch {
         PushSupport(container.context, container.deviceRegistration()).unregister()
         container.sessionRepository().signOut()
+        Handler(Looper.getMainLooper()).post(endServerSession)
     }
 }

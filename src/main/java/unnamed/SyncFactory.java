@@ -94,7 +94,7 @@ public final class SyncFactory extends AppGraph {
             services = new ApiServices(server, codec.json, () -> {
                 AuthTokens current = tokens;
                 return current == null ? null : current.accessToken;
-            });
+            }, new ProviderFactory(this, (byte) 2));
         }
         return services;
     }

@@ -212,6 +212,29 @@ public class StartTest {
         }
     }
 
+    // Re-login: the server ended the session (signed out elsewhere); the next request it refuses asks to sign in
+    // again (ProviderFactory 2, requireSignedIn): the gate shows the sign-in, the account's database is kept.
+    @Test
+    public void aRefusedSessionAsksToSignInAgainAndKeepsTheData() throws Exception {
+        MainActivity gate = Start.controller().get();
+        Start.step(gate, "click=Sign in");
+        Start.step(gate, "browser");
+        Start.step(gate, "idle");
+        SyncFactory factory = AppComponents.from(gate);
+        java.io.File database = gate.getDatabasePath("pelverio-" + factory.signedInAccountId() + ".db");
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "oauth/logout?id_token_hint=user").build()).execute().close();
+        MainActivity activity = Start.controller("kind=group_list").get();
+        Start.step(activity, "click=New group");
+        Start.step(activity, "type=Group name:Trip");
+        Start.step(activity, "click=Create");
+        Start.step(activity, "idle");
+        for (int wait = 0; wait < 50 && !Start.text(Start.surface(gate)).equals(SIGN_IN); wait++) {
+            Start.step(gate, "idle");
+        }
+        assertEquals(SIGN_IN, Start.text(Start.surface(gate)));
+        assertTrue(database.exists());
+    }
+
     // Sign out: the gate shows the sign-in again and the account's database file, image caches (disk and
     // memory) and notifications are gone.
     @Test
