@@ -1,6 +1,6 @@
-// ComposeLambdaDispatcher's kinds 0-9, 11, 14-28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-9, 11, 15-28 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
-// kinds 10 (the album sharing's role picker), 12 (a link's expiry choices) and 13 (the arrange list). They go back into its switch, and this piece is
+// kinds 10 (the album sharing's role picker), 12 (a link's expiry choices), 13 (the arrange list) and 14 (an account's budgets). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -307,64 +307,6 @@ final class ComposeLambdaDispatcherCases {
                 Group value = (Group) state.getValue();
                 ClassKey key = GroupRef.KEY;
                 ComposeHelpers3.groupContent(value, groupRef, composer, 72);
-                return UnitValue.INSTANCE;
-            }
-            case 14: {
-                BulkPreviewViewModel viewModel = (BulkPreviewViewModel) subject;
-                StateValue state = (EmptyHost) host;
-                ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                v52 composer = (v52) payload;
-                int flags = (Integer) lock;
-                scope_root.getClass();
-                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-                    composer.skipGroup();
-                    return UnitValue.INSTANCE;
-                }
-                YearMonth month = ((BudgetsUiState) state.getValue()).month;
-                boolean changed = composer.changedInstance(viewModel);
-                Object onStep = composer.rememberedValue();
-                if (changed || onStep == ConstantsHolder.DEFAULT) {
-                    // The step action refers to viewModel.step and is rebuilt only when the
-                    // viewModel instance changes. The descriptor strings in these references use
-                    // JVM form: step(J)V is step(long) returning void.
-                    KeyAction ref = new KeyAction(1, viewModel, BulkPreviewViewModel.class, "step", "step(J)V", 0, (byte) 28);
-                    composer.updateRememberedValue(ref);
-                    onStep = ref;
-                }
-                ScreenParts.showBudgetsScreenSurface(month, (DatabaseTask) (AbstractTask) onStep, composer, 0);
-                SelectableMonths error = ((BudgetsUiState) state.getValue()).period.error;
-                // Both branches open and close their own group, so the group count is the same
-                // whether or not there is an error.
-                if (error == null) {
-                    composer.startGroup(1859386977);
-                    composer.endGroup(false);
-                } else {
-                    composer.startGroup(1859386978);
-                    ComposeWidgets.banner(UiComponents.resolveText(error, composer), true, null, composer, 48, 4);
-                    composer.endGroup(false);
-                }
-                BudgetSurface summary = ((BudgetsUiState) state.getValue()).summary;
-                // A non-null summary is rendered even when loading is true. The loading indicator
-                // appears only when there is no summary. The banner appears only when there is
-                // neither a summary nor loading.
-                if (summary != null) {
-                    composer.startGroup(-1048394007);
-                    BudgetMonth budgetMonth = summary.month;
-                    Instant updatedAt = summary.updatedAt;
-                    BudgetsUiState value = (BudgetsUiState) state.getValue();
-                    ClassKey key = BulkPreviewViewModel.KEY;
-                    ScreenParts.renderBudgetDetails(budgetMonth, updatedAt, value, viewModel, composer, 4616);
-                    composer.endGroup(false);
-                } else if (((BudgetsUiState) state.getValue()).loading) {
-                    composer.startGroup(-1048390920);
-                    BulkHelpers.loading(null, composer, 0);
-                    composer.endGroup(false);
-                } else {
-                    composer.startGroup(-1048389600);
-                    ComposeWidgets.banner(ResourceStrings.stringResource(2131820718, composer), false, null, composer, 48, 4);
-                    composer.endGroup(false);
-                }
-                ScreenParts.showBodyText(ResourceStrings.stringResource(2131820717, composer), null, composer, 0, 2);
                 return UnitValue.INSTANCE;
             }
             case 15: {

@@ -55,4 +55,11 @@ public final class ComposeUtils {
     public static void showVisibilityOptions(aq1 visibility, y42 onChange, v52 composer, int changed) {
         visibilitySelector(visibility, onChange::h, composer, changed);
     }
+
+    // The budgets editor's status (ComposableLambda 12): offline, a budget can't be saved, which it says.
+    public static void drawStatusMessage(int changed, v52 composer, boolean online) {
+        if (!online) {
+            PlainWidgets.text(composer, l36.A(R.string.budgets_offline, composer), null);
+        }
+    }
 }

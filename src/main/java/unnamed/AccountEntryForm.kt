@@ -97,8 +97,8 @@ class OptionsMenuContent(@JvmField val options: ArrayList<*>, @JvmField val onSe
     }
 }
 
-/** foundation's KeyboardOptions as the text inputs get them (capitalization, keyboard type, ime action, flags). */
-data class KeyboardSpec(val capitalization: Int, val keyboardType: Int, val imeAction: Int, val flags: Int)
+/** foundation's KeyboardOptions as the text inputs get them (capitalization, keyboard type, ime action, flags): mt2. */
+typealias KeyboardSpec = mt2
 
 /** Restart blocks of the form composables that take (state, callbacks): 0 the form, 1 its text fields. */
 class StateCallbacksBlock(val state: AccountEntryState, val callbacks: AccountEntryCallbacks, val changed: Int,

@@ -14,7 +14,7 @@ import java.util.List;
  * One callable per opcode. Each branch casts the receiver and argument to its own types, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher2 extends AbstractTask implements AnimationValueHolder, y42 {
+public class ActionDispatcher2 extends AbstractTask implements AnimationValueHolder, y42 {
     public final byte opcode;
 
     public ActionDispatcher2(int index, Object receiver, Class implClass, String name, String signature, int flags, byte opcode) {

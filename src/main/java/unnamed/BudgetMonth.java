@@ -3,7 +3,7 @@ package unnamed;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
-public final class BudgetMonth implements StoredBudget {
+public final class BudgetMonth {
     public final String accountId;
     public final String accountName;
     public final boolean accountClosed;

@@ -17,14 +17,14 @@ import kotlinx.serialization.json.jsonObject
  */
 open class BudgetsSource(@JvmField val list: AccountsListSource) : CurrencyCode() {
 
-    /** The stored month of the account (its budget_months row), null until one is read. */
+    /** The stored month of the account (its budget_months row: the month and when it was read), null until one is read. */
     @Suppress("UNCHECKED_CAST")
     fun stored(accountId: String, month: YearMonth): Flow<Any?> = list.accounts.perAccount(list.databases, flowOf(null)) { database ->
         hg1.B(database, arrayOf("budget_months")) { connection: Database ->
-            connection.prepare("SELECT json FROM budget_months WHERE accountId = ? AND month = ?").use {
+            connection.prepare("SELECT json, loadedAtMillis FROM budget_months WHERE accountId = ? AND month = ?").use {
                 it.bindText(accountId, 1)
                 it.bindText(month.toString(), 2)
-                if (it.step()) parse(Json.parseToJsonElement(it.getText(0)).jsonObject) else null
+                if (it.step()) BudgetSurface(parse(Json.parseToJsonElement(it.getText(0)).jsonObject), java.time.Instant.ofEpochMilli(it.getLong(1))) else null
             }
         } as Flow<Any?>
     }

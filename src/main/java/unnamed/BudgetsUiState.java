@@ -13,6 +13,14 @@ public final class BudgetsUiState {
 	public final List categories;
 	public final boolean isOnline;
 	public final BudgetEdits edits;
+	// The same parts as the first commit's budgets composables read them (ComposeLambdaDispatcher 14,
+	// ComposableLambda 12): the stored month, the edit (period, whose error they show), online, and
+	// loading (nothing stored yet while online: the month is being read).
+	public final BudgetSurface summary;
+	public final PreviewState period;
+	public final BudgetInput input;
+	public final boolean online;
+	public final boolean loading;
 
 	public BudgetsUiState(YearMonth month,
 	                      StoredBudget stored,
@@ -24,6 +32,11 @@ public final class BudgetsUiState {
 		this.categories = categories;
 		this.isOnline = isOnline;
 		this.edits = edits;
+		this.summary = (BudgetSurface) stored;
+		this.period = (PreviewState) edits;
+		this.input = (PreviewState) edits;
+		this.online = isOnline;
+		this.loading = stored == null && isOnline;
 	}
 
 	@Override

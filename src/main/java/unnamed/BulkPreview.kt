@@ -58,7 +58,7 @@ class ErrorAdapter(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(month: Any?, stored: Any?, categories: Any?, sync: Any?, edits: Any?): Any? {
         val state = sync as SyncState?
-        val budgets = (stored as BudgetMonth?)?.takeIf { it.month == month }
+        val budgets = (stored as BudgetSurface?)?.takeIf { it.month.month == month }
         return BudgetsUiState(month as java.time.YearMonth, budgets, categories as List<*>,
             state == null || (state.isOnline && !state.lastAttemptOffline), edits as BudgetEdits)
     }
@@ -86,6 +86,25 @@ class SubmitCoroutine(private val request: Function1<*, *>, private val model: B
         }
         return step.startCoroutineUninterceptedOrReturn(completion)
     }
+}
+
+/**
+ * DeferredAction 25's request (kind 1): the budget of the category ([categoryId], null: all expenses) in the month
+ * shown set to [amount]: the stored month's budget of that category gets the new limit, else a budget is added.
+ */
+class PreviewLambda(private val model: BulkPreviewViewModel, private val categoryId: String?, private val amount: java.math.BigDecimal,
+                    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val budgets = model.currencyCode as BudgetsSource
+        val line = (model.previewFlow.value as BudgetsUiState).summary?.month?.budgets?.map { it as BudgetLine }?.firstOrNull { it.categoryId == categoryId }
+        return if (line != null) budgets.update(line.id, categoryId, amount) else budgets.add(model.groupName, categoryId, amount)
+    }
+}
+
+/** DeferredAction 26's request (kind 14): the budget [budgetId] deleted. */
+class TaskLambda(private val model: BulkPreviewViewModel, private val budgetId: String,
+                 @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = (model.currencyCode as BudgetsSource).delete(budgetId)
 }
 
 /** The month that BulkPreviewViewModel shows, read from the server (it is stored, so its Derivation shows it); offline, the stored one stays. */

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BulkPreviewViewModel extends ViewModelBase {
     public static final ViewModelFactory FACTORY;
+    public static final ClassKey KEY = new ClassKey();
     public final String groupName;
     public final MutableStateFlow previewState;
     public final MutableStateFlow requestState;

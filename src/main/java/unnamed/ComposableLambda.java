@@ -137,6 +137,85 @@ public final class ComposableLambda implements d52 {
     }
 
     /**
+     * Body for caseId 12. captured1 is the ArrayList of tt3 category entries, captured2 the
+     * BulkPreviewViewModel and captured3 the BudgetsUiState.
+     */
+    private final Object renderEditor(Object scope, Object composer, Object changed) {
+        ArrayList items = (ArrayList) this.captured1;
+        BulkPreviewViewModel viewModel = (BulkPreviewViewModel) this.captured2;
+        BudgetsUiState state = (BudgetsUiState) this.captured3;
+        lk0 receiver = (lk0) scope;
+        v52 v = (v52) composer;
+        int i = (Integer) changed;
+        receiver.getClass();
+        // The second argument is true unless bits 0 and 4 of changed read exactly 0 and 1. For
+        // changed = 16, 16 & 17 = 16 gives false. For 17 or 0 the result is 17 or 0, so it is
+        // true. The first argument is bit 0 alone, passed as 1 or 0. Every body in this class
+        // repeats this test and takes the v.Q() branch when v.N returns false.
+        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
+            js5.b(l36.A(2131820709, v), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ((oz5) v.j(qz5.a)).h, v, 0, 0, 131070);
+            // the entry whose key is the selected category, else the first entry
+            int size = items.size();
+            int index = 0;
+            Object entry;
+            do {
+                // An empty items list exits on this first check with entry null, so the fallback
+                // below runs.
+                if (index >= size) {
+                    entry = null;
+                    break;
+                }
+                entry = items.get(index);
+                index++;
+            } while (!ap2.h(((kotlin.Pair) entry).getFirst(), state.input.category));
+            kotlin.Pair entry2 = (kotlin.Pair) entry;
+            String str;
+            // The fallback also runs when the matching entry's h field is null, not only when
+            // nothing matched.
+            if (entry2 == null || (str = (String) entry2.getFirst()) == null) {
+                str = (String) ((kotlin.Pair) lj0.l0(items)).getFirst();
+            }
+            boolean changedCategory = v.h(viewModel);
+            Object o4 = v.K();
+            m00 a = so0.a;
+            // The handler is rebuilt only when v.h reports viewModel as changed or v.K() returned
+            // so0.a. Otherwise the instance from the previous pass is used again. The same test
+            // guards every handler in this class.
+            if (changedCategory || o4 == a) {
+                o4 = new ActionDispatcher2(1, viewModel, BulkPreviewViewModel.class, "onCategoryChange", "onCategoryChange(Ljava/lang/String;)V", 0, (byte) 26);
+                v.g0(o4);
+            }
+            FormComposables.CategorySelector(items, str, (y42) o4, v, 0);
+            BudgetInput e = state.input;
+            boolean d = state.online;
+            String b = e.amount;
+            boolean changedAmount = v.h(viewModel);
+            Object o52 = v.K();
+            if (changedAmount || o52 == a) {
+                o52 = new ActionDispatcher2(1, viewModel, BulkPreviewViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 27);
+                v.g0(o52);
+            }
+            gg1.TextInput(b, (y42) o52, l36.A(2131820702, v), null, null, null, null, new mt2(0, 9, 0, 123), null, v, 12582912, 376);
+            String s = l36.A(2131820705, v);
+            // This uses | rather than ||, so v.h and v.f both run on every pass. With || the v.f
+            // call would be skipped whenever v.h returned true.
+            boolean z = v.h(viewModel) | v.f(str);
+            Object o5 = v.K();
+            if (z || o5 == a) {
+                o5 = new DeferredAction(viewModel, str, (byte) 25);
+                v.g0(o5);
+            }
+            // Save is enabled only while online is true and input.saving is false. The status
+            // message below gets the same online flag.
+            ComposeWidgets.SurfaceCard(s, (n42) o5, null, d && !state.input.saving, v, 0, 4);
+            ComposeUtils.drawStatusMessage(0, v, d);
+        } else {
+            v.Q();
+        }
+        return g16.a;
+    }
+
+    /**
      * Body for caseId 23. It passes the chart state, binding.data and the click handler straight
      * through.
      */
@@ -692,6 +771,8 @@ public final class ComposableLambda implements d52 {
                 return renderShareContent(obj, obj2, obj3);
             case 10:
                 return renderShare(obj, obj2, obj3);
+            case 12:
+                return renderEditor(obj, obj2, obj3);
             case 17:
                 return renderSuggestions(obj, obj2, obj3);
             case 18:

@@ -14,7 +14,7 @@ public final class InputUtils {
     }
 
     public static void TextInput(String value, Function1 onChange, String label, Object modifier, String error, String placeholder,
-            Object style, KeyboardSpec keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
+            Object style, mt2 keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
         Modifier chain = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.INSTANCE;
         field(composer, 1408917359, chain.then(new FieldElement(label, value, onChange, null)), error);
     }

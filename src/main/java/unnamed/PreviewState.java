@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The budgets screen's edit (BudgetsUiState.edits; BulkPreviewViewModel, the first commit's budgets
  * view model, calls it requestState): the category of the budget edited (null: all expenses), the
- * amount as typed, whether a save runs, and the amount's message.
+ * amount as typed, whether a save runs, and the amount's message; the budgets editor reads it as a BudgetInput.
  */
-public final class PreviewState implements BudgetEdits, BulkPreviewState {
+public final class PreviewState extends BudgetInput implements BudgetEdits, BulkPreviewState {
     public final String categoryId;
     public final String amountInput;
     public final boolean busy;
@@ -16,6 +16,7 @@ public final class PreviewState implements BudgetEdits, BulkPreviewState {
     }
 
     public PreviewState(String categoryId, String amountInput, boolean busy, ErrorMessage error) {
+        super(categoryId, amountInput, busy);
         this.categoryId = categoryId;
         this.amountInput = amountInput;
         this.busy = busy;

@@ -6,7 +6,7 @@ public final class ScreenComposables {
     }
 
     public static void textInput(String value, y42 onChange, String label, Object modifier, String error, String placeholder,
-            Object style, KeyboardSpec keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
+            Object style, mt2 keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
         InputUtils.TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
     }
 

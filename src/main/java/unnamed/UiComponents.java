@@ -169,10 +169,10 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         return messageText(message, composer);
     }
 
-    /** A message's text (ComposableLambda 17's error): a plain text as it is, a string resource's text, any other as it prints. */
+    /** A message's text (ComposableLambda 17's error): a plain text as it is, a string resource's text (a NameError's), any other as it prints. */
     public static String messageText(TextContent message, v52 composer) {
         return message instanceof PlainText ? ((PlainText) message).text
-                : message instanceof TextResource ? l36.A(((TextResource) message).resId, composer) : String.valueOf(message);
+                : message instanceof NameError ? l36.A(((NameError) message).value, composer) : String.valueOf(message);
     }
 
     // A recurring entry's item in the account's list (AccountFetchContinuation 2): AccountItems.

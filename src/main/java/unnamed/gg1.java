@@ -75,13 +75,13 @@ public class gg1 {
 
     // TextInput (ComposableLambda 18): the app's text input, as InputUtils.TextInput shows it.
     public static void TextInput(String value, y42 onChange, String label, Object modifier, String error, String placeholder,
-            Object style, KeyboardSpec keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
+            Object style, mt2 keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
         InputUtils.TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
     }
 
     // The comment composer's field (i, ComposeHelpers3.CommentComposer): TextInput's shape.
     public static void i(String value, y42 onChange, String label, Object modifier, String error, String placeholder,
-            Object style, KeyboardSpec keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
+            Object style, mt2 keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
         TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
     }
 

@@ -186,23 +186,23 @@ public class AccountsStartTest {
         waitFor(activity, "Expenses 20.00 ");
         steps(activity, "click=New entry", "type=Amount:7.50", "click=Save");
         waitFor(activity, "Expenses 27.50 ");
-        steps(activity, "click=Budgets", "type=Budget amount:0", "click=Add budget");
+        steps(activity, "click=Budgets", "type=Amount:0", "click=Save");
         assertTrue(screen(activity), screen(activity).contains("text \"Enter an amount above zero with at most two decimals.\"\n"));
-        steps(activity, "type=Budget amount:25", "click=Add budget");
+        steps(activity, "type=Amount:25", "click=Save");
         waitFor(activity, "text \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
         // The budget opens on its own screen: its account, month and figures.
         steps(activity, "click=All expenses");
         waitFor(activity, "text \"Budget\"\ntext \"All expenses\"\ntext \"Household · " + java.time.YearMonth.now() + "\"\n");
         assertTrue(screen(activity), screen(activity).contains("text \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n"));
         steps(activity, "click=Back");
-        // The budget's limit set to a new amount, then the budget deleted.
-        steps(activity, "type=Budget amount:50", "click=Set limit to the amount");
+        // Saved again for All expenses, the budget's limit is the new amount; then the budget is deleted.
+        steps(activity, "type=Amount:50", "click=Save");
         waitFor(activity, "text \"Limit 50 · Spent 27.50 · Remaining 22.50 · 55%\"\n");
         steps(activity, "click=Delete budget");
         for (int wait = 0; wait < 20 && screen(activity).contains("Limit 50"); wait++) steps(activity, "idle");
         assertTrue(screen(activity), !screen(activity).contains("Limit 50"));
         // A budget of the account owner's category counts that category's expenses only.
-        steps(activity, "click=Rent", "type=Budget amount:10", "click=Add budget");
+        steps(activity, "click=Rent", "type=Amount:10", "click=Save");
         waitFor(activity, "text \"Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
         // The month stepper (ActionDispatcher2 28): the month before, with no expenses.
         steps(activity, "click=Previous month");

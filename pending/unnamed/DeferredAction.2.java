@@ -1,3 +1,6 @@
+// DeferredAction's tags 0-24, 27, 28 and the default, as they stand; the build's DeferredAction holds the fields, the
+// constructor and tags 25 and 26 (an account's budgets: save, delete). They go back into its switch, and this piece is
+// deleted, once what they use compiles.
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
@@ -247,23 +250,6 @@ public final class DeferredAction implements AnimationHandle {
             case 24:
                 ArgumentPair argumentPair = (ArgumentPair) this.payload;
                 ((Function2) obj).invoke(argumentPair.first, argumentPair.second);
-                break;
-            case 25:
-                BulkPreviewViewModel bulkPreviewViewModel = (BulkPreviewViewModel) obj;
-                String str4 = (String) this.payload;
-                PreviewState previewState = (PreviewState) bulkPreviewViewModel.requestState.getValue();
-                BigDecimal big = bulkPreviewViewModel.parseAmount(previewState.amountInput);
-                // An amount that does not parse submits no preview.
-                if (big != null) {
-                    bulkPreviewViewModel.submitPreview(new PreviewLambda(bulkPreviewViewModel, str4, big, null, (byte) 1));
-                    break;
-                }
-                break;
-            case 26:
-                BulkPreviewViewModel bulkPreviewViewModel2 = (BulkPreviewViewModel) obj;
-                String entryId = ((EntryEvent) this.payload).entryId;
-                entryId.getClass();
-                bulkPreviewViewModel2.submitPreview(new TaskLambda(bulkPreviewViewModel2, entryId, null, (byte) 14));
                 break;
             case 27:
                 ((DialogController) obj).onEvent.invoke((DialogEvent) this.payload);
