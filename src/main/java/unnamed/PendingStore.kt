@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
  * The sync status that home (DashboardViewModel) shows, as the first commit's SyncStatus holds it: offline
  * (the sync manager's status), the data's age, and the signed-in account's unsent changes: those waiting to
  * be sent (every outbox table), those that need attention (pending_changes rows whose state is
- * "rejected" or "conflict", RecordMapper's status names) and the uploads waiting (pending_upload).
+ * "rejected" or "conflict", RecordMapper's status names) and the uploads waiting (pending_upload, not a refused one).
  * No one signed in: nothing waits. The pending changes screen lists them ([changes]): the
  * discarded-changes notices (discard_notices, until dismissed) and each unsent change with its
  * status (ki1: needs attention, waiting to delete, waiting to send).
@@ -79,15 +79,14 @@ class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider)
             waiting += number(database, if (table == "pending_changes") "SELECT COUNT(*) FROM pending_changes WHERE state NOT IN (?, ?)" else "SELECT COUNT(*) FROM $table")
         }
         return intArrayOf(waiting, number(database, "SELECT COUNT(*) FROM pending_changes WHERE state IN (?, ?)"),
-            number(database, "SELECT COUNT(*) FROM pending_upload"))
+            number(database, "SELECT COUNT(*) FROM pending_upload WHERE status != ?", arrayOf(TaskStatus.Refused.name)))
     }
 
-    private fun number(database: Database, sql: String): Int {
+    private fun number(database: Database, sql: String, values: Array<String> = arrayOf("rejected", "conflict")): Int {
         val statement = database.prepare(sql)
         try {
             if (sql.contains('?')) {
-                statement.bindText("rejected", 1)
-                statement.bindText("conflict", 2)
+                values.forEachIndexed { index, value -> statement.bindText(value, index + 1) }
             }
             statement.step()
             return statement.getLong(0).toInt()

@@ -48,6 +48,9 @@ public class HomeStartTest {
                 new Object[] {"c1", "e1", "g1", "user", 1, "update", "{}", "k1", 1, "conflict", null, "{}", "entry", null});
         database.execSQL("INSERT INTO discard_notices (groupName, changeCount, kind) VALUES (?, ?, ?)", new Object[] {"Home", 2, "entry"});
         database.execSQL("INSERT INTO groups VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 2, 1, "[]"});
+        // A refused upload waits for nothing: it is no upload waiting.
+        database.execSQL("INSERT INTO pending_upload (photoId, accountId, sourceUri, createdAtMillis, status, sentChunks) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[] {"p1", "user", "file:///notes.txt", 1, "Refused", 0});
         // Written past Room, so its observers are told as Room's own writes tell them.
         AppComponents.from(activity).databaseProvider().get().getInvalidationTracker().refreshAsync();
         for (int wait = 0; wait < 50 && !(home.contains("need") && home.contains("1 group")); wait++) {

@@ -120,7 +120,11 @@ public class Start {
      * AppAuth answers as cancelled. The app gets the result. False when it opened no browser.
      */
     static boolean browser(MainActivity activity, boolean signIn) {
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        // Latest first; an activity started for no result (the logout's page: the app waits for none) is passed over.
+        ShadowActivity.IntentForResult started;
+        do {
+            started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        } while (started != null && started.requestCode < 0);
         if (started == null) {
             return false;
         }

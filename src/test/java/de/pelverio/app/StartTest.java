@@ -257,6 +257,8 @@ public class StartTest {
         assertEquals(null, images.get("p1"));
         // The device's registration is gone from the server (none left: 404).
         assertTrue(devices(token, "GET", null).startsWith("404"));
+        // The logout's page, which the app started for no result, is no browser that a step plays.
+        assertEquals("no browser open", Start.step(activity, "browser"));
     }
 
     // A call to the server's devices with the account's token: the answer's body, or its code when refused.
