@@ -106,7 +106,8 @@ public class Start {
         } else if (step.equals("browser")) {
             return browser(activity, true) ? null : "no browser open";
         } else if (step.startsWith("open=")) {
-            activity.onNewIntent(intent(arg.split(",")));
+            // Split before each "key=" only: a shared text may hold commas.
+            activity.onNewIntent(intent(arg.split(",(?=[a-z_]+=)")));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         return null;

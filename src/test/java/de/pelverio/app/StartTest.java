@@ -179,6 +179,9 @@ public class StartTest {
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
         assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
+        // A shared text's commas stay in it: the start's open step splits before each key only.
+        assertEquals(null, Start.step(activity, "open=text=Eggs, Milk"));
+        assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Add to a shopping list\"\n"));
     }
 
     // The start's session check with tokens kept from an earlier start (no account): the server unreachable,
