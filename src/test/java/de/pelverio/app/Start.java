@@ -121,11 +121,11 @@ public class Start {
      * AppAuth answers as cancelled. The app gets the result. False when it opened no browser.
      */
     static boolean browser(MainActivity activity, boolean signIn) {
-        // Latest first; an activity started for no result (the logout's page: the app waits for none) is passed over.
+        // Latest first; the logout's page (AppAuth's end session; the app waits for no result) is passed over.
         ShadowActivity.IntentForResult started;
         do {
             started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        } while (started != null && started.requestCode < 0);
+        } while (started != null && "end_session".equals(started.intent.getStringExtra("authRequestType")));
         if (started == null) {
             return false;
         }
