@@ -106,7 +106,8 @@ public class Start {
         } else if (step.equals("browser")) {
             return browser(activity, true) ? null : "no browser open";
         } else if (step.startsWith("open=")) {
-            activity.onNewIntent(intent(arg.split(",")));
+            // Split before each "key=" only: a shared text may hold commas.
+            activity.onNewIntent(intent(arg.split(",(?=[a-z_]+=)")));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         return null;
@@ -120,7 +121,11 @@ public class Start {
      * AppAuth answers as cancelled. The app gets the result. False when it opened no browser.
      */
     static boolean browser(MainActivity activity, boolean signIn) {
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        // Latest first; the logout's page (AppAuth's end session; the app waits for no result) is passed over.
+        ShadowActivity.IntentForResult started;
+        do {
+            started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        } while (started != null && "end_session".equals(started.intent.getStringExtra("authRequestType")));
         if (started == null) {
             return false;
         }

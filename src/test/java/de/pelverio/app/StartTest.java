@@ -179,6 +179,9 @@ public class StartTest {
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
         assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
+        // A shared text's commas stay in it: the start's open step splits before each key only.
+        assertEquals(null, Start.step(activity, "open=text=Eggs, Milk"));
+        assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Add to a shopping list\"\n"));
     }
 
     // The start's session check with tokens kept from an earlier start (no account): the server unreachable,
@@ -280,6 +283,8 @@ public class StartTest {
         assertEquals(null, images.get("p1"));
         // The device's registration is gone from the server (none left: 404).
         assertTrue(devices(token, "GET", null).startsWith("404"));
+        // The logout's page, which the app started for no result, is no browser that a step plays.
+        assertEquals("no browser open", Start.step(activity, "browser"));
     }
 
     // A call to the server's devices with the account's token: the answer's body, or its code when refused.
