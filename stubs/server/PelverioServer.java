@@ -156,7 +156,7 @@ public final class PelverioServer {
         if (method.equals("GET")) {
             answer = path.equals("me") ? me(accessTokens.get(authorization.replaceFirst("^Bearer ", "")))
                     : path.equals("sync/shopping") ? shoppingChanges(query.get("cursor"), accessTokens.get(authorization.replaceFirst("^Bearer ", "")))
-                    : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"))
+                    : path.startsWith("sync/") ? sync(path.substring(5), query.get("cursor"), user)
                     : path.equals("finance/evaluation") ? evaluation(query)
                     : path.matches("groups/[^/]+/household") ? household(path.substring(0, path.lastIndexOf('/')))
                     : path.matches("groups/[^/]+/evaluation") ? groupEvaluation(path.substring(0, path.lastIndexOf('/')), query)
@@ -169,7 +169,7 @@ public final class PelverioServer {
                     : path.matches("photos/feeds/[^/]+") && current != null ? new String[]{"200", merged(current, new JsonObject(Map.of("requests",
                             new JsonArray(children(path + "/requests", Map.of())), "readers", new JsonArray(children(path + "/readers", Map.of())),
                             "invitations", new JsonArray(children(path + "/invitations", Map.of()))))).toString()}
-                    : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current)
+                    : path.matches("finance/accounts(/[^/]+)?") && (current != null || isCollection(path)) ? accounts(path, current, user)
                     : path.matches("finance/accounts/[^/]+/budgets") && query.containsKey("month") ? budgets(path, YearMonth.parse(query.get("month")))
                     : path.equals("finance/budgets") ? budgetOverview()
                     // The money accounts that a group's recurring entries may book on: each account's id and name.
@@ -378,7 +378,7 @@ public final class PelverioServer {
             }
             JsonObject created = write(path + "/" + id, null, body);
             if (path.endsWith("/recurring-entries")) bookDueEntries();
-            answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created) : created).toString()};
+            answer = new String[]{"201", (path.equals("finance/accounts") ? withBalance(created, user) : created).toString()};
         } else {
             // An album's revision keeps its arranged order and cover.
             boolean merge = (method.equals("PATCH") || path.matches("photos/albums/[^/]+")) && current != null;
@@ -389,7 +389,7 @@ public final class PelverioServer {
                 body = merged(body, new JsonObject(Map.of("owner_id", current.get("owner_id"))));
             JsonObject written = write(path, current, merge ? merged(current, body) : body);
             // A money account's answer carries its balance.
-            answer = new String[]{"200", (path.matches("finance/accounts/[^/]+") ? withBalance(written) : written).toString()};
+            answer = new String[]{"200", (path.matches("finance/accounts/[^/]+") ? withBalance(written, user) : written).toString()};
         }
         if (key != null) answers.put(method + " " + requestPath + " " + key, answer);
         return answer;
@@ -719,7 +719,7 @@ public final class PelverioServer {
         }
     }
 
-    private String[] sync(String area, String cursor) {
+    private String[] sync(String area, String cursor, String user) {
         if (area.equals("group-fund") || area.equals("finance")) bookDueEntries();
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
         // The group fund's records live under its groups ("groups/g1/entries/e1").
@@ -729,7 +729,9 @@ public final class PelverioServer {
             String[] change = changes.get(i);
             if (!change[0].startsWith(prefix)) continue;
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
-                    .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + change[1] + "}");
+                    .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + (change[0].matches("finance/accounts/[^/]+")
+                            // A money account comes as its answer does.
+                            ? withBalance(asObject(Json.Default.parseToJsonElement(change[1])), user) : change[1]) + "}");
         }
         String fund = area.equals("group-fund") ? "," + new JsonObject(groupFund(from)).toString().substring(1)
                 // The finance answer says which cursor it answers from.
@@ -820,16 +822,16 @@ public final class PelverioServer {
     }
 
     // The money accounts, or one, each with its balance.
-    private String[] accounts(String path, JsonObject current) {
-        if (current != null) return new String[]{"200", withBalance(current).toString()};
+    private String[] accounts(String path, JsonObject current, String user) {
+        if (current != null) return new String[]{"200", withBalance(current, user).toString()};
         List<JsonElement> list = new ArrayList<>();
-        for (JsonElement account : children(path, Map.of())) list.add(withBalance((JsonObject) account));
+        for (JsonElement account : children(path, Map.of())) list.add(withBalance((JsonObject) account, user));
         return new String[]{"200", new JsonArray(list).toString()};
     }
 
     // A money account's balance: its opening balance and income, less its expenses and the transfers
-    // it sends, with the transfers that it receives.
-    private JsonObject withBalance(JsonObject account) {
+    // it sends, with the transfers that it receives; its holders, its owner (its maker) first.
+    private JsonObject withBalance(JsonObject account, String user) {
         String id = text(account, "id");
         BigDecimal balance = text(account, "opening_balance").isEmpty() ? BigDecimal.ZERO : new BigDecimal(text(account, "opening_balance"));
         for (Map.Entry<String, JsonObject> e : records.entrySet()) {
@@ -842,7 +844,12 @@ public final class PelverioServer {
         }
         Map<String, JsonElement> answer = new LinkedHashMap<>(account);
         answer.put("balance", JsonElementKt.JsonPrimitive(balance.toPlainString()));
-        answer.put("holders", new JsonArray(children("finance/accounts/" + id + "/holders", Map.of())));
+        List<JsonElement> holders = new ArrayList<>();
+        if (!text(account, "owner_id").isEmpty()) holders.add(new JsonObject(Map.of("id", account.get("owner_id"), "display_name",
+                JsonElementKt.JsonPrimitive(personName(text(account, "owner_id"))), "is_owner", JsonElementKt.JsonPrimitive(true),
+                "is_me", JsonElementKt.JsonPrimitive(text(account, "owner_id").equals(user)))));
+        holders.addAll(children("finance/accounts/" + id + "/holders", Map.of()));
+        answer.put("holders", new JsonArray(holders));
         return new JsonObject(answer);
     }
 

@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * An account's settings (AccountSettingsRoute; no file shows its screen, so a plain one) on
  * AccountSettingsViewModel: back, the account's name, the Mail and Push notification switches, the
- * default account ("Make default account" unless it is), close or reopen, delete, then its holders, each
- * with its Remove button, and a holder's name with "Add holder". Once the account is deleted, onDeleted runs.
+ * default account ("Make default account" unless it is), close or reopen, delete, then its holders, the
+ * owner first, each other one with its Remove button, and a holder's name with "Add holder". Once the account is deleted, onDeleted runs.
  */
 public final class AccountSettingsScreen {
 
@@ -66,7 +66,8 @@ public final class AccountSettingsScreen {
                 String id = AccountEntriesSource.Companion.text(holder, "id");
                 composer.W(id.hashCode());
                 PlainWidgets.text(composer, AccountEntriesSource.Companion.text(holder, "display_name"), null);
-                PlainWidgets.button(composer, 1780134497, l36.B(R.string.account_holder_remove,
+                // The account's owner is a holder that is not removed.
+                if (!AccountEntriesSource.Companion.text(holder, "is_owner").equals("true")) PlainWidgets.button(composer, 1780134497, l36.B(R.string.account_holder_remove,
                         new Object[]{AccountEntriesSource.Companion.text(holder, "display_name")}, composer), (Function0) () -> {
                     viewModel.removeHolder(id);
                     return kotlin.Unit.INSTANCE;

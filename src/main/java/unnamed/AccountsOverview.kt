@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * AlbumItems (the owner marked), an account entry row as its server record; [json] decodes the stored figures.
  */
 class AccountMapper(@JvmField val json: Json, private val payloads: PayloadMapper) {
-    fun mapAccount(record: MoneyAccountEntity): AlbumSummary = MoneyAccounts.toAccount(record)
+    fun mapAccount(record: MoneyAccountEntity): AlbumSummary = payloads.loadAlbumSummary(record)
 
     fun mapEntry(record: AccountEntry): AlbumCommand = payloads.toDomainAlbumCommand(record)
 }

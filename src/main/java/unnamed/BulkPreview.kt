@@ -1,6 +1,5 @@
 package unnamed
 
-import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
@@ -9,11 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
 
 /*
  * The joins of the first commit's budgets view model, BulkPreviewViewModel (built by SyncDispatcher 17 with
@@ -107,23 +101,4 @@ class Factory(private val kind: Byte) : Function1<Any?, Any?> {
 /** The view-model factory builder under BulkPreviewViewModel's name: register is addInitializer. */
 class ModuleBuilder(kind: Byte) : FactoryBuilder(kind) {
     fun register(modelClass: kotlin.reflect.KClass<*>, initializer: Function1<*, *>) = addInitializer(modelClass, initializer)
-}
-
-/**
- * A stored money account as the first commit's mapper reads it (PayloadMapper.toAccount, loadAlbumSummary's other name):
- * its holders as AlbumItems, the account's owner first, marked (isCover), whose categories the account's budgets offer.
- */
-object MoneyAccounts {
-    @JvmStatic
-    fun toAccount(entity: MoneyAccountEntity): AlbumSummary {
-        val fields = Json.parseToJsonElement(entity.json) as? JsonObject ?: JsonObject(emptyMap())
-        fun text(row: JsonObject, key: String) = (row[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
-        val holders = ArrayList<Any?>()
-        text(fields, "owner_id")?.let { holders.add(AlbumItem(it, true)) }
-        for (holder in (fields["holders"] as? JsonArray).orEmpty()) text(holder.jsonObject, "id")?.let { holders.add(AlbumItem(it, false)) }
-        return AlbumSummary(entity.id, entity.name, null, "", text(fields, "balance")?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO,
-            text(fields, "opening_date")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }, true, true,
-            text(fields, "closed_on")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }, holders,
-            LocationFilter(text(fields, "mail_notifications") == "true", text(fields, "push_notifications") == "true", false, false))
-    }
 }

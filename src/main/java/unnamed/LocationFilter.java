@@ -6,7 +6,7 @@ import java.util.Objects;
  * Where an account's notices are delivered: mail and push on or off, and whether an explicit
  * setting stood behind each (FinanceSnapshot builds it as mail, push, hasMail, hasPush).
  */
-public final class LocationFilter {
+public class LocationFilter {
     public final boolean mail;
     public final boolean push;
     public final boolean hasMail;

@@ -58,8 +58,9 @@ public class AccountsListTest {
     public void theSnapshotReadsStoredFiguresOwnersAndQueuedEntries() {
         ProxyHolder mappers = new ProxyHolder(new AccountMapper(kotlinx.serialization.json.Json.Default,
                 new PayloadMapper(new DefaultJsonCodec(kotlinx.serialization.json.Json.Default))), new ItemMapper(null, null, (byte) 0), (byte) 0);
-        java.util.List accounts = Arrays.asList(new MoneyAccountEntity("a1", "Giro", "{\"balance\":\"10.00\",\"owner_id\":\"p1\"}"),
-                new MoneyAccountEntity("a2", "Cash", "{\"balance\":\"5.00\"}"));
+        java.util.List accounts = Arrays.asList(new MoneyAccountEntity("a1", "Giro", "{\"id\":\"a1\",\"name\":\"Giro\",\"opening_date\":\"2026-10-01\",\"balance\":\"10.00\","
+                        + "\"holders\":[{\"id\":\"p1\",\"display_name\":\"Pia\",\"is_owner\":true,\"is_me\":true}]}"),
+                new MoneyAccountEntity("a2", "Cash", "{\"id\":\"a2\",\"name\":\"Cash\",\"opening_date\":\"2026-10-01\",\"balance\":\"5.00\"}"));
         java.util.List figures = Arrays.asList(new FinanceValue("account_figures:a1", "{\"months\":[{\"month\":\"2026-11\",\"balance\":\"42.00\"}]}"),
                 new FinanceValue("account_figures:a2", "not json"));
         java.util.List queued = Collections.singletonList(new PendingChangeEntity("c1", "e1", "a2", "p1", 0L, "create", "", null, null, "waiting",
