@@ -690,6 +690,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     override suspend fun deleteRecurring(target: AccountEntryTarget) {
         val deleted = try {
             source.removeRecurring(storedRecurring!!)
+            // A pass that read the entry before the delete stores it again: the next one brings the deletion.
+            syncManager?.requestSync()
             true
         } catch (e: CancellationException) {
             throw e
