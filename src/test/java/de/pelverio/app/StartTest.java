@@ -41,7 +41,8 @@ public class StartTest {
         assertTrue(shopping, shopping.contains("text \"Shopping list\"\nbutton(enabled)\n  text \"Brot · 2 (in the cart)\"\n"));
         // kind=accounts: the signed-in account's stored money accounts with their balances.
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro", "{\"balance\":\"120.50\"}"});
+                "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro",
+                        "{\"id\":\"m1\",\"name\":\"Giro\",\"opening_date\":\"2026-10-01\",\"balance\":\"120.50\"}"});
         String accounts = Start.show("kind=accounts");
         assertTrue(accounts, accounts.contains("  text \"Giro\"\ntext \"120.50\"\n"));
         // A shared text: the groups to add it to, then the chosen list's items as the text gives them
