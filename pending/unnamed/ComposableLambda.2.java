@@ -195,63 +195,6 @@ public final class ComposableLambda implements d52 {
     }
 
     /**
-     * Body for caseId 16. captured1 is passed to StyledLabel, captured2 is the title text and
-     * captured3 the LoadState whose error, when present, adds an indicator.
-     */
-    private final Object renderDetails(Object scope, Object composer, Object changed) {
-        n42 modifierHolder = (n42) this.captured1;
-        String title = (String) this.captured2;
-        LoadState state = (LoadState) this.captured3;
-        rw2 receiver = (rw2) scope;
-        v52 v = (v52) composer;
-        int i = (Integer) changed;
-        receiver.getClass();
-        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
-            mb3 mb1 = vy5.d0(jb3.h, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            kk0 kk = ik0.a(new ey(10.0f, true, new cl1((byte) 4)), me2.u, v, 0);
-            // Long.hashCode folds the 64-bit value to 32 bits as high word XOR low word:
-            // 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int i2 = Long.hashCode(v.T);
-            py3 py = v.l();
-            mb3 mb2 = ob6.t0(v, mb1);
-            mo0.d.getClass();
-            // This block, from v.Z() to the v.p(true) at the end of the body, recurs in
-            // renderPostEditor, renderTagList and case 4. The um5 calls always run in the order F,
-            // E, G, then um5.j, then D. A copy must keep that order and its closing v.p(true).
-            v.Z();
-            if (v.S) {
-                v.k(uu2.W);
-            } else {
-                v.j0();
-            }
-            um5.k(me2.F, v, kk);
-            um5.k(me2.E, v, py);
-            Integer integer = i2;
-            um5.k(me2.G, v, integer);
-            um5.j(v);
-            um5.k(me2.D, v, mb2);
-            ComposeWidgets.StyledLabel(0, 4, modifierHolder, v, null, l36.A(2131821066, v));
-            ComposeWidgets.InputField(title, null, null, v, 0, 6);
-            StateViews.Headline(l36.A(2131821070, v), null, v, 0, 2);
-            ScreenErrorState c = state.error;
-            // Both branches open with v.W under different keys and share the single v.p(false)
-            // below. Each path makes one W call and one p(false), so a new branch needs its own
-            // key.
-            if (c == null) {
-                v.W(-1088466654);
-            } else {
-                v.W(-1088466653);
-                ComposeWidgets.ToggleIndicator(UiComponents.messageText(c.message, v), true, null, v, 48, 4);
-            }
-            v.p(false);
-            v.p(true);
-        } else {
-            v.Q();
-        }
-        return g16.a;
-    }
-
-    /**
      * Body for caseId 19. captured1 supplies onClose for the label, captured2 the title and
      * captured3 the overview whose entries decide the hint.
      */
@@ -792,9 +735,7 @@ public final class ComposableLambda implements d52 {
                 return renderItemList(obj, obj2, obj3);
             case 15:
                 return renderState(obj, obj2, obj3);
-            case 16:
-                return renderDetails(obj, obj2, obj3);
-            // 17 and 18 (the readers, the feed editor) are in the build (ComposableLambda.java).
+            // 16 to 18 (the readers' header and section, the feed editor) are in the build (ComposableLambda.java).
             case 19:
                 return renderTagList(obj, obj2, obj3);
             case 20:

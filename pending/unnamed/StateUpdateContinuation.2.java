@@ -1,7 +1,6 @@
-// StateUpdateContinuation's kinds 1 (an entry's clear flag), 3 (the post form's feeds
-// and photos), 4 (a group's notification settings, with applyNotificationPrefs) and the default (5: the photo library
+// StateUpdateContinuation's kinds 1 (an entry's clear flag), 4 (a group's notification settings, with applyNotificationPrefs) and the default (5: the photo library
 // rebuilt from the synced records, then the pending commands replayed), as they stand; the build's
-// StateUpdateContinuation holds the fields, the constructor, kind 0 (an album with its links) and kind 2 (the viewer's list). They go back into its
+// StateUpdateContinuation holds the fields, the constructor, kind 0 (an album with its links), kind 2 (the viewer's list) and kind 3 (the post form's feeds and photos). They go back into its
 // switches, and this piece is deleted, once what they use compiles.
 package unnamed;
 
@@ -117,15 +116,6 @@ final class StateUpdateContinuationCases {
                 continuation.update = action;
                 yield continuation.invokeSuspend(unit);
             }
-            case 3 -> {
-                final PhotoLibrary library = (PhotoLibrary) first;
-                final GalleryState galleryState = (GalleryState) second;
-                final Continuation continuationCompletion = (Continuation) completion;
-                final StateUpdateContinuation continuation = new StateUpdateContinuation((SyncViewModel) target, continuationCompletion, (byte) 3);
-                continuation.state = library;
-                continuation.update = galleryState;
-                yield continuation.invokeSuspend(unit);
-            }
             case 4 -> {
                 final GroupOverview2 key = (GroupOverview2) first;
                 final List settings = (List) second;
@@ -161,33 +151,6 @@ final class StateUpdateContinuationCases {
                 // The flag is true only for a confirmed ClearAction while no entry is set and
                 // nothing is loading. Loading and the entry are carried over unchanged.
                 return new EntryState(loading, entry, confirmed && entry == null && !loading);
-            }
-            case 3 -> {
-                final PhotoLibrary library = (PhotoLibrary) this.state;
-                final GalleryState galleryState = (GalleryState) this.update;
-                UiComponents.throwOnFailure(obj);
-                final List galleries = library.feedsFor(((SyncViewModel) target).galleryScope);
-                String selectedId = galleryState.selectedId;
-                // With no selection, a scope holding exactly one gallery selects that gallery.
-                // Zero galleries or more than one leave the selection null.
-                if (selectedId == null) {
-                    final Gallery onlyGallery = (Gallery) ((galleries.size() == 1) ? galleries.get(0) : null);
-                    selectedId = (onlyGallery != null) ? onlyGallery.id : null;
-                }
-                final Iterable photos = library.filterPhotos(false);
-                final ArrayList readyItems = new ArrayList<>();
-                for (final Object element : photos) {
-                    // Only items whose status is Ready contribute their ids. The order from
-                    // filterPhotos(false) is kept.
-                    if (((CollectionItem) element).status == ready) {
-                        readyItems.add(element);
-                    }
-                }
-                final ArrayList readyIds = new ArrayList<>(CollectionSizes.sizeOrDefault(readyItems, 10));
-                for (final Object element : readyItems) {
-                    readyIds.add(((CollectionItem) element).id);
-                }
-                return GalleryState.apply(galleryState, galleries, selectedId, readyIds, null, null, false, null, 497);
             }
             case 4 -> {
                 return applyNotificationPrefs(obj);

@@ -148,6 +148,8 @@ class SuggestionQuery(private val factory: SyncFactory, private val scope: kotli
 class ReadersViewModel(private val factory: SyncFactory, private val feedId: String) : ViewModel() {
     @JvmField val state = MutableStateFlow(LoadState(null, null, false))
     @JvmField val query = SuggestionQuery(factory, viewModelScope)
+    /** The feed's title, which the readers' header (ComposableLambda 16) shows. */
+    @JvmField val title = MutableStateFlow("")
 
     private val api get() = factory.services().get(PhotosApi::class.java)
 
@@ -160,6 +162,7 @@ class ReadersViewModel(private val factory: SyncFactory, private val feedId: Str
             state.value = try {
                 withContext(Dispatchers.IO) {
                     val feed = (factory.apiClient().execute { api.getFeed(feedId) } as FeedDetailDto).json.jsonObject
+                    title.value = feed["title"]?.jsonPrimitive?.contentOrNull ?: ""
                     val readers = (feed["readers"] as? JsonArray).orEmpty().map {
                         val person = it.jsonObject["person_id"]?.jsonPrimitive?.contentOrNull ?: ""
                         Reader(person, it.jsonObject["name"]?.jsonPrimitive?.contentOrNull ?: person)

@@ -101,7 +101,7 @@ public final class FeedScreens {
                 composer.W(1780135231);
                 SyncViewModel form = postFormModel(composer, "post-form:" + current.id, null, current.id);
                 if (form != null) {
-                    postForm(form, current.id, state.photos, (n42) () -> {
+                    postForm(form, current.id, (n42) () -> {
                         // Dismissed: the form starts again.
                         form.uiState.setValue(new GalleryState(false, java.util.Collections.emptyList(), current.id, java.util.Collections.emptyList(),
                                 java.util.Collections.emptyList(), "", true, java.util.Collections.emptyList(), false));
@@ -205,34 +205,25 @@ public final class FeedScreens {
 
     /** A post's form to edit it (PostFormRoute with its post): its photos and text as stored, Save post (ActionRunner 17, revise_post). */
     public static void editPost(PostFormRoute route, n42 back, v52 composer) {
-        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
-        FeedViewModel feeds = (FeedViewModel) viewModel(composer, FeedViewModel.class, "post:" + route.postId,
-                ignored -> new FeedViewModel(factory, null, route.postId));
         SyncViewModel form = postFormModel(composer, "post-edit:" + route.postId, route.postId, route.feedId);
-        if (feeds == null || form == null) {
+        if (form == null) {
             return;
         }
-        FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
         GalleryState formState = (GalleryState) jc1.s(form.getState(), composer).getValue();
-        // Once: the form filled from the post as stored; once saved, back (a single pop).
+        // The form is filled from the post as stored by its own load (ViewModelTasks 18: SyncViewModel.select). Once
+        // saved, back (a single pop).
         Object remembered = composer.K();
         if (remembered == so0.a) {
-            remembered = new boolean[2];
+            remembered = new boolean[1];
             composer.g0(remembered);
         }
         boolean[] once = (boolean[]) remembered;
-        for (FeedPost post : state.posts) {
-            if (!once[0]) {
-                once[0] = true;
-                form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, null, new java.util.ArrayList(post.photoIds), post.text, false, null, 206));
-            }
-        }
-        if (formState.i && !once[1]) {
-            once[1] = true;
+        if (formState.i && !once[0]) {
+            once[0] = true;
             back.invoke();
         }
         PlainWidgets.column(composer, 1780135250, null, () -> {
-            postForm(form, route.feedId, state.photos, back, composer);
+            postForm(form, route.feedId, back, composer);
         });
     }
 
@@ -321,17 +312,10 @@ public final class FeedScreens {
      * Save post = ActionRunner 17, the count of photos to choose from), then the photos to choose ("Photo <id>", its
      * place among the chosen; a tap is DispatchFunction4 4).
      */
-    private static void postForm(SyncViewModel form, String feedId, List<LibraryPhoto> photos, n42 dismiss, v52 composer) {
+    private static void postForm(SyncViewModel form, String feedId, n42 dismiss, v52 composer) {
+        // The feeds and the photos to choose from (b, d) are the library's: the first commit's StateUpdateContinuation 3.
         qu3 formState = jc1.s(form.getState(), composer);
         GalleryState state = (GalleryState) formState.getValue();
-        java.util.ArrayList<String> choices = new java.util.ArrayList<>();
-        for (LibraryPhoto photo : photos) {
-            choices.add(photo.id);
-        }
-        if (!choices.equals(state.d)) {
-            // The photos to choose from (d) are the library's.
-            form.uiState.setValue(PostFormState.a(form.uiState.getValue(), null, null, choices, null, null, false, null, 246));
-        }
         DispatchLambda items = new DispatchLambda(l36.A(R.string.photo_no_caption, composer), (AnimationHandle) dismiss, form, formState);
         fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
         if (state.i && !state.a) {
@@ -443,7 +427,7 @@ public final class FeedScreens {
             }
             if ((Boolean) jc1.s(model.isFeed, composer).getValue()) {
                 composer.W(1780135260);
-                readers(factory, feedId, composer);
+                readers(factory, feedId, back, composer);
                 composer.p(false);
             }
             // An album's guest uploads (J16): each taken out of the album.
@@ -460,16 +444,18 @@ public final class FeedScreens {
     }
 
     /**
-     * A feed's readers and invitations (J14): the first commit's readers section, ComposableLambda 17, over
-     * ReadersViewModel (each reader with Remove, the people search whose finds are added, the e-mails invited).
+     * A feed's readers and invitations (J14): the first commit's readers header, ComposableLambda 16 (Dismiss = back,
+     * the feed's title, the note, a failed load's message), and section, ComposableLambda 17, over ReadersViewModel
+     * (each reader with Remove, the people search whose finds are added, the e-mails invited).
      */
-    private static void readers(SyncFactory factory, String feedId, v52 composer) {
+    private static void readers(SyncFactory factory, String feedId, n42 back, v52 composer) {
         ReadersViewModel model = (ReadersViewModel) viewModel(composer, ReadersViewModel.class, "readers:" + feedId,
                 ignored -> new ReadersViewModel(factory, feedId));
         if (model == null) {
             return;
         }
-        ComposeWidgets.heading(l36.A(R.string.feed_readers, composer), null, null, composer, 0, 2);
+        new ComposableLambda(back, jc1.s(model.title, composer).getValue(), jc1.s(model.state, composer).getValue(), (byte) 16)
+                .e(LayoutScopes.INSTANCE, composer, 0);
         new ComposableLambda(model, jc1.s(model.state, composer), jc1.s(model.query.state, composer), (byte) 17)
                 .e(LayoutScopes.INSTANCE, composer, 0);
     }

@@ -53,8 +53,8 @@ enum class FeedKind { Chronological, Curated }
 class GalleryOwner(@JvmField val id: String)
 
 /** A photo feed; its order and who may find it (FeedType's mo1 and aq1) as VisibilityOptions reads them. */
-class Gallery(@JvmField val id: String, @JvmField val kind: FeedKind, @JvmField val owner: GalleryOwner,
-              @JvmField val order: mo1 = mo1.Chronological, @JvmField val visibility: aq1 = aq1.Selected)
+class Gallery @JvmOverloads constructor(@JvmField val id: String, @JvmField val kind: FeedKind, @JvmField val owner: GalleryOwner,
+              @JvmField val order: mo1 = mo1.Chronological, @JvmField val visibility: aq1 = aq1.Selected, @JvmField val title: String = "")
 
 /** A post of a feed. */
 class PostRecord(@JvmField val id: String, @JvmField val feedId: String)

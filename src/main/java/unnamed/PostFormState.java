@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class PostFormState extends SyncFormState {
     public final boolean a;
-    public final List<String> b;
+    public final List b;
     public final String c;
     public final List<String> d;
     public final List<String> e;
@@ -20,7 +20,7 @@ public class PostFormState extends SyncFormState {
     public final List h;
     public final boolean i;
 
-    public PostFormState(boolean a, List<String> b, String c, List<String> d, List<String> e, String f, boolean g,
+    public PostFormState(boolean a, List b, String c, List<String> d, List<String> e, String f, boolean g,
             List h, boolean i) {
         super(a, f, g, h, d, e);
         this.a = a;
@@ -35,10 +35,16 @@ public class PostFormState extends SyncFormState {
     }
 
     /** The copy with defaults: a clear bit n of mask takes argument n (b..h), a set one keeps the state's. */
-    public static GalleryState a(PostFormState state, List<String> b, String c, List<String> d, List<String> e,
+    public static GalleryState a(PostFormState state, List b, String c, List<String> d, List<String> e,
             String f, boolean g, List h, int mask) {
         return new GalleryState(state.a, (mask & 2) != 0 ? state.b : b, (mask & 4) != 0 ? state.c : c,
                 (mask & 8) != 0 ? state.d : d, (mask & 16) != 0 ? state.e : e, (mask & 32) != 0 ? state.f : f,
                 (mask & 64) != 0 ? state.g : g, (mask & 128) != 0 ? state.h : h, state.i);
+    }
+
+    /** StateUpdateContinuation 3's name of the copy (the feeds to choose from, the chosen one, the photos to choose from). */
+    public static GalleryState apply(PostFormState state, List b, String c, List<String> d, List<String> e, String f,
+            boolean g, List h, int mask) {
+        return a(state, b, c, d, e, f, g, h, mask);
     }
 }

@@ -64,7 +64,7 @@ class LocatorFactory(private val locator: ServiceLocator, private val kind: Int)
     override fun invoke(): Any? {
         val container = locator.module.container
         return when (kind) {
-            0 -> ProfileStore()
+            0 -> ProfileStore(container)
             3 -> Synchronizer(container)
             8 -> EntryRepository(container)
             9 -> container.services().get(LocalStore::class.java)

@@ -73,7 +73,16 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
                 continuation.update = listState;
                 yield continuation.invokeSuspend(unit);
             }
-            // Kinds 1, 3, 4 and the default (5: the library rebuilt from the sync) wait in
+            case 3 -> {
+                final PhotoLibrary library = (PhotoLibrary) first;
+                final GalleryState galleryState = (GalleryState) second;
+                final Continuation continuationCompletion = (Continuation) completion;
+                final StateUpdateContinuation continuation = new StateUpdateContinuation((SyncViewModel) target, continuationCompletion, (byte) 3);
+                continuation.state = library;
+                continuation.update = galleryState;
+                yield continuation.invokeSuspend(unit);
+            }
+            // Kinds 1, 4 and the default (5: the library rebuilt from the sync) wait in
             // StateUpdateContinuation.2.java.
             default -> throw new IllegalStateException("StateUpdateContinuation kind " + kind + " is not in the build");
         };
@@ -161,6 +170,33 @@ public final class StateUpdateContinuation extends TaggedContinuation implements
                 // A selected item that is not in the list gives index -1, which is clamped to 0.
                 // With [a, b, c] and selection c the index is 2, and with selection x it is 0.
                 return ItemListState.build(listState, list, ((index < 0) ? 0 : index), (scopeAlbumId != null) ? (Album) library.albums.get(scopeAlbumId) : null, false, null, null, null, 248);
+            }
+            case 3 -> {
+                final PhotoLibrary library = (PhotoLibrary) this.state;
+                final GalleryState galleryState = (GalleryState) this.update;
+                UiComponents.throwOnFailure(obj);
+                final List galleries = library.feedsFor(((SyncViewModel) target).galleryScope);
+                String selectedId = galleryState.selectedId;
+                // With no selection, a scope holding exactly one gallery selects that gallery.
+                // Zero galleries or more than one leave the selection null.
+                if (selectedId == null) {
+                    final Gallery onlyGallery = (Gallery) ((galleries.size() == 1) ? galleries.get(0) : null);
+                    selectedId = (onlyGallery != null) ? onlyGallery.id : null;
+                }
+                final Iterable photos = library.filterPhotos(false);
+                final ArrayList readyItems = new ArrayList<>();
+                for (final Object element : photos) {
+                    // Only items whose status is Ready contribute their ids. The order from
+                    // filterPhotos(false) is kept.
+                    if (((CollectionItem) element).status == ready) {
+                        readyItems.add(element);
+                    }
+                }
+                final ArrayList readyIds = new ArrayList<>(CollectionSizes.sizeOrDefault(readyItems, 10));
+                for (final Object element : readyItems) {
+                    readyIds.add(((CollectionItem) element).id);
+                }
+                return GalleryState.apply(galleryState, galleries, selectedId, readyIds, null, null, false, null, 497);
             }
             default -> throw new IllegalStateException("StateUpdateContinuation kind " + kind + " is not in the build");
         }

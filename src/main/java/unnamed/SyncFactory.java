@@ -141,9 +141,9 @@ public final class SyncFactory extends AppGraph {
         return requireAccountId();
     }
 
-    /** The post form's origin label (MultiTaskFunction 5): no file shows one, nor does the form read it. */
+    /** The post form's origin label (MultiTaskFunction 5): whose feeds it offers (StateUpdateContinuation 3), the signed-in account. */
     public final String getLabel() {
-        return null;
+        return signedInAccountId();
     }
 
     /** DispatchTask2 27-28's name of signedInAccountId. */

@@ -34,6 +34,8 @@ class SyncViewModel(
     @JvmField val uiState = _state
     @JvmField val stateFlow = ReadonlyState(state)
     @JvmField val accountId = id
+    /** Whose feeds the form offers (StateUpdateContinuation 3): the origin, the signed-in account. */
+    @JvmField val galleryScope = origin
 
     init {
         if (id != null) {
