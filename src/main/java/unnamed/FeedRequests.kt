@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -22,17 +23,16 @@ class PersonSuggestion(@JvmField val id: String, @JvmField val name: String)
 /** A guest's upload into an album (J16): its id, the guest and how many photos. */
 class GuestUpload(@JvmField val id: String, @JvmField val guestName: String, @JvmField val photoCount: Int)
 
-/** A feed found by discover (J15): its id, title, and whether a request is already out. */
-class FoundFeed(@JvmField val id: String, @JvmField val title: String, @JvmField val requested: Boolean)
-
 /**
  * Discover feeds and ask to follow one (J15: GET photos/feeds/discover, POST .../follow-request), and a feed's follow
  * requests answered (J16, PhotoRequestsRoute: the feed's requests as GET photos/feeds/{id} gives them, POST
- * .../requests/{person} with AnswerInDto). The first commit holds no screen or view model of these (BudgetCoroutine's
- * refreshDiscoverable and ScrollRectKt.feedSettings wait for theirs).
+ * .../requests/{person} with AnswerInDto). The first commit holds no screen or view model of these; a follow is its
+ * BudgetCoroutine 1 (refreshDiscoverable) on [host], whose repository this is: the request sent, then the feeds read again.
  */
-class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId: String?) : ViewModel() {
-    @JvmField val found = MutableStateFlow<List<FoundFeed>>(emptyList())
+class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId: String?) : ViewModel(), FeedDiscoverRepository {
+    @JvmField val found = MutableStateFlow<List<DiscoverableFeed>>(emptyList())
+    /** The discover screen's host (SettingsViewModel in the first commit's SwitchLambda 24 and BudgetCoroutine 1). */
+    @JvmField val host = FeedDiscoverHost(this)
     @JvmField val requests = MutableStateFlow<List<FollowRequest>>(emptyList())
     @JvmField val guestUploads = MutableStateFlow<List<GuestUpload>>(emptyList())
     /** Whether the scope is a feed (its owner's readers and invitations apply). */
@@ -51,7 +51,10 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
                     if (feedId == null) {
                         @Suppress("UNCHECKED_CAST")
                         val feeds = factory.apiClient().execute { api.getDiscoverFeeds() } as List<DiscoverableFeedOutDto>
-                        found.value = feeds.map { FoundFeed(it.id, it.title, it.requested) }
+                        found.value = feeds.map {
+                            val owner = (it.owner.json as? JsonObject)?.get("id")?.jsonPrimitive?.contentOrNull ?: ""
+                            DiscoverableFeed(it.id, it.title, it.description, Person(owner, owner), it.postCount, it.requested, it.reading)
+                        }
                     } else {
                         // The scope is a feed or an album: an album's guest uploads (none for a feed).
                         guestUploads.value = guestUploads(feedId)
@@ -86,8 +89,31 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
     /** Stop following the feed (POST .../unfollow). */
     fun unfollow(id: String) = call { api.unfollowFeed(id, FollowRequestDto(buildJsonObject { })) }
 
-    /** Ask to follow a feed (its owner answers). */
-    fun follow(id: String) = call { api.requestFollowFeed(id, FollowRequestDto(buildJsonObject { })) }
+    /** Ask to follow a feed (its owner answers): the first commit's BudgetCoroutine 1 on the host. */
+    fun follow(feed: DiscoverableFeed) {
+        viewModelScope.launch {
+            try {
+                BudgetCoroutine(1, host, feed).run()
+            } catch (error: ApiErrors) {
+                // Refused: nothing changed.
+            }
+        }
+    }
+
+    /** BudgetCoroutine 1's request: POST .../follow-request (its note, when given). */
+    override suspend fun update(request: FeedFollowRequest) {
+        withContext(Dispatchers.IO) {
+            factory.apiClient().execute {
+                api.requestFollowFeed(request.feedId, FollowRequestDto(buildJsonObject { request.note?.let { put("note", JsonPrimitive(it)) } }))
+            }
+        }
+    }
+
+    /** BudgetCoroutine 1's refresh: the discovered feeds read again. */
+    override suspend fun refresh(): Any? {
+        load()
+        return null
+    }
 
     /** Answer a follow request: accepted, the person reads the feed. */
     fun answer(personId: String, accept: Boolean) = call { api.respondToFeedRequest(feedId!!, personId, AnswerInDto(accept)) }

@@ -385,14 +385,15 @@ public final class FeedScreens {
         if (model == null) {
             return;
         }
-        List<FoundFeed> found = (List<FoundFeed>) jc1.s(model.found, composer).getValue();
-        for (FoundFeed feed : found) {
-            composer.W(feed.id.hashCode());
-            PlainWidgets.button(composer, 1780135233, l36.B(feed.requested ? R.string.feed_follow_requested : R.string.feed_follow,
-                    new Object[] {feed.title}, composer), (n42) () -> {
-                model.follow(feed.id);
-                return kotlin.Unit.INSTANCE;
-            }, null, !feed.requested);
+        List<DiscoverableFeed> found = (List<DiscoverableFeed>) jc1.s(model.found, composer).getValue();
+        AnimationValueHolder follow = feed -> {
+            model.follow((DiscoverableFeed) feed);
+            return kotlin.Unit.INSTANCE;
+        };
+        for (DiscoverableFeed feed : found) {
+            composer.W(feed.feedId.hashCode());
+            // Each row is a discovered feed's (ScrollRectKt.feedSettings, restarted by SwitchLambda 24).
+            ScrollRectKt.feedSettings(feed, follow, model.host, composer, 0);
             composer.p(false);
         }
     }

@@ -91,4 +91,21 @@ public final class ScrollRectKt {
             return kotlin.Unit.INSTANCE;
         }, null, enabled);
     }
+
+    /**
+     * A discovered feed's row (J15): its title and Follow, which hands onFollow the feed (the discover screen sends the
+     * request through BudgetCoroutine 1 on host), or, once asked, Requested; its restarter is SwitchLambda 24.
+     */
+    public static void feedSettings(DiscoverableFeed feed, AnimationValueHolder onFollow, FeedDiscoverHost host, v52 composer, int changed) {
+        composer.startRestartGroup(1780135320);
+        PlainWidgets.button(composer, 1780135321, l36.B(feed.requested ? R.string.feed_follow_requested : R.string.feed_follow,
+                new Object[] {feed.title}, composer), (n42) () -> {
+            onFollow.invoke(feed);
+            return kotlin.Unit.INSTANCE;
+        }, null, !feed.requested);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchLambda(feed, onFollow, host, changed, (byte) 24);
+        }
+    }
 }

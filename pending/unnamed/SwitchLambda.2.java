@@ -1,3 +1,6 @@
+// SwitchLambda's kinds other than 24 (a discovered feed's row, in the build), as they stand; the build's SwitchLambda
+// holds the fields, the constructors and kind 24. They go back into its f, and this piece is deleted, once what they
+// use compiles.
 package unnamed;
 
 import java.math.BigDecimal;
@@ -366,13 +369,6 @@ public final class SwitchLambda implements c52 {
             v52 composer25 = (v52) obj;
             ComposeUiHelpers.ScreenWithArgument(str12, animationHandle11, screenArgs, composer25, ChangedFlags.update(1));
             return g16.a;
-        } else if (b == 24) {
-            DiscoverableFeed discoverableFeed = (DiscoverableFeed) this.first;
-            AnimationValueHolder animationValueHolder6 = (AnimationValueHolder) this.second;
-            SettingsViewModel settingsViewModel = (SettingsViewModel) this.third;
-            v52 composer26 = (v52) obj;
-            ScrollRectKt.feedSettings(discoverableFeed, animationValueHolder6, settingsViewModel, composer26, ChangedFlags.update(513));
-            return g16.a;
         } else if (b == 25) {
             AnimationHandle animationHandle12 = (AnimationHandle) this.first;
             AnimationValueHolder animationValueHolder7 = (AnimationValueHolder) this.second;
@@ -453,31 +449,4 @@ public final class SwitchLambda implements c52 {
         }
     }
 
-    /**
-     * The String is stored in first, obj in second and obj2 in third, and the int is ignored.
-     * Branches built this way read first as the String.
-     */
-    public SwitchLambda(byte b, int i, Object obj, Object obj2, String str) {
-        this.kind = b;
-        this.second = obj;
-        this.first = str;
-        this.third = obj2;
-    }
-
-    public SwitchLambda(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-    }
-
-    /**
-     * The int is ignored. The layout matches the four-argument constructor.
-     */
-    public SwitchLambda(Object obj, Object obj2, Object obj3, int i, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-    }
 }
