@@ -37,6 +37,17 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
         Object result = g16.a;
         u66 src = this.source;
         switch (k) {
+            case 0: {
+                PhotoLibrary library = (PhotoLibrary) a;
+                boolean flag = (Boolean) b;
+                GalleryEditState uiState = (GalleryEditState) c;
+                Continuation cont = (Continuation) arg3;
+                DispatchSuspendLambda lambda = new DispatchSuspendLambda((GalleryViewModel) src, cont, (byte) 0);
+                lambda.input = library;
+                lambda.flag = flag;
+                lambda.extra = uiState;
+                return lambda.s(result);
+            }
             default: {
                 kotlin.Triple tuple = (kotlin.Triple) a;
                 List items = (List) b;
@@ -57,6 +68,60 @@ public final class DispatchSuspendLambda extends cl5 implements e52 {
         Object out;
         u66 src = this.source;
         switch (k) {
+            case 0: {
+                String albumId = ((GalleryViewModel) src).galleryId;
+                PhotoLibrary library = (PhotoLibrary) this.input;
+                boolean isOwner = this.flag;
+                GalleryEditState uiState = (GalleryEditState) this.extra;
+                ye1.r0(result);
+                // A finished edit wins over everything else, so GalleryClosed is returned even
+                // when the feed no longer exists.
+                if (uiState.done) {
+                    out = GalleryClosed.INSTANCE;
+                } else {
+                    Gallery feed = (Gallery) library.feeds.get(albumId);
+                    // A gallery id missing from the library gives GalleryNotFound, which still
+                    // carries the owner flag.
+                    if (feed == null) {
+                        out = new GalleryNotFound(isOwner);
+                    } else {
+                        String title = feed.title;
+                        String email = feed.email;
+                        GalleryForm record = uiState.form;
+                        // With no edited form yet, the form starts from the feed's own email and
+                        // title, so it is not dirty.
+                        if (record == null) {
+                            record = new GalleryForm(email, title);
+                        }
+                        albumId.getClass();
+                        ArrayList posts = new ArrayList<>();
+                        // Photo ids from all posts are gathered here and may repeat until they are
+                        // deduplicated below.
+                        for (Post p : (Iterable<Post>) library.postsFor(albumId)) {
+                            qj0.a0(p.photoIds, posts);
+                        }
+                        // Distinct photo ids whose photo is uploaded and not deleted.
+                        ArrayList uploads = new ArrayList<>();
+                        for (Object id : lj0.h0(posts)) {
+                            CollectionItem item = (CollectionItem) library.photos.get((String) id);
+                            if (item != null && item.uploaded && !item.isDeleted()) {
+                                uploads.add(id);
+                            }
+                        }
+                        // The third argument is the dirty flag. It is false whenever the form
+                        // equals the one built from the feed's current email and title.
+                        out = new GalleryLoaded(
+                                feed,
+                                record,
+                                !record.equals(new GalleryForm(email, title)),
+                                uploads,
+                                library.postsFor(albumId).size(),
+                                uiState.items,
+                                uiState.busy);
+                    }
+                }
+                return out;
+            }
             default: {
                 kotlin.Triple tuple = (kotlin.Triple) this.input;
                 List items = (List) this.extra;

@@ -3,6 +3,12 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A screen's load as ComposableLambda 17 reads it: the error, the data once loaded, whether a change is being sent. */
 class LoadState(@JvmField val error: ScreenErrorState?, @JvmField val data: Any?, @JvmField val busy: Boolean)
@@ -56,5 +62,69 @@ class FeedEditorViewModel(private val factory: SyncFactory) : ViewModel() {
             enqueueJob(FeedType(form.title.trim(), form.description.trim(), null, form.visibility, mo1.Chronological))
         }
         state.value = FeedEditorState("", "", emptyList(), aq1.Selected)
+    }
+}
+
+/** A feed's edit form (GalleryViewModel): its description (the name the first commit's DispatchSuspendLambda 0 reads) and title. */
+data class GalleryForm(@JvmField val email: String, @JvmField val title: String)
+
+/** What the feed's owner has done to it (GalleryViewModel.edit): closed (hidden or deleted), the typed form (null: the feed's), its mistakes, busy. */
+class GalleryEditState(@JvmField val done: Boolean, @JvmField val form: GalleryForm?, @JvmField val items: List<Any?>, @JvmField val busy: Boolean)
+
+/** DispatchSuspendLambda 0's feed: the feed, the form, whether it differs from the feed, its posts' ready photos, how many posts, mistakes, busy. */
+class GalleryLoaded(@JvmField val feed: Gallery, @JvmField val form: GalleryForm, @JvmField val dirty: Boolean, @JvmField val uploads: List<Any?>,
+                    @JvmField val postCount: Int, @JvmField val items: List<Any?>, @JvmField val busy: Boolean)
+
+/** DispatchSuspendLambda 0: no such feed (whether it was mine). */
+class GalleryNotFound(@JvmField val isOwner: Boolean)
+
+/** DispatchSuspendLambda 0: the feed was hidden or deleted here; its screen closes. */
+object GalleryClosed
+
+/**
+ * A feed as its owner edits it (J13; the first commit's GalleryViewModel): its state is the first commit's
+ * DispatchSuspendLambda 0 over the library (ProfileStore's: the account's feeds, posts and photos), whether the feed is
+ * mine and [edit]; its title revised (revise_feed, the other settings kept; blank: "Enter a title."), hidden
+ * (hide_feed) or deleted (delete_feed), each queued and sent at once.
+ */
+class GalleryViewModel(private val factory: SyncFactory, @JvmField val galleryId: String) : u66() {
+    @JvmField val edit = MutableStateFlow(GalleryEditState(false, null, emptyList(), false))
+
+    private val library = ProfileStore(factory).entries().map { it.library }
+
+    @JvmField val state: StateFlow<Any?> = combine(library, library.map { (it.feeds[galleryId] as Gallery?)?.owner?.id == factory.signedInAccountId() },
+        edit) { library, isOwner, edit ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            DispatchSuspendLambda(this, null, 0.toByte()).o(library, isOwner, edit, continuation)
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun onTitle(title: String) {
+        val loaded = state.value as? GalleryLoaded ?: return
+        edit.value = GalleryEditState(false, GalleryForm(loaded.form.email, title), emptyList(), false)
+    }
+
+    fun save() {
+        val loaded = state.value as? GalleryLoaded ?: return
+        val form = loaded.form
+        if (form.title.isBlank()) {
+            edit.value = GalleryEditState(false, form, listOf(FieldError.FeedTitleBlank), false)
+            return
+        }
+        factory.queueFeedCommand(viewModelScope) {
+            val database = factory.databaseProvider().database()
+            val feed = if (database == null) null else FeedRows.read(database, factory.codec, factory.requireAccountId()).first.firstOrNull { it.id == galleryId }
+            if (feed != null) persistTask(ReviseFeedCommand(galleryId, FeedType.`copy$default`(feed.settings, form.title.trim(), form.email, null, null, null, 28), newId()))
+        }
+        edit.value = GalleryEditState(false, null, emptyList(), false)
+    }
+
+    fun hide() = close { persistTask(HideFeedCommand(galleryId, true)) }
+
+    fun delete() = close { persistTask(DeleteFeedCommand(galleryId)) }
+
+    private fun close(command: suspend TaskEnqueuer.() -> Unit) {
+        factory.queueFeedCommand(viewModelScope, command)
+        edit.value = GalleryEditState(true, null, emptyList(), false)
     }
 }

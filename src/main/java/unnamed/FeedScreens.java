@@ -122,7 +122,11 @@ public final class FeedScreens {
                             (n42) () -> open.invoke(new PersonFeedsRoute(current.ownerId)), null, true);
                 }
                 if (current.ownerId.equals(feeds.meId)) {
-                    renameFeed(feeds, current, state, composer);
+                    GalleryViewModel editor = (GalleryViewModel) viewModel(composer, GalleryViewModel.class, "gallery:" + current.id,
+                            ignored -> new GalleryViewModel(factory, current.id));
+                    if (editor != null) {
+                        renameFeed(editor, back, composer);
+                    }
                     // Who may find it, and its order (a curated feed's posts are arranged by hand): the first commit's
                     // VisibilityOptions over the feed as it stands.
                     FeedOptionsState options = new FeedOptionsState(new Gallery(current.id,
@@ -133,15 +137,13 @@ public final class FeedScreens {
                     PlainWidgets.button(composer, 1780135232, l36.A(R.string.feed_requests, composer),
                             (n42) () -> open.invoke(new PhotoRequestsRoute(current.id)), null, true);
                     PlainWidgets.button(composer, 1780135203, l36.A(R.string.feed_hide, composer), (n42) () -> {
-                        feeds.hideFeed(current.id);
-                        back.invoke();
+                        editor.hide();
                         return kotlin.Unit.INSTANCE;
-                    }, null, true);
+                    }, null, editor != null);
                     PlainWidgets.button(composer, 1780135204, l36.A(R.string.feed_delete, composer), (n42) () -> {
-                        feeds.deleteFeed(current.id);
-                        back.invoke();
+                        editor.delete();
                         return kotlin.Unit.INSTANCE;
-                    }, null, true);
+                    }, null, editor != null);
                 }
             }
             if (posts.isEmpty()) {
@@ -190,17 +192,38 @@ public final class FeedScreens {
         });
     }
 
-    /** The feed's title changed (revise_feed); a blank title says so. */
-    private static void renameFeed(FeedViewModel feeds, FeedItem feed, FeedScreenState state, v52 composer) {
-        kotlinx.coroutines.flow.MutableStateFlow title = textField(composer, 1780135236, l36.A(R.string.feed_new_title, composer),
-                state.titleBlank ? l36.A(R.string.album_title_blank, composer) : null);
-        String typed = (String) title.getValue();
+    /**
+     * The feed's title as its owner edits it (J13): GalleryViewModel's state, the first commit's DispatchSuspendLambda 0
+     * (the form, the feed's title until one is typed; its mistake), Rename feed (revise_feed) once the form differs from
+     * the feed; once the feed is hidden or deleted (GalleryClosed), back.
+     */
+    private static void renameFeed(GalleryViewModel gallery, n42 back, v52 composer) {
+        Object shown = jc1.s(gallery.state, composer).getValue();
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            remembered = new boolean[1];
+            composer.g0(remembered);
+        }
+        boolean[] closed = (boolean[]) remembered;
+        if (shown == GalleryClosed.INSTANCE && !closed[0]) {
+            // Once: a single pop.
+            closed[0] = true;
+            back.invoke();
+        }
+        if (!(shown instanceof GalleryLoaded)) {
+            return;
+        }
+        GalleryLoaded loaded = (GalleryLoaded) shown;
+        String error = loaded.items.isEmpty() ? null : l36.A(((FieldError) loaded.items.get(0)).message, composer);
+        InputUtils.field(composer, 1780135236, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.feed_new_title, composer),
+                loaded.form.title, value -> {
+                    gallery.onTitle((String) value);
+                    return kotlin.Unit.INSTANCE;
+                }, null)), error);
         PlainWidgets.button(composer, 1780135237, l36.A(R.string.feed_rename, composer), (n42) () -> {
-            if (feeds.reviseFeed(feed, typed)) {
-                title.setValue("");
-            }
+            gallery.save();
             return kotlin.Unit.INSTANCE;
-        }, null, true);
+        }, null, loaded.dirty && !loaded.busy);
     }
 
     /** A post's form to edit it (PostFormRoute with its post): its photos and text as stored, Save post (ActionRunner 17, revise_post). */

@@ -159,9 +159,9 @@ object FeedRows {
     }
 }
 
-/** The feed screen's state: the account's feeds, the posts shown, the photos it may post, whether a feed's new title was blank. */
+/** The feed screen's state: the account's feeds, the posts shown, the photos it may post. */
 class FeedScreenState(@JvmField val feeds: List<FeedItem>, @JvmField val posts: List<FeedPost>, @JvmField val photos: List<LibraryPhoto>,
-                      @JvmField val titleBlank: Boolean, @JvmField val account: Account? = null)
+                      @JvmField val account: Account? = null)
 
 /**
  * A feed command queued through TaskEnqueuer (whose persistTask asks for a sync), then the photo step run at once, as
@@ -185,7 +185,7 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
  */
 class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : PostActionsModel(), GalleryNavigator {
     override val container get() = factory
-    @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList(), false))
+    @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList()))
     /** The feed shown: the scope once a feed has that id, else null (all posts), as CardStateFlow 1 reads it. */
     @JvmField var feedId: String? = null
     @JvmField var meId: String? = null
@@ -240,7 +240,7 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
         }
         // GalleryContent's account (a card's feed handler is left out on one's own post).
         val account = (factory.sessionRepository().uiStateFlow.value as? SignedInState)?.account
-        state.value = FeedScreenState(feeds, shown, photos, state.value.titleBlank, account)
+        state.value = FeedScreenState(feeds, shown, photos, account)
         store.value = ContentStore(feeds, posts)
     }
 
@@ -256,18 +256,6 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
     override fun like(postId: String, liked: Boolean) = factory.queueFeedCommand(viewModelScope) { updateFlag(postId, liked) }
 
     override fun deletePost(postId: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeletePostCommand(postId)) }
-
-    fun hideFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(HideFeedCommand(id, true)) }
-
-    fun deleteFeed(id: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeleteFeedCommand(id)) }
-
-    /** The feed renamed (revise_feed, its other settings kept); a blank title only says so. */
-    fun reviseFeed(feed: FeedItem, title: String): Boolean {
-        val blank = title.isBlank()
-        state.value = FeedScreenState(state.value.feeds, state.value.posts, state.value.photos, blank, state.value.account)
-        if (!blank) revise(feed.id) { FeedType.`copy$default`(it, title.trim(), null, null, null, null, 30) }
-        return !blank
-    }
 
     /** Who may find the shown feed (VisibilityOptions: Discoverable or Selected), as a revise_feed. */
     fun setVisibility(visibility: aq1) {

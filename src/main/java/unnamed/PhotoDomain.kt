@@ -33,6 +33,8 @@ class CollectionItem(
 ) {
     @JvmField val available = status != ProcessingStatus.Failed
     @JvmField val pinned = location != null
+    /** Processed on the server (DispatchSuspendLambda 0 offers only these of a feed's posts). */
+    @JvmField val uploaded = status == ProcessingStatus.Ready
 
     fun isHidden() = hidden
 
@@ -54,10 +56,12 @@ class GalleryOwner(@JvmField val id: String)
 
 /** A photo feed; its order and who may find it (FeedType's mo1 and aq1) as VisibilityOptions reads them. */
 class Gallery @JvmOverloads constructor(@JvmField val id: String, @JvmField val kind: FeedKind, @JvmField val owner: GalleryOwner,
-              @JvmField val order: mo1 = mo1.Chronological, @JvmField val visibility: aq1 = aq1.Selected, @JvmField val title: String = "")
+              @JvmField val order: mo1 = mo1.Chronological, @JvmField val visibility: aq1 = aq1.Selected, @JvmField val title: String = "",
+              /** Its description, under the name GalleryViewModel's state (DispatchSuspendLambda 0) reads. */
+              @JvmField val email: String = "")
 
-/** A post of a feed. */
-class PostRecord(@JvmField val id: String, @JvmField val feedId: String)
+/** A post of a feed, as PhotoLibrary.postsFor reads it (the first commit's Post is one). */
+open class PostRecord(@JvmField val id: String, @JvmField val feedId: String?)
 
 /**
  * PhotoLibrary's orders, by kind: 28 photos by when they were taken (then id). The other kinds' keys (22 comments, 23

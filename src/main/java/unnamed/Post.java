@@ -1,10 +1,9 @@
 package unnamed;
 
 /** A post referenced by its id. */
-public final class Post implements PostContent {
+public final class Post extends PostRecord implements PostContent {
     public final String postId;
-    // The domain post's fields that CardStateFlow and the cards read (null, 0 for a bare reference).
-    public final String feedId;
+    // The domain post's fields that CardStateFlow and the cards read (null, 0 for a bare reference); its feedId is PostRecord's.
     public final String authorId;
     public final long publishedAtMillis;
     // Its text, as the card (UiComponents.PostCardItem) shows it ("" for a bare reference).
@@ -18,11 +17,11 @@ public final class Post implements PostContent {
     }
 
     public Post(String postId, String feedId, String authorId, long publishedAtMillis, String text, java.util.List photoIds, boolean commentsEnabled) {
+        super(postId, feedId);
         this.postId = postId;
         this.text = text;
         this.photoIds = photoIds;
         this.commentsEnabled = commentsEnabled;
-        this.feedId = feedId;
         this.authorId = authorId;
         this.publishedAtMillis = publishedAtMillis;
     }

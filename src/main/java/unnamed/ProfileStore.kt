@@ -31,10 +31,11 @@ class ProfileStore(private val container: SyncFactory? = null) {
                 val photos = PhotoRows.read(database, factory.codec, accountId)
                 val galleries = feeds.filter { !it.hidden }.associate {
                     it.id to Gallery(it.id, if (it.settings.e == mo1.Curated) FeedKind.Curated else FeedKind.Chronological,
-                        GalleryOwner(it.ownerId), it.settings.e as mo1, it.settings.d as aq1, it.title)
+                        GalleryOwner(it.ownerId), it.settings.e as mo1, it.settings.d as aq1, it.title, it.settings.b)
                 }
                 val library = PhotoLibrary(photos.associate { it.id to it.item() }, emptyMap<Any, Any>(), emptyList<Any>(),
-                    emptyList<Any>(), galleries, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+                    emptyList<Any>(), galleries, posts.associate { it.id to Post(it.id, it.feedId, it.authorId, it.publishedAtMillis, it.text, it.photoIds, it.commentsEnabled) },
+                    emptyMap<Any, Any>(), emptyList<Any>(), true)
                 ProfileEntries(posts.associate { it.id to ProfileEntry(it.photoIds, it.text, it.commentsEnabled) }, library)
             }
             .filterNotNull()

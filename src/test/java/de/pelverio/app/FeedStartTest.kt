@@ -165,7 +165,7 @@ class FeedStartTest {
         assertTrue(Regex("photos/feeds/[^/\"]+/readers/user").containsMatchIn(server(AppComponents.from(activity), "sync/photos")))
     }
 
-    // J13, J11, J17: a feed renamed, made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
+    // J13, J11, J17: a feed renamed (GalleryViewModel; a blank title says so), made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
     // edited (revise_post; with no photo its message), the feed hidden and another deleted, each on the server.
     @Test
     fun aFeedIsRenamedArrangedAndAPostEdited() {
@@ -175,7 +175,9 @@ class FeedStartTest {
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Hikes", "click=Save", "idle", "click=Feed Hikes", "idle",
             "toggle=Photo ph1", "type=Text:First", "click=Publish", "idle", "toggle=Photo ph1", "type=Text:Second", "click=Publish", "idle")
-        var screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
+        var screen = run(activity, "type=Feed title:", "click=Rename feed")
+        assertTrue(screen, screen.contains("Enter a title."))
+        screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\""))
         screen = run(activity, "toggle=Discoverable", "idle", "click=Curated", "idle", "click=Up First", "idle")
         assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
