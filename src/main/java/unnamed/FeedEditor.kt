@@ -90,10 +90,8 @@ object GalleryClosed
 class GalleryViewModel(private val factory: SyncFactory, @JvmField val galleryId: String) : u66() {
     @JvmField val edit = MutableStateFlow(GalleryEditState(false, null, emptyList(), false))
 
-    private val library = ProfileStore(factory).entries().map { it.library }
-
-    @JvmField val state: StateFlow<Any?> = combine(library, library.map { (it.feeds[galleryId] as Gallery?)?.owner?.id == factory.signedInAccountId() },
-        edit) { library, isOwner, edit ->
+    @JvmField val state: StateFlow<Any?> = combine(ProfileStore(factory).entries().map { it.library }, edit) { library, edit ->
+        val isOwner = (library.feeds[galleryId] as Gallery?)?.owner?.id == factory.signedInAccountId()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             DispatchSuspendLambda(this, null, 0.toByte()).o(library, isOwner, edit, continuation)
         }
