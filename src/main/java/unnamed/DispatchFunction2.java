@@ -148,6 +148,33 @@ public final class DispatchFunction2 implements AnimationValueHolder {
 
                return UnitValue.INSTANCE;
             }
+         case 17:
+            {
+               PhotoValueDao dao = (PhotoValueDao) this.captured;
+               List items = (List) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.deleteAdapter.handleAll(database, items);
+               return UnitValue.INSTANCE;
+            }
+         case 18:
+            {
+               PhotoValueDao dao = (PhotoValueDao) this.captured;
+               ArrayList items = (ArrayList) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.insertAdapter.insertAll(database, items);
+               return UnitValue.INSTANCE;
+            }
+         case 19:
+            {
+               PhotoValueDao dao = (PhotoValueDao) this.captured;
+               FeedCommandRecord record = (FeedCommandRecord) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.updateAdapter.handle(database, record);
+               return UnitValue.INSTANCE;
+            }
          case 23:
             {
                // Builds one flow on the money_accounts table and one on the finance_categories
@@ -161,6 +188,25 @@ public final class DispatchFunction2 implements AnimationValueHolder {
                Flow categories = FlowQueries.createFlow(dao.db, new String[]{"finance_categories"}, new QueryDispatcher2((byte)21));
                AccountFetchContinuation combiner = new AccountFetchContinuation(mapper, queryState, null, (byte)1);
                return new CombinedFlow(accounts, categories, combiner, (byte)0);
+            }
+         case 24:
+            {
+               // Copies each command with its payload mapped from sourceId to targetId. Order and
+               // count are kept. A null list or id throws at the checks below.
+               UploadTask task = (UploadTask) this.captured;
+               String targetId = (String) this.extra;
+               Iterable commands = (List) arg;
+               String sourceId = task.sourceId;
+               commands.getClass();
+               sourceId.getClass();
+               targetId.getClass();
+               // The initial capacity is the collection size, or 10 when the size is unknown.
+               ArrayList list = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(commands, 10));
+               for(FeedCommand command : (Iterable<FeedCommand>) commands) {
+                  list.add(FeedCommand.copy(command, AppComponents.transform(command.payload, new ItemMapper(sourceId, targetId, (byte)3)), false, 23));
+               }
+
+               return list;
             }
          case 27:
             {
