@@ -1,6 +1,6 @@
-// ComposeLambdaDispatcher's kinds 0-9, 11, 14-28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-8, 11, 14-28 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
-// kinds 10 (the album sharing's role picker), 12 (a link's expiry choices) and 13 (the arrange list). They go back into its switch, and this piece is
+// kinds 9 (an album's links and the link form), 10 (the album sharing's role picker), 12 (a link's expiry choices) and 13 (the arrange list). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -268,29 +268,6 @@ final class ComposeLambdaDispatcherCases {
                 composer.endGroup(false);
                 String save = ResourceStrings.stringResource(2131821080, composer);
                 ComposeWidgets.iconItem(2131230847, 0, actions.onMainAction, composer, null, save);
-                return UnitValue.INSTANCE;
-            }
-            case 9: {
-                Group group = (Group) subject;
-                GroupRef groupRef = (GroupRef) host;
-                ScopeMarker2 scope_root = (ScopeMarker2) holder;
-                v52 composer = (v52) payload;
-                int flags = (Integer) lock;
-                scope_root.getClass();
-                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-                    composer.skipGroup();
-                    return UnitValue.INSTANCE;
-                }
-                // Member rows sit inside one group. The footer follows outside it, so it is
-                // emitted even for an empty member list.
-                composer.startGroup(-1317052146);
-                for (Member member : (List<Member>) group.members) {
-                    ClassKey key = GroupRef.KEY;
-                    ComposeHelpers3.memberRow(member, groupRef, composer, 72);
-                }
-                composer.endGroup(false);
-                ClassKey key = GroupRef.KEY;
-                ComposeHelpers3.groupFooter(group, groupRef, composer, 72);
                 return UnitValue.INSTANCE;
             }
             case 11: {

@@ -1,5 +1,6 @@
 // Role: R8 lambda group (Function0); kind 27 is the image loader builder's fallback memory cache (20% of the
-// default 256 MB memory class). Other kinds belong to their callers' roles.
+// default 256 MB memory class); kind 0 dismisses the links sheet's failure (Request.clearError). Other kinds belong to
+// their callers' roles.
 package unnamed;
 
 public final class je implements n42 {
@@ -13,6 +14,10 @@ public final class je implements n42 {
 
     @Override
     public final Object a() {
+        if (this.kind == 0) {
+            ((Request) this.owner).clearError();
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 27) {
             return null;
         }

@@ -1,11 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,26 +37,69 @@ enum class ExpiryPeriod(@JvmField val days: Number?) {
 class LinkSettings(@JvmField val kind: Kind, @JvmField val period: ExpiryPeriod, @JvmField val label: String,
                    @JvmField val allowDownloads: Boolean, @JvmField val limitText: String)
 
-/** An album's link form (DispatchTask2 19's formState): its values, busy while a link is made, failed when it was not. */
-class ShareScreenState(@JvmField val linkSettings: LinkSettings, @JvmField val busy: Boolean, @JvmField val failed: Boolean)
+/** The links sheet's state (me) under DispatchTask2 19's name: linkSettings the form's values. */
+class ShareScreenState(album: Album?, links: List<*>, c: Any?, d: LinkSettings, flag: Boolean, f: Any?, g: Any?, h: Int?) :
+    AlbumUpdate(album, links, c, d, flag, f, g, h) {
+    @JvmField val linkSettings: LinkSettings = d
+}
+
+/** The link whose QR code the links sheet shows (qe.g; e its flow, null for none). */
+class ShownLink {
+    @JvmField val e = MutableStateFlow<AlbumLink?>(null)
+}
 
 /**
- * An album's share links (J10; the first commit's name, DispatchTask2 19's receiver, whose sheet ComposeHelpers3.LinksSheet
- * is pending): the link form, a link made from it (DispatchTask2 19 builds the Query, StepOne 2 sends it), a link deleted.
+ * An album's share links (J10; the first commit's name, DispatchTask2 19's receiver; qe to its links sheet,
+ * ComposeHelpers3.LinksSheet): f (formState) the album with its links as StateUpdateContinuation 0 pairs them, read again
+ * on each change of photo_links or the album, and the link form; a link made from it (DispatchTask2 19 builds the Query,
+ * StepOne 2 sends it), a link deleted, a link's QR code shown (g).
  */
 class Request(private val factory: SyncFactory, @JvmField val albumId: String) : ViewModel() {
-    @JvmField val formState = MutableStateFlow(ShareScreenState(LinkSettings(Kind.View, ExpiryPeriod.Unlimited, "", false, ""), false, false))
+    @JvmField val formState = MutableStateFlow(ShareScreenState(null, emptyList<Any?>(), null, LinkSettings(Kind.View, ExpiryPeriod.Unlimited, "", false, ""),
+        false, null, null, null))
+    val f: StateFlow<ShareScreenState> get() = formState
+    @JvmField val g = ShownLink()
     @JvmField val clock: java.time.Clock = factory.clock
 
-    private fun settings(change: (LinkSettings) -> LinkSettings) {
-        formState.value = ShareScreenState(change(formState.value.linkSettings), formState.value.busy, formState.value.failed)
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("photo_albums", "photo_album_items", "pending_photos", "photo_links").collectLatest {
+                    val library = withContext(Dispatchers.IO) { AlbumRows.linksLibrary(database, factory.codec, factory.requireAccountId(), albumId) }
+                    val update = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                        StateUpdateContinuation(AlbumSelector(albumId), null, 0.toByte()).e(library, formState.value, continuation)
+                    } as ShareScreenState
+                    formState.value = update
+                }
+            }
+        }
     }
 
+    private fun update(settings: LinkSettings?, busy: Boolean, error: Int?) {
+        val state = formState.value
+        formState.value = ShareScreenState(state.album, state.links, state.c, settings ?: state.d, busy, state.f, state.g, error)
+    }
+
+    private fun settings(change: (LinkSettings) -> LinkSettings) = update(change(formState.value.d), formState.value.flag, formState.value.h)
+
+    fun onKind(kind: Kind) = settings { LinkSettings(kind, it.period, it.label, it.allowDownloads, it.limitText) }
+
     fun onLabel(label: String) = settings { LinkSettings(it.kind, it.period, label, it.allowDownloads, it.limitText) }
+
+    fun onLimit(limit: String) = settings { LinkSettings(it.kind, it.period, it.label, it.allowDownloads, limit) }
 
     fun onPeriod(period: ExpiryPeriod) = settings { LinkSettings(it.kind, period, it.label, it.allowDownloads, it.limitText) }
 
     fun onDownloads(allow: Boolean) = settings { LinkSettings(it.kind, it.period, it.label, allow, it.limitText) }
+
+    /** The failure's message dismissed. */
+    fun clearError() = update(null, formState.value.flag, null)
+
+    /** A link's QR code shown, or hidden when it is shown already. */
+    fun showQr(link: AlbumLink) {
+        g.e.value = if (g.e.value?.id == link.id) null else link
+    }
 
     /** A link made from the form (the first commit's rule, DispatchTask2 19). */
     fun createLink() {
@@ -61,11 +108,11 @@ class Request(private val factory: SyncFactory, @JvmField val albumId: String) :
 
     /** Runs a step of the form in the view model's scope, busy meanwhile. */
     fun submit(step: suspend (CoroutineScope) -> Unit) {
-        formState.value = ShareScreenState(formState.value.linkSettings, true, false)
+        update(null, true, null)
         viewModelScope.launch { step(this) }
     }
 
-    /** A link deleted on the server (DELETE .../links/{id}), then from photo_links. */
+    /** A link deleted on the server (DELETE .../links/{id}), then from photo_links; a failure says so. */
     fun deleteLink(linkId: String) {
         viewModelScope.launch {
             try {
@@ -73,11 +120,12 @@ class Request(private val factory: SyncFactory, @JvmField val albumId: String) :
                     factory.apiClient().execute { factory.services().get(PhotosApi::class.java).deleteAlbumLink(albumId, linkId) }
                     val database = factory.databaseProvider().database()
                     database.openHelper.writableDatabase.delete("photo_links", "id = ?", arrayOf(linkId))
-                    // A write past Room's own queries: its observers (the album screen) are told.
+                    // A write past Room's own queries: its observers (the links sheet) are told.
                     database.invalidationTracker.refreshAsync()
                 }
+                if (g.e.value?.id == linkId) g.e.value = null
             } catch (error: ApiErrors) {
-                // Offline or refused: the link stays.
+                update(null, formState.value.flag, R.string.album_link_delete_failed)
             }
         }
     }
@@ -94,7 +142,7 @@ class Request(private val factory: SyncFactory, @JvmField val albumId: String) :
                         put("max_views", JsonPrimitive(query.maxViews))
                     }))
                 }
-                // Kept in photo_links (id, album, the server's JSON), which the album screen reads.
+                // Kept in photo_links (id, album, the server's JSON), which the links sheet reads.
                 val json = (answer as AlbumLinkDto).json.jsonObject
                 val row = android.content.ContentValues()
                 row.put("id", json["id"]?.jsonPrimitive?.contentOrNull ?: IdGenerator.generate())
@@ -110,7 +158,17 @@ class Request(private val factory: SyncFactory, @JvmField val albumId: String) :
         } catch (error: ApiErrors) {
             false
         }
-        formState.value = ShareScreenState(formState.value.linkSettings, false, !made)
+        update(null, false, if (made) null else R.string.album_link_failed)
+    }
+
+    companion object {
+        @JvmField val KEY = ClassKey(Request::class.java)
+
+        /** The links sheet's factory (qe.h): the album from its entry's arguments ("albumId", AlbumScreens) and the container. */
+        @JvmField
+        val h: androidx.lifecycle.ViewModelProvider.Factory = androidx.lifecycle.viewmodel.viewModelFactory {
+            addInitializer(Request::class) { Request(AppComponents.from(this), createSavedStateHandle().get<String>("albumId")!!) }
+        }
     }
 }
 

@@ -3,11 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The album screens (plain forms; the first commit's album top bar, ComposeLambdaDispatcher 8, and links sheet are
- * pending): the new-album form (AlbumFormRoute, the first commit's ComposableLambda 4), which queues the album
- * (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos and its share link, the link's
- * URL shown with its QR code as the first commit's drawer paints it (DispatchFunction4 8 over QrCodeEncoder's matrix),
- * and shared as text (DispatchTask 4), its people (ComposableLambda 10) and its edit screen (ComposableLambda 7).
+ * The album screens (plain forms; the first commit's album top bar, ComposeLambdaDispatcher 8, is pending): the
+ * new-album form (AlbumFormRoute, the first commit's ComposableLambda 4), which queues the album
+ * (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos, its links (the first commit's
+ * ComposeHelpers3.LinksSheet), its people (ComposableLambda 10) and its edit screen (ComposableLambda 7).
  */
 public final class AlbumScreens {
 
@@ -53,7 +52,33 @@ public final class AlbumScreens {
         }
     }
 
-    /** An album: back, its title, its photos, a new title (Rename), Delete album, Share link and, once made, the link and its QR code. */
+    /**
+     * An album's links: the first commit's sheet, ComposeHelpers3.LinksSheet (its view model, Request, made by its factory
+     * in the album's own entry, ArgumentsEntry, whose arguments name the album); Back returns to the album.
+     */
+    private static void links(PhotoAlbumRoute route, kotlinx.coroutines.flow.MutableStateFlow linking, v52 composer) {
+        Object remembered = composer.K();
+        if (remembered == so0.a) {
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putString("albumId", route.scope);
+            remembered = new ArgumentsEntry((androidx.activity.ComponentActivity) composer.j(hj.b), route, arguments);
+            composer.g0(remembered);
+        }
+        ArgumentsEntry entry = (ArgumentsEntry) remembered;
+        // The entry's view models end when the sheet leaves.
+        vy5.k(entry, (y42) scope -> (androidx.compose.runtime.DisposableEffectResult) entry::clear, composer);
+        n42 dismiss = () -> {
+            linking.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(entry)}, (served, changed) -> {
+                    ComposeHelpers3.Companion.LinksSheet(dismiss, null, v52.of((androidx.compose.runtime.Composer) served), 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer.delegate, 0);
+    }
+
+    /** An album: back, its title, its photos, a new title (Rename), Delete album and Share link (its links sheet). */
     public static void album(PhotoAlbumRoute route, n42 back, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         AlbumScreenModel viewModel = (AlbumScreenModel) viewModel(composer, AlbumScreenModel.class, "album:" + route.scope,
@@ -72,6 +97,18 @@ public final class AlbumScreens {
             composer.g0(remembered);
         }
         kotlinx.coroutines.flow.MutableStateFlow editing = (kotlinx.coroutines.flow.MutableStateFlow) remembered;
+        Object rememberedLinking = composer.K();
+        if (rememberedLinking == so0.a) {
+            rememberedLinking = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+            composer.g0(rememberedLinking);
+        }
+        kotlinx.coroutines.flow.MutableStateFlow linking = (kotlinx.coroutines.flow.MutableStateFlow) rememberedLinking;
+        if ((Boolean) jc1.s(linking, composer).getValue()) {
+            composer.W(1780134513);
+            links(route, linking, composer);
+            composer.p(false);
+            return;
+        }
         if ((Boolean) jc1.s(editing, composer).getValue()) {
             composer.W(1780134510);
             EditAlbumViewModel edit = (EditAlbumViewModel) viewModel(composer, EditAlbumViewModel.class, "edit:" + route.scope,
@@ -203,62 +240,11 @@ public final class AlbumScreens {
                 new ComposableLambda(share, jc1.s(share.state, composer), jc1.s(share.query.state, composer), (byte) 9)
                         .e(LayoutScopes.INSTANCE, composer, 0);
             }
-            // Its links (J10): the link form (Request; the first commit's rule for a new link is DispatchTask2 19).
-            Request links = (Request) viewModel(composer, Request.class, "links:" + route.scope, ignored -> new Request(factory, route.scope));
-            if (links == null) {
-                return;
-            }
-            ShareScreenState form = (ShareScreenState) jc1.s(links.formState, composer).getValue();
-            InputUtils.field(composer, 1780134503, ModifierCompanion.INSTANCE.then(new FieldElement(l36.A(R.string.link_label_label, composer),
-                    form.linkSettings.label, text -> {
-                        links.onLabel((String) text);
-                        return kotlin.Unit.INSTANCE;
-                    }, null)), null);
-            SwitchRows.switchRow(l36.A(R.string.link_switch_title, composer), l36.A(R.string.link_switch_subtitle, composer),
-                    form.linkSettings.allowDownloads, (y42) on -> {
-                        links.onDownloads((Boolean) on);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0);
-            // How long the link lasts: the first commit's expiry choices, ComposeLambdaDispatcher 12.
-            PlainWidgets.row(composer, 1780134511, null, () -> new ComposeLambdaDispatcher(form.linkSettings, links, (byte) 12)
-                    .invoke(LayoutScopes.INSTANCE, composer, 0));
+            // Its links (J10): the first commit's links sheet, ComposeHelpers3.LinksSheet, in place of the album until Back.
             PlainWidgets.button(composer, 1780134492, l36.A(R.string.album_share_link, composer), (n42) () -> {
-                links.createLink();
+                linking.setValue(true);
                 return kotlin.Unit.INSTANCE;
-            }, null, state.album != null && !form.busy);
-            if (form.failed) {
-                PlainWidgets.text(composer, l36.A(R.string.album_link_failed, composer), null);
-            }
-            // Its links (StateUpdateContinuation 0): each URL, label and expiry with Delete link; the newest with its QR code.
-            for (int i = 0; i < state.links.size(); i++) {
-                AlbumLink shown = state.links.get(i);
-                composer.W(shown.id.hashCode());
-                PlainWidgets.text(composer, shown.url, null);
-                if (shown.label != null) {
-                    PlainWidgets.text(composer, shown.label, null);
-                }
-                PlainWidgets.text(composer, shown.expiresAt != null ? l36.B(R.string.link_expires, new Object[] {shown.expiresAt.substring(0, 10)}, composer)
-                        : l36.A(R.string.link_no_expiry, composer), null);
-                PlainWidgets.button(composer, 1780134504, l36.A(R.string.album_link_delete, composer), (n42) () -> {
-                    links.deleteLink(shown.id);
-                    return kotlin.Unit.INSTANCE;
-                }, null, true);
-                composer.p(false);
-            }
-            if (!state.links.isEmpty()) {
-                String link = state.links.get(state.links.size() - 1).url;
-                composer.W(1780134493);
-                // The link's URL shared as text (the first commit's DispatchTask 4), the album's title its subject.
-                android.content.Context context = (android.content.Context) composer.j(hj.b);
-                String subject = state.album != null ? state.album.title : "";
-                PlainWidgets.button(composer, 1780134502, l36.A(R.string.album_share_text, composer), (n42) () ->
-                        new DispatchTask(context, new ShareableItem(link), subject, (byte) 4).invoke(), null, true);
-                BitMatrix matrix = PhotoQueue.qrCode(link);
-                Nodes.emit(composer, 1780134494, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(
-                        new DrawElement(new DispatchFunction4(matrix, (byte) 8), 10f * matrix.width, 10f * matrix.height)), () -> {
-                });
-                composer.p(false);
-            }
+            }, null, state.album != null);
         });
     }
 }

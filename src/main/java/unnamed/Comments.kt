@@ -123,9 +123,14 @@ class pf(@JvmField val a: Any, @JvmField val b: Any, @JvmField val changed: Int,
     }
 }
 
-class n5(@JvmField val a: pa4, @JvmField val b: va4, @JvmField val changed: Int, @JvmField val kind: Byte) : c52 {
+/** Restarts: 26 CommentComposer, 15 the links sheet (ComposeHelpers3.LinksSheet), 16 a link's row (LinkRow). */
+class n5(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val changed: Int, @JvmField val kind: Byte) : c52 {
     override fun f(first: Any?, second: Any?): Any? {
-        ComposeHelpers3.CommentComposer(a, b, first as v52, jc1.g0(changed or 1))
+        when (kind.toInt()) {
+            15 -> ComposeHelpers3.LinksSheet(a as n42, b as qe?, first as v52, jc1.g0(changed or 1))
+            16 -> ComposeHelpers3.LinkRow(a as c55, b as qe, first as v52, jc1.g0(changed or 1))
+            else -> ComposeHelpers3.CommentComposer(a as pa4, b as va4, first as v52, jc1.g0(changed or 1))
+        }
         return Unit
     }
 }

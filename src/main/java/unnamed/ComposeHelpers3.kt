@@ -1018,6 +1018,332 @@ abstract class ComposeHelpers3 : nd1 {
       }
     }
 
+    fun LinksSheet(onDismiss: n42, viewModel: qe?, composer: v52, changed: Int) {
+      composer.X(-935494431)
+      val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or 0x10
+      var model: qe? = viewModel
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.S()
+        val dirtyAfterDefaults: Int
+        if ((changed and 1) != 0 && !composer.x()) {
+          composer.Q()
+          dirtyAfterDefaults = dirty and 0x70.inv()
+        } else {
+          val factory = qe.h
+          val owner = t33.a(composer)
+          if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+          }
+          val extras = do5.f(owner)
+          model = zn5.j(jk4.a(qe::class.java), owner, null, factory, extras, composer) as qe
+          dirtyAfterDefaults = dirty and 0x70.inv()
+        }
+        composer.q()
+        val current = model!!
+        val uiState = jc1.s(current.f, composer)
+        val linkState = jc1.s(current.g.e, composer)
+        var dismissRequest = composer.K()
+        val empty = so0.a
+        // No inputs feed this slot, so the dismiss request is built once and kept for the life of
+        // the call site.
+        if (dismissRequest === empty) {
+          dismissRequest = k2(26.toByte())
+          composer.g0(dismissRequest)
+        }
+        val dismissAction = dismissRequest as n42
+        // The content block is rebuilt when onDismiss's field is 4, or when either state or the
+        // model changes.
+        val invalid = ((dirtyAfterDefaults and 0xe) == 4) or composer.f(uiState) or composer.f(linkState) or composer.h(current)
+        var content = composer.K()
+        if (invalid || content === empty) {
+          content = ie(onDismiss, uiState, current, linkState)
+          composer.g0(content)
+        }
+        fj.k(false, dismissAction, null, null, 0.0f, content as y42, composer, 54, 28)
+        val error = (uiState.value as me).h
+        if (error == null) {
+          composer.W(729308242)
+        } else {
+          composer.W(729308243)
+          val changedModel = composer.h(current)
+          var dismissError = composer.K()
+          if (changedModel || dismissError === empty) {
+            dismissError = je(current, 0.toByte())
+            composer.g0(dismissError)
+          }
+          gg1.s(error, dismissError as n42, composer, 0)
+        }
+        composer.p(false)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = n5(onDismiss, model, changed, 15.toByte())
+      }
+    }
+
+    fun LinkRow(link: c55, viewModel: qe, composer: v52, changed: Int) {
+      composer.X(183647630)
+      val dirty = changed or (if (composer.h(link)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val context = composer.j(hj.b) as Context
+        val shareTitle = l36.A(2131820911, composer)
+        composer.W(391719443)
+        val parts = f73.q()
+        s34.a
+        val access = link.d
+        val active = link.o
+        parts.add(s34.e(access, composer))
+        if (link.f) {
+          composer.W(211206861)
+          parts.add(l36.A(2131821196, composer))
+        } else {
+          composer.W(-2042469044)
+        }
+        composer.p(false)
+        val expiry = link.e
+        if (expiry == null) {
+          composer.W(-2042441827)
+        } else {
+          composer.W(-2042441826)
+          parts.add(l36.B(2131821186, arrayOf<Any?>(s34.b(expiry)), composer))
+        }
+        composer.p(false)
+        if (!active) {
+          composer.W(211212840)
+          parts.add(l36.A(2131821187, composer))
+        } else {
+          composer.W(-2042288500)
+        }
+        composer.p(false)
+        val builtParts = f73.n(parts)
+        composer.p(false)
+        // parts is joined with the separator string. When no extra parts were added, the summary
+        // is the access text alone.
+        val summary = lj0.s0(builtParts, l36.A(2131821065, composer), null, null, null, 62)
+        val base = jb3.h
+        val columnModifier = vy5.b0(base, 0.0f, 2.0f, 1)
+        val columnPolicy = ik0.a(ey(2.0f, true, cl1(4.toByte())), me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        val inserting = composer.S
+        val nodeFactory: mp2 = uu2.W
+        if (inserting) {
+          composer.k(nodeFactory)
+        } else {
+          composer.j0()
+        }
+        val setPolicy: c7 = me2.F
+        um5.k(setPolicy, composer, columnPolicy)
+        val setLocals: c7 = me2.E
+        um5.k(setLocals, composer, localMap)
+        val setHash: c7 = me2.G
+        um5.k(setHash, composer, compositeKeyHash)
+        um5.j(composer)
+        val setModifier: c7 = me2.D
+        um5.k(setModifier, composer, materialized)
+        composer.W(-1542558119)
+        js5.b(link.c, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.j(qz5.a) as oz5).k, composer, 0, 0, 131070)
+        fj.l(summary, null, composer, 0, 2)
+        // Inactive links show no action row.
+        if (!active) {
+          composer.p(false)
+        } else {
+          val rowPolicy = nu4.a(ey(6.0f, true, cl1(4.toByte())), me2.s, composer, 48)
+          val rowKeyHash = composer.T.hashCode()
+          val rowLocalMap = composer.l()
+          val rowMaterialized = ob6.t0(composer, base)
+          composer.Z()
+          if (composer.S) {
+            composer.k(nodeFactory)
+          } else {
+            composer.j0()
+          }
+          um5.k(setPolicy, composer, rowPolicy)
+          um5.k(setLocals, composer, rowLocalMap)
+          xq3.t(rowKeyHash, composer, setHash, composer)
+          um5.k(setModifier, composer, rowMaterialized)
+          val firstLabel = l36.A(2131821250, composer)
+          val viewModelDirty = dirty and 0x70
+          val changedModel = if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1
+          val linkDirty = dirty and 0xe
+          val invalidFirst = changedModel or (if (linkDirty != 4 && !composer.h(link)) 0 else 1)
+          var firstAction = composer.K()
+          val empty = so0.a
+          if (invalidFirst != 0 || firstAction === empty) {
+            firstAction = le(viewModel, link, 0.toByte())
+            composer.g0(firstAction)
+          }
+          jw1.c(2131230846, 0, firstAction as n42, composer, null, firstLabel)
+          val shareLabel = l36.A(2131821274, composer)
+          // The share block captures context, link and shareTitle but not viewModel, so only those
+          // three are checked.
+          val invalidShare = composer.h(context) or (linkDirty == 4 || composer.h(link)) or composer.f(shareTitle)
+          var shareAction = composer.K()
+          if (invalidShare || shareAction === empty) {
+            shareAction = u2(context, link, shareTitle, 4.toByte())
+            composer.g0(shareAction)
+          }
+          jw1.c(2131230848, 0, shareAction as n42, composer, null, shareLabel)
+          pd1.t(composer, kv2(1.0f, true))
+          val trailingLabel = l36.A(2131821262, composer)
+          val invalidTrailing = (if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1) or (if (linkDirty != 4 && !composer.h(link)) 0 else 1)
+          var trailingAction = composer.K()
+          if (invalidTrailing != 0 || trailingAction === empty) {
+            trailingAction = le(viewModel, link, 1.toByte())
+            composer.g0(trailingAction)
+          }
+          jw1.g(trailingLabel, trailingAction as n42, null, false, composer, 0, 12)
+          composer.p(true)
+          composer.p(false)
+        }
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = n5(link, viewModel, changed, 16.toByte())
+      }
+    }
+
+    fun LinkFormSection(state: me, viewModel: qe, composer: v52, changed: Int) {
+      composer.X(-1549323300)
+      val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.h(viewModel)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val columnModifier = vy5.d0(jb3.h, 0.0f, 32.0f, 0.0f, 0.0f, 13)
+        val measurePolicy = ik0.a(gy.b, me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, measurePolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        ff1.s(l36.A(2131821198, composer), mb.x(1397510625, m6(state, viewModel, 9.toByte()), composer), composer, 48)
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = he(state, viewModel, changed, 1.toByte())
+      }
+    }
+
+    fun LinkForm(state: me, viewModel: qe, composer: v52, changed: Int) {
+      composer.X(440065542)
+      val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        val draft = state.d
+        val source = state.a
+        val sourceType = if (source != null) source.g else null
+        val collectionType = id.Collection
+        val viewAccess = x13.View
+        // Collection sources offer every option in x13.l. Any other source, or no source, offers
+        // only View.
+        val options: List<*> = if (sourceType == collectionType) x13.l else f73.z(viewAccess)
+        fj.l(l36.A(2131821203, composer), null, composer, 0, 2)
+        gg1.j(null, ey(6.0f, true, cl1(4.toByte())), ey(6.0f, true, cl1(4.toByte())), null, 0, 0,
+          mb.x(73307393, e8(options, draft, viewModel, 11.toByte()), composer), composer, 1572864, 57)
+        gg1.j(null, ey(6.0f, true, cl1(4.toByte())), ey(6.0f, true, cl1(4.toByte())), null, 0, 0,
+          mb.x(2002417450, m6(draft, viewModel, 12.toByte()), composer), composer, 1572864, 57)
+        val label = draft.c
+        val viewModelDirty = dirty and 0x70
+        val invalidLabel = (viewModelDirty == 32 || composer.h(viewModel)) or composer.h(draft)
+        var onLabel = composer.K()
+        val empty = so0.a
+        if (invalidLabel || onLabel === empty) {
+          onLabel = ge(viewModel, draft, 0.toByte())
+          composer.g0(onLabel)
+        }
+        gg1.i(label, onLabel as y42, l36.A(2131821190, composer), null, null, null, null, null, null, composer, 0, 504)
+        // The limit field is shown only when access is not View.
+        if (draft.a != viewAccess) {
+          composer.W(1753481838)
+          val limit = draft.e
+          val invalidLimit = (viewModelDirty == 32 || composer.h(viewModel)) or composer.h(draft)
+          var onLimit = composer.K()
+          if (invalidLimit || onLimit === empty) {
+            onLimit = ge(viewModel, draft, 1.toByte())
+            composer.g0(onLimit)
+          }
+          gg1.i(limit, onLimit as y42, l36.A(2131821188, composer), null, null, null, null, mt2(0, 3, 0, 123), null, composer,
+            12582912, 376)
+          composer.p(false)
+        } else {
+          composer.W(1753710556)
+          composer.p(false)
+        }
+        val switchTitle = l36.A(2131821184, composer)
+        val switchSubtitle = l36.A(2131821185, composer)
+        val switchChecked = draft.d
+        val invalidToggle = (viewModelDirty == 32 || composer.h(viewModel)) or composer.h(draft)
+        var onToggle = composer.K()
+        if (invalidToggle || onToggle === empty) {
+          onToggle = ge(viewModel, draft, 2.toByte())
+          composer.g0(onToggle)
+        }
+        rl5.a(switchTitle, switchSubtitle, switchChecked, onToggle as y42, composer, 0)
+        val createLabel = l36.A(2131821104, composer)
+        val invalidCreate = if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1
+        var onCreate = composer.K()
+        if (invalidCreate != 0 || onCreate === empty) {
+          onCreate = z3(0, viewModel, qe::class.java, "createLink", "createLink()V", 0, 19.toByte())
+          composer.g0(onCreate)
+        }
+        jw1.f(createLabel, onCreate as n42, null, state.e, false, composer, 0, 20)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = he(state, viewModel, changed, 0.toByte())
+      }
+    }
+
+    fun LinkListSection(state: me, links: iy3, viewModel: qe, composer: v52, changed: Int) {
+      composer.X(-916470432)
+      val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.h(links)) 32 else 16) or (if (composer.h(viewModel)) 256 else 128)
+      if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+        val columnModifier = vy5.d0(jb3.h, 0.0f, 32.0f, 0.0f, 0.0f, 13)
+        val measurePolicy = ik0.a(gy.b, me2.u, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, columnModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, measurePolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        ff1.s(l36.A(2131821217, composer), mb.x(1659049787, e8(state, viewModel, links, 10.toByte()), composer), composer, 48)
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = q8(state, links, viewModel, changed, 5.toByte())
+      }
+    }
+
   }
 
   abstract fun hasKey(key: String): Boolean

@@ -43,6 +43,29 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
     @Override
     public final Object invoke(Object holder, Object payload, Object lock) {
         switch (kind) {
+            case 9: {
+                ShareScreenState group = (ShareScreenState) subject;
+                Request groupRef = (Request) host;
+                ScopeMarker2 scope_root = (ScopeMarker2) holder;
+                v52 composer = (v52) payload;
+                int flags = (Integer) lock;
+                scope_root.getClass();
+                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+                    composer.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                // Member rows sit inside one group. The footer follows outside it, so it is
+                // emitted even for an empty member list.
+                composer.startGroup(-1317052146);
+                for (AlbumLink member : (List<AlbumLink>) group.links) {
+                    ClassKey key = Request.KEY;
+                    ComposeHelpers3.Companion.LinkRow(member, groupRef, composer, 72);
+                }
+                composer.endGroup(false);
+                ClassKey key = Request.KEY;
+                ComposeHelpers3.Companion.LinkForm(group, groupRef, composer, 72);
+                return UnitValue.INSTANCE;
+            }
             case 10: {
                 GrantRole selectedRole = (GrantRole) subject;
                 y42 onSelect = (y42) host;

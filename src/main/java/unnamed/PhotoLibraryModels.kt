@@ -89,6 +89,14 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
  * create adds one, a revision retitles it, a delete drops it, photos added or removed change its items.
  */
 object AlbumRows {
+    /** The album and its links (photo_links, PhotoDatabaseQuery 15) in a library, as the links sheet pairs them (StateUpdateContinuation 0). */
+    fun linksLibrary(database: PelverioDatabase, codec: Codec, accountId: String, albumId: String): PhotoLibrary {
+        val album = read(database, codec, accountId).firstOrNull { it.id == albumId }
+        val links = database.photoRows(15).map { AlbumLink.of(it as PhotoLinkEntity) }.filter { it.url != null }
+        return PhotoLibrary(emptyMap<Any, Any>(), if (album == null) emptyMap<Any, Any>() else mapOf(albumId to album.album()),
+            emptyList<Any>(), links, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+    }
+
     fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> {
         val titles = LinkedHashMap<String, String>()
         val details = HashMap<String, kotlin.Pair<String, SortOrder>>()
@@ -338,27 +346,26 @@ class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val 
     }
 }
 
-/** An album's screen state: the album (null: not, or no longer, there), its photos, and its share links (with a URL). */
-class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>, @JvmField val links: List<AlbumLink>)
+/** An album's screen state: the album (null: not, or no longer, there) and its photos. */
+class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>)
 
 /**
- * An album (PhotoAlbumRoute; the first commit's album view model and its links sheet, ComposeHelpers3.LinksSheet, are
- * pending): its photos and its share links (photo_links; Request makes and deletes them), each URL shown, the newest
- * with its QR code.
+ * An album (PhotoAlbumRoute; the first commit's album view model is pending): its photos (its links are the first
+ * commit's links sheet's, over Request).
  */
 class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
-    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList(), emptyList()))
+    @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList()))
 
     init {
         val database = factory.databaseProvider().database()
         if (database != null) {
             viewModelScope.launch {
-                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos", "photo_links").collectLatest { load() }
+                database.invalidationTracker.createFlow("photos", "photo_albums", "photo_album_items", "pending_photos").collectLatest { load() }
             }
         }
     }
 
-    /** The album, its photos and its links, read again. */
+    /** The album and its photos, read again. */
     private suspend fun load() {
         val database = factory.databaseProvider().database()
         val accountId = factory.requireAccountId()
@@ -366,15 +373,7 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
             AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId } to
                 PhotoRows.read(database, factory.codec, accountId)
         }
-        // Its links (photo_links, PhotoDatabaseQuery 15) as the first commit pairs them with it: StateUpdateContinuation 0.
-        val links = withContext(Dispatchers.IO) { database.photoRows(15).map { AlbumLink.of(it as PhotoLinkEntity) } }
-        val library = PhotoLibrary(emptyMap<Any, Any>(), if (album == null) emptyMap<Any, Any>() else mapOf(albumId to album.album()),
-            emptyList<Any>(), links, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
-        val update = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            StateUpdateContinuation(AlbumSelector(albumId), null, 0.toByte())
-                .e(library, AlbumUpdate(null, emptyList(), null, null, false, null, null, null), continuation)
-        } as AlbumUpdate
-        state.value = AlbumScreenState(album, album?.photos(photos).orEmpty(), update.links.map { it as AlbumLink }.filter { it.url != null })
+        state.value = AlbumScreenState(album, album?.photos(photos).orEmpty())
     }
 
     /** A new title (blank: refused, false), kept with the album's description and order (revise_album). */

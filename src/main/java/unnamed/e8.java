@@ -3,7 +3,9 @@ package unnamed;
 /**
  * R8-merged composable lambdas of the members screen's sections. 21: the cover section, the cover
  * photo's id (nothing without one). 20: the invites section, its Open button. 22: the group list's
- * "error" item (TaggedLambda 5): the ListError's message and a button that runs the retry action.
+ * "error" item (TaggedLambda 5): the ListError's message and a button that runs the retry action. 11: a link's access
+ * choices (ComposeHelpers3.LinkForm). 10: the QR code of the link chosen in the links sheet (LinkListSection), drawn by the
+ * first commit's drawer (DispatchFunction4 8) from QrCodeEncoder's matrix of its URL, under the URL.
  */
 public final class e8 implements c52, d52 {
     public final Object a;
@@ -27,7 +29,28 @@ public final class e8 implements c52, d52 {
     @Override
     public final Object f(Object composer, Object changed) {
         v52 c = (v52) composer;
-        if (this.d == 21) {
+        if (this.d == 11) {
+            LinkSettings draft = (LinkSettings) this.b;
+            Request model = (Request) this.c;
+            for (Object option : (Iterable<?>) this.a) {
+                Kind access = (Kind) option;
+                FlowCombiner.option(s34.e(access, c), draft.kind == access, (n42) () -> {
+                    model.onKind(access);
+                    return kotlin.Unit.INSTANCE;
+                }, null, c, 0);
+            }
+        } else if (this.d == 10) {
+            AlbumLink shown = (AlbumLink) ((qu3) this.c).getValue();
+            if (shown != null && shown.url != null) {
+                c.W(1780134493);
+                PlainWidgets.text(c, shown.url, null);
+                BitMatrix matrix = PhotoQueue.qrCode(shown.url);
+                Nodes.emit(c, 1780134494, new BoxMeasurePolicy(me2.i, true), ModifierCompanion.INSTANCE.then(
+                        new DrawElement(new DispatchFunction4(matrix, (byte) 8), 10f * matrix.width, 10f * matrix.height)), () -> {
+                });
+                c.p(false);
+            }
+        } else if (this.d == 21) {
             xn1 cover = (xn1) this.a;
             if (cover.a != null) {
                 PlainWidgets.text(c, cover.a, null);

@@ -79,10 +79,19 @@ public class gg1 {
         InputUtils.TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
     }
 
-    // The comment composer's field (i, ComposeHelpers3.CommentComposer): TextInput's shape.
+    // The comment composer's field (i, ComposeHelpers3.CommentComposer): TextInput's shape; the link form's
+    // (ComposeHelpers3.LinkForm) gives its keyboard options as KeyboardOptions (mt2).
     public static void i(String value, y42 onChange, String label, Object modifier, String error, String placeholder,
-            Object style, KeyboardSpec keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
-        TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
+            Object style, Object keyboard, Object visualTransformation, v52 composer, int changed, int defaults) {
+        KeyboardSpec spec = keyboard instanceof mt2 ? new KeyboardSpec(((mt2) keyboard).capitalization, ((mt2) keyboard).keyboardType,
+                ((mt2) keyboard).imeAction, 0) : (KeyboardSpec) keyboard;
+        TextInput(value, onChange, label, modifier, error, placeholder, style, spec, visualTransformation, composer, changed, defaults);
+    }
+
+    // A failure's message (s, the links sheet's) with its dismiss button.
+    public static void s(int message, n42 onDismiss, v52 composer, int changed) {
+        PlainWidgets.text(composer, l36.A(message, composer), null);
+        PlainWidgets.button(composer, -1367372482, l36.A(R.string.action_ok, composer), onDismiss, null, true);
     }
 
     // The comment composer's mistake (f): ErrorText.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of three ComposeUiHelpers screens: 23 ScreenWithArgument, 27 SyncScreen, 28
- * AdvancedSection; 13 restarts ComposeHelpers3.CommentItem. (The first commit's SwitchLambda holds the same three restarts, under the screens'
+ * AdvancedSection; 13 restarts ComposeHelpers3.CommentItem, 5 ComposeHelpers3.LinkListSection. (The first commit's SwitchLambda holds the same three restarts, under the screens'
  * other names, among kinds of other roles.)
  */
 public final class q8 implements c52 {
@@ -23,7 +23,9 @@ public final class q8 implements c52 {
     @Override
     public final Object f(Object composer, Object changed) {
         int flags = jc1.g0(this.d | 1);
-        if (this.e == 13) {
+        if (this.e == 5) {
+            ComposeHelpers3.Companion.LinkListSection((ShareScreenState) this.a, (qu3) this.b, (Request) this.c, (v52) composer, flags);
+        } else if (this.e == 13) {
             ComposeHelpers3.Companion.CommentItem((yk0) this.a, (pa4) this.b, (va4) this.c, (v52) composer, flags);
         } else if (this.e == 23) {
             ComposeUiHelpers.ScreenWithArgument((String) this.a, (n42) this.b, (zk1) this.c, (v52) composer, flags);

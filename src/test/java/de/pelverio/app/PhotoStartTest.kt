@@ -276,40 +276,37 @@ class PhotoStartTest {
         Start.step(activity, "idle")
         Start.step(activity, "click=Album Coast (2)")
         assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") })
+        val shown = Start.text(Start.surface(activity))
+        // Its links: the first commit's links sheet (ComposeHelpers3.LinksSheet): Create (LinkForm; DispatchTask2 19) makes a
+        // link, whose row (LinkRow) shows its QR code (LinkListSection) as the first commit's drawer paints it from its URL.
         Start.step(activity, "click=Share link")
-        val shown = await(activity, "canvas(")
-        val url = (Regex("text \"(http[^\"]*)\"").find(shown) ?: error(shown)).groupValues[1]
+        Start.step(activity, "click=Create")
+        await(activity, "text \"QR code\"")
+        Start.step(activity, "click=QR code")
+        val qr = await(activity, "canvas(")
+        val url = (Regex("text \"(http[^\"]*)\"").find(qr) ?: error(qr)).groupValues[1]
         val matrix = unnamed.QrCodeEncoder.encode(url)
         val modules = (0 until matrix.height).sumOf { y -> (0 until matrix.width).count { x -> matrix.bits[x / 32 + matrix.rowStride * y] ushr (x and 31) and 1 != 0 } }
-        assertTrue(shown, shown.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)"))
+        assertTrue(qr, qr.contains("canvas(${10 * matrix.width}x${10 * matrix.height}, $modules rects)") && qr.contains("text \"View only\""))
         val album = Regex("\"id\":\"([^\"]*)\",\"title\":\"Coast\"").find(server(factory, "photos/albums"))!!.groupValues[1]
         assertEquals(2, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
-        // A second link with a label, for a month (DispatchTask2 19): both are the album's links (kept in photo_links,
-        // paired by StateUpdateContinuation 0).
+        // A second link with a label, for a month: both are the album's links (photo_links, paired by StateUpdateContinuation 0).
         Start.step(activity, "type=Label:Family")
         Start.step(activity, "click=One month")
+        Start.step(activity, "click=Create")
+        assertTrue(await(activity, "text \"Family\"").contains("text \"View only · Expires "))
+        assertTrue(server(factory, "photos/albums/$album/links").let { it.contains("\"label\":\"Family\"") && it.contains("\"max_views\":500") })
+        // The first link shared as text (LinkRow's u2, DispatchTask 4): a chooser over a SEND of its URL.
         Start.step(activity, "click=Share link")
-        var links = 0
-        for (wait in 0 until 50) {
-            links = Regex("text \"http[^\"]*\"").findAll(Start.text(Start.surface(activity))).count()
-            if (links == 2) break
-            Thread.sleep(100)
-        }
-        assertEquals(2, links)
-        // Shared as text (DispatchTask 4): a chooser over a SEND of the newest link's URL, the album's title its subject.
-        Start.step(activity, "click=Share as text")
-        val newest = Regex("text \"(http[^\"]*)\"").findAll(Start.text(Start.surface(activity))).last().groupValues[1]
         val sent = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals(listOf("text/plain", newest, "Coast"), listOf(sent.type, sent.getStringExtra(android.content.Intent.EXTRA_TEXT),
+        assertEquals(listOf("text/plain", url, "Share"), listOf(sent.type, sent.getStringExtra(android.content.Intent.EXTRA_TEXT),
             sent.getStringExtra(android.content.Intent.EXTRA_SUBJECT)))
         Start.step(activity, "back") // closes the chooser
-        val month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(30).toString()
-        assertTrue(await(activity, "Expires $month").let { it.contains("text \"Family\"") && it.contains("text \"Never expires\"") })
-        assertTrue(server(factory, "photos/albums/$album/links").let { it.contains("\"label\":\"Family\"") && it.contains("\"max_views\":500") })
-        // The first link deleted: gone here and on the server.
+        // The first link deleted: gone here (with its QR code) and on the server; then back to the album.
         Start.step(activity, "click=Delete link")
-        assertTrue(!await(activity, "Never expires", false).contains("Never expires"))
+        assertTrue(!await(activity, url, false).contains(url))
         assertEquals(1, server(factory, "photos/albums/$album/links").split("\"url\"").size - 1)
+        Start.step(activity, "click=Back")
         // The album's photos by when taken (PhotoLibrary.itemsForAlbum), Pier first.
         // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
         assertTrue(shown, shown.indexOf("text \"Pier") in 0 until shown.indexOf("text \"Dune"))
