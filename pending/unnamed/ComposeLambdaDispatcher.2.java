@@ -1,6 +1,6 @@
-// ComposeLambdaDispatcher's kinds 0-8, 11, 14-28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-8, 14-28 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
-// kinds 9 (an album's links and the link form), 10 (the album sharing's role picker), 12 (a link's expiry choices) and 13 (the arrange list). They go back into its switch, and this piece is
+// kinds 9 (an album's links and the link form), 11 (the links section over the sheet's state), 10 (the album sharing's role picker), 12 (a link's expiry choices) and 13 (the arrange list). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -268,22 +268,6 @@ final class ComposeLambdaDispatcherCases {
                 composer.endGroup(false);
                 String save = ResourceStrings.stringResource(2131821080, composer);
                 ComposeWidgets.iconItem(2131230847, 0, actions.onMainAction, composer, null, save);
-                return UnitValue.INSTANCE;
-            }
-            case 11: {
-                GroupRef groupRef = (GroupRef) subject;
-                StateValue state = (EmptyHost) host;
-                ScopeMarker3 scope_root = (ScopeMarker3) holder;
-                v52 composer = (v52) payload;
-                int flags = (Integer) lock;
-                scope_root.getClass();
-                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-                    composer.skipGroup();
-                    return UnitValue.INSTANCE;
-                }
-                Group value = (Group) state.getValue();
-                ClassKey key = GroupRef.KEY;
-                ComposeHelpers3.groupContent(value, groupRef, composer, 72);
                 return UnitValue.INSTANCE;
             }
             case 14: {

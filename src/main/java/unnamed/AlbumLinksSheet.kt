@@ -38,15 +38,16 @@ val AlbumLink.o: Boolean get() = e?.isAfter(Instant.now()) ?: true
 class ClassKey(@JvmField val type: Class<*>)
 
 /**
- * The links sheet's content (LinksSheet's ie): Back (onDismiss), the album's links with the link form (LinkFormSection,
- * ComposeLambdaDispatcher 9) and the QR code of the link chosen (LinkListSection).
+ * The links sheet's content (LinksSheet's ie): Back (onDismiss), the album's links with the link form (ComposeLambdaDispatcher
+ * 11: LinkFormSection over the state, whose body is ComposeLambdaDispatcher 9) and the QR code of the link chosen
+ * (LinkListSection).
  */
 fun ie(onDismiss: n42, uiState: qu3, viewModel: qe, linkState: qu3): y42 = y42 { scope ->
     val items = scope as LazyScope
     items.item("back", null, d52 { _, composer, _ ->
         jw1.g(l36.A(R.string.action_back, composer as v52), onDismiss, null, true, composer, 0, 8)
     })
-    items.item("links", null, d52 { _, composer, _ -> ComposeHelpers3.LinkFormSection(uiState.value as me, viewModel, composer as v52, 0) })
+    items.item("links", null, ComposeLambdaDispatcher(viewModel, uiState, 11.toByte()))
     items.item("qr", null, d52 { _, composer, _ -> ComposeHelpers3.LinkListSection(uiState.value as me, linkState, viewModel, composer as v52, 0) })
     Unit
 }

@@ -93,6 +93,22 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 11: {
+                Request groupRef = (Request) subject;
+                StateValue state = (EmptyHost) host;
+                ScopeMarker3 scope_root = (ScopeMarker3) holder;
+                v52 composer = (v52) payload;
+                int flags = (Integer) lock;
+                scope_root.getClass();
+                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+                    composer.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                ShareScreenState value = (ShareScreenState) state.getValue();
+                ClassKey key = Request.KEY;
+                ComposeHelpers3.Companion.LinkFormSection(value, groupRef, composer, 72);
+                return UnitValue.INSTANCE;
+            }
             case 12: {
                 LinkSettings choiceHolder = (LinkSettings) subject;
                 Request groupRef = (Request) host;
