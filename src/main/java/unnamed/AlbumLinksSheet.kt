@@ -19,6 +19,9 @@ typealias id = AlbumKind
 typealias iy3 = qu3
 typealias z3 = DispatchTask2
 
+/** The role a person is given (ComposeHelpers3.ChoiceRow, ShareViews.RolePicker under its Java name). */
+typealias u72 = GrantRole
+
 val AlbumUpdate.a: Album? get() = album
 val AlbumUpdate.e: Boolean get() = flag
 val Album.g: AlbumKind get() = kind

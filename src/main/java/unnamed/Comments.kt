@@ -123,12 +123,13 @@ class pf(@JvmField val a: Any, @JvmField val b: Any, @JvmField val changed: Int,
     }
 }
 
-/** Restarts: 26 CommentComposer, 15 the links sheet (ComposeHelpers3.LinksSheet), 16 a link's row (LinkRow). */
+/** Restarts: 26 CommentComposer, 15 the links sheet (ComposeHelpers3.LinksSheet), 16 a link's row (LinkRow), 14 ChoiceRow. */
 class n5(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val changed: Int, @JvmField val kind: Byte) : c52 {
     override fun f(first: Any?, second: Any?): Any? {
         when (kind.toInt()) {
             15 -> ComposeHelpers3.LinksSheet(a as n42, b as qe?, first as v52, jc1.g0(changed or 1))
             16 -> ComposeHelpers3.LinkRow(a as c55, b as qe, first as v52, jc1.g0(changed or 1))
+            14 -> ComposeHelpers3.ChoiceRow(a as u72, b as y42, first as v52, jc1.g0(changed or 1))
             else -> ComposeHelpers3.CommentComposer(a as pa4, b as va4, first as v52, jc1.g0(changed or 1))
         }
         return Unit

@@ -1344,6 +1344,21 @@ abstract class ComposeHelpers3 : nd1 {
       }
     }
 
+    fun ChoiceRow(selected: u72, onSelect: y42, composer: v52, changed: Int) {
+      composer.X(-1962259929)
+      val dirty = (if (composer.d(selected.ordinal)) 4 else 2) or changed or (if (composer.h(onSelect)) 32 else 16)
+      if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        gg1.j(null, ey(6.0f, true, cl1(4.toByte())), null, null, 0, 0,
+          mb.x(986175244, m6(selected, onSelect, 10.toByte()), composer), composer, 1572864, 61)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = n5(selected, onSelect, changed, 14.toByte())
+      }
+    }
+
   }
 
   abstract fun hasKey(key: String): Boolean

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An album's people (ComposableLambda 9 hands its states to ShareContent; no file shows its body) and their role picker
- * (ComposableLambda 10; no file shows its body): its options are the first commit's ComposeLambdaDispatcher 10 (one a
- * role, the chosen one selected, a click handing its role to onRole).
+ * (ComposableLambda 10), the first commit's ComposeHelpers3.ChoiceRow under its Java name: its options are
+ * ComposeLambdaDispatcher 10 (one a role, the chosen one selected, a click handing its role to onRole).
  */
 public final class ShareViews {
 
@@ -15,8 +15,8 @@ public final class ShareViews {
         new ComposableLambda(state, viewModel, query, (byte) 10).e(LayoutScopes.INSTANCE, composer, 0);
     }
 
-    /** The role to give (Contributor or Viewer): a row whose content is the first commit's ComposeLambdaDispatcher 10. */
+    /** The role to give (Contributor or Viewer): ComposeHelpers3.ChoiceRow. */
     public static void RolePicker(GrantRole selected, y42 onRole, v52 composer, int changed) {
-        PlainWidgets.row(composer, 1780135320, null, () -> new ComposeLambdaDispatcher(selected, onRole, (byte) 10).invoke(LayoutScopes.INSTANCE, composer, 0));
+        ComposeHelpers3.Companion.ChoiceRow(selected, onRole, composer, changed);
     }
 }

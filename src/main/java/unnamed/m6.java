@@ -4,8 +4,8 @@ package unnamed;
  * R8-merged composable lambdas. 18: a balance card's content, the person's name and, when there is
  * one, the share text. 28: a delete section's content, its message and the Delete button, which opens
  * the confirmation (sets the dialog's state). 16: the comments sheet's content (ComposeHelpers3.CommentsSheet), each
- * comment (CommentItem) then the composer (CommentComposer), from the sheet's state. 9 and 12 are ComposeLambdaDispatcher's
- * kinds (the links sheet's links with its form, a link's expiry choices): a column's or a row's content.
+ * comment (CommentItem) then the composer (CommentComposer), from the sheet's state. 9, 10 and 12 are ComposeLambdaDispatcher's
+ * kinds (the links sheet's links with its form, the role choices, a link's expiry choices): a column's or a row's content.
  */
 public final class m6 implements c52, d52 {
     public final Object a;
@@ -26,7 +26,7 @@ public final class m6 implements c52, d52 {
     @Override
     public final Object f(Object composer, Object changed) {
         v52 c = (v52) composer;
-        if (this.c == 9 || this.c == 12) {
+        if (this.c == 9 || this.c == 10 || this.c == 12) {
             return e(LayoutScopes.INSTANCE, composer, changed);
         }
         if (this.c == 16) {
