@@ -306,6 +306,14 @@ class PhotoStartTest {
         Start.step(activity, "click=Delete link")
         assertTrue(!await(activity, url, false).contains(url))
         assertEquals(1, server(factory, "photos/albums/$album/links").split("\"url\"").size - 1)
+        // An expired link (LinkRow: not active) says so and offers no actions.
+        val database = factory.databaseProvider().database()
+        database.openHelper.writableDatabase.insert("photo_links", 0, android.content.ContentValues().apply {
+            put("id", "old"); put("albumId", album); put("json", "{\"id\":\"old\",\"url\":\"http://old\",\"access\":\"view\",\"expires_at\":\"2020-01-01T00:00:00Z\"}")
+        })
+        database.invalidationTracker.refreshAsync()
+        val expired = await(activity, "text \"http://old\"")
+        assertTrue(expired, expired.contains("Expired") && Regex("Delete link").findAll(expired).count() == 1)
         Start.step(activity, "click=Back")
         // The album's photos by when taken (PhotoLibrary.itemsForAlbum), Pier first.
         // Arranged and cover: the second photo moved up and made the cover; the order and cover reach the server.
