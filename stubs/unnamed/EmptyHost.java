@@ -1,5 +1,5 @@
-// Role: androidx.compose.runtime.State under the name EmptyHost (the state that ComposeLambdaDispatcher's bodies read,
-// cast so); qu3, the one state implementation, is one.
+// Role: androidx.compose.runtime.MutableState under the name EmptyHost (ComposeLambdaDispatcher's cast of the state
+// it reads); qu3, the one implementation, implements it.
 package unnamed;
 
 public interface EmptyHost extends StateValue {

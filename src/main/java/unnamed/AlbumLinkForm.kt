@@ -162,7 +162,7 @@ class Request(private val factory: SyncFactory, @JvmField val albumId: String) :
     }
 
     companion object {
-        @JvmField val KEY = ClassKey(Request::class.java)
+        @JvmField val KEY = ClassKey()
 
         /** The links sheet's factory (qe.h): the album from its entry's arguments ("albumId", AlbumScreens) and the container. */
         @JvmField

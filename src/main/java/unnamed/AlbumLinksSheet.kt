@@ -37,9 +37,6 @@ val AlbumLink.e: Instant? get() = expiresAt?.let { Instant.parse(it) }
 val AlbumLink.f: Boolean get() = d != Kind.View
 val AlbumLink.o: Boolean get() = e?.isAfter(Instant.now()) ?: true
 
-/** A lazy item's content type (GroupRef.KEY in ComposeLambdaDispatcher 9, no file reads it). */
-class ClassKey(@JvmField val type: Class<*>)
-
 /**
  * The links sheet's content (LinksSheet's ie): Back (onDismiss), the album's links with the link form (ComposeLambdaDispatcher
  * 11: LinkFormSection over the state, whose body is ComposeLambdaDispatcher 9) and the QR code of the link chosen

@@ -28,7 +28,7 @@ public class StartTest {
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 3, 1, "[]"});
         String groups = Start.show("kind=group_list");
-        assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"3 members · EUR\"\n"));
+        assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"Members: 3 · EUR\"\n"));
         // kind=group group_id=g1 (a group row opens the same route): the group's screen, its name shown.
         String group = Start.show("kind=group", "group_id=g1");
         assertTrue(group, group.contains("  text \"Back\"\ntext \"Home\"\ntext \"Balances\"\n"));
@@ -83,7 +83,7 @@ public class StartTest {
             sleep();
         }
         String groups = Start.text(Start.surface(activity));
-        assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"1 members · EUR\"\n"));
+        assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"Members: 1 · EUR\"\n"));
     }
 
     // Add an item (J18b) as a signed-in user on a group's shopping list: a blank or too long item shows
@@ -210,6 +210,29 @@ public class StartTest {
             // The other tests use the server at the same address.
             if (!back) server = PelverioServer.start(port);
         }
+    }
+
+    // Re-login: the server ended the session (signed out elsewhere); the next request it refuses asks to sign in
+    // again (ProviderFactory 2, requireSignedIn): the gate shows the sign-in, the account's database is kept.
+    @Test
+    public void aRefusedSessionAsksToSignInAgainAndKeepsTheData() throws Exception {
+        MainActivity gate = Start.controller().get();
+        Start.step(gate, "click=Sign in");
+        Start.step(gate, "browser");
+        Start.step(gate, "idle");
+        SyncFactory factory = AppComponents.from(gate);
+        java.io.File database = gate.getDatabasePath("pelverio-" + factory.signedInAccountId() + ".db");
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "oauth/logout?id_token_hint=user").build()).execute().close();
+        MainActivity activity = Start.controller("kind=group_list").get();
+        Start.step(activity, "click=New group");
+        Start.step(activity, "type=Group name:Trip");
+        Start.step(activity, "click=Create");
+        Start.step(activity, "idle");
+        for (int wait = 0; wait < 50 && !Start.text(Start.surface(gate)).equals(SIGN_IN); wait++) {
+            Start.step(gate, "idle");
+        }
+        assertEquals(SIGN_IN, Start.text(Start.surface(gate)));
+        assertTrue(database.exists());
     }
 
     // Sign out: the gate shows the sign-in again and the account's database file, image caches (disk and
