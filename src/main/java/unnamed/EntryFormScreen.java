@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.compose.runtime.RememberObserver;
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
@@ -14,6 +17,35 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 public final class EntryFormScreen {
 
     private EntryFormScreen() {
+    }
+
+    /** The form's view-model store, cleared once the form leaves the screen (as a navigation entry's is). */
+    static final class FormStore implements ViewModelStoreOwner, RememberObserver {
+        final EditRoute route;
+        private final ViewModelStore store = new ViewModelStore();
+
+        FormStore(EditRoute route) {
+            this.route = route;
+        }
+
+        @Override
+        public ViewModelStore getViewModelStore() {
+            return store;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            store.clear();
+        }
+
+        @Override
+        public void onAbandoned() {
+            store.clear();
+        }
     }
 
     public static void render(EditRoute route, n42 done, v52 composer) {
@@ -31,7 +63,12 @@ public final class EntryFormScreen {
         arguments.putString("entryId", route.entryId);
         arguments.putString("label", route.label);
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
-        EntryFormViewModel viewModel = (EntryFormViewModel) zn5.j(ClassRefs.of(EntryFormViewModel.class), owner,
+        Object held = composer.K();
+        if (held == so0.a || ((FormStore) held).route != route) {
+            held = new FormStore(route);
+            composer.g0(held);
+        }
+        EntryFormViewModel viewModel = (EntryFormViewModel) zn5.j(ClassRefs.of(EntryFormViewModel.class), new d76((FormStore) held),
                 "entry-form:" + route, builder.build(), extras, composer);
         viewModel.onDone = () -> {
             done.invoke();

@@ -1,6 +1,7 @@
 package de.pelverio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -52,6 +53,10 @@ public class EntryStartTest {
             sleep();
         }
         Start.step(activity, "idle");
+        // The next New entry opens an empty form: the saved form's view model went with it.
+        Start.step(activity, "click=New entry");
+        assertFalse(waitFor(activity, "text \"Cem takes part\"").contains("Dinner"));
+        Start.step(activity, "back");
         String overview;
         try (android.database.Cursor cursor = database.query("SELECT json FROM group_overviews WHERE groupId = ?", new Object[] {group})) {
             assertTrue(cursor.moveToFirst());
