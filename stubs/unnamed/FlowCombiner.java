@@ -1,6 +1,6 @@
 // Role: material3's selectable option (a chip of a single-choice row) under R8's merged name FlowCombiner, as the role
 // picker (ComposeLambdaDispatcher 10) calls it: its label as a control that shows whether it is the selected one; a tap
-// runs onClick.
+// runs onClick. loadPainter is painterResource (ComposeHelpers2).
 package unnamed;
 
 public final class FlowCombiner {
@@ -11,5 +11,10 @@ public final class FlowCombiner {
         Nodes.emit(composer, -1372441014, new BoxMeasurePolicy(me2.i, true),
                 ModifierCompanion.INSTANCE.then(new ClickElement("option", true, selected, onClick)),
                 () -> PlainWidgets.text(composer, label, null));
+    }
+
+    /** ui's painterResource: the drawable's id as a PainterSource (ComposeHelpers2.themeAttributeContent). */
+    public static PainterSource loadPainter(int resId, int flags, v52 composer) {
+        return new PainterSource(resId);
     }
 }

@@ -18,4 +18,6 @@ public class JobKey {
     public static final NodeUpdate setKeyHash = me2.G;
     public static final NodeUpdate SET_MODIFIER = me2.D;
     public static final NodeUpdate setModifier = me2.D;
+    /** The default font family (LayoutDefaults.defaultFont). */
+    public static final FontChoice DEFAULT_FONT = new FontChoice("default");
 }

@@ -11,4 +11,13 @@ public final class TextUnits {
     public static long pack(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** A packed text unit of the value and the unit's type bits (4294967296L is sp). */
+    public static long of(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

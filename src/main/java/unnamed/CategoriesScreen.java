@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The finance categories (CategoriesRoute; the first commit's CategoryScreens.renderCategories waits in
- * pending/): back, each category's name (an inactive one marked; it opens CategoryRoute), then a new category's name, its
- * message, and Add category (CategoriesViewModel).
+ * pending/): back, each category's name (an inactive one marked; it opens CategoryRoute), then the new category's section,
+ * the first commit's ComposeLambdaDispatcher 15 over CategoriesViewModel (its DraftHost), and a failed save's message.
  */
 public final class CategoriesScreen {
 
@@ -23,10 +23,6 @@ public final class CategoriesScreen {
         CategoriesViewModel viewModel = (CategoriesViewModel) zn5.j(ClassRefs.of(CategoriesViewModel.class), owner, null,
                 CategoriesViewModel.FACTORY, do5.f(owner), composer);
         CategoriesUiState state = (CategoriesUiState) jc1.s(viewModel.state, composer).getValue();
-        Function1 onName = typed -> {
-            viewModel.onNewNameChange((String) typed);
-            return Unit.INSTANCE;
-        };
         PlainWidgets.column(composer, 1780134520, null, () -> {
             PlainWidgets.button(composer, 1780134521, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(l36.A(R.string.categories_title, composer), null, null, composer, 0, 2);
@@ -41,17 +37,14 @@ public final class CategoriesScreen {
                     composer.p(false);
                 }
             }
-            InputUtils.TextInput(state.edits.name, onName, l36.A(R.string.categories_name, composer), null,
-                    state.edits.error == null ? null : l36.A(state.edits.error.value, composer), null, null, null, null, composer, 0, 0);
+            // The new category's section is the first commit's body, ComposeLambdaDispatcher 15 (name, its message, hint, create).
+            new ComposeLambdaDispatcher(new DraftState(state.edits, state.edits.saving), viewModel, (byte) 15)
+                    .invoke(LayoutScopes.INSTANCE, composer, 0);
             if (state.edits.failure != null) {
                 composer.W(1780134522);
                 PlainWidgets.text(composer, l36.A(R.string.categories_save_failed, composer), null);
                 composer.p(false);
             }
-            PlainWidgets.button(composer, 1780134523, l36.A(R.string.categories_add, composer), (Function0) () -> {
-                viewModel.create();
-                return Unit.INSTANCE;
-            }, null, !state.edits.saving);
         });
     }
 }

@@ -26,13 +26,13 @@ fun financeCategories(list: AccountsListSource): Flow<List<FinanceCategory>> = l
 }
 
 /**
- * The finance categories screen's view model (CategoriesRoute; the first commit's, `DraftHost` of
- * ComposeLambdaDispatcher 15, is not in the build): a CategoriesUiState of the stored categories and
+ * The finance categories screen's view model (CategoriesRoute), the `DraftHost` of the first commit's
+ * ComposeLambdaDispatcher 15 (the new category's section): a CategoriesUiState of the stored categories and
  * the new category's PendingEdits (NoteViewModel's, as ActionDispatcher2's default branch names the view model). Typing a name clears its error; create checks it (NameValidator:
  * blank, over 80 characters), sends it (POST finance/categories, CategoryInDto {name}) and stores the
  * answer as its row.
  */
-class CategoriesViewModel(private val list: AccountsListSource) : NoteViewModel() {
+class CategoriesViewModel(private val list: AccountsListSource) : NoteViewModel(), DraftHost {
     @Suppress("UNCHECKED_CAST")
     private val edits = pendingEdits as MutableStateFlow<PendingEdits>
 
@@ -41,11 +41,11 @@ class CategoriesViewModel(private val list: AccountsListSource) : NoteViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CategoriesUiState(null, true, edits.value))
 
     /** The new name as typed, its messages cleared: the first commit's ActionDispatcher2 default branch. */
-    fun onNewNameChange(name: String) {
+    override fun onNewNameChange(name: String) {
         ActionDispatcher2(1, this, NoteViewModel::class.java, "onNewNameChange", "onNewNameChange(Ljava/lang/String;)V", 0, 29).invoke(name)
     }
 
-    fun create() {
+    override fun create() {
         val edit = edits.value
         if (edit.saving) return
         val error = NameValidator.validate(edit.name, 80)

@@ -18,6 +18,11 @@ abstract class ComposeHelpers3 : nd1 {
     fun GroupScreen(back: AnimationHandle, modifier: Any?, composer: v52, changed: Int) =
         unnamed.GroupScreen.render(RouteEntry.current(composer).route as GroupRoute, n42 { back.invoke() }, composer)
 
+    /** ComposeHelpers2.wrappedContent's field box (in no file): the content in a box with the modifier; the style (FieldDefaults.DEFAULT_STYLE) is kept by no renderer here. */
+    @JvmStatic
+    fun FieldBlock(modifier: Modifier, style: Any?, content: ComposableLambdaHolder, composer: v52, changed: Int) =
+        Nodes.emit(composer, 1392105196, BoxMeasurePolicy(me2.i, true), modifier) { (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+
     // The group list's fixed items (TaggedLambda 5: loading, empty, empty-gap), read from Java.
     @JvmField
     val ListKey: jn0 = jn0(1146707558, false, kn0(18.toByte()))

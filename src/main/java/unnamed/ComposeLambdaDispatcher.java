@@ -226,6 +226,58 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 ScreenParts.showBodyText(ResourceStrings.stringResource(2131820717, composer), null, composer, 0, 2);
                 return UnitValue.INSTANCE;
             }
+            case 15: {
+                DraftState draft_state = (DraftState) subject;
+                DraftHost draftHost = (DraftHost) host;
+                ScopeMarker2 scope_root = (ScopeMarker2) holder;
+                v52 runner = (v52) payload;
+                int runner_key = (Integer) lock;
+                scope_root.getClass();
+                if (!runner.shouldRender(1 & runner_key, (runner_key & 17) != 16)) {
+                    runner.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                PendingEdits value_present = draft_state.edits;
+                String name_var = value_present.name;
+                boolean nameChanged = runner.changedInstance(draftHost);
+                Object onNameChange = runner.rememberedValue();
+                if (nameChanged || onNameChange == ConstantsHolder.DEFAULT) {
+                    KeyAction ref = new KeyAction(1, draftHost, DraftHost.class, "onNewNameChange",
+                            "onNewNameChange(Ljava/lang/String;)V", 0, (byte) 29);
+                    runner.updateRememberedValue(ref);
+                    onNameChange = ref;
+                }
+                y42 new_name = (y42) (AbstractTask) onNameChange;
+                String label = ResourceStrings.stringResource(2131820740, runner);
+                CategoryInfo error = value_present.error;
+                String errorText;
+                // The error text is resolved inside its own group only when an error is present.
+                // Otherwise null is passed to the field.
+                if (error == null) {
+                    runner.startGroup(295099922);
+                    runner.endGroup(false);
+                    errorText = null;
+                } else {
+                    runner.startGroup(-1375953969);
+                    errorText = UiComponents.resolveText(error, runner);
+                    runner.endGroup(false);
+                }
+                ComposeHelpers2.textField(name_var, new_name, label, null, errorText,
+                        ResourceStrings.stringResource(2131820741, runner), null, null, null, runner, 0, 456);
+                ScreenParts.showBodyText(ResourceStrings.stringResource(2131820739, runner), null, runner, 0, 2);
+                String create_action = ResourceStrings.stringResource(2131820742, runner);
+                boolean hostChanged = runner.changedInstance(draftHost);
+                Object onCreate = runner.rememberedValue();
+                if (hostChanged || onCreate == ConstantsHolder.DEFAULT) {
+                    NoArgRef ref = new NoArgRef(0, draftHost, DraftHost.class, "create", "create()V", 0, (byte) 2);
+                    runner.updateRememberedValue(ref);
+                    onCreate = ref;
+                }
+                // The create button is enabled by canCreate, and busy is passed alongside it.
+                ComposeWidgets.button(create_action, (AnimationHandle) (AbstractTask) onCreate, null, value_present.canCreate,
+                        draft_state.busy, runner, 0, 4);
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("body not in the build yet");
         }

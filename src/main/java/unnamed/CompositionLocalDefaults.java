@@ -6,6 +6,8 @@ public abstract class CompositionLocalDefaults {
     public static final StaticLocalProvider LocalImageVectorCache = new StaticLocalProvider(new IndexedSupplier((byte) 24));
     public static final LocalProvider LocalLifecycleOwner = new LocalProvider(new LocalDefaultFactory((byte) 1), (byte) 1);
     public static final LocalProvider LocalSavedStateRegistryOwner = new LocalProvider(new LocalDefaultFactory((byte) 2), (byte) 1);
+    /** LocalContext under the name ComposeHelpers2 reads it (the second local). */
+    public static final LocalProvider secondLocal = LocalContext;
     public static final LocalProvider LocalViewModelStoreOwner = new LocalProvider(new LocalDefaultFactory((byte) 3), (byte) 1);
 
     /**

@@ -247,7 +247,8 @@ public class AccountsStartTest {
     public void aNewCategoryIsListedAndOfferedForEntries() {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "click=Add category");
-        waitFor(activity, "text \"Enter a name.\"\n");
+        // The new category's section is the first commit's ComposeLambdaDispatcher 15: the field's message, then its hint.
+        waitFor(activity, "text \"Enter a name.\"\ntext \"The new category is added to the list.\"\n");
         // Typing clears the message (ActionDispatcher2's default branch).
         steps(activity, "type=Category name:Food");
         assertTrue(screen(activity), !screen(activity).contains("Enter a name."));

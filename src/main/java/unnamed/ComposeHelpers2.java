@@ -183,4 +183,13 @@ public abstract class ComposeHelpers2 {
             scope$iv.updateBlock = new ModifierContentLambda(modifier, content, i, (byte) 2);
         }
     }
+
+    /**
+     * The form's text field as ComposeLambdaDispatcher 15 calls it (in no file): value, onChange, label, modifier, the
+     * error under it, a placeholder; the app's text input (InputUtils.TextInput) shows it.
+     */
+    public static final void textField(String value, y42 onChange, String label, Object modifier, String error, String placeholder,
+            Object style, Object keyboard, Object trailing, v52 composer, int changed, int defaults) {
+        InputUtils.TextInput(value, onChange, label, modifier, error, placeholder, style, null, trailing, composer, changed, 0);
+    }
 }
