@@ -41,7 +41,8 @@ public class StartTest {
         assertTrue(shopping, shopping.contains("text \"Shopping list\"\nbutton(enabled)\n  text \"Brot · 2 (in the cart)\"\n"));
         // kind=accounts: the signed-in account's stored money accounts with their balances.
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro", "{\"balance\":\"120.50\"}"});
+                "INSERT INTO money_accounts VALUES (?, ?, ?)", new Object[] {"m1", "Giro",
+                        "{\"id\":\"m1\",\"name\":\"Giro\",\"opening_date\":\"2026-10-01\",\"balance\":\"120.50\"}"});
         String accounts = Start.show("kind=accounts");
         assertTrue(accounts, accounts.contains("  text \"Giro\"\ntext \"120.50\"\n"));
         // A shared text: the groups to add it to, then the chosen list's items as the text gives them
@@ -179,6 +180,9 @@ public class StartTest {
         Start.step(activity, "click=Sign in");
         Start.step(activity, "browser");
         assertTrue(Start.text(Start.surface(activity)).startsWith(SIGNED_IN));
+        // A shared text's commas stay in it: the start's open step splits before each key only.
+        assertEquals(null, Start.step(activity, "open=text=Eggs, Milk"));
+        assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Add to a shopping list\"\n"));
     }
 
     // The start's session check with tokens kept from an earlier start (no account): the server unreachable,
@@ -280,6 +284,8 @@ public class StartTest {
         assertEquals(null, images.get("p1"));
         // The device's registration is gone from the server (none left: 404).
         assertTrue(devices(token, "GET", null).startsWith("404"));
+        // The logout's page, which the app started for no result, is no browser that a step plays.
+        assertEquals("no browser open", Start.step(activity, "browser"));
     }
 
     // A call to the server's devices with the account's token: the answer's body, or its code when refused.
