@@ -18,8 +18,17 @@ public class c7 implements Function2<Object, Object, Unit> {
         this.kind = kind;
     }
 
+    // R8's other c7: ComposeHelpers3's default slot contents by a byte kind (10: PendingContent's empty
+    // content, BadgeKey), composables that show nothing here.
+    public c7(byte slot) {
+        this.kind = -1 - slot;
+    }
+
     @Override
     public Unit invoke(Object target, Object value) {
+        if (kind < 0) {
+            return Unit.INSTANCE;
+        }
         TreeNode node = (TreeNode) target;
         switch (kind) {
             case POLICY:

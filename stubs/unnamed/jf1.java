@@ -12,6 +12,16 @@ public final class jf1 {
     }
 
     // The app container of a view model's creation extras (QueryDispatcher2's factories).
+    // material3's SnackbarHost (d): the snackbar state's message as a text, while it has one (no renderer).
+    public static void d(tc5 state, float padding, mb3 modifier, v52 composer, int changed) {
+        String message = state.message.getValue();
+        composer.W(message != null ? 1 : 0);
+        if (message != null) {
+            PlainWidgets.text(composer, message, null);
+        }
+        composer.p(false);
+    }
+
     public static AppContainer appContainer(cv0 extras) {
         return AppComponents.from(extras);
     }

@@ -89,6 +89,7 @@ public abstract class x extends ViewGroup {
         // view-model, navigation, back-handler and activity-result locals fall back on.
         java.util.ArrayList<androidx.compose.runtime.ProvidedValue> provided = new java.util.ArrayList<>();
         provided.add(CompositionLocals.LOCAL_CONTEXT.provides(getContext()));
+        provided.add(hj.c.provides(getResources()));
         provided.add(CompositionLocals.DENSITY.provides(new ScreenDensity(getResources().getDisplayMetrics().density,
                 getResources().getConfiguration().fontScale)));
         provided.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView().provides(this));

@@ -86,7 +86,7 @@ final class AppContent implements c52 {
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof GroupListRoute) {
             composer.W(1780134403);
-            AnimationValueHolder openGroup = group -> push(backStack, new GroupRoute(((Group2) group).id));
+            AnimationValueHolder openGroup = groupId -> push(backStack, new GroupRoute((String) groupId));
             GroupListScreen.render(openGroup, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof ShoppingRoute) {

@@ -13,6 +13,7 @@ import sun.misc.Unsafe
 
 abstract class ComposeHelpers3 : nd1 {
   companion object {
+    val BadgeKey: jn0 = jn0(363212239, false, c7(10.toByte()))
     /** The navigation map's mode 9 (ComposeEffectFunction): its body is in no file; the build's GroupScreen of the entry's route (RouteEntry.current). */
     @JvmStatic
     fun GroupScreen(back: AnimationHandle, modifier: Any?, composer: v52, changed: Int) =
@@ -1018,6 +1019,219 @@ abstract class ComposeHelpers3 : nd1 {
       }
     }
 
+    fun DiscardNoticeEffect(notice: f51?, snackbarState: tc5, onShown: y42, composer: v52, changed: Int) {
+      composer.X(667023230)
+      var dirty: Int
+      if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.f(notice) else composer.h(notice)) 4 else 2) or changed
+      } else {
+        dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(snackbarState)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onShown)) 256 else 128)
+      }
+      if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+        val resources = composer.j(hj.c) as Resources
+        // The effect is rebuilt when notice, resources, onShown or snackbarState changes. notice
+        // is also the key handed to vy5.r.
+        val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(notice)) or composer.h(resources) or
+          ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
+        var effect = composer.K()
+        if (invalid || effect === so0.a) {
+          effect = n4(notice, resources, onShown, snackbarState, null, 12.toByte())
+          composer.g0(effect)
+        }
+        vy5.r(effect as c52, composer, notice)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = z9(notice, snackbarState, onShown, changed, 10.toByte())
+      }
+    }
+
+    fun PendingContent(state: bb2, onClick: n42, onOpen: y42, onRefresh: n42, onRetry: n42, emptyContent: jn0?, composer: v52, changed: Int, defaults: Int) {
+      composer.X(-1561329476)
+      var dirty: Int
+      if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+      } else {
+        dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onOpen)) 256 else 128)
+      }
+      if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(onRefresh)) 2048 else 1024)
+      }
+      if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onRetry)) 16384 else 8192)
+      }
+      // Bit 5 of defaults means no content was given. BadgeKey is used, and its field is set to
+      // 0x30000 instead of being checked.
+      val contentDefault = defaults and 0x20
+      var content: jn0? = emptyContent
+      if (contentDefault != 0) {
+        dirty = dirty or 0x30000
+      } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(emptyContent)) 131072 else 65536)
+      }
+      if (composer.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (contentDefault != 0) {
+          content = BadgeKey
+        }
+        val loaded: za2?
+        if (state is za2) {
+          loaded = state
+        } else {
+          loaded = null
+        }
+        // Only a za2 can be refreshing; every other state passes false.
+        val refreshing = loaded != null && loaded.b
+        // The body is rebuilt when the state, onClick, onOpen, onRetry or content field reads as
+        // changed. onRefresh is not captured by ub, so it is not part of the check.
+        val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
+          (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.h(state))) 0 else 1) or
+          (if ((0xe000 and dirty) == 16384) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
+          (if ((0x70000 and dirty) == 131072) 1 else 0)
+        var body = composer.K()
+        if (invalid != 0 || body === so0.a) {
+          val bodyBlock = ub(state, onOpen, onClick, onRetry, content, 5.toByte())
+          composer.g0(bodyBlock)
+          body = bodyBlock
+        }
+        // (dirty shr 6) and 0x70 moves onRefresh's field from 0x1c00 to the second slot of fj.k.
+        fj.k(refreshing, onRefresh, null, null, 0.0f, body as y42, composer, (dirty shr 6) and 0x70, 28)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = va2(state, onClick, onOpen, onRefresh, onRetry, content, changed, defaults)
+      }
+    }
+
+    fun PendingScreen(onClick: n42, onOpen: y42, listViewModel: fb2?, createViewModel: j92?, composer: v52, changed: Int) {
+      composer.X(-1058637854)
+      // 0x480 sets the fields of both view-model arguments (0x380 and 0x1c00) outright.
+      // 0x1f80.inv() clears both once they are resolved.
+      val dirty = changed or (if (composer.h(onClick)) 4 else 2) or (if (composer.h(onOpen)) 32 else 16) or 0x480
+      var listModel: fb2? = listViewModel
+      var createModel: j92? = createViewModel
+      if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.S()
+        val dirtyAfterDefaults: Int
+        if ((changed and 1) != 0 && !composer.x()) {
+          composer.Q()
+          dirtyAfterDefaults = dirty and 0x1f80.inv()
+        } else {
+          val listFactory = fb2.g
+          val owner = t33.a(composer)
+          if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+          }
+          val extras = do5.f(owner)
+          listModel = zn5.j(jk4.a(fb2::class.java), owner, null, listFactory, extras, composer) as fb2
+          val createFactory = j92.g
+          val createOwner = t33.a(composer)
+          if (createOwner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+          }
+          val createExtras = do5.f(createOwner)
+          createModel = zn5.j(jk4.a(j92::class.java), createOwner, null, createFactory, createExtras, composer) as j92
+          dirtyAfterDefaults = dirty and 0x1f80.inv()
+        }
+        composer.q()
+        val list = listModel!!
+        val create = createModel!!
+        val listState = jc1.s(list.e, composer)
+        val createState = jc1.s(create.f, composer)
+        val createdId = (createState.value as g92).f
+        val changedCreate = composer.h(create)
+        var onCreatedShown = composer.K()
+        val empty = so0.a
+        if (changedCreate || onCreatedShown === empty) {
+          onCreatedShown = uw(0, create, j92::class.java, "onCreatedShown", "onCreatedShown()V", 0, 26.toByte())
+          composer.g0(onCreatedShown)
+        }
+        // Only onOpen's field, 0x70, is passed, matching onOpen's second position in xe1.q.
+        xe1.q(createdId, onOpen, onCreatedShown as n42, composer, dirtyAfterDefaults and 0x70)
+        val noticeState = jc1.s(list.f, composer)
+        var snackbar = composer.K()
+        // The tc5 is created once and shared by the notice effect and the snackbar host below.
+        if (snackbar === empty) {
+          snackbar = tc5()
+          composer.g0(snackbar)
+        }
+        val snackbarState = snackbar as tc5
+        val notice = noticeState.value as f51?
+        val changedList = composer.h(list)
+        var onNoticeShown = composer.K()
+        if (changedList || onNoticeShown === empty) {
+          onNoticeShown = el0(1, list, fb2::class.java, "onNoticeShown",
+            "onNoticeShown(Lde/pelverio/app/groupfund/domain/pending/DiscardNotice;)V", 0, 29.toByte())
+          composer.g0(onNoticeShown)
+        }
+        // 48 sets snackbarState's field outright, since the tc5 is the same instance on every run.
+        DiscardNoticeEffect(notice, snackbarState, onNoticeShown as y42, composer, 48)
+        val fillModifier: qr1 = wb5.b
+        val boxPolicy: p73 = d80.c(me2.i, false)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = ob6.t0(composer, fillModifier)
+        composer.Z()
+        if (composer.S) {
+          composer.k(uu2.W)
+        } else {
+          composer.j0()
+        }
+        um5.k(me2.F, composer, boxPolicy)
+        um5.k(me2.E, composer, localMap)
+        um5.k(me2.G, composer, compositeKeyHash)
+        um5.j(composer)
+        um5.k(me2.D, composer, materialized)
+        val pending = listState.value as bb2
+        val changedForRefresh = composer.h(list)
+        var onRefresh = composer.K()
+        if (changedForRefresh || onRefresh === empty) {
+          val reference = uw(0, list, fb2::class.java, "refresh", "refresh()V", 0, 27.toByte())
+          composer.g0(reference)
+          onRefresh = reference
+        }
+        val refresh = onRefresh as n42
+        val changedForRetry = composer.h(list)
+        var onRetry = composer.K()
+        if (changedForRetry || onRetry === empty) {
+          val reference = uw(0, list, fb2::class.java, "retry", "retry()V", 0, 28.toByte())
+          composer.g0(reference)
+          onRetry = reference
+        }
+        val retry = onRetry as n42
+        val createdContent = mb.x(-535442250, dy0(create, createState, 29.toByte()), composer)
+        val shifted = dirtyAfterDefaults shl 3
+        // The onClick and onOpen fields move from 0xe and 0x70 to 0x70 and 0x380. 0x30000 sets the
+        // content field outright, and defaults 0 keeps createdContent in place of BadgeKey.
+        PendingContent(pending, onClick, onOpen, refresh, retry, createdContent, composer, (shifted and 0x70) or 0x30000 or (shifted and 0x380), 0)
+        val snackbarAlignment: h60 = me2.p
+        jf1.d(snackbarState, 16.0f, h80.a(jb3.h, snackbarAlignment), composer, 6)
+        composer.p(true)
+      } else {
+        composer.Q()
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = rf4(onClick, onOpen, listModel, createModel, changed, 10.toByte(), false)
+      }
+    }
   }
 
   abstract fun hasKey(key: String): Boolean

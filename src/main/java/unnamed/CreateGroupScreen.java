@@ -108,6 +108,6 @@ public final class CreateGroupScreen {
 
     /** Opens the dialog anew: a group made before no longer closes it (ResumableTask2 26). */
     public static void reset(GroupAdminViewModel viewModel) {
-        new ResumableTask2(0, viewModel, GroupAdminViewModel.class, "consumeCreated", "consumeCreated()V", 0, (byte) 26).invoke();
+        viewModel.onCreatedShown();
     }
 }

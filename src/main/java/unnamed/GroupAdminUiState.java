@@ -37,6 +37,11 @@ public final class GroupAdminUiState {
         this.createdGroupId = createdGroupId;
     }
 
+    // ComposeHelpers3.PendingScreen's name of createdGroupId.
+    public String getF() {
+        return createdGroupId;
+    }
+
     /**
      * For example, mask 0x3F keeps every field and returns an equal state, mask 0 takes every
      * argument, and mask 0x37 replaces only isBusy.

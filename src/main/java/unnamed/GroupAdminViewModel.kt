@@ -19,6 +19,19 @@ class GroupAdminViewModel(@JvmField val repository: Repository) : InviteHost() {
     @JvmField
     val state = uiState
 
+    /** Whether the create dialog and the join form are open (the group list's new-group slot, dy0 29). */
+    @JvmField val creating = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val joining = androidx.compose.runtime.mutableStateOf(false)
+
+    /** The first commit's name of uiState (ComposeHelpers3.PendingScreen). */
+    val f: MutableStateFlow<GroupAdminUiState> get() = uiState
+
+    /** The made group has been opened: the dialog is done and createdGroupId is cleared (ResumableTask2 26). */
+    fun onCreatedShown() {
+        creating.value = false
+        ResumableTask2(0, this, GroupAdminViewModel::class.java, "onCreatedShown", "onCreatedShown()V", 0, 26.toByte()).invoke()
+    }
+
     @JvmField
     var job: Any? = null
 
@@ -66,5 +79,8 @@ class GroupAdminViewModel(@JvmField val repository: Repository) : InviteHost() {
                     factory.apiClient(), factory.syncManager(), factory.sessionRepository()))
             }
         }.build()
+
+        @JvmField
+        val g: FactoryBuilder.Built = FACTORY
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The group list screen (the first commit has its body, TaggedLambda 5, but not this composable): the
- * GroupListViewModel's state as a list of a header with a refresh, the groups (a click hands the
- * Group2 to onOpenGroup), the loading, empty or error item, and a "New group" button, which opens the
- * create-group dialog (CreateGroupScreen), and "Join a group", which opens the join form.
+ * The group list screen: the first commit's ComposeHelpers3.PendingScreen over GroupListViewModel (its state as
+ * PendingContent's list, TaggedLambda 5: a header with Refresh, the groups, whose click hands the group's id to
+ * onOpenGroup, the loading, empty or error item, and the new-group slot), the create dialog's made group opened
+ * (xe1.q), and the discarded-changes notice (DiscardNoticeEffect) in the snackbar.
  */
 public final class GroupListScreen {
 
@@ -21,58 +21,56 @@ public final class GroupListScreen {
         }
         GroupListViewModel viewModel = (GroupListViewModel) zn5.j(ClassRefs.of(GroupListViewModel.class), owner, null,
                 GroupListViewModel.FACTORY, do5.f(owner), composer);
-        qu3 state = jc1.s(viewModel.getState(), composer);
-        // Refresh (the header's) is the first commit's ResumableTask2 22, ListHost.refresh bound to the view model.
-        AnimationHandle refresh = new ResumableTask2(0, viewModel, ListHost.class, "refresh", "refresh()V", 0, (byte) 22);
-        AnimationHandle retry = () -> {
-            viewModel.retry();
-            return Unit.INSTANCE;
-        };
-        GroupAdminViewModel admin = CreateGroupScreen.viewModel(composer);
-        composer.W(-502656797);
-        Object held = composer.K();
-        if (held == so0.a) {
-            held = new qu3(false);
-            composer.g0(held);
+        // The header's action (PendingScreen's onClick) is Refresh, the first commit's ResumableTask2 22 (ListHost.refresh).
+        n42 refresh = () -> new ResumableTask2(0, viewModel, ListHost.class, "refresh", "refresh()V", 0, (byte) 22).invoke();
+        ComposeHelpers3.Companion.PendingScreen(refresh, new Opener(onOpenGroup), null, null, composer, 0);
+    }
+
+    // PendingScreen's onOpen (a y42) as the rows' listener (TaggedLambda 5 reads it as an AnimationValueHolder).
+    private static final class Opener implements y42, AnimationValueHolder {
+        private final AnimationValueHolder open;
+
+        Opener(AnimationValueHolder open) {
+            this.open = open;
         }
-        qu3 creating = (qu3) held;
-        composer.p(false);
-        AnimationHandle newGroup = () -> {
-            CreateGroupScreen.reset(admin);
-            creating.setValue(true);
-            return Unit.INSTANCE;
-        };
-        if ((Boolean) creating.getValue()) {
+
+        @Override
+        public Object h(Object groupId) {
+            return open.invoke(groupId);
+        }
+
+        @Override
+        public Object invoke(Object groupId) {
+            return h(groupId);
+        }
+    }
+
+    /**
+     * The new-group slot (dy0 29; its body is in no file): "New group" opens the create-group dialog
+     * (CreateGroupScreen), and "Join a group" the join form (no file shows where joining starts).
+     */
+    public static void newGroupSlot(GroupAdminViewModel admin, v52 composer) {
+        // Kept by the view model, so that the list's rows changing above the slot leave a dialog open.
+        if (admin.creating.getValue()) {
             CreateGroupScreen.dialog(admin, () -> {
-                creating.setValue(false);
+                admin.creating.setValue(false);
                 return Unit.INSTANCE;
             }, composer);
         }
-        composer.W(-502656798);
-        Object heldJoin = composer.K();
-        if (heldJoin == so0.a) {
-            heldJoin = new qu3(false);
-            composer.g0(heldJoin);
-        }
-        qu3 joining = (qu3) heldJoin;
-        composer.p(false);
-        if ((Boolean) joining.getValue()) {
+        if (admin.joining.getValue()) {
             CreateGroupScreen.joinDialog(admin, () -> {
-                joining.setValue(false);
+                admin.joining.setValue(false);
                 return Unit.INSTANCE;
             }, composer);
         }
-        // The new-group slot also holds the join form's button (no file shows where joining starts).
-        c52 newGroupButton = (c, changed) -> {
-            ComposeWidgets.textButton(l36.A(R.string.group_list_new, (v52) c), newGroup, null, admin != null, (v52) c, 0, 4);
-            ComposeWidgets.textButton(l36.A(R.string.group_join_title, (v52) c), () -> {
-                joining.setValue(true);
-                return Unit.INSTANCE;
-            }, null, admin != null, (v52) c, 0, 4);
+        ComposeWidgets.textButton(l36.A(R.string.group_list_new, composer), () -> {
+            CreateGroupScreen.reset(admin);
+            admin.creating.setValue(true);
             return Unit.INSTANCE;
-        };
-        TaggedLambda items = new TaggedLambda(state.getValue(), onOpenGroup, refresh, retry,
-                new ComposableLambdaHolder(-502656796, true, newGroupButton), (byte) 5);
-        fj.k(false, refresh::invoke, null, null, 0.0F, items::invoke, composer, 0, 28);
+        }, null, true, composer, 0, 4);
+        ComposeWidgets.textButton(l36.A(R.string.group_join_title, composer), () -> {
+            admin.joining.setValue(true);
+            return Unit.INSTANCE;
+        }, null, true, composer, 0, 4);
     }
 }

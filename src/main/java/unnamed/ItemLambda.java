@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * R8-merged composable lambdas of lazy rows, (LazyItemScope, index, composer, changed). 0: a row of
- * the group list (TaggedLambda 5): the group's name as a button that hands the group to the
+ * the group list (TaggedLambda 5): the group's name as a button that hands the group's id to the
  * listener (opening it), and its member count and currency.
  */
 public final class ItemLambda implements Function4 {
@@ -25,7 +25,7 @@ public final class ItemLambda implements Function4 {
         Group2 group = (Group2) ((List) this.items).get(((Integer) index).intValue());
         AnimationValueHolder onOpen = (AnimationValueHolder) this.listener;
         PlainWidgets.column(c, 802480019, null, () -> {
-            PlainWidgets.button(c, 802480020, group.name, (n42) () -> onOpen.invoke(group), null, true);
+            PlainWidgets.button(c, 802480020, group.name, (n42) () -> onOpen.invoke(group.id), null, true);
             PlainWidgets.text(c, l36.B(R.string.group_list_row, new Object[] {group.memberCount, group.currency}, c), null);
         });
         return kotlin.Unit.INSTANCE;

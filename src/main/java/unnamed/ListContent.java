@@ -11,6 +11,11 @@ public final class ListContent implements ListState {
         this.items = items;
     }
 
+    // Whether the list is refreshing (PendingContent's pull to refresh): no file tells, so never.
+    public boolean getB() {
+        return false;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof ListContent && items.equals(((ListContent) other).items));

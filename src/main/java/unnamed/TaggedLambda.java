@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Merged lambda; the tag field selects which body {@link #invoke} runs.
  */
-public final class TaggedLambda implements AnimationValueHolder {
+public final class TaggedLambda implements AnimationValueHolder, y42 {
     public final byte tag;
     public final Object primary;
     public final Object secondary;
@@ -45,6 +45,12 @@ public final class TaggedLambda implements AnimationValueHolder {
      * Each case casts the five slots to the types its own constructor stored, so a tag paired with
      * slots filled for another case fails with ClassCastException.
      */
+    // ub's name of invoke (ComposeHelpers3.PendingContent hands case 5 to the list as a y42).
+    @Override
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (this.tag) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Restart lambdas of ComposeUiHelpers' two-argument composables: 7 BalanceAmount, 12 PeriodSelector, 13
- * DateLabel, 14 TypeSelector, 15 MonthNavigator, 22 EditCoverSection. (The first commit's
+ * DateLabel, 14 TypeSelector, 15 MonthNavigator, 22 EditCoverSection; and 29, the group list's new-group slot
+ * (ComposeHelpers3.PendingScreen: the create view model and its state; GroupListScreen.newGroupSlot). (The first commit's
  * ComposeContentLambda holds the same restarts among kinds of other roles.)
  */
 public final class dy0 implements c52 {
@@ -18,9 +19,17 @@ public final class dy0 implements c52 {
         this.d = kind;
     }
 
+    public dy0(Object first, Object second, byte kind) {
+        this(first, second, 0, kind);
+    }
+
     @Override
     public final Object f(Object composer, Object changed) {
         v52 c = (v52) composer;
+        if (this.d == 29) {
+            GroupListScreen.newGroupSlot((GroupAdminViewModel) this.a, c);
+            return kotlin.Unit.INSTANCE;
+        }
         int flags = jc1.g0(this.c | 1);
         switch (this.d) {
             case 7:

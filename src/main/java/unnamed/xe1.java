@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8-merged app composables and Retrofit awaits under the name xe1. Written: f, the group's cover line (the cover photo's
- * id, or nothing), and b, the other view model's section (its items, one line each). E is the image loader's
+ * id, or nothing), and b, the other view model's section (its items, one line each); q, the group list's made group. E is the image loader's
  * asImage: a drawable stands as the loaded image itself.
  */
 public class xe1 {
@@ -20,6 +20,20 @@ public class xe1 {
             PlainWidgets.text(composer, String.valueOf(items.get(i)), null);
             composer.p(false);
         }
+    }
+
+    /**
+     * The group list's made group (ComposeHelpers3.PendingScreen; its body is in no file): once the create dialog's
+     * createdGroupId is set, the group opens (onOpen, as a row opens it) and the id is cleared (onCreatedShown).
+     */
+    public static void q(String createdId, y42 onOpen, n42 onCreatedShown, v52 composer, int changed) {
+        vy5.r((c52) (scope, continuation) -> {
+            if (createdId != null) {
+                onOpen.invoke(createdId);
+                onCreatedShown.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, createdId);
     }
 
     public static Object E(android.graphics.drawable.Drawable drawable) {

@@ -274,7 +274,7 @@ public class AccountsStartTest {
     public void aGroupRecurringEntryOffersTheMoneyAccounts() {
         MainActivity activity = Start.controller().get();
         steps(activity, "click=Sign in", "browser", "idle", "open=kind=group_list", "click=New group", "type=Group name:Trip", "click=Create");
-        waitFor(activity, "  text \"Trip\"\n");
+        waitFor(activity, "text \"Balances\"");
         steps(activity, "open=kind=accounts", "click=New account", "type=Name:Travel", "type=Starting balance:10", "click=Save");
         waitFor(activity, "  text \"Travel\"\n");
         androidx.sqlite.db.SupportSQLiteDatabase database = unnamed.AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();

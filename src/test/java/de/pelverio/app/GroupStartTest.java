@@ -183,7 +183,27 @@ public class GroupStartTest {
         }
     }
 
-    // Signs in, makes the group "Trip" from the group list and opens it.
+    // Discarded changes (J17) on the group list (the first commit's PendingScreen, DiscardNoticeEffect): a notice
+    // that the sync left shows in the snackbar, and, shown, its row goes.
+    @Test
+    public void aDiscardedChangesNoticeShowsOnTheGroupList() {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        androidx.sqlite.db.SupportSQLiteDatabase database =
+                AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        database.execSQL("INSERT INTO discard_notices (groupName, changeCount, kind, message) VALUES ('Trip', 2, 'contribution', NULL)");
+        Start.step(activity, "open=kind=group_list");
+        until(activity, "text \"2 changes to Trip were discarded.\"\n");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM discard_notices") > 0; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        assertEquals(0, count(database, "SELECT COUNT(*) FROM discard_notices"));
+    }
+
+    // Signs in and makes the group "Trip" from the group list, which opens it.
     private static MainActivity openTrip() {
         MainActivity activity = Start.controller().get();
         Start.step(activity, "click=Sign in");
@@ -191,9 +211,8 @@ public class GroupStartTest {
         Start.step(activity, "open=kind=group_list");
         Start.step(activity, "click=New group");
         Start.step(activity, "type=Group name:Trip");
+        // The made group opens (PendingScreen's xe1.q).
         Start.step(activity, "click=Create");
-        until(activity, "  text \"Trip\"\ntext \"Members: 1 · EUR\"\n");
-        Start.step(activity, "click=Trip");
         until(activity, "text \"Trip\"\ntext \"Balances\"\n");
         return activity;
     }

@@ -62,7 +62,7 @@ public class StartTest {
     }
 
     // Create a group (J12) as a signed-in user from the group list: a blank or too long name shows the
-    // validator's message; a name is saved on the server and the new group shows in the list.
+    // validator's message; a name is saved on the server, the new group opens and shows in the list.
     @Test
     public void newGroupIsSavedAndShowsInTheList() {
         MainActivity gate = Start.controller().get();
@@ -77,11 +77,12 @@ public class StartTest {
         assertTrue(Start.text(Start.surface(activity)).contains("text \"The name is too long.\"\n"));
         Start.step(activity, "type=Group name:Trip");
         Start.step(activity, "click=Create");
-        // The save's HTTP call runs off the main thread: wait until the dialog closes.
-        for (int wait = 0; wait < 50 && Start.text(Start.surface(activity)).startsWith("dialog"); wait++) {
+        // The save's HTTP call runs off the main thread: wait until the made group opens, then go back to the list.
+        for (int wait = 0; wait < 50 && !Start.text(Start.surface(activity)).contains("text \"Balances\""); wait++) {
             Start.step(activity, "idle");
             sleep();
         }
+        Start.step(activity, "back");
         String groups = Start.text(Start.surface(activity));
         assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"Members: 1 · EUR\"\n"));
     }
