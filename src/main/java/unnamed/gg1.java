@@ -85,6 +85,12 @@ public class gg1 {
         TextInput(value, onChange, label, modifier, error, placeholder, style, keyboard, visualTransformation, composer, changed, defaults);
     }
 
+    // A failure's message (s, the links sheet's) with its dismiss button.
+    public static void s(int message, n42 onDismiss, v52 composer, int changed) {
+        PlainWidgets.text(composer, l36.A(message, composer), null);
+        PlainWidgets.button(composer, -1367372482, l36.A(R.string.action_ok, composer), onDismiss, null, true);
+    }
+
     // The comment composer's mistake (f): ErrorText.
     public static void f(String text, Object modifier, v52 composer, int changed, int defaults) {
         ErrorText(text, modifier, composer, changed, defaults);
