@@ -428,6 +428,9 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
     /** The account's stored entries (ModelState's otherEntries: a duplicate is looked for among them). */
     private var otherEntries: List<JsonObject> = emptyList()
 
+    /** The account's entries read once: a save waits for them, as it looks for a duplicate among them. */
+    private val entriesRead = kotlinx.coroutines.CompletableDeferred<Unit>()
+
     private val requestKey = UUID.randomUUID().toString()
 
     /** The version of the edited entry as stored (If-Match of its update and delete), and its stored record. */
@@ -494,6 +497,7 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
             // The account's own entries (not the transfers it received).
             source.details(accountId).collect { details ->
                 otherEntries = details.months.flatMap { it.entries }.filter { AccountEntriesSource.text(it, "account_id").let { id -> id.isEmpty() || id == accountId } }
+                entriesRead.complete(Unit)
             }
         }
     }
@@ -558,8 +562,8 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
 
     /** Save: the first commit's checks (DispatchTask2 3); their field errors show, a valid entry is dispatched (StepFour). */
     fun save() {
-        if (!accountRead.isCompleted || loading?.isActive == true) {
-            viewModelScope.launch { accountRead.await(); loading?.join(); save() }
+        if (!accountRead.isCompleted || !entriesRead.isCompleted || loading?.isActive == true) {
+            viewModelScope.launch { accountRead.await(); entriesRead.await(); loading?.join(); save() }
             return
         }
         if (progress.value.saving) return
