@@ -152,7 +152,7 @@ public final class AlbumScreens {
             for (Object id : order.entries) {
                 for (LibraryPhoto candidate : photos) {
                     if (candidate.id.equals(id)) {
-                        String label = candidate.caption != null ? candidate.caption : l36.A(R.string.photo_no_caption, composer);
+                        String label = candidate.caption != null ? candidate.caption : l36.A(R.string.photo_no_caption, composer) + " " + (arranged.size() + 1);
                         arranged.add(candidate);
                         items.add(candidate.id.equals(state.album.coverId) ? l36.B(R.string.album_cover_label, new Object[] {label}, composer) : label);
                     }
@@ -160,7 +160,8 @@ public final class AlbumScreens {
             }
             new ComposeLambdaDispatcher(state.album != null ? items : null, arrange, (byte) 13).invoke(LayoutScopes.INSTANCE, composer, 0);
             for (LibraryPhoto photo : arranged) {
-                String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer);
+                // An uncaptioned photo is named by its place in the album, so that each of its controls has its own label.
+                String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + (arranged.indexOf(photo) + 1);
                 String photoId = photo.id;
                 composer.W(photoId.hashCode());
                 PlainWidgets.button(composer, 1780134499, l36.B(R.string.album_make_cover, new Object[] {label}, composer), (n42) () -> {
