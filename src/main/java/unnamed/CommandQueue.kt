@@ -126,3 +126,8 @@ fun PhotoValueDao.insertAll(tasks: List<UploadTask>) {
     val queue = UploadQueue(database)
     tasks.forEach { queue.insertAll(it) }
 }
+
+/** An upload task as its pending_upload row. */
+object UploadTaskMapper {
+    fun toEntity(task: UploadTask) = task
+}
