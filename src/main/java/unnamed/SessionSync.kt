@@ -49,8 +49,8 @@ class StoreLambda(private val store: ks4, private val kind: Byte) : Function1<An
         (connection as SqlConnection).prepare("SELECT COUNT(*) FROM pending_changes").use { !it.step() || it.getLong(0) == 0L }
 }
 
-/** The combine body of the session's four inputs (kind 3): the first commit's CardStateFlow 0. */
+/** The combine body of the session's four inputs (kind 3): the first commit's CardStateFlow 0 (signed out, the store reads no account: nothing waits). */
 class SessionBody(private val viewModel: SessionViewModel, completion: Any?, private val kind: Byte) : suspend (Any?, Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(session: Any?, synced: Any?, status: Any?, refreshing: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> CardStateFlow(viewModel, continuation, 0.toByte()).i(session, synced, status, refreshing, continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> CardStateFlow(viewModel, continuation, 0.toByte()).i(session, synced ?: true, status, refreshing, continuation) }
 }

@@ -93,6 +93,13 @@ public class HomeStartTest {
             status = Start.text(Start.surface(activity));
         }
         assertTrue(status, status.contains("text \"Sync status\"\ntext \"Last synced ") && status.contains("text \"Online\"\n"));
+        // Signed out after it, the session (still kept) reads no account: it shows no error and throws none.
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        Start.step(activity, "back");
+        Start.step(activity, "click=Sign out");
+        Start.step(activity, "idle");
+        assertTrue(thrown.toString(), thrown.isEmpty() && Start.text(Start.surface(activity)).contains("Sign in"));
     }
 
     // The server says this version is outdated and the person has no finance access: home shows the
