@@ -807,7 +807,9 @@ public final class PelverioServer {
         }
         StringBuilder rows = new StringBuilder();
         categories.forEach((category, sum) -> rows.append(rows.length() == 0 ? "" : ",")
-                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category)).append(",\"total\":\"").append(sum).append("\"}"));
+                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category))
+                .append(",\"name\":").append(JsonElementKt.JsonPrimitive(category.isEmpty() ? "" : records.containsKey(stored("finance/categories/" + category))
+                        ? text(records.get(stored("finance/categories/" + category)), "name") : category)).append(",\"total\":\"").append(sum).append("\"}"));
         StringBuilder monthRows = new StringBuilder();
         if (year) months.forEach((month, sum) -> monthRows.append(monthRows.length() == 0 ? "" : ",")
                 .append("{\"month\":\"").append(month).append("\",\"total\":\"").append(sum).append("\"}"));

@@ -69,7 +69,7 @@ public final class EvaluationScreen {
                 }
                 for (Object item : data.rows) {
                     JsonObject row = (JsonObject) item;
-                    String category = AccountEntriesSource.Companion.text(row, "category_id");
+                    String category = AccountEntriesSource.Companion.text(row, "name");
                     PlainWidgets.text(composer, (category.isEmpty() ? l36.A(R.string.evaluation_no_category, composer) : category) + " · "
                             + AccountEntriesSource.Companion.text(row, "total"), null);
                 }

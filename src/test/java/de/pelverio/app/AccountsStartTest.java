@@ -223,22 +223,23 @@ public class AccountsStartTest {
     public void theEvaluationSumsAnAccountsExpensesAndIncome() {
         MainActivity activity = Start.controller().get();
         String lastMonth = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
-        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Savings",
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "type=Category name:Food",
+                "click=Add category", "click=Back", "click=New account", "type=Name:Savings",
                 "click=Opening date", "type=Date:" + lastMonth, "click=OK", "click=Save");
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings", "click=New entry", "type=Amount:10.00", "click=Date", "type=Date:" + lastMonth, "click=OK", "click=Save");
         waitFor(activity, "Expenses 10.00 ");
-        steps(activity, "click=New entry", "type=Amount:15.00", "click=Save");
+        steps(activity, "click=New entry", "type=Amount:15.00", "click=Category", "click=Food", "click=Save");
         waitFor(activity, "Expenses 15.00 ");
         steps(activity, "click=New entry", "click=Income", "type=Amount:40.00", "click=Save");
         waitFor(activity, "Income 40.00");
         steps(activity, "click=Back", "click=Evaluation");
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings");
-        // Against last month's expenses: the change in percent.
-        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"No category · 15.00\"\n");
+        // Against last month's expenses: the change in percent; a row names its category.
+        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"Food · 15.00\"\n");
         steps(activity, "click=Income");
-        waitFor(activity, "text \"Total 40.00\"\n");
+        waitFor(activity, "text \"Total 40.00\"\ntext \"Previous period 0\"\ntext \"No category · 40.00\"\n");
     }
 
     // Finance categories: a blank name shows its message until a name is typed; a new category is listed, renamed and offered by the entry
