@@ -106,8 +106,9 @@ public final class CreateGroupScreen {
         }), composer, 384);
     }
 
-    /** Opens the dialog anew: a group made before no longer closes it (ResumableTask2 26). */
+    /** Opens the dialog anew: a group made before no longer closes it (ResumableTask2 26), nor fills its name. */
     public static void reset(GroupAdminViewModel viewModel) {
         viewModel.onCreatedShown();
+        viewModel.uiState.setValue(GroupAdminUiState.copy$default(viewModel.uiState.getValue(), "", null, null, false, false, null, 24));
     }
 }

@@ -86,6 +86,9 @@ public class StartTest {
         Start.step(activity, "back");
         String groups = Start.text(Start.surface(activity));
         assertTrue(groups, !groups.contains("dialog") && groups.contains("  text \"Trip\"\ntext \"Members: 1 · EUR\"\n"));
+        // The next New group opens empty.
+        Start.step(activity, "click=New group");
+        assertTrue(Start.text(Start.surface(activity)).contains("field \"Group name\" = \"\"\n"));
     }
 
     // Add an item (J18b) as a signed-in user on a group's shopping list: a blank or too long item shows
