@@ -80,7 +80,7 @@ public final class AccountEntryScreen {
                 }
                 for (BulkPreviewRow row : preview.rows) {
                     // The row's third value (named currency) is the entry's text, as StepLambda 1 fills it.
-                    PlainWidgets.text(composer, row.bookedOn + " · " + row.currency + " · " + row.amount.toPlainString(), null);
+                    PlainWidgets.text(composer, AccountScreen.entryRow(row.bookedOn, row.currency, row.amount), null);
                 }
                 PlainWidgets.button(composer, 1780134479, l36.A(R.string.entry_bulk_apply, composer), (Function0) () -> {
                     viewModel.answerBulk(true);

@@ -19,6 +19,21 @@ public final class AccountScreen {
     private AccountScreen() {
     }
 
+    /**
+     * An entry's row: its date, its text (payee, else purpose; left out when it has neither) and its amount in the
+     * app's money format (AmountFormatter: two decimals, as the entry form and the notices show it).
+     */
+    public static String entryRow(Object date, String text, BigDecimal amount) {
+        String row = date + " · ";
+        return (text == null || text.isEmpty() ? row : row + text + " · ") + AmountFormatter.INSTANCE.format(amount);
+    }
+
+    /** An entry's text: its payee, else its purpose. */
+    private static String entryText(JsonObject entry) {
+        String counterparty = AccountEntriesSource.Companion.text(entry, "counterparty");
+        return counterparty.isEmpty() ? AccountEntriesSource.Companion.text(entry, "purpose") : counterparty;
+    }
+
     public static void render(AccountRoute route, n42 back, Function1 open, v52 composer) {
         d76 owner = t33.a(composer);
         if (owner == null) {
@@ -56,8 +71,8 @@ public final class AccountScreen {
                     BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
                     // A recurring entry opens its form, to edit it.
                     String recurringId = AccountEntriesSource.Companion.text(entry, "id");
-                    PlainWidgets.button(composer, 1780134467, l36.B(R.string.account_recurring_row, new Object[]{AccountEntriesSource.Companion.text(entry, "starts_on"),
-                            AccountEntriesSource.Companion.text(entry, "counterparty"), (income ? amount : amount.negate()).toPlainString()}, composer),
+                    PlainWidgets.button(composer, 1780134467, l36.B(R.string.account_recurring_row, new Object[]{entryRow(AccountEntriesSource.Companion.text(entry, "starts_on"),
+                            entryText(entry), income ? amount : amount.negate())}, composer),
                             (Function0) () -> open.invoke(new AccountEntryFormRoute(account.account.id, account.account.title, recurringId)), null, true);
                     PlainWidgets.button(composer, 1780134469, l36.A(R.string.account_recurring_delete, composer), (Function0) () -> {
                         viewModel.removeRecurring(entry);
@@ -74,7 +89,7 @@ public final class AccountScreen {
                 composer.W(month.month.hashCode());
                 PlainWidgets.text(composer, month.month.toString(), null);
                 PlainWidgets.text(composer, l36.B(R.string.account_month_totals,
-                        new Object[]{month.expenses.toPlainString(), month.income.toPlainString()}, composer), null);
+                        new Object[]{AmountFormatter.INSTANCE.format(month.expenses), AmountFormatter.INSTANCE.format(month.income)}, composer), null);
                 // The month's budgets as the server figured them, once every entry of the month is synced.
                 if (month.budgets != null) {
                     for (BudgetLine line : month.budgets) {
@@ -90,11 +105,9 @@ public final class AccountScreen {
                     BigDecimal amount = new BigDecimal(AccountEntriesSource.Companion.text(entry, "amount"));
                     // An entry opens its form, to edit or delete it.
                     String entryId = AccountEntriesSource.Companion.text(entry, "id");
-                    String counterparty = AccountEntriesSource.Companion.text(entry, "counterparty");
                     composer.W(entryId.hashCode());
-                    PlainWidgets.button(composer, 1780134478, AccountEntriesSource.Companion.text(entry, "booked_on") + " · "
-                            + (counterparty.isEmpty() ? AccountEntriesSource.Companion.text(entry, "purpose") : counterparty) + " · "
-                            + (income ? amount : amount.negate()).toPlainString(),
+                    PlainWidgets.button(composer, 1780134478, entryRow(AccountEntriesSource.Companion.text(entry, "booked_on"), entryText(entry),
+                            income ? amount : amount.negate()),
                             (Function0) () -> open.invoke(new AccountEntryFormRoute(received ? entryAccount : account.account.id, account.account.title, entryId)), null, true);
                     // An entry whose change is not sent yet (AccountFetchContinuation 0's item) says so.
                     ki1 unsent = details.unsent.get(entryId);

@@ -32,19 +32,21 @@ public class AccountsStartTest {
         assertTrue(checked, checked.contains("text \"The amount has more than two decimals\"\n")
                 && checked.contains("text \"The date is before the account's start.\"\n"));
         entry(activity, "type=Amount:20.00", "2026-11-05");
-        entry(activity, "click=Income", "type=Amount:10.25", "2026-12-02");
+        entry(activity, "click=Income", "type=Amount:10.5", "2026-12-02");
         entry(activity, "type=Amount:5.10", "2026-12-10");
         // The same entry again is refused as a duplicate.
         steps(activity, "click=New entry", "type=Amount:5.10", "click=Date", "type=Date:2026-12-10", "click=OK", "click=Save");
         waitFor(activity, "text \"The same entry is already booked.\"\n");
         steps(activity, "click=Back");
-        waitFor(activity, "Balance: 85.65");
+        waitFor(activity, "Balance: 85.90");
         // The account's card is the first commit's renderAccountDetails.
         assertTrue(screen(activity), screen(activity).contains("text \"Account\"\n"));
-        assertTrue(screen(activity), screen(activity).contains("text \"2026-12\"\ntext \"Expenses 5.10 · Income 10.25\"\n")
-                && screen(activity).contains("text \"2026-11\"\ntext \"Expenses 20.00 · Income 0\"\n"));
+        // Amounts in the money format (10.5 typed), a row with neither payee nor purpose without an empty middle.
+        assertTrue(screen(activity), screen(activity).contains("text \"2026-12\"\ntext \"Expenses 5.10 · Income 10.50\"\n")
+                && screen(activity).contains("text \"2026-11\"\ntext \"Expenses 20.00 · Income 0.00\"\n")
+                && screen(activity).contains("text \"2026-12-02 · 10.50\"\n"));
         steps(activity, "click=Back");
-        waitFor(activity, "text \"Giro\"\ntext \"85.65\"\n");
+        waitFor(activity, "text \"Giro\"\ntext \"85.90\"\n");
         assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
         // A transfer to Cash: listed on both accounts, in neither's totals, and opened on Giro's form from Cash.
         steps(activity, "click=Giro", "click=New entry", "click=Transfer", "type=Amount:5.00", "type=Purpose:Topup", "click=To account",
@@ -53,7 +55,7 @@ public class AccountsStartTest {
         steps(activity, "click=Back");
         waitFor(activity, "text \"Cash\"\ntext \"55.00\"\n");
         steps(activity, "click=Cash");
-        waitFor(activity, "text \"Expenses 0 · Income 0\"\nbutton(enabled)\n  text \"2026-12-11 · Topup · 5.00\"");
+        waitFor(activity, "text \"Expenses 0.00 · Income 0.00\"\nbutton(enabled)\n  text \"2026-12-11 · Topup · 5.00\"");
         steps(activity, "click=2026-12-11 · Topup · 5.00");
         waitFor(activity, "field \"Amount\" = \"5.00\"");
         assertTrue(screen(activity), screen(activity).contains("text \"Edit entry\"\ntext \"Giro\"\ntext \"Kind\"")
