@@ -1056,7 +1056,7 @@ public final class PelverioServer {
     }
 
     // This month's household of a group: what each member contributed (their contribution of the
-    // month) and spent (the group's entries of the month that they paid), and what remains.
+    // month) and spent (the group's expenses of the month that they paid), and what remains.
     private String[] household(String group) {
         String month = YearMonth.now().toString();
         StringBuilder members = new StringBuilder();
@@ -1070,7 +1070,8 @@ public final class PelverioServer {
                     ? new BigDecimal(text(contribution, "amount")) : BigDecimal.ZERO;
             BigDecimal paid = BigDecimal.ZERO;
             for (JsonElement entry : children(group + "/entries", Map.of("paid_by", id))) {
-                if (text((JsonObject) entry, "booked_on").startsWith(month)) paid = paid.add(new BigDecimal(text((JsonObject) entry, "amount")));
+                if (text((JsonObject) entry, "booked_on").startsWith(month) && text((JsonObject) entry, "kind").equalsIgnoreCase("expense"))
+                    paid = paid.add(new BigDecimal(text((JsonObject) entry, "amount")));
             }
             contributed = contributed.add(given);
             spent = spent.add(paid);

@@ -143,6 +143,17 @@ public class GroupStartTest {
         Start.step(activity, "click=Save contribution");
         String month = java.time.YearMonth.now().toString();
         until(activity, "text \"Household " + month + ": 25.50 in, 0 spent, 25.50 left\"\ntext \"Demo User: 25.50 in, 0 spent\"\n");
+        // An income I receive is no spending; an expense I pay is.
+        for (String[] entry : new String[][] {{"click=Income", "Refund", "20"}, {"idle", "Taxi", "8"}}) {
+            Start.step(activity, "click=New entry");
+            until(activity, "field \"Title\"");
+            Start.step(activity, entry[0]);
+            Start.step(activity, "type=Title:" + entry[1]);
+            Start.step(activity, "type=Amount:" + entry[2]);
+            Start.step(activity, "click=Save");
+            until(activity, "  text \"" + entry[1] + " · " + entry[2] + "\"\n");
+        }
+        until(activity, "text \"Household " + month + ": 25.50 in, 8 spent, 17.50 left\"\n");
     }
 
     // Join a group (J14): the group list's join form sends the request (SyncWorker2.sendRequest), which the
