@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * MultiTaskFunction's kinds other than 2, 3, 5, 6, 9, 12, 20, 23 and 26 to 28 (in the build), kept here as they
+ * MultiTaskFunction's kinds other than 2, 3, 5, 6, 9, 12, 16, 20, 23 and 26 to 28 (in the build), kept here as they
  * stand until what they use comes in (photos, settings, accounts, the container's view models). They go
  * back into MultiTaskFunction.invoke's switch, and this piece is deleted, once they compile.
  */
@@ -169,16 +169,6 @@ final class MultiTaskFunctionCases {
                Checks.fail("Failed requirement.");
             }
             return result;
-         }
-         case 16: {
-            ServiceContext context = (ServiceContext) input;
-            AccountRoute route = (AccountRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(AccountRoute.class));
-            SyncFactory factory = AppComponents.syncFactory(context);
-            Flow stream = Objects2.combine(factory.getDatabase(), factory.getTransactionSource().getJournal());
-            Object companion = AccountViewModel.Companion;
-            String accountId = route.accountId;
-            AccountService service = (AccountService) factory.accountService.getValue();
-            return new AccountViewModel(accountId, stream, service);
          }
          case 17: {
             ScrollBarDimensions dimensions = (ScrollBarDimensions) input;

@@ -338,6 +338,9 @@ open class AccountRepository(@JvmField val entries: AccountEntriesSource?, @JvmF
     constructor(entries: AccountEntriesSource) : this(entries, null)
 }
 
+/** The account repository under the name of the first commit's second AccountViewModel factory (MultiTaskFunction 16: the container's accountService). */
+class AccountService(entries: AccountEntriesSource) : AccountRepository(entries)
+
 /** The finance settings the account view model is given (the container's financeSettings); no file names a member of them. */
 class FinanceSettings
 
@@ -345,8 +348,14 @@ class FinanceSettings
  * The account screen's view model (QueryDispatcher2 0: AccountViewModel(accountId, AccountRepository, FinanceSettings,
  * SessionStore)): the account's details, null while loading; a recurring entry's removal.
  */
-class AccountViewModel(accountId: String, repository: AccountRepository, settings: FinanceSettings, session: SessionStore) : ViewModel() {
+class AccountViewModel(accountId: String, repository: AccountRepository, settings: FinanceSettings?, session: SessionStore?) : ViewModel() {
     private val source = repository.entries!!
+
+    /**
+     * The first commit's second factory, MultiTaskFunction 16: the accounts list's rows (Objects2.combine of the
+     * session and the accounts, as SyncDispatcher 8), which the details read through the service's source as well.
+     */
+    constructor(accountId: String, accounts: Flow<*>, service: AccountService) : this(accountId, service, null, null)
 
     @JvmField
     val state: StateFlow<AccountDetails?> = source.details(accountId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)

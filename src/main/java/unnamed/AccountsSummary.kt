@@ -15,6 +15,9 @@ class SessionStore(@JvmField val account: Flow<String?>)
 class Repositories(private val container: SyncFactory) {
     fun accounts(): AccountsListSource = AccountsListSource.of(container)
 
+    /** The accounts under MultiTaskFunction 16's name (its Objects2.combine). */
+    fun getJournal(): AccountsListSource = accounts()
+
     /** The budgets (SyncDispatcher 17's BudgetRepository). */
     @JvmField
     val budgets: Lazy<BudgetRepository> = lazy { BudgetRepository(accounts()) }

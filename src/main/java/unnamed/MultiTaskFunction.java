@@ -81,6 +81,16 @@ public final class MultiTaskFunction implements TaskFunction {
          }
          case 12:
             return ((Holder) input).value;
+         case 16: {
+            ServiceContext context = (ServiceContext) input;
+            AccountRoute route = (AccountRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(AccountRoute.class));
+            SyncFactory factory = AppComponents.syncFactory(context);
+            Flow stream = Objects2.combine(factory.getDatabase(), factory.getTransactionSource().getJournal());
+            Object companion = AccountViewModel.Companion;
+            String accountId = route.accountId;
+            AccountService service = (AccountService) factory.accountService.getValue();
+            return new AccountViewModel(accountId, stream, service);
+         }
          case 20: {
             PelverioDatabase database = (PelverioDatabase) input;
             Flow stream = database.getEntryDao().observeTable("finance");

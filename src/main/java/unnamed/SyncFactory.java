@@ -356,6 +356,18 @@ public final class SyncFactory extends AppGraph {
         return syncManager();
     }
 
+    /** MultiTaskFunction 16's names (the second AccountViewModel factory): the session store and the repositories, whose journal is the accounts. */
+    public final SessionStore getDatabase() {
+        return store();
+    }
+
+    public final Repositories getTransactionSource() {
+        return repositories();
+    }
+
+    /** MultiTaskFunction 16's account repository, as QueryDispatcher2 0's accountRepository(). */
+    public final kotlin.Lazy accountService = kotlin.LazyKt.lazy(() -> new AccountService(new AccountEntriesSource(AccountsListSource.of(this))));
+
     /** The repositories that SyncDispatcher's factories read (8: accounts()). */
     public final Repositories repositories() {
         return new Repositories(this);
