@@ -1,6 +1,6 @@
-// ComposeLambdaDispatcher's kinds 0-8, 16-28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-7, 16-28 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
-// kinds 9 (an album's links and the link form), 10 (the album sharing's role picker), 11 (the links section over the sheet's
+// kinds 8 (an album's top bar), 9 (an album's links and the link form), 10 (the album sharing's role picker), 11 (the links section over the sheet's
 // state), 12 (a link's expiry choices), 13 (the arrange list), 14 (an account's budgets) and 15 (a new finance category). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
@@ -231,44 +231,6 @@ final class ComposeLambdaDispatcherCases {
                     return UnitValue.INSTANCE;
                 }
                 ModifierNodes.entryContent(entry, (Function2) cardHost.onSelect, composer, 8);
-                return UnitValue.INSTANCE;
-            }
-            case 8: {
-                EditorRoute route = (EditorRoute) subject;
-                // route is read before the render check, so a null subject throws even when the
-                // group would be skipped.
-                boolean editable = route.editable;
-                EditorActions actions = (EditorActions) host;
-                ScopeMarker scope_root = (ScopeMarker) holder;
-                v52 composer = (v52) payload;
-                int flags = (Integer) lock;
-                scope_root.getClass();
-                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-                    composer.skipGroup();
-                    return UnitValue.INSTANCE;
-                }
-                // The collection action appears only when the route is editable and its kind is
-                // Collection.
-                if (editable && route.kind == AlbumKind.Collection) {
-                    composer.startGroup(2063017039);
-                    ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821160, composer), actions.onCollectionAction,
-                            null, false, composer, 0, 12);
-                } else {
-                    composer.startGroup(-470900505);
-                }
-                composer.endGroup(false);
-                // The secondary icon appears only for editable routes. The save icon after it is
-                // always shown.
-                if (editable) {
-                    composer.startGroup(2063020602);
-                    String face_tag = ResourceStrings.stringResource(2131821273, composer);
-                    ComposeWidgets.iconItem(2131230848, 0, actions.onSecondaryAction, composer, null, face_tag);
-                } else {
-                    composer.startGroup(-470779481);
-                }
-                composer.endGroup(false);
-                String save = ResourceStrings.stringResource(2131821080, composer);
-                ComposeWidgets.iconItem(2131230847, 0, actions.onMainAction, composer, null, save);
                 return UnitValue.INSTANCE;
             }
             case 16: {

@@ -131,6 +131,21 @@ public final class AlbumScreens {
         PlainWidgets.column(composer, 1780134490, null, () -> {
             PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(state.album != null ? state.album.title : "", null, null, composer, 0, 2);
+            // Its top bar (J8): the first commit's ComposeLambdaDispatcher 8; for my Collection album its guest uploads
+            // (PhotoRequestsRoute, through the container's navigation requests), for my album its links, then Save (the order).
+            if (state.album != null) {
+                String albumId = state.album.id;
+                new ComposeLambdaDispatcher(new EditorRoute(state.album.isMine, state.album.kind), new AlbumBarActions((n42) () -> {
+                    factory.navigationRequests.isOnline.compareAndSet(null, new PhotoRequestsRoute(albumId));
+                    return kotlin.Unit.INSTANCE;
+                }, (n42) () -> {
+                    linking.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, (n42) () -> {
+                    ((QrHelper) arrange).save();
+                    return kotlin.Unit.INSTANCE;
+                }), (byte) 8).invoke(LayoutScopes.INSTANCE, composer, 0);
+            }
             PlainWidgets.button(composer, 1780134509, l36.A(R.string.album_edit, composer), (n42) () -> {
                 editing.setValue(true);
                 return kotlin.Unit.INSTANCE;

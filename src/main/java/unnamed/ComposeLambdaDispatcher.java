@@ -43,6 +43,44 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
     @Override
     public final Object invoke(Object holder, Object payload, Object lock) {
         switch (kind) {
+            case 8: {
+                EditorRoute route = (EditorRoute) subject;
+                // route is read before the render check, so a null subject throws even when the
+                // group would be skipped.
+                boolean editable = route.editable;
+                AlbumBarActions actions = (AlbumBarActions) host;
+                ScopeMarker scope_root = (ScopeMarker) holder;
+                v52 composer = (v52) payload;
+                int flags = (Integer) lock;
+                scope_root.getClass();
+                if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+                    composer.skipGroup();
+                    return UnitValue.INSTANCE;
+                }
+                // The collection action appears only when the route is editable and its kind is
+                // Collection.
+                if (editable && route.kind == AlbumKind.Collection) {
+                    composer.startGroup(2063017039);
+                    ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821160, composer), actions.onCollectionAction,
+                            null, false, composer, 0, 12);
+                } else {
+                    composer.startGroup(-470900505);
+                }
+                composer.endGroup(false);
+                // The secondary icon appears only for editable routes. The save icon after it is
+                // always shown.
+                if (editable) {
+                    composer.startGroup(2063020602);
+                    String face_tag = ResourceStrings.stringResource(2131821273, composer);
+                    ComposeWidgets.iconItem(2131230848, 0, actions.onSecondaryAction, composer, null, face_tag);
+                } else {
+                    composer.startGroup(-470779481);
+                }
+                composer.endGroup(false);
+                String save = ResourceStrings.stringResource(2131821080, composer);
+                ComposeWidgets.iconItem(2131230847, 0, actions.onMainAction, composer, null, save);
+                return UnitValue.INSTANCE;
+            }
             case 9: {
                 ShareScreenState group = (ShareScreenState) subject;
                 Request groupRef = (Request) host;

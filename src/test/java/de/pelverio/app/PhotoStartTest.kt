@@ -275,11 +275,12 @@ class PhotoStartTest {
         assertTrue(await(activity, "Cover: Pier").contains("text \"Cover: Pier\""))
         Start.step(activity, "idle")
         Start.step(activity, "click=Album Coast (2)")
-        assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") })
+        assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") && !it.contains("Guest uploads") })
         val shown = Start.text(Start.surface(activity))
-        // Its links: the first commit's links sheet (ComposeHelpers3.LinksSheet): Create (LinkForm; DispatchTask2 19) makes a
+        // Its links: the first commit's links sheet (ComposeHelpers3.LinksSheet), opened by its top bar's Share
+        // (ComposeLambdaDispatcher 8): Create (LinkForm; DispatchTask2 19) makes a
         // link, whose row (LinkRow) shows its QR code (LinkListSection) as the first commit's drawer paints it from its URL.
-        Start.step(activity, "click=Share link")
+        Start.step(activity, "click=Share")
         Start.step(activity, "click=Create")
         await(activity, "text \"QR code\"")
         Start.step(activity, "click=QR code")
@@ -413,6 +414,10 @@ class PhotoStartTest {
         val albums = server(factory, "photos/albums")
         val rocks = albums.split("\"id\":").firstOrNull { it.contains("\"title\":\"Rocks\"") }.orEmpty()
         assertTrue(albums, rocks.contains("\"kind\":\"collection\"") && rocks.contains("\"approval_required\":true"))
+        // My Collection album's top bar (ComposeLambdaDispatcher 8) opens its guest uploads.
+        Start.step(activity, "click=Album Rocks (0)")
+        Start.step(activity, "click=Guest uploads")
+        assertTrue(await(activity, "Requests").contains("text \"Requests\""))
     }
 
     companion object {
