@@ -6,15 +6,20 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationRequest;
@@ -163,16 +168,21 @@ public class Start {
         for (int wait = 0; wait < 100; wait++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             try {
+                // Work counts from when it is handed to a pool, not from when a thread runs it: under load a woken thread
+                // waits long for a CPU, and a task that runs may wait (a lock, a database connection, a call), so no
+                // thread's state tells. The pools' own counts do: HTTP calls running or queued, the coroutine scheduler's
+                // busy workers and queued tasks (Dispatchers.IO and Default), Room's and WorkManager's executors. They are
+                // read before WorkManager's query, which runs on its executor.
+                okhttp3.Dispatcher http = container.services().getHttpClient().dispatcher();
+                boolean busy = http.runningCallsCount() + http.queuedCallsCount() > 0
+                        || !COROUTINES_IDLE.matcher(((ExecutorCoroutineDispatcher) Dispatchers.getDefault()).getExecutor().toString()).find()
+                        || pending(ROOM_POOL.get(ARCH_DELEGATE.get(ArchTaskExecutor.getInstance())))
+                        || pending(work.getConfiguration().getTaskExecutor()) || pending(work.getConfiguration().getExecutor());
                 SyncState sync = (SyncState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> FlowKt.first(container.syncManager().syncFlow, continuation));
                 boolean working = !work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty();
-                boolean calling = container.services().getHttpClient().dispatcher().runningCallsCount() > 0;
-                // Room's queries and flows, the coroutines' background dispatchers and WorkManager's executor run on
-                // these threads: one that runs (an idle one waits) holds work whose result the screen may not show yet.
-                boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> thread.getState() == Thread.State.RUNNABLE
-                        && thread.getName().matches("arch_disk_io_.*|DefaultDispatcher-worker-.*|WM\\.task-.*"));
-                // Quiet three times in a row: a step's coroutine may start its call a moment later.
-                quiet = !sync.isSyncing() && !working && !calling && !busy ? quiet + 1 : 0;
+                // Quiet three times in a row, and nothing due on the main thread, where a background step hands its result.
+                quiet = !sync.isSyncing() && !working && !busy && Shadows.shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
                 if (quiet == 3) {
                     return;
                 }
@@ -181,6 +191,29 @@ public class Start {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** kotlinx.coroutines' scheduler (its toString) with no worker running a task and no task queued. */
+    private static final Pattern COROUTINES_IDLE = Pattern.compile(
+            "CPU = 0, blocking = 0, .*queues = \\[\\], global CPU queue size = 0, global blocking queue size = 0, .*blocking tasks = 0,");
+    /** Room's default query executor: ArchTaskExecutor's default delegate's disk pool (private fields). */
+    private static final java.lang.reflect.Field ARCH_DELEGATE = field(ArchTaskExecutor.class, "mDelegate");
+    private static final java.lang.reflect.Field ROOM_POOL = field(DefaultTaskExecutor.class, "mDiskIO");
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether a thread pool runs a task or holds one that no thread has taken yet. */
+    private static boolean pending(Object executor) {
+        return executor instanceof ThreadPoolExecutor
+                && (((ThreadPoolExecutor) executor).getActiveCount() > 0 || !((ThreadPoolExecutor) executor).getQueue().isEmpty());
     }
 
     /** The intent that the arguments describe. */
