@@ -164,6 +164,8 @@ public final class PelverioServer {
                     // The photo settings are one record; none written yet, they are empty.
                     : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
                     : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
+                    // A group is a record: one that isn't kept is not found (not an empty collection).
+                    : path.matches("groups/[^/]+") ? new String[]{"404", detail("Not found")}
                     : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
                     // A feed answers with its waiting follow requests, its readers and its invitations.
                     : path.matches("photos/feeds/[^/]+") && current != null ? new String[]{"200", merged(current, new JsonObject(Map.of("requests",

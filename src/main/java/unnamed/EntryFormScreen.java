@@ -19,12 +19,12 @@ public final class EntryFormScreen {
     private EntryFormScreen() {
     }
 
-    /** The form's view-model store, cleared once the form leaves the screen (as a navigation entry's is). */
-    static final class FormStore implements ViewModelStoreOwner, RememberObserver {
-        final EditRoute route;
+    /** A form's view-model store, cleared once the form leaves the screen (as a navigation entry's is); the settle-up form's Owner is one. */
+    static class FormStore implements ViewModelStoreOwner, RememberObserver {
+        final Object route;
         private final ViewModelStore store = new ViewModelStore();
 
-        FormStore(EditRoute route) {
+        FormStore(Object route) {
             this.route = route;
         }
 

@@ -14,7 +14,8 @@ sealed interface GroupScreenState
 
 object GroupLoading : GroupScreenState
 
-class GroupError(@JvmField val message: String) : GroupScreenState
+/** The group's failure; no message: the group is not found (deleted, or unknown to the server). */
+class GroupError(@JvmField val message: String?) : GroupScreenState
 
 class GroupLoaded(@JvmField val overview: GroupOverview, @JvmField val months: List<MonthSection> = emptyList(),
                   @JvmField val summary: HouseholdSummary? = null, @JvmField val expenses: ExpenseList? = null)

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -30,7 +30,9 @@ import androidx.sqlite.SQLiteConnection
 /**
  * The group screen's view model (GroupRoute; the first commit's body, ActionDispatcher 17, but not
  * this class): GroupLoading until the signed-in account's `groups` row of the group is stored
- * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError. Its
+ * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError: a group
+ * that this device doesn't hold is asked of the server once, and one that the server doesn't know, or
+ * whose row goes (deleted on the server, left), is not found. Its
  * actions (members, rename, delete, categories, notifications) run through GroupActions; a name breaking
  * NameValidator's rules or a failed call leaves its text in [message] (MemberHost's, with the open member menu).
  */
@@ -49,10 +51,36 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
                         month?.let { HouseholdSummary(MEMBERS.decodeFromString(HouseholdOutDtoSerializer.INSTANCE as KSerializer<HouseholdOutDto>, it.json).toDomain()) },
                         expenses(stored, overview))
                 }
-            }.filterNotNull()
+            }.transformLatest { loaded ->
+                if (loaded != null) held = true
+                (loaded ?: missing())?.let { emit(it) }
+            }
         }
         .catch<GroupScreenState> { emit(GroupError(it.message ?: it.toString())) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GroupLoading)
+
+    /** Whether the group's row was here once: then a missing row is a group gone, not one to ask for. */
+    private var held = false
+
+    /**
+     * The group's row is missing: asked of the server the first time (GroupActions.refresh caches the row, which
+     * then comes; null), else, or when the server doesn't know it, not found (GroupError with no message); a
+     * failed call shows its failure until the row comes.
+     */
+    private suspend fun missing(): GroupScreenState? {
+        if (held || actions == null) return GroupError(null)
+        held = true
+        return try {
+            actions.refresh(groupId)
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NotFoundException) {
+            GroupError(null)
+        } catch (e: Exception) {
+            GroupError(e.message ?: e.toString())
+        }
+    }
 
     /** The group's categories (`group_categories`, QueryTask 16 as DatabaseQueryFactory reads them). */
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Two of the group body's items (ActionDispatcher 17; no file shows their bodies), by kind: 1 the
  * household of the month (a HouseholdSummary, the GroupLoaded): its totals, then each member's; 2 the
- * error (the GroupError, the callbacks): its message.
+ * error (the GroupError, the callbacks): its message, or that the group is not found.
  */
 public final class HouseholdRow implements d52 {
     private final Object first;
@@ -22,7 +22,8 @@ public final class HouseholdRow implements d52 {
     public Object e(Object scope, Object c, Object changed) {
         v52 composer = (v52) c;
         if (this.kind == 2) {
-            PlainWidgets.text(composer, ((GroupError) this.first).message, null);
+            String message = ((GroupError) this.first).message;
+            PlainWidgets.text(composer, message != null ? message : l36.A(R.string.group_not_found, composer), null);
             return Unit.INSTANCE;
         }
         Household household = ((HouseholdSummary) this.first).household;

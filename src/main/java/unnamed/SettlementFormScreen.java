@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RememberObserver;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -43,20 +41,13 @@ public final class SettlementFormScreen {
         }, composer.delegate, 0);
     }
 
-    /** The settle-up route's view-model store; cleared once the route leaves the screen. */
-    static final class Owner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, RememberObserver {
-        final SettlementFormRoute route;
+    /** The settle-up route's view-model store (cleared once the route leaves the screen), which hands the route on. */
+    static final class Owner extends EntryFormScreen.FormStore implements HasDefaultViewModelProviderFactory {
         private final ViewModelStoreOwner parent;
-        private final ViewModelStore store = new ViewModelStore();
 
         Owner(SettlementFormRoute route, ViewModelStoreOwner parent) {
-            this.route = route;
+            super(route);
             this.parent = parent;
-        }
-
-        @Override
-        public ViewModelStore getViewModelStore() {
-            return store;
         }
 
         @Override
@@ -68,22 +59,8 @@ public final class SettlementFormScreen {
         public CreationExtras getDefaultViewModelCreationExtras() {
             MutableCreationExtras extras = new MutableCreationExtras(parent instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) parent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
-            extras.set(MemberFormViewModel.ROUTE, route);
+            extras.set(MemberFormViewModel.ROUTE, (SettlementFormRoute) route);
             return extras;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            store.clear();
-        }
-
-        @Override
-        public void onAbandoned() {
-            store.clear();
         }
     }
 }

@@ -133,6 +133,26 @@ public class GroupStartTest {
         until(activity, "text \"Ben: 4");
     }
 
+    // Open a group (J11) that this device doesn't hold: one the server doesn't know is not found, one it knows is
+    // fetched and shown; deleted on the server, the sync drops its row and it is not found (GroupViewModel), no
+    // loading without end.
+    @Test
+    public void anUnknownOrDeletedGroupIsNotFound() throws Exception {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        Start.step(activity, "open=kind=group,group_id=unknown");
+        until(activity, "text \"This group was not found.\"\n");
+        SyncFactory factory = AppComponents.from(activity);
+        String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Club\"}")).getString("id");
+        Start.step(activity, "open=kind=group,group_id=" + group);
+        until(activity, "text \"Club\"\ntext \"Balances\"\n");
+        call(factory, "DELETE", "groups/" + group, null);
+        factory.syncManager().requestSync();
+        until(activity, "text \"This group was not found.\"\n", "Balances");
+    }
+
     // Household (J16): the household card shows the month the sync brought; my contribution, saved, is sent
     // (ContributionService) and the household the server then answers counts it.
     @Test
