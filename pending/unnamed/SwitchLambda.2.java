@@ -143,13 +143,6 @@ public final class SwitchLambda implements c52 {
             v52 composer12 = (v52) obj;
             DefaultSpring.optionList(arrayList2, str3, animationValueHolder3, composer12, ChangedFlags.update(1));
             return g16.a;
-        } else if (b == 11) {
-            String str4 = (String) this.first;
-            AnimationHandle animationHandle6 = (AnimationHandle) this.second;
-            BulkPreviewViewModel bulkPreviewViewModel = (BulkPreviewViewModel) this.third;
-            v52 composer13 = (v52) obj;
-            ComposeUiHelpersKt.showSettingsSection(str4, animationHandle6, bulkPreviewViewModel, composer13, ChangedFlags.update(1));
-            return g16.a;
         } else if (b == 12) {
             String str5 = (String) this.first;
             AnimationHandle animationHandle7 = (AnimationHandle) this.second;

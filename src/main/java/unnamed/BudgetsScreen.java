@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
- * An account's budgets (BudgetsRoute): back, the title and the account's name, then the first commit's body,
- * ComposeLambdaDispatcher 14 (the month stepper, the stored month's budgets and the editor of a category's budget), on
- * the first commit's budgets view model, BulkPreviewViewModel (its state previewFlow).
+ * An account's budgets (BudgetsRoute): the first commit's budgets view model, BulkPreviewViewModel, made for the route,
+ * shown by ComposeUiHelpersKt.showSettingsSection (the title, the account's name and ComposeLambdaDispatcher 14: the month
+ * stepper, the stored month's budgets and the editor of a category's budget).
  */
 public final class BudgetsScreen {
 
@@ -28,12 +28,6 @@ public final class BudgetsScreen {
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         BulkPreviewViewModel viewModel = (BulkPreviewViewModel) zn5.j(ClassRefs.of(BulkPreviewViewModel.class), owner,
                 "Budgets:" + route.accountId, BulkPreviewViewModel.FACTORY, extras, composer);
-        qu3 state = jc1.s(viewModel.previewFlow, composer);
-        PlainWidgets.column(composer, 1780134490, null, () -> {
-            PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), back, null, true);
-            ComposeWidgets.heading(l36.A(R.string.budgets_title, composer), null, null, composer, 0, 2);
-            PlainWidgets.text(composer, route.accountName, null);
-            new ComposeLambdaDispatcher(viewModel, state, (byte) 14).invoke(LayoutScopes.INSTANCE, composer, 0);
-        });
+        ComposeUiHelpersKt.showSettingsSection(route.accountName, back, viewModel, composer, 0);
     }
 }

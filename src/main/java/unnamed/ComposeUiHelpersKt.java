@@ -25,4 +25,25 @@ public final class ComposeUiHelpersKt {
     public static void rememberStateHolder(androidx.compose.runtime.ProvidedValue value, jn0 content, v52 composer, int changed) {
         fj.g(value, content, composer, changed);
     }
+
+    /**
+     * An account's budgets screen (ComposeLambda3 7 calls it as SettingsSections.showSettingsSection; no file shows
+     * its body): back, the title and the account's name, then the first commit's body, ComposeLambdaDispatcher 14, on
+     * the budgets view model (BulkPreviewViewModel, its state previewFlow). Its restart is the first commit's
+     * SwitchLambda 11.
+     */
+    public static void showSettingsSection(String accountName, AnimationHandle back, BulkPreviewViewModel viewModel, v52 composer, int changed) {
+        composer.startRestartGroup(1780134489);
+        qu3 state = jc1.s(viewModel.previewFlow, composer);
+        PlainWidgets.column(composer, 1780134490, null, () -> {
+            PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), (n42) back::invoke, null, true);
+            ComposeWidgets.heading(l36.A(R.string.budgets_title, composer), null, null, composer, 0, 2);
+            PlainWidgets.text(composer, accountName, null);
+            new ComposeLambdaDispatcher(viewModel, state, (byte) 14).invoke(LayoutScopes.INSTANCE, composer, 0);
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchLambda(accountName, back, viewModel, (byte) 11);
+        }
+    }
 }

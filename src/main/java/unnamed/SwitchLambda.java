@@ -14,6 +14,15 @@ public final class SwitchLambda implements c52 {
     @Override
     public final Object f(Object obj, Object obj2) {
         byte b = this.kind;
+        // The budgets screen's restart (ComposeUiHelpersKt.showSettingsSection).
+        if (b == 11) {
+            String str4 = (String) this.first;
+            AnimationHandle animationHandle6 = (AnimationHandle) this.second;
+            BulkPreviewViewModel bulkPreviewViewModel = (BulkPreviewViewModel) this.third;
+            v52 composer13 = (v52) obj;
+            ComposeUiHelpersKt.showSettingsSection(str4, animationHandle6, bulkPreviewViewModel, composer13, ChangedFlags.update(1));
+            return g16.a;
+        }
         if (b == 24) {
             DiscoverableFeed discoverableFeed = (DiscoverableFeed) this.first;
             AnimationValueHolder animationValueHolder6 = (AnimationValueHolder) this.second;
