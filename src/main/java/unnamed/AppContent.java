@@ -278,7 +278,7 @@ final class AppContent implements c52 {
                 backStack.setValue(shorter);
                 return kotlin.Unit.INSTANCE;
             };
-            AnimationValueHolder openPhoto = photoId -> push(backStack, new PhotoViewerRoute(1, (String) photoId, null, null, false));
+            AnimationValueHolder openPhoto = viewer -> push(backStack, viewer);
             AnimationValueHolder openAlbum = albumId -> push(backStack, new PhotoAlbumRoute((String) albumId));
             n42 newAlbum = () -> {
                 ArrayList longer = new ArrayList((List) backStack.getValue());

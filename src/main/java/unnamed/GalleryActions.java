@@ -8,7 +8,7 @@ public final class GalleryActions extends PostEditor {
     public final AnimationValueHolder open;
 
     public GalleryActions(AnimationValueHolder open) {
-        super((postId, photoId) -> open.invoke(new PhotoViewerRoute(1, photoId, null, postId, false)));
+        super((postId, photoId) -> open.invoke(new PhotoViewerRoute(5, photoId, null, postId, false)));
         this.open = open;
     }
 }

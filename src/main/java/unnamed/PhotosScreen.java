@@ -59,7 +59,7 @@ public final class PhotosScreen {
                 SwitchRows.switchRow(label, "", selected.contains(photo.id), (y42) on -> tap.invoke(
                         new StoredPhotoSelection(photo.id, label, !selected.contains(photo.id))), composer, 0);
                 PlainWidgets.button(composer, 1780134462, l36.B(R.string.photo_open, new Object[] {label}, composer),
-                        (n42) () -> openPhoto.invoke(photo.id), null, true);
+                        (n42) () -> openPhoto.invoke(new PhotoViewerRoute(state.showTrash ? 9 : 1, photo.id, null, null, state.showTrash)), null, true);
                 composer.p(false);
             }
             // The albums (J6), the account's own first, each with its cover: each opens its screen; with photos selected and

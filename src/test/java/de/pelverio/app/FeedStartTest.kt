@@ -115,12 +115,14 @@ class FeedStartTest {
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
         server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
+        server(factory, "photos/ph2", "{\"caption\":\"Hill\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
             "toggle=Photo ph1", "type=Text:Frog", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Frog") }
         var screen = run(activity, "click=Photo 1 of Frog", "idle")
-        assertTrue(screen, screen.contains("text \"Lake\""))
+        // The viewer pages through the post's photos alone, not the whole library.
+        assertTrue(screen, screen.contains("text \"Lake\"") && screen.contains("Page 1 of 1"))
         run(activity, "back", "toggle=Comments on Frog", "idle")
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":false") }
             .contains("\"comments_enabled\":false"))

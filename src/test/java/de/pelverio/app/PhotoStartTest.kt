@@ -173,6 +173,11 @@ class PhotoStartTest {
         Start.step(activity, "click=Move to trash")
         assertTrue(await(activity, "Lake", false), !await(activity, "Lake", false).contains("Lake"))
         Start.step(activity, "toggle=Trash")
+        // Viewed from the trash, the viewer shows that photo among the trash's.
+        await(activity, "View Lake")
+        Start.step(activity, "click=View Lake")
+        assertTrue(await(activity, "text \"Lake\""), await(activity, "text \"Lake\"").contains("Page 1 of 1"))
+        Start.step(activity, "back")
         Start.step(activity, "toggle=Lake")
         Start.step(activity, "click=Restore")
         Start.step(activity, "toggle=Trash")
