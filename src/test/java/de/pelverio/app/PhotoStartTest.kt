@@ -125,6 +125,14 @@ class PhotoStartTest {
         await(activity, "Changes are saved")
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"approval_required\":true"))
+        // An image shared into the app (J3) kept in that album: its row on the keep screen (ResultsViewModel.submitQuery).
+        Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
+        Start.step(activity, "click=Add to Beach")
+        for (wait in 0 until 5) {
+            Start.step(activity, "idle")
+            if (server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1 == 3) break
+        }
+        assertEquals(3, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
     }
 
     /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
