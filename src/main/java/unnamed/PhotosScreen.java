@@ -76,10 +76,11 @@ public final class PhotosScreen {
                 PlainWidgets.button(composer, 1780134465, l36.B(R.string.album_open, new Object[] {album.title, item.count}, composer),
                         (n42) () -> openAlbum.invoke(album.id), null, true);
                 if (item.coverId != null) {
+                    // Named as the photos above name it: its caption, else "Photo <its place there>".
                     String cover = l36.A(R.string.photo_no_caption, composer);
                     for (LibraryPhoto photo : state.photos) {
-                        if (photo.id.equals(item.coverId) && photo.caption != null) {
-                            cover = photo.caption;
+                        if (photo.id.equals(item.coverId)) {
+                            cover = photo.caption != null ? photo.caption : shown.contains(photo) ? cover + " " + (shown.indexOf(photo) + 1) : cover;
                         }
                     }
                     PlainWidgets.text(composer, l36.B(R.string.album_cover_shown, new Object[] {cover}, composer), null);
