@@ -90,5 +90,12 @@ class UploadTest {
         assertEquals(SyncOutcome.Done, repository.syncPending(queue, "acc-1"))
         assertEquals(listOf("p2"), queue.fetchTopics().map { it.id })
         assertEquals("p1", (PhotoCommandQueue.read(database, mapper, "acc-1").single { it.id == "c2" }.body as CaptionCommand).photoId)
+
+        // A file over 30,000,000 bytes, and one that can't be read, are refused with their messages.
+        queue.insertAll(task("p4", File(context.cacheDir, "big.jpg").apply { writeBytes(bytes.copyOf(30_000_001)) }))
+        queue.insertAll(task("p5", File(context.cacheDir, "gone.jpg")))
+        assertEquals(SyncOutcome.Done, repository.syncPending(queue, "acc-1"))
+        assertEquals(mapOf("p2" to "This file type is not supported.", "p4" to "The file is too large.", "p5" to "The file could not be read."),
+            queue.fetchTopics().associate { it.id to it.errorMessage })
     }
 }
