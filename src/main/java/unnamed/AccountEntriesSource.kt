@@ -560,11 +560,13 @@ class AccountEntryViewModel(private val accountId: String, accountName: String, 
         val transfer = entry.kind == AccountEntryKind.Transfer
         val values = EntryValues(entry.amount.trim(), entry.kind, entry.counterparty, entry.purpose, if (transfer) null else entry.category,
             if (transfer) entry.target else null, entry.date, if (repeats) Recurrence(Frequency.Monthly, ends) else null)
-        // The entries it could repeat: the account's other stored ones booked on its date with its amount.
+        // The entries it could repeat: the account's other stored ones booked on its date with its amount (an edited
+        // recurring entry's own bookings aside, which have its values).
         val amount = Amounts.parse(values.amountText)
         val others = if (amount == null) emptyList() else otherEntries.filter { other ->
             val text = { key: String -> AccountEntriesSource.text(other, key) }
-            text("id") != entryId && text("booked_on") == entry.date.toString() && BigDecimal(text("amount")).compareTo(amount) == 0
+            text("id") != entryId && (recurringId == null || text("recurring_entry_id") != recurringId) &&
+                text("booked_on") == entry.date.toString() && BigDecimal(text("amount")).compareTo(amount) == 0
         }
         return ModelState(album, values, others, loading?.isActive == true, null, entryId, emptyMap<Any, Any>(), progress.value.saving, null, bulk.value, 0)
     }

@@ -106,12 +106,18 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Monthly from " + start + " · Gym · -30.00\"");
         waitFor(activity, "Balance: -10");
         assertTrue(screen(activity), screen(activity).contains("text \"" + start + " · Gym · -30.00\""));
-        // The recurring entry opens its form: an end date before its first date is refused, a new amount is kept.
+        // The recurring entry opens its form: an end date before its first date is refused, a later one is kept (what it
+        // booked is no duplicate of it), and so is a new amount.
         steps(activity, "click=Monthly from " + start + " · Gym · -30.00");
         waitFor(activity, "field \"Amount\" = \"30.00\"");
         steps(activity, "type=End date:2020-01-31", "click=Save");
         waitFor(activity, "text \"The end date has passed.\"\n");
-        steps(activity, "type=End date:", "type=Amount:35.00", "click=Save");
+        String end = java.time.LocalDate.now().plusYears(1).toString();
+        steps(activity, "type=End date:" + end, "click=Save");
+        waitFor(activity, "text \"Account\"\n");
+        steps(activity, "click=Monthly from " + start + " · Gym · -30.00");
+        waitFor(activity, "field \"End date\" = \"" + end + "\"");
+        steps(activity, "type=Amount:35.00", "click=Save");
         waitFor(activity, "text \"Monthly from " + start + " · Gym · -35.00\"");
         // Its form's delete (DispatchTask2 4).
         steps(activity, "click=Monthly from " + start + " · Gym · -35.00");
