@@ -125,6 +125,14 @@ class PhotoStartTest {
         await(activity, "Changes are saved")
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"approval_required\":true"))
+        // An image shared into the app (J3) kept in that album: its row on the keep screen (ResultsViewModel.submitQuery).
+        Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
+        Start.step(activity, "click=Add to Beach")
+        for (wait in 0 until 5) {
+            Start.step(activity, "idle")
+            if (server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1 == 3) break
+        }
+        assertEquals(3, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
     }
 
     /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
@@ -173,6 +181,11 @@ class PhotoStartTest {
         Start.step(activity, "click=Move to trash")
         assertTrue(await(activity, "Lake", false), !await(activity, "Lake", false).contains("Lake"))
         Start.step(activity, "toggle=Trash")
+        // Viewed from the trash, the viewer shows that photo among the trash's.
+        await(activity, "View Lake")
+        Start.step(activity, "click=View Lake")
+        assertTrue(await(activity, "text \"Lake\""), await(activity, "text \"Lake\"").contains("Page 1 of 1"))
+        Start.step(activity, "back")
         Start.step(activity, "toggle=Lake")
         Start.step(activity, "click=Restore")
         Start.step(activity, "toggle=Trash")
@@ -275,11 +288,12 @@ class PhotoStartTest {
         assertTrue(await(activity, "Cover: Pier").contains("text \"Cover: Pier\""))
         Start.step(activity, "idle")
         Start.step(activity, "click=Album Coast (2)")
-        assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") })
+        assertTrue(await(activity, "text \"Dune\"").let { it.contains("text \"Pier\"\n") && it.contains("text \"Dune\"\n") && !it.contains("Guest uploads") })
         val shown = Start.text(Start.surface(activity))
-        // Its links: the first commit's links sheet (ComposeHelpers3.LinksSheet): Create (LinkForm; DispatchTask2 19) makes a
+        // Its links: the first commit's links sheet (ComposeHelpers3.LinksSheet), opened by its top bar's Share
+        // (ComposeLambdaDispatcher 8): Create (LinkForm; DispatchTask2 19) makes a
         // link, whose row (LinkRow) shows its QR code (LinkListSection) as the first commit's drawer paints it from its URL.
-        Start.step(activity, "click=Share link")
+        Start.step(activity, "click=Share")
         Start.step(activity, "click=Create")
         await(activity, "text \"QR code\"")
         Start.step(activity, "click=QR code")
@@ -413,6 +427,10 @@ class PhotoStartTest {
         val albums = server(factory, "photos/albums")
         val rocks = albums.split("\"id\":").firstOrNull { it.contains("\"title\":\"Rocks\"") }.orEmpty()
         assertTrue(albums, rocks.contains("\"kind\":\"collection\"") && rocks.contains("\"approval_required\":true"))
+        // My Collection album's top bar (ComposeLambdaDispatcher 8) opens its guest uploads.
+        Start.step(activity, "click=Album Rocks (0)")
+        Start.step(activity, "click=Guest uploads")
+        assertTrue(await(activity, "Requests").contains("text \"Requests\""))
     }
 
     companion object {
