@@ -179,6 +179,11 @@ public final class AlbumScreens {
                 String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + (arranged.indexOf(photo) + 1);
                 String photoId = photo.id;
                 composer.W(photoId.hashCode());
+                // The viewer (J4) over the album's photos (PhotoViewerRoute with its albumId; StateUpdateContinuation 2).
+                PlainWidgets.button(composer, 1780134514, l36.B(R.string.photo_open, new Object[] {label}, composer), (n42) () -> {
+                    factory.navigationRequests.isOnline.compareAndSet(null, new PhotoViewerRoute(3, photoId, route.scope, null, false));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
                 PlainWidgets.button(composer, 1780134499, l36.B(R.string.album_make_cover, new Object[] {label}, composer), (n42) () -> {
                     arrange.cover(photoId);
                     return kotlin.Unit.INSTANCE;

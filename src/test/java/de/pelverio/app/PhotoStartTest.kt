@@ -355,6 +355,10 @@ class PhotoStartTest {
         assertTrue(!await(activity, "text \"Pier\"", false).contains("text \"Pier\""))
         Start.step(activity, "idle")
         assertEquals(1, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // A photo of the album opens the viewer over the album's photos alone (PhotoViewerRoute's albumId).
+        Start.step(activity, "click=View Dune")
+        assertTrue(await(activity, "Page 1 of 1").contains("text \"Page 1 of 1\""))
+        Start.step(activity, "back")
         // A guest's photo waiting for approval (its item "pending" on the server: a guest uploads through a link, which
         // no app call makes) is approved (PhotoApproval, POST .../photos/approve): the server's item says so.
         val dune = Regex("\"photo_id\":\"([^\"]+)\"").find(server(factory, "photos/albums/$album/items"))!!.groupValues[1]
