@@ -313,6 +313,8 @@ class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : Vi
                     val photo = withContext(Dispatchers.IO) {
                         PhotoRows.read(database, factory.codec, factory.requireAccountId()).firstOrNull { it.id == photoId }
                     }
+                    // The editor starts from the photo's caption, so a save of it untouched keeps it.
+                    if (state.value.caption == null && draft.value.isEmpty()) draft.value = photo?.caption.orEmpty()
                     state.value = CaptionUiState(photoId, photo?.caption, state.value.violation)
                     location.value = photo?.location
                 }

@@ -38,6 +38,10 @@ public final class Post extends PostRecord implements PostContent {
         if (!Objects2.equal(postId, post.postId)) {
             return false;
         }
+        // The fields added beside the id count too, so that a revised post (text, photos, comments switch) shows anew.
+        if (!Objects2.equal(text, post.text) || !Objects2.equal(photoIds, post.photoIds) || commentsEnabled != post.commentsEnabled) {
+            return false;
+        }
         return true;
     }
 

@@ -127,7 +127,8 @@ class FeedStartTest {
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":false") }
             .contains("\"comments_enabled\":false"))
         screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
-        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && screen.contains("Liked by user") && !screen.contains("Like Frog")
+        // The revised post shows anew (its comments switch on).
+        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && screen.contains("toggle(enabled,checked)\n  text \"Comments on Frog\"") && screen.contains("Liked by user") && !screen.contains("Like Frog")
             && screen.contains("Share post Frog") && screen.contains("Dismiss"))
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":true") }
             .contains("\"comments_enabled\":true"))

@@ -190,6 +190,8 @@ class PhotoStartTest {
         assertTrue(await(activity, "text \"Lake\"").contains("text \"Lake\""))
         Start.step(activity, "click=$home")
         assertTrue(await(activity, "text \"Hill\"").contains("text \"Hill\""))
+        // The caption editor starts from the photo's caption.
+        assertTrue(await(activity, "field \"Caption\" = \"Hill\"").contains("field \"Caption\" = \"Hill\""))
         // Its image, loaded through the app's loader; loaded again, it comes from the loader's memory cache.
         assertTrue(await(activity, "Image").contains("text \"Image 6 × 4\""))
         val address = factory.services().retrofit.baseUrl().resolve("photos/six.jpg/large").toString()
