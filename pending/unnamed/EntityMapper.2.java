@@ -362,13 +362,6 @@ public final class EntityMapper implements DatabaseTask {
          // and a miss stays an unwrapped null.
          return serializer != null ? SerializerUtils.nullable(serializer) : null;
       }
-      case 18: {
-         SessionContext context = (SessionContext)value;
-         context.getClass();
-         Object companion = PreferencesViewModel.Companion;
-         PreferencesStore store = AppComponents.from(context).preferencesStore();
-         return new PreferencesViewModel(store);
-      }
       case 22: {
          SessionContext context = (SessionContext)value;
          context.getClass();

@@ -51,6 +51,13 @@ public final class EntityMapper implements TaskFunction {
       case 15:
          // Returns true only for a null input, and any other value gives false.
          return value == null;
+      case 18: {
+         SessionContext context = (SessionContext)value;
+         context.getClass();
+         Object companion = PreferencesViewModel.Companion;
+         SessionRepository store = AppComponents.from(context).preferencesStore();
+         return new PreferencesViewModel(store);
+      }
       case 19: {
          SqlConnection connection = (SqlConnection)value;
          connection.getClass();

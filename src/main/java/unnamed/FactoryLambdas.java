@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 
-/**
- * R8's merged view-model initializers; kind 18 makes the start's gate (PreferencesViewModel) on the
- * container's session, as EntityMapper's kind 18 does (EntityMapper is not in the build yet).
- */
+/** R8's merged view-model initializers under a second name: EntityMapper's kind of the same number (18 makes PreferencesViewModel). */
 public final class FactoryLambdas implements Function1 {
     public final byte kind;
 
@@ -16,6 +12,6 @@ public final class FactoryLambdas implements Function1 {
 
     @Override
     public final Object invoke(Object extras) {
-        return new PreferencesViewModel(AppComponents.from((CreationExtras) extras).preferencesStore());
+        return new EntityMapper(kind).invoke(extras);
     }
 }

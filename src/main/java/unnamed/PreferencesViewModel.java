@@ -7,6 +7,8 @@ public final class PreferencesViewModel extends BaseViewModel {
     public final SessionRepository repository;
     public static final ModuleRegistry serializersModule;
     public final StateFlow state;
+    // Kotlin's companion object; its initializer, EntityMapper 18, reads it.
+    public static final Object Companion = new Object();
 
     static {
         // Built once at class load. It registers this class with factory variant 18.
