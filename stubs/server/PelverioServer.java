@@ -52,6 +52,8 @@ public final class PelverioServer {
     private final Map<String, JsonObject> records = new LinkedHashMap<>();
     private final Map<String, String[]> answers = new HashMap<>();
     private final List<String[]> changes = new ArrayList<>();
+    // The groups that the caller left (removed their own member): the caller's sync no longer has them.
+    private final java.util.Set<String> left = new java.util.HashSet<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -257,6 +259,7 @@ public final class PelverioServer {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {
             if (current == null) return new String[]{"404", detail("Not found")};
+            if (path.matches("groups/[^/]+/members/[^/]+") && text(current, "is_me").equals("true")) left.add(path.split("/")[1]);
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
@@ -295,6 +298,7 @@ public final class PelverioServer {
             boolean request = path.endsWith("-requests");
             String group = path.substring(0, path.lastIndexOf('/'));
             if (!records.containsKey(group)) return new String[]{"404", detail("Not found")};
+            if (!request) left.remove(group);
             Map<String, JsonElement> member = new LinkedHashMap<>(request ? body : Map.of());
             member.put("display_name", request ? body.get("name") : JsonElementKt.JsonPrimitive(query.get("name")));
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
@@ -674,7 +678,7 @@ public final class PelverioServer {
             record.put("group_id", JsonElementKt.JsonPrimitive(p[1]));
             String kind = p.length == 2 ? "groups" : p.length == 4 ? p[2] : p.length == 5 && p[4].equals("contribution") ? "contribution" : "";
             if (kind.equals("groups") || kind.equals("members")) {
-                if (removed && kind.equals("groups")) lists.get("removed_groups").add(new JsonObject(record));
+                if (removed && kind.equals("groups") || left.contains(p[1])) lists.get("removed_groups").add(new JsonObject(record));
                 else if (records.containsKey("groups/" + p[1])) lists.get("groups").add(groupAnswer("groups/" + p[1]));
             } else if (kind.equals("entries") || kind.equals("settlements")) {
                 lists.get(removed ? "removed_entries" : "entries").add(new JsonObject(record));

@@ -18,7 +18,7 @@ import unnamed.SyncFactory;
 public class GroupStartTest {
 
     // Members (J13): an added member is invited; made admin (the member's menu), the server's answer shows the new
-    // role; removed, the member is gone.
+    // role; removed, the member is gone; I leave, and the group is gone.
     @Test
     public void aMemberIsAddedPromotedAndRemoved() {
         MainActivity activity = openTrip();
@@ -35,6 +35,19 @@ public class GroupStartTest {
         // My own menu (LambdaContent 2) offers no Make admin, and leaving instead of removing.
         Start.step(activity, "click=Demo User");
         until(activity, "menu\n  button(enabled)\n    text \"Leave group\"\n", "Make admin");
+        // Left, the group is gone (from the list), also after the sync that leaving runs; the other tests' Trips stay.
+        androidx.sqlite.db.SupportSQLiteDatabase database =
+                AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        int trips = count(database, "SELECT COUNT(*) FROM `groups` WHERE name = 'Trip'");
+        Start.step(activity, "click=Leave group");
+        until(activity, "text \"You left the group.\"\n");
+        Start.step(activity, "click=Back");
+        for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM `groups` WHERE name = 'Trip'") == trips; wait++) {
+            Start.step(activity, "idle");
+            sleep();
+        }
+        Start.step(activity, "idle");
+        assertEquals(trips - 1, count(database, "SELECT COUNT(*) FROM `groups` WHERE name = 'Trip'"));
     }
 
     // Group settings (J15): a blank new name shows the name rule's message; a name renames the group; push
