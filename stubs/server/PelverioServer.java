@@ -813,7 +813,9 @@ public final class PelverioServer {
         }
         StringBuilder rows = new StringBuilder();
         categories.forEach((category, sum) -> rows.append(rows.length() == 0 ? "" : ",")
-                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category)).append(",\"total\":\"").append(sum).append("\"}"));
+                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category))
+                .append(",\"name\":").append(JsonElementKt.JsonPrimitive(category.isEmpty() ? "" : records.containsKey(stored("finance/categories/" + category))
+                        ? text(records.get(stored("finance/categories/" + category)), "name") : category)).append(",\"total\":\"").append(sum).append("\"}"));
         StringBuilder monthRows = new StringBuilder();
         if (year) months.forEach((month, sum) -> monthRows.append(monthRows.length() == 0 ? "" : ",")
                 .append("{\"month\":\"").append(month).append("\",\"total\":\"").append(sum).append("\"}"));
@@ -1060,7 +1062,7 @@ public final class PelverioServer {
     }
 
     // This month's household of a group: what each member contributed (their contribution of the
-    // month) and spent (the group's entries of the month that they paid), and what remains.
+    // month) and spent (the group's expenses of the month that they paid), and what remains.
     private String[] household(String group) {
         String month = YearMonth.now().toString();
         StringBuilder members = new StringBuilder();
@@ -1074,7 +1076,8 @@ public final class PelverioServer {
                     ? new BigDecimal(text(contribution, "amount")) : BigDecimal.ZERO;
             BigDecimal paid = BigDecimal.ZERO;
             for (JsonElement entry : children(group + "/entries", Map.of("paid_by", id))) {
-                if (text((JsonObject) entry, "booked_on").startsWith(month)) paid = paid.add(new BigDecimal(text((JsonObject) entry, "amount")));
+                if (text((JsonObject) entry, "booked_on").startsWith(month) && text((JsonObject) entry, "kind").equalsIgnoreCase("expense"))
+                    paid = paid.add(new BigDecimal(text((JsonObject) entry, "amount")));
             }
             contributed = contributed.add(given);
             spent = spent.add(paid);

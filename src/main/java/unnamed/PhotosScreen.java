@@ -59,7 +59,7 @@ public final class PhotosScreen {
                 SwitchRows.switchRow(label, "", selected.contains(photo.id), (y42) on -> tap.invoke(
                         new StoredPhotoSelection(photo.id, label, !selected.contains(photo.id))), composer, 0);
                 PlainWidgets.button(composer, 1780134462, l36.B(R.string.photo_open, new Object[] {label}, composer),
-                        (n42) () -> openPhoto.invoke(photo.id), null, true);
+                        (n42) () -> openPhoto.invoke(new PhotoViewerRoute(state.showTrash ? 9 : 1, photo.id, null, null, state.showTrash)), null, true);
                 composer.p(false);
             }
             // The albums (J6), the account's own first, each with its cover: each opens its screen; with photos selected and
@@ -76,10 +76,11 @@ public final class PhotosScreen {
                 PlainWidgets.button(composer, 1780134465, l36.B(R.string.album_open, new Object[] {album.title, item.count}, composer),
                         (n42) () -> openAlbum.invoke(album.id), null, true);
                 if (item.coverId != null) {
+                    // Named as the photos above name it: its caption, else "Photo <its place there>".
                     String cover = l36.A(R.string.photo_no_caption, composer);
                     for (LibraryPhoto photo : state.photos) {
-                        if (photo.id.equals(item.coverId) && photo.caption != null) {
-                            cover = photo.caption;
+                        if (photo.id.equals(item.coverId)) {
+                            cover = photo.caption != null ? photo.caption : shown.contains(photo) ? cover + " " + (shown.indexOf(photo) + 1) : cover;
                         }
                     }
                     PlainWidgets.text(composer, l36.B(R.string.album_cover_shown, new Object[] {cover}, composer), null);
