@@ -1,7 +1,7 @@
-// ComposeLambdaDispatcher's kinds 0-8, 16-28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-8, 16-25, 28 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
 // kinds 9 (an album's links and the link form), 10 (the album sharing's role picker), 11 (the links section over the sheet's
-// state), 12 (a link's expiry choices), 13 (the arrange list), 14 (an account's budgets) and 15 (a new finance category). They go back into its switch, and this piece is
+// state), 12 (a link's expiry choices), 13 (the arrange list), 14 (an account's budgets), 15 (a new finance category), 26 (a feed's profile menu) and 27 (a followed feed's menu). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -474,8 +474,6 @@ final class ComposeLambdaDispatcherCases {
             case 23: return renderBindingDatePickerPlaceholderVar(holder, payload, lock);
             case 24: return renderToLocalized(holder, payload, lock);
             case 25: return renderSettings(holder, payload, lock);
-            case 26: return renderSavedSettings(holder, payload, lock);
-            case 27: return renderImportFooter(holder, payload, lock);
             case 28: return renderPreviewFooter(holder, payload, lock);
             // Every kind not listed above falls through to the folder picker, including negative
             // bytes and values above 28. That picker casts subject to FolderState and host to
@@ -793,78 +791,6 @@ final class ComposeLambdaDispatcherCases {
             uiComposer.updateRememberedValue(onDiscoverable);
         }
         FlowCombiner.option(discoverableLabel, isDiscoverable, (AnimationHandle) onDiscoverable, null, uiComposer, 0);
-        return UnitValue.INSTANCE;
-    }
-
-    private Object renderSavedSettings(Object backupSchedulerOpt, Object composerArg, Object packageVisibilityOpt) {
-        ProfileActions actions = (ProfileActions) subject;
-        StateValue state = (EmptyHost) host;
-        ScopeMarker scope = (ScopeMarker) backupSchedulerOpt;
-        v52 composer = (v52) composerArg;
-        int flags = (Integer) packageVisibilityOpt;
-        scope.getClass();
-        if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
-            composer.skipGroup();
-            return UnitValue.INSTANCE;
-        }
-        // The edit item appears only while canEdit is true. Either branch opens one group, closed
-        // right after.
-        if (((ProfileState) state.getValue()).canEdit) {
-            composer.startGroup(-1901396784);
-            ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821200, composer), actions.onPrimary, null, false,
-                    composer, 0, 12);
-        } else {
-            composer.startGroup(1186318722);
-        }
-        composer.endGroup(false);
-        ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821114, composer), actions.onSecondary, null, false,
-                composer, 0, 12);
-        // The pending item appears only for a positive pendingCount. The count is passed both as
-        // the plural quantity and as the format argument.
-        if (((ProfileState) state.getValue()).pendingCount > 0) {
-            composer.startGroup(-1901389665);
-            ComposeWidgets.menuItem(ResourceStrings.pluralStringResource(2131689501,
-                    ((ProfileState) state.getValue()).pendingCount,
-                    new Object[]{((ProfileState) state.getValue()).pendingCount}, composer), actions.onPrimary, null,
-                    false, composer, 0, 12);
-        } else {
-            composer.startGroup(1186584578);
-        }
-        composer.endGroup(false);
-        return UnitValue.INSTANCE;
-    }
-
-    private Object renderImportFooter(Object composer, Object tpl, Object interfaces) {
-        ProfileInfo info = (ProfileInfo) subject;
-        ProfileViewModel viewModel = (ProfileViewModel) host;
-        ScopeMarker composer_var = (ScopeMarker) composer;
-        v52 tpl_var = (v52) tpl;
-        int tpl_key = (Integer) interfaces;
-        composer_var.getClass();
-        if (!tpl_var.shouldRender(1 & tpl_key, (tpl_key & 17) != 16)) {
-            tpl_var.skipGroup();
-            return UnitValue.INSTANCE;
-        }
-        // The toggle label follows info.active.
-        String toggleLabel = ResourceStrings.stringResource(info.active ? 2131821282 : 2131821167, tpl_var);
-        // The toggle action is rebuilt when either the viewModel or the info instance changes.
-        boolean changed = tpl_var.changedInstance(viewModel) | tpl_var.changedInstance(info);
-        Object onToggle = tpl_var.rememberedValue();
-        EmptyValue defaultValue = ConstantsHolder.DEFAULT;
-        if (changed || onToggle == defaultValue) {
-            onToggle = new ItemAction(viewModel, info, (byte) 18);
-            tpl_var.updateRememberedValue(onToggle);
-        }
-        ComposeWidgets.menuItem(toggleLabel, (AnimationHandle) onToggle, null, false, tpl_var, 0, 12);
-        String unfollowLabel = ResourceStrings.stringResource(2131821293, tpl_var);
-        boolean viewModelChanged = tpl_var.changedInstance(viewModel);
-        Object onUnfollow = tpl_var.rememberedValue();
-        if (viewModelChanged || onUnfollow == defaultValue) {
-            NoArgRef ref = new NoArgRef(0, viewModel, ProfileViewModel.class, "unfollow", "unfollow()V", 0, (byte) 18);
-            tpl_var.updateRememberedValue(ref);
-            onUnfollow = ref;
-        }
-        ComposeWidgets.menuItem(unfollowLabel, (AnimationHandle) (AbstractTask) onUnfollow, null, false, tpl_var, 0, 12);
         return UnitValue.INSTANCE;
     }
 

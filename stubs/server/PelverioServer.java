@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * area's paths since the cursor; a money account ("finance/accounts/{id}") answers with its balance
  * from its opening balance and entries, its "budgets?month=" with what was spent; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
  * spending, a group's recurring entries book their due entries, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
- * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds, "people?q=" the people whose name or e-mail holds the text. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists others' discoverable feeds, "people?q=" the people whose name or e-mail holds the text. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -164,7 +164,7 @@ public final class PelverioServer {
                     // The photo settings are one record; none written yet, they are empty.
                     : path.equals("photos/settings") && current == null ? new String[]{"200", "{}"}
                     : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
-                    : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    : path.equals("photos/feeds/discover") ? new String[]{"200", discover(user).toString()}
                     // A feed answers with its waiting follow requests, its readers and its invitations.
                     : path.matches("photos/feeds/[^/]+") && current != null ? new String[]{"200", merged(current, new JsonObject(Map.of("requests",
                             new JsonArray(children(path + "/requests", Map.of())), "readers", new JsonArray(children(path + "/readers", Map.of())),
@@ -965,6 +965,20 @@ public final class PelverioServer {
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
+    }
+
+    /** The feeds that others made discoverable (not hidden), each with its post count and whether the caller asked to follow or reads it. */
+    private JsonArray discover(String user) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement element : children("photos/feeds", Map.of())) {
+            JsonObject feed = (JsonObject) element;
+            String path = "photos/feeds/" + text(feed, "id");
+            if (text(feed, "owner_id").equals(user) || !text(feed, "visibility").equalsIgnoreCase("discoverable") || text(feed, "hidden").equals("true")) continue;
+            found.add(merged(feed, new JsonObject(Map.of("post_count", JsonElementKt.JsonPrimitive(children(path + "/posts", Map.of()).size()),
+                    "requested", JsonElementKt.JsonPrimitive(records.containsKey(path + "/requests/" + user)),
+                    "reading", JsonElementKt.JsonPrimitive(records.containsKey(path + "/readers/" + user))))));
+        }
+        return new JsonArray(found);
     }
 
     /** A person's name as the people search finds them (their id when no one has it). */

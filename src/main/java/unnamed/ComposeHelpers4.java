@@ -55,15 +55,16 @@ public abstract class ComposeHelpers4 extends androidx.room.EntityDeleteOrUpdate
     }
 
     /**
-     * The post form's photos to choose (DispatchLambda 10): each a switch named by the label and its photo, with its
-     * place among the chosen (1 for the first) under it; a tap hands the photo to onToggle.
+     * The post form's photos to choose (DispatchLambda 10): each a switch named by the label and its place (Photo 1, as the
+     * library names an uncaptioned photo), with its place among the chosen (1 for the first) under it; a tap hands the photo
+     * to onToggle.
      */
     public static void addSelectableItems(LazyScope scope, java.util.List items, String label, AnimationValueHolder onToggle,
             Object modifier, int defaults) {
         for (Object item : items) {
             StoredPhotoSelection photo = (StoredPhotoSelection) item;
             LazyScope.addItem(scope, photo.key, new ComposableLambdaHolder(photo.key.hashCode(), true, (d52) (itemScope, composer, changed) -> {
-                SwitchRows.switchRow(label + " " + photo.photoId, photo.label == null ? "" : photo.label, photo.selected,
+                SwitchRows.switchRow(label + " " + (items.indexOf(item) + 1), photo.label == null ? "" : photo.label, photo.selected,
                         (y42) on -> onToggle.invoke(photo), (v52) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }));

@@ -317,8 +317,82 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                         draft_state.busy, runner, 0, 4);
                 return UnitValue.INSTANCE;
             }
+            case 26: return renderSavedSettings(holder, payload, lock);
+            case 27: return renderImportFooter(holder, payload, lock);
             default:
                 throw new IllegalStateException("body not in the build yet");
         }
+    }
+
+    private Object renderSavedSettings(Object backupSchedulerOpt, Object composerArg, Object packageVisibilityOpt) {
+        ProfileActions actions = (ProfileActions) subject;
+        StateValue state = (EmptyHost) host;
+        ScopeMarker scope = (ScopeMarker) backupSchedulerOpt;
+        v52 composer = (v52) composerArg;
+        int flags = (Integer) packageVisibilityOpt;
+        scope.getClass();
+        if (!composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+            composer.skipGroup();
+            return UnitValue.INSTANCE;
+        }
+        // The edit item appears only while canEdit is true. Either branch opens one group, closed
+        // right after.
+        if (((FeedProfileState) state.getValue()).canEdit) {
+            composer.startGroup(-1901396784);
+            ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821200, composer), actions.onPrimary, null, false,
+                    composer, 0, 12);
+        } else {
+            composer.startGroup(1186318722);
+        }
+        composer.endGroup(false);
+        ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821114, composer), actions.onSecondary, null, false,
+                composer, 0, 12);
+        // The pending item appears only for a positive pendingCount. The count is passed both as
+        // the plural quantity and as the format argument.
+        if (((FeedProfileState) state.getValue()).pendingCount > 0) {
+            composer.startGroup(-1901389665);
+            ComposeWidgets.menuItem(ResourceStrings.pluralStringResource(2131689501,
+                    ((FeedProfileState) state.getValue()).pendingCount,
+                    new Object[]{((FeedProfileState) state.getValue()).pendingCount}, composer), actions.onPrimary, null,
+                    false, composer, 0, 12);
+        } else {
+            composer.startGroup(1186584578);
+        }
+        composer.endGroup(false);
+        return UnitValue.INSTANCE;
+    }
+
+    private Object renderImportFooter(Object composer, Object tpl, Object interfaces) {
+        ProfileInfo info = (ProfileInfo) subject;
+        ProfileViewModel viewModel = (ProfileViewModel) host;
+        ScopeMarker composer_var = (ScopeMarker) composer;
+        v52 tpl_var = (v52) tpl;
+        int tpl_key = (Integer) interfaces;
+        composer_var.getClass();
+        if (!tpl_var.shouldRender(1 & tpl_key, (tpl_key & 17) != 16)) {
+            tpl_var.skipGroup();
+            return UnitValue.INSTANCE;
+        }
+        // The toggle label follows info.active.
+        String toggleLabel = ResourceStrings.stringResource(info.active ? 2131821282 : 2131821167, tpl_var);
+        // The toggle action is rebuilt when either the viewModel or the info instance changes.
+        boolean changed = tpl_var.changedInstance(viewModel) | tpl_var.changedInstance(info);
+        Object onToggle = tpl_var.rememberedValue();
+        EmptyValue defaultValue = ConstantsHolder.DEFAULT;
+        if (changed || onToggle == defaultValue) {
+            onToggle = new ItemAction(viewModel, info, (byte) 18);
+            tpl_var.updateRememberedValue(onToggle);
+        }
+        ComposeWidgets.menuItem(toggleLabel, (AnimationHandle) onToggle, null, false, tpl_var, 0, 12);
+        String unfollowLabel = ResourceStrings.stringResource(2131821293, tpl_var);
+        boolean viewModelChanged = tpl_var.changedInstance(viewModel);
+        Object onUnfollow = tpl_var.rememberedValue();
+        if (viewModelChanged || onUnfollow == defaultValue) {
+            NoArgRef ref = new NoArgRef(0, viewModel, ProfileViewModel.class, "unfollow", "unfollow()V", 0, (byte) 18);
+            tpl_var.updateRememberedValue(ref);
+            onUnfollow = ref;
+        }
+        ComposeWidgets.menuItem(unfollowLabel, (AnimationHandle) (AbstractTask) onUnfollow, null, false, tpl_var, 0, 12);
+        return UnitValue.INSTANCE;
     }
 }

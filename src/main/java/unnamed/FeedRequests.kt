@@ -230,3 +230,59 @@ class ReadersViewModel(private val factory: SyncFactory, private val feedId: Str
         }
     }
 }
+
+/** Whether I read a feed of another owner (ComposeLambdaDispatcher 27: its toggle is Stop following or Follow). */
+class ProfileInfo(@JvmField val feedId: String, @JvmField val active: Boolean)
+
+/** A feed's profile menu (ComposeLambdaDispatcher 26): whether it is mine, and its waiting follow requests (mine only). */
+class FeedProfileState(@JvmField val canEdit: Boolean, @JvmField val pendingCount: Int)
+
+/** The profile menu's actions (ComposeLambdaDispatcher 26): the feed's requests and readers (edit, pending), the owner's feeds. */
+class ProfileActions(@JvmField val onPrimary: AnimationHandle, @JvmField val onSecondary: AnimationHandle)
+
+/**
+ * A feed's profile (J12, J16; the first commit's name, its menus ComposeLambdaDispatcher 26 and 27): whether it is mine and
+ * how many follow requests wait (state), and whether I read another's (info), as GET photos/feeds/{id} gives them;
+ * unfollow stops reading (POST .../unfollow), toggle stops or, not read, asks to follow (POST .../follow-request).
+ */
+class ProfileViewModel(private val factory: SyncFactory, private val feedId: String) : ViewModel() {
+    @JvmField val state = MutableStateFlow(FeedProfileState(false, 0))
+    @JvmField val info = MutableStateFlow(ProfileInfo(feedId, false))
+
+    private val api get() = factory.services().get(PhotosApi::class.java)
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val feed = (factory.apiClient().execute { api.getFeed(feedId) } as FeedDetailDto).json.jsonObject
+                    val me = factory.requireAccountId()
+                    val mine = feed["owner_id"]?.jsonPrimitive?.contentOrNull == me
+                    state.value = FeedProfileState(mine, if (mine) (feed["requests"] as? JsonArray).orEmpty().size else 0)
+                    info.value = ProfileInfo(feedId, (feed["readers"] as? JsonArray).orEmpty().any { it.jsonObject["person_id"]?.jsonPrimitive?.contentOrNull == me })
+                }
+            } catch (error: ApiErrors) {
+                // Offline or refused: the menu stays as it was.
+            }
+        }
+    }
+
+    fun unfollow() = send { api.unfollowFeed(feedId, FollowRequestDto(buildJsonObject { })) }
+
+    fun toggle(info: ProfileInfo) = if (info.active) unfollow() else send { api.requestFollowFeed(feedId, FollowRequestDto(buildJsonObject { })) }
+
+    private fun send(request: suspend () -> Any?) {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { factory.apiClient().execute { request() } }
+            } catch (error: ApiErrors) {
+                // Refused: nothing changed.
+            }
+            load()
+        }
+    }
+}

@@ -109,15 +109,20 @@ public final class FeedScreens {
                     }, composer);
                 }
                 composer.p(false);
+                // The feed's profile menu (ComposeLambdaDispatcher 26): for its owner Add and the waiting requests open its
+                // requests and readers; Settings opens the owner's feeds.
+                ProfileViewModel profile = (ProfileViewModel) viewModel(composer, ProfileViewModel.class, "profile:" + current.id,
+                        ignored -> new ProfileViewModel(factory, current.id));
+                if (profile != null) {
+                    ProfileActions menu = new ProfileActions(() -> open.invoke(new PhotoRequestsRoute(current.id)),
+                            () -> open.invoke(new PersonFeedsRoute(current.ownerId)));
+                    new ComposeLambdaDispatcher(menu, jc1.s(profile.state, composer), (byte) 26).invoke(LayoutScopes.INSTANCE, composer, 0);
+                }
                 if (!current.ownerId.equals(feeds.meId)) {
-                    // Another's feed that I read: Unfollow, then back.
-                    FeedRequestsViewModel follows = (FeedRequestsViewModel) viewModel(composer, FeedRequestsViewModel.class, "follows:" + current.id,
-                            ignored -> new FeedRequestsViewModel(factory, null));
-                    PlainWidgets.button(composer, 1780135234, l36.A(R.string.feed_unfollow, composer), (n42) () -> {
-                        follows.unfollow(current.id);
-                        back.invoke();
-                        return kotlin.Unit.INSTANCE;
-                    }, null, follows != null);
+                    // Another's feed: its menu (ComposeLambdaDispatcher 27), Stop following (read) or Follow, and Unfollow.
+                    if (profile != null) {
+                        new ComposeLambdaDispatcher(jc1.s(profile.info, composer).getValue(), profile, (byte) 27).invoke(LayoutScopes.INSTANCE, composer, 0);
+                    }
                     PlainWidgets.button(composer, 1780135238, l36.B(R.string.feed_person, new Object[] {current.ownerId}, composer),
                             (n42) () -> open.invoke(new PersonFeedsRoute(current.ownerId)), null, true);
                 }

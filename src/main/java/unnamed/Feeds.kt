@@ -193,8 +193,8 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
     @JvmField var me = Person("", "")
     /** No file shows what limits posting: anyone signed in may. */
     @JvmField val canPost = true
-    /** How many feeds the server has given (photo_feeds rows): discover asks again once it changes. */
-    @JvmField var stored = 0
+    /** The feeds the server has given with their versions (photo_feeds rows): discover asks again once one changes. */
+    @JvmField var stored = ""
 
     /** CardStateFlow 1's inputs: the rows read, whether a sync has run, the screen's own state, whether one runs. */
     @JvmField val store = MutableStateFlow<ContentStore?>(null)
@@ -236,7 +236,8 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
         // One post, or the posts of the store (CardStateFlow 1 picks one feed's or all posts).
         val shown = if (postId != null) posts.filter { it.id == postId } else posts
         stored = withContext(Dispatchers.IO) {
-            database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM `photo_feeds`").use { if (it.moveToFirst()) it.getInt(0) else 0 }
+            database.openHelper.readableDatabase.query("SELECT GROUP_CONCAT(`id` || ':' || `version`) FROM (SELECT `id`, `version` FROM `photo_feeds` ORDER BY `id`)")
+                .use { if (it.moveToFirst()) it.getString(0) ?: "" else "" }
         }
         // GalleryContent's account (a card's feed handler is left out on one's own post).
         val account = (factory.sessionRepository().uiStateFlow.value as? SignedInState)?.account

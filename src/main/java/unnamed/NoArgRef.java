@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A bound reference to a view model's method without arguments (ComposeLambdaDispatcher: 2 the new category's create,
- * DraftHost.create). Invoking it calls that method on the bound receiver.
+ * DraftHost.create; 18 a followed feed's unfollow, ProfileViewModel.unfollow). Invoking it calls that method on the bound receiver.
  */
 public final class NoArgRef extends AbstractTask implements AnimationHandle {
     public final byte kind;
@@ -17,6 +17,9 @@ public final class NoArgRef extends AbstractTask implements AnimationHandle {
         switch (kind) {
             case 2:
                 ((DraftHost) getBoundReceiver()).create();
+                return UnitValue.INSTANCE;
+            case 18:
+                ((ProfileViewModel) getBoundReceiver()).unfollow();
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("reference " + kind + " not in the build yet");

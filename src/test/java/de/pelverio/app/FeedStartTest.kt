@@ -13,6 +13,7 @@ import server.PelverioServer
 import unnamed.AppComponents
 import unnamed.SyncFactory
 import unnamed.onPushMessage
+import unnamed.syncPhotos
 
 /** Feeds from the start (README Start), as a new user: a feed, two posts with photos, a like, two comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,14 +78,14 @@ class FeedStartTest {
         val activity = Start.controller().get()
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
-        server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
-        server(factory, "photos/ph2", "{\"caption\":\"Hill\"}")
+        server(factory, "photos/ph1", "{\"caption\":\"Lake\",\"taken_at\":\"2026-06-02T10:00:00Z\"}")
+        server(factory, "photos/ph2", "{\"caption\":\"Hill\",\"taken_at\":\"2026-06-01T10:00:00Z\"}")
         var screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "click=Save")
         assertTrue(screen, screen.contains("Enter a title."))
         run(activity, "type=Title:Trips", "click=Save", "idle", "click=Feed Trips", "idle")
         screen = run(activity, "type=Text:Beach day", "click=Publish")
         assertTrue(screen, screen.contains("Choose 1 to 10 photos.") && screen.contains("2 photos to choose from"))
-        run(activity, "toggle=Photo ph1", "click=Publish", "idle", "toggle=Photo ph2", "type=Text:Hike", "click=Publish", "idle")
+        run(activity, "toggle=Photo 1", "click=Publish", "idle", "toggle=Photo 2", "type=Text:Hike", "click=Publish", "idle")
         screen = run(activity, "click=Like Beach day", "idle", "click=Send comment on Beach day")
         assertTrue(screen, screen.contains("Write a comment first."))
         screen = run(activity, "type=Comment on Beach day:Nice", "click=Send comment on Beach day", "idle",
@@ -114,9 +115,9 @@ class FeedStartTest {
         val activity = Start.controller().get()
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
-        server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
+        server(factory, "photos/ph1", "{\"caption\":\"Lake\",\"taken_at\":\"2026-06-02T10:00:00Z\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Ponds", "click=Save", "idle", "click=Feed Ponds", "idle",
-            "toggle=Photo ph1", "type=Text:Frog", "click=Publish", "idle")
+            "toggle=Photo 1", "type=Text:Frog", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Frog") }
         var screen = run(activity, "click=Photo 1 of Frog", "idle")
@@ -151,18 +152,36 @@ class FeedStartTest {
         assertTrue(!server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("Frog"))
     }
 
-    // J15, J16: a feed found by discover and a follow request sent; the feed's owner accepts it on its requests screen,
-    // and the person reads the feed on the server.
+    // J15, J16: discover lists only others' discoverable feeds (not my own, not Anna's private one) and shows a rename
+    // once a sync brings it; a follow request sent to Anna's feed; a request to my feed accepted on its requests screen,
+    // each on the server.
     @Test
     fun aFollowRequestIsAnsweredOnTheRequestsScreen() {
         val activity = Start.controller().get()
-        run(activity, "click=Sign in", "browser", "idle", "open=kind=photo_feed,photo_scope=feeds", "idle",
-            "type=Title:Walks", "click=Save", "idle", "click=Follow Walks", "idle", "click=Feed Walks", "idle")
-        var screen = run(activity, "click=Requests", "idle")
-        assertTrue(screen, screen.contains("Request from user"))
-        screen = run(activity, "click=Accept user", "idle")
+        run(activity, "click=Sign in", "browser", "idle")
+        val factory = AppComponents.from(activity)
+        server(factory, "photos/feeds/lakes", "{\"title\":\"Lakes\",\"visibility\":\"Discoverable\",\"owner_id\":\"anna\",\"owner\":{\"id\":\"anna\"}}")
+        server(factory, "photos/feeds/diary", "{\"title\":\"Diary\",\"visibility\":\"Selected\",\"owner_id\":\"anna\",\"owner\":{\"id\":\"anna\"}}")
+        var screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "toggle=Discoverable", "type=Title:Walks", "click=Save", "idle")
+        assertTrue(screen, screen.contains("Follow Lakes") && !screen.contains("Follow Diary") && !screen.contains("Follow Walks"))
+        // Anna renames her feed: the next sync's rows key discover anew.
+        server(factory, "photos/feeds/lakes", "{\"title\":\"Big lakes\"}")
+        kotlinx.coroutines.runBlocking { factory.syncPhotos(factory.requireAccountId()) }
+        screen = run(activity, "idle")
+        assertTrue(screen, screen.contains("Follow Big lakes"))
+        screen = run(activity, "click=Follow Big lakes", "idle")
+        assertTrue(screen, screen.contains("Requested Big lakes") && server(factory, "photos/feeds/lakes/requests/user").contains("person_id"))
+        // Anna asks to follow my feed; I accept.
+        val walks = feedId(server(factory, "sync/photos"), "Walks")
+        server(factory, "photos/feeds/$walks/requests/anna", "{\"person_id\":\"anna\"}")
+        // The feed's profile menu (ComposeLambdaDispatcher 26): its owner's Add and the waiting request, which opens them.
+        screen = run(activity, "click=Feed Walks", "idle")
+        assertTrue(screen, screen.contains("text \"Add\"") && screen.contains("text \"Settings\""))
+        screen = run(activity, "click=1 pending", "idle")
+        assertTrue(screen, screen.contains("Request from anna"))
+        screen = run(activity, "click=Accept anna", "idle")
         assertTrue(screen, screen.contains("No requests."))
-        assertTrue(Regex("photos/feeds/[^/\"]+/readers/user").containsMatchIn(server(AppComponents.from(activity), "sync/photos")))
+        assertTrue(server(factory, "photos/feeds/$walks/readers/anna").contains("person_id"))
     }
 
     // J13, J11, J17: a feed renamed (GalleryViewModel; a blank title says so), made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
@@ -172,9 +191,9 @@ class FeedStartTest {
         val activity = Start.controller().get()
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
-        server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
+        server(factory, "photos/ph1", "{\"caption\":\"Lake\",\"taken_at\":\"2026-06-02T10:00:00Z\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Hikes", "click=Save", "idle", "click=Feed Hikes", "idle",
-            "toggle=Photo ph1", "type=Text:First", "click=Publish", "idle", "toggle=Photo ph1", "type=Text:Second", "click=Publish", "idle")
+            "toggle=Photo 1", "type=Text:First", "click=Publish", "idle", "toggle=Photo 1", "type=Text:Second", "click=Publish", "idle")
         var screen = run(activity, "type=Feed title:", "click=Rename feed")
         assertTrue(screen, screen.contains("Enter a title."))
         screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
@@ -182,9 +201,9 @@ class FeedStartTest {
         screen = run(activity, "toggle=Discoverable", "idle", "click=Curated", "idle", "click=Up First", "idle")
         assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
         run(activity, "click=Edit post First", "idle")
-        screen = run(activity, "toggle=Photo ph1", "click=Save")
+        screen = run(activity, "toggle=Photo 1", "click=Save")
         assertTrue(screen, screen.contains("Choose 1 to 10 photos."))
-        screen = run(activity, "toggle=Photo ph1", "type=Text:First light", "click=Save", "idle")
+        screen = run(activity, "toggle=Photo 1", "type=Text:First light", "click=Save", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\"") && screen.contains("text \"First light\""))
         val changes = server(factory, "sync/photos")
         assertTrue(changes, changes.contains("\"title\":\"Mountains\"") && changes.contains("\"text\":\"First light\"")
@@ -230,8 +249,13 @@ class FeedStartTest {
         // Unfollow ends my reading of Anna's feed on the server.
         screen = run(activity, "back", "click=Feed Meadows", "idle", "click=Feeds of anna", "idle")
         assertTrue(screen, screen.contains("text \"Feeds of anna\"") && screen.contains("Feed Meadows") && !screen.contains("Feed Garden"))
-        run(activity, "click=Feed Meadows", "idle", "click=Unfollow", "idle")
+        // Its menu (ComposeLambdaDispatcher 27): read, Stop following; Unfollow; then Follow asks its owner.
+        screen = run(activity, "click=Feed Meadows", "idle")
+        assertTrue(screen, screen.contains("text \"Stop following\"") && !screen.contains("pending"))
+        screen = run(activity, "click=Unfollow", "idle")
         assertEquals("[]", server(factory, "photos/feeds/meadows/readers"))
+        screen = run(activity, "click=Follow", "idle")
+        assertTrue(server(factory, "photos/feeds/meadows/requests/user").contains("person_id"))
         // A guest's upload into my album, removed from the album's requests.
         server(factory, "photos/albums/party", "{\"title\":\"Party\"}")
         server(factory, "photos/albums/party/guest-uploads/g1", "{\"guest_name\":\"Tom\",\"photo_count\":3}")
@@ -249,9 +273,9 @@ class FeedStartTest {
         val activity = Start.controller().get()
         run(activity, "click=Sign in", "browser", "idle")
         val factory = AppComponents.from(activity)
-        server(factory, "photos/ph1", "{\"caption\":\"Lake\"}")
+        server(factory, "photos/ph1", "{\"caption\":\"Lake\",\"taken_at\":\"2026-06-02T10:00:00Z\"}")
         run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "type=Title:Birds", "click=Save", "idle", "click=Feed Birds", "idle",
-            "toggle=Photo ph1", "type=Text:Heron", "click=Publish", "idle")
+            "toggle=Photo 1", "type=Text:Heron", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Heron") }
         server(factory, "photos/posts/${post[2]}/comments/c9", "{\"text\":\"Nice light\",\"author_id\":\"anna\"}")
