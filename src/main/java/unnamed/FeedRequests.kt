@@ -86,9 +86,6 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
     /** A guest's upload taken out of the album (DELETE .../guest-uploads/{id}). */
     fun removeGuestUpload(id: String) = call { api.deleteGuestUpload(feedId!!, id) }
 
-    /** Stop following the feed (POST .../unfollow). */
-    fun unfollow(id: String) = call { api.unfollowFeed(id, FollowRequestDto(buildJsonObject { })) }
-
     /** Ask to follow a feed (its owner answers): the first commit's BudgetCoroutine 1 on the host. */
     fun follow(feed: DiscoverableFeed) {
         viewModelScope.launch {
