@@ -108,12 +108,18 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Monthly from " + start + " · Gym · -30.00\"");
         waitFor(activity, "Balance: -10");
         assertTrue(screen(activity), screen(activity).contains("text \"" + start + " · Gym · -30.00\""));
-        // The recurring entry opens its form: an end date before its first date is refused, a new amount is kept.
+        // The recurring entry opens its form: an end date before its first date is refused, a later one is kept (what it
+        // booked is no duplicate of it), and so is a new amount.
         steps(activity, "click=Monthly from " + start + " · Gym · -30.00");
         waitFor(activity, "field \"Amount\" = \"30.00\"");
         steps(activity, "type=End date:2020-01-31", "click=Save");
         waitFor(activity, "text \"The end date has passed.\"\n");
-        steps(activity, "type=End date:", "type=Amount:35.00", "click=Save");
+        String end = java.time.LocalDate.now().plusYears(1).toString();
+        steps(activity, "type=End date:" + end, "click=Save");
+        waitFor(activity, "text \"Account\"\n");
+        steps(activity, "click=Monthly from " + start + " · Gym · -30.00");
+        waitFor(activity, "field \"End date\" = \"" + end + "\"");
+        steps(activity, "type=Amount:35.00", "click=Save");
         waitFor(activity, "text \"Monthly from " + start + " · Gym · -35.00\"");
         // Its form's delete (DispatchTask2 4).
         steps(activity, "click=Monthly from " + start + " · Gym · -35.00");
@@ -225,22 +231,23 @@ public class AccountsStartTest {
     public void theEvaluationSumsAnAccountsExpensesAndIncome() {
         MainActivity activity = Start.controller().get();
         String lastMonth = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1).toString();
-        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=New account", "type=Name:Savings",
+        steps(activity, "click=Sign in", "browser", "idle", "open=kind=accounts", "click=Categories", "type=Category name:Food",
+                "click=Add category", "click=Back", "click=New account", "type=Name:Savings",
                 "click=Opening date", "type=Date:" + lastMonth, "click=OK", "click=Save");
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings", "click=New entry", "type=Amount:10.00", "click=Date", "type=Date:" + lastMonth, "click=OK", "click=Save");
         waitFor(activity, "Expenses 10.00 ");
-        steps(activity, "click=New entry", "type=Amount:15.00", "click=Save");
+        steps(activity, "click=New entry", "type=Amount:15.00", "click=Category", "click=Food", "click=Save");
         waitFor(activity, "Expenses 15.00 ");
         steps(activity, "click=New entry", "click=Income", "type=Amount:40.00", "click=Save");
         waitFor(activity, "Income 40.00");
         steps(activity, "click=Back", "click=Evaluation");
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings");
-        // Against last month's expenses: the change in percent.
-        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"No category · 15.00\"\n");
+        // Against last month's expenses: the change in percent; a row names its category.
+        waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"Food · 15.00\"\n");
         steps(activity, "click=Income");
-        waitFor(activity, "text \"Total 40.00\"\n");
+        waitFor(activity, "text \"Total 40.00\"\ntext \"Previous period 0\"\ntext \"No category · 40.00\"\n");
     }
 
     // Finance categories: a blank name shows its message until a name is typed; a new category is listed, renamed and offered by the entry
