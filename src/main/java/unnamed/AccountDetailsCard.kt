@@ -39,7 +39,7 @@ class OptionsLambda(@JvmField val state: Any?, @JvmField val target: Any?, @JvmF
         val open = (actions as AccountActions).open
         val row = (state as AccountScreenState).account!!.details
         ComposeWidgets.heading(account.name, null, null, composer, 0, 2)
-        PlainWidgets.text(composer, l36.B(R.string.account_balance, arrayOf(row.balance.toPlainString()), composer), null)
+        PlainWidgets.text(composer, l36.B(R.string.account_balance, arrayOf(AmountFormatter.format(row.balance)), composer), null)
         if (row.pending) {
             PlainWidgets.text(composer, l36.A(R.string.accounts_pending, composer), null)
         }

@@ -93,8 +93,8 @@ public final class AccountScreen {
                 // The month's budgets as the server figured them, once every entry of the month is synced.
                 if (month.budgets != null) {
                     for (BudgetLine line : month.budgets) {
-                        PlainWidgets.text(composer, l36.B(R.string.account_month_budget, new Object[]{line.name, line.limit.toPlainString(),
-                                line.spent.toPlainString(), line.remaining.toPlainString(), line.percent.toPlainString()}, composer), null);
+                        PlainWidgets.text(composer, l36.B(R.string.account_month_budget, new Object[]{line.name, AmountFormatter.INSTANCE.format(line.limit),
+                                AmountFormatter.INSTANCE.format(line.spent), AmountFormatter.INSTANCE.format(line.remaining), line.percent.toPlainString()}, composer), null);
                     }
                 }
                 for (JsonObject entry : month.entries) {

@@ -51,7 +51,7 @@ public final class AccountsScreen {
                     composer.W(state.account.id.hashCode());
                     PlainWidgets.button(composer, 1780134446, state.account.title,
                             (Function0) () -> open.invoke(new AccountRoute(state.account.id)), null, true);
-                    String line = state.balance.toPlainString();
+                    String line = AmountFormatter.INSTANCE.format(state.balance);
                     if (state.isDefault) {
                         line += " · " + l36.A(R.string.accounts_default, composer);
                     }
@@ -73,7 +73,7 @@ public final class AccountsScreen {
                     for (Object lineItem : budgets.budgets) {
                         BudgetLine budget = (BudgetLine) lineItem;
                         PlainWidgets.text(composer, l36.B(R.string.accounts_budget_line, new Object[]{budgets.accountName, budget.name,
-                                budget.spent.toPlainString(), budget.limit.toPlainString(), budget.percent.toPlainString()}, composer), null);
+                                AmountFormatter.INSTANCE.format(budget.spent), AmountFormatter.INSTANCE.format(budget.limit), budget.percent.toPlainString()}, composer), null);
                     }
                 }
                 composer.p(false);

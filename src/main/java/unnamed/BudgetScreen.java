@@ -43,8 +43,8 @@ public final class BudgetScreen {
                 if (budget.month.daysLeft != null) {
                     PlainWidgets.text(composer, l36.B(R.string.budgets_days_left, new Object[]{budget.month.daysLeft}, composer), null);
                 }
-                PlainWidgets.text(composer, l36.B(R.string.budgets_line, new Object[]{line.limit.toPlainString(), line.spent.toPlainString(),
-                        line.remaining.toPlainString(), line.percent.toPlainString()}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.budgets_line, new Object[]{AmountFormatter.INSTANCE.format(line.limit), AmountFormatter.INSTANCE.format(line.spent),
+                        AmountFormatter.INSTANCE.format(line.remaining), line.percent.toPlainString()}, composer), null);
                 composer.p(false);
             }
         });

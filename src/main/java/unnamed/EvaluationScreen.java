@@ -62,8 +62,8 @@ public final class EvaluationScreen {
             } else {
                 composer.W(1780134514);
                 AccountsEvaluationOutDto data = state.result.data;
-                PlainWidgets.text(composer, l36.B(R.string.evaluation_total, new Object[]{data.total.toPlainString()}, composer), null);
-                PlainWidgets.text(composer, l36.B(R.string.evaluation_previous_total, new Object[]{data.previousTotal.toPlainString()}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.evaluation_total, new Object[]{AmountFormatter.INSTANCE.format(data.total)}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.evaluation_previous_total, new Object[]{AmountFormatter.INSTANCE.format(data.previousTotal)}, composer), null);
                 if (data.change != null) {
                     PlainWidgets.text(composer, l36.B(R.string.evaluation_change, new Object[]{data.change.toPlainString()}, composer), null);
                 }

@@ -46,8 +46,8 @@ public final class ScreenParts {
                 factory.navigationRequests.isOnline.compareAndSet(null, new BudgetRoute(line.id));
                 return Unit.INSTANCE;
             }, null, true);
-            PlainWidgets.text(composer, l36.B(R.string.budgets_line, new Object[]{line.limit.toPlainString(), line.spent.toPlainString(),
-                    line.remaining.toPlainString(), line.percent.toPlainString()}, composer), null);
+            PlainWidgets.text(composer, l36.B(R.string.budgets_line, new Object[]{AmountFormatter.INSTANCE.format(line.limit), AmountFormatter.INSTANCE.format(line.spent),
+                    AmountFormatter.INSTANCE.format(line.remaining), line.percent.toPlainString()}, composer), null);
             PlainWidgets.button(composer, 1780134486, l36.A(R.string.budgets_delete, composer),
                     new DeferredAction(viewModel, new EntryEvent(line.id), (byte) 26), null, state.online && !state.input.saving);
             composer.p(false);

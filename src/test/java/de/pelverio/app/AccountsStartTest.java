@@ -47,7 +47,7 @@ public class AccountsStartTest {
                 && screen(activity).contains("text \"2026-12-02 · 10.50\"\n"));
         steps(activity, "click=Back");
         waitFor(activity, "text \"Giro\"\ntext \"85.90\"\n");
-        assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50\"\n"));
+        assertTrue(screen(activity), screen(activity).contains("text \"Cash\"\ntext \"50.00\"\n"));
         // A transfer to Cash: listed on both accounts, in neither's totals, and opened on Giro's form from Cash.
         steps(activity, "click=Giro", "click=New entry", "click=Transfer", "type=Amount:5.00", "type=Purpose:Topup", "click=To account",
                 "click=Cash", "click=Date", "type=Date:2026-12-11", "click=OK", "click=Save");
@@ -98,7 +98,7 @@ public class AccountsStartTest {
         steps(activity, "click=" + row + "12.50");
         waitFor(activity, "field \"Amount\" = \"12.50\"");
         steps(activity, "click=Delete entry");
-        waitFor(activity, "Balance: 50\"");
+        waitFor(activity, "Balance: 50.00\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
         // A new entry that repeats monthly is a recurring entry of the account; begun a month ago, the server books it
         // for last month and this one, which the sync brings; its form deletes it, what it booked staying.
@@ -191,33 +191,33 @@ public class AccountsStartTest {
         steps(activity, "click=Budgets", "type=Amount:0", "click=Save");
         assertTrue(screen(activity), screen(activity).contains("text \"Enter an amount above zero with at most two decimals.\"\n"));
         steps(activity, "type=Amount:25", "click=Save");
-        waitFor(activity, "text \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
+        waitFor(activity, "text \"Limit 25.00 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
         // The budget opens on its own screen: its account, month and figures.
         steps(activity, "click=All expenses");
         waitFor(activity, "text \"Budget\"\ntext \"All expenses\"\ntext \"Household · " + java.time.YearMonth.now() + "\"\n");
-        assertTrue(screen(activity), screen(activity).contains("text \"Limit 25 · Spent 27.50 · Remaining -2.50 · 110%\"\n"));
+        assertTrue(screen(activity), screen(activity).contains("text \"Limit 25.00 · Spent 27.50 · Remaining -2.50 · 110%\"\n"));
         steps(activity, "click=Back");
         // Saved again for All expenses, the budget's limit is the new amount; then the budget is deleted.
         steps(activity, "type=Amount:50", "click=Save");
-        waitFor(activity, "text \"Limit 50 · Spent 27.50 · Remaining 22.50 · 55%\"\n");
+        waitFor(activity, "text \"Limit 50.00 · Spent 27.50 · Remaining 22.50 · 55%\"\n");
         steps(activity, "click=Delete budget");
         for (int wait = 0; wait < 20 && screen(activity).contains("Limit 50"); wait++) steps(activity, "idle");
         assertTrue(screen(activity), !screen(activity).contains("Limit 50"));
         // A budget of the account owner's category counts that category's expenses only.
         steps(activity, "click=Rent", "type=Amount:10", "click=Save");
-        waitFor(activity, "text \"Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
+        waitFor(activity, "text \"Limit 10.00 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
         // The month stepper (ActionDispatcher2 28): the month before, with no expenses.
         steps(activity, "click=Previous month");
         waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
-        waitFor(activity, "text \"Limit 10 · Spent 0 · Remaining 10 · 0%\"\n");
+        waitFor(activity, "text \"Limit 10.00 · Spent 0.00 · Remaining 10.00 · 0%\"\n");
         // The account's month shows its budgets' figures, asked for again once a new entry of the month is synced.
         steps(activity, "click=Back");
-        waitFor(activity, "text \"Rent: Limit 10 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
+        waitFor(activity, "text \"Rent: Limit 10.00 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
         steps(activity, "click=New entry", "type=Amount:5.00", "click=Category", "click=Rent", "click=Save");
-        waitFor(activity, "text \"Rent: Limit 10 · Spent 25.00 · Remaining -15.00 · 250%\"\n");
+        waitFor(activity, "text \"Rent: Limit 10.00 · Spent 25.00 · Remaining -15.00 · 250%\"\n");
         // The accounts list shows this month's budgets of the accounts (BudgetCoroutine 4's stored overview).
         steps(activity, "click=Back");
-        waitFor(activity, "text \"Household · Rent: 25.00 of 10 (250%)\"\n");
+        waitFor(activity, "text \"Household · Rent: 25.00 of 10.00 (250%)\"\n");
     }
 
     // Evaluation: the month's expenses and income of one account, by category, beside the month before.
