@@ -125,6 +125,14 @@ class PhotoStartTest {
         await(activity, "Changes are saved")
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"approval_required\":true"))
+        // An image shared into the app (J3) kept in that album: its row on the keep screen (ResultsViewModel.submitQuery).
+        Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
+        Start.step(activity, "click=Add to Beach")
+        for (wait in 0 until 5) {
+            Start.step(activity, "idle")
+            if (server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1 == 3) break
+        }
+        assertEquals(3, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
     }
 
     /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
@@ -173,6 +181,11 @@ class PhotoStartTest {
         Start.step(activity, "click=Move to trash")
         assertTrue(await(activity, "Lake", false), !await(activity, "Lake", false).contains("Lake"))
         Start.step(activity, "toggle=Trash")
+        // Viewed from the trash, the viewer shows that photo among the trash's.
+        await(activity, "View Lake")
+        Start.step(activity, "click=View Lake")
+        assertTrue(await(activity, "text \"Lake\""), await(activity, "text \"Lake\"").contains("Page 1 of 1"))
+        Start.step(activity, "back")
         Start.step(activity, "toggle=Lake")
         Start.step(activity, "click=Restore")
         Start.step(activity, "toggle=Trash")
