@@ -247,7 +247,7 @@ public class AccountsStartTest {
         // Against last month's expenses: the change in percent; a row names its category.
         waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"Food · 15.00\"\n");
         steps(activity, "click=Income");
-        waitFor(activity, "text \"Total 40.00\"\ntext \"Previous period 0\"\ntext \"No category · 40.00\"\n");
+        waitFor(activity, "text \"Total 40.00\"\ntext \"Previous period 0.00\"\ntext \"No category · 40.00\"\n");
     }
 
     // Finance categories: a blank name shows its message until a name is typed; a new category is listed, renamed and offered by the entry
