@@ -119,8 +119,8 @@ class PhotoStartTest {
         // A Collection album's edit form (ComposableLambda 6) has its two switches, and its save (DispatchTask2 16) sends them.
         Start.step(activity, "open=kind=photo_album,photo_scope=$album")
         Start.step(activity, "click=Edit album")
-        await(activity, "Anyone with the link can view")
-        Start.step(activity, "toggle=Anyone with the link can view")
+        await(activity, "Approve guest photos")
+        Start.step(activity, "toggle=Approve guest photos")
         Start.step(activity, "click=Save")
         await(activity, "Changes are saved")
         Start.step(activity, "idle")
@@ -384,7 +384,7 @@ class PhotoStartTest {
         // The first commit's edit screen (ComposableLambda 7, its form 6, DispatchTask2 16's save): a blank title is
         // refused; a new title and description are queued (revise_album) and reach the server.
         Start.step(activity, "click=Edit album")
-        assertTrue(!await(activity, "Description").contains("Anyone with the link can view")) // a private album: no switches
+        assertTrue(!await(activity, "Description").contains("Approve guest photos")) // a private album: no switches
         Start.step(activity, "type=Title:")
         Start.step(activity, "click=Save")
         assertTrue(await(activity, "Enter a title.").contains("text \"Enter a title.\""))
