@@ -10,6 +10,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    // The settings screen's settings (ComposableLambda 25): SharedComposables.showSettings.
+    public static void showSettings(SettingsState state, SettingsViewModel viewModel, ScreenCallbacks callbacks, v52 composer, int changed) {
+        SharedComposables.showSettings(state, viewModel, composer);
+    }
+
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }

@@ -806,6 +806,41 @@ public final class ComposableLambda implements d52 {
         return a3;
     }
 
+    /**
+     * Body for caseId 25. captured1 is the SettingsViewModel, captured2 the screen callbacks and
+     * captured3 the source of the SettingsScreenState.
+     */
+    private final Object renderStatus(Object scope, Object composer, Object changed) {
+        SettingsViewModel state = (SettingsViewModel) this.captured1;
+        ScreenCallbacks binding = (ScreenCallbacks) this.captured2;
+        og5 stateSource = (ef3) this.captured3;
+        lk0 receiver = (lk0) scope;
+        v52 v = (v52) composer;
+        int i = (Integer) changed;
+        receiver.getClass();
+        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
+            SettingsScreenState it = (SettingsScreenState) stateSource.getValue();
+            // SettingsLoading and SettingsPending both show the loading indicator. Any state other
+            // than these and SettingsState reaches the throw.
+            if (ap2.h(it, SettingsLoading.INSTANCE) || ap2.h(it, SettingsPending.INSTANCE)) {
+                v.W(851267443);
+                StateViews.LoadingIndicator(null, v, 0);
+                v.p(false);
+            } else if (it instanceof SettingsState) {
+                v.W(851269550);
+                SettingsState statusMessage = (SettingsState) it;
+                xl2 f = SettingsViewModel.factory;
+                ComposeUtils.showSettings(statusMessage, state, binding, v, 64);
+                v.p(false);
+            } else {
+                throw ToStringHelper.noBranch(851264445, v, false);
+            }
+        } else {
+            v.Q();
+        }
+        return g16.a;
+    }
+
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         // caseId selects the body; the other bodies wait in ComposableLambda.2.java (pending) until what they use comes in.
@@ -838,6 +873,8 @@ public final class ComposableLambda implements d52 {
                 return renderPostEditor(obj, obj2, obj3);
             case 23:
                 return renderChart(obj, obj2, obj3);
+            case 25:
+                return renderStatus(obj, obj2, obj3);
             case 28:
                 return renderSelectionBar(obj, obj2, obj3);
             default:

@@ -3,6 +3,8 @@ package unnamed;
 public final class SettingsViewModel extends BaseViewModel {
     public final SettingsStore repository;
     public static final ViewModelFactory viewModelFactory;
+    // The same factory under the name that ComposableLambda 25 reads.
+    public static final xl2 factory;
 
     public SettingsViewModel(SettingsStore repository) {
         repository.getClass();
@@ -16,5 +18,6 @@ public final class SettingsViewModel extends BaseViewModel {
         FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
         factoryBuilder.addInitializer(ClassRefs.of(SettingsViewModel.class), new DispatchFunction3((byte) 15));
         viewModelFactory = factoryBuilder.build();
+        factory = (xl2) viewModelFactory;
     }
 }

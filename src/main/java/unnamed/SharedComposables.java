@@ -4,10 +4,11 @@ import android.content.Context;
 
 /**
  * The settings screen (ComposeEffectFunction's mode 6 calls SettingsScreen with the back action; no
- * file shows its body, so this is its plainest form, in the states that ComposableLambda 25 reads):
- * back, the title, then SettingsViewModel's settings: a progress indicator while they load or a change
- * is sent, else the photos' "Keep location" switch and the last change's failure (the first commit's
- * ScreenSectionLambda 2; a change is sent to the server) and a note when the server could not be reached.
+ * file shows its frame, so this is its plainest form): back, the title, then the first commit's content,
+ * ComposableLambda 25, over SettingsViewModel's state: a progress indicator while the settings load or a
+ * change is sent, else ComposeUtils.showSettings, whose body no file shows: the photos' "Keep location"
+ * switch and the last change's failure (the first commit's ScreenSectionLambda 2; a change is sent to the
+ * server) and a note when the server could not be reached.
  */
 public final class SharedComposables {
 
@@ -23,29 +24,26 @@ public final class SharedComposables {
         Context context = (Context) composer.j(hj.b);
         SettingsViewModel viewModel = (SettingsViewModel) zn5.j(ClassRefs.of(SettingsViewModel.class), owner, null,
                 SettingsViewModel.viewModelFactory, do5.f(owner), composer);
-        Object state = jc1.s(viewModel.repository.getState(), composer).getValue();
+        ef3 state = jc1.s(viewModel.repository.getState(), composer);
         PlainWidgets.column(composer, 1780134731, null, () -> {
             PlainWidgets.button(composer, 1780134732, "Back", back, null, true);
             ComposeWidgets.heading(context.getString(R.string.settings_title), null, null, composer, 0, 2);
-            if (state instanceof SettingsState) {
-                composer.W(1780134733);
-                SettingsState settings = (SettingsState) state;
-                // The keep-location switch and the last change's failure: the first commit's ScreenSectionLambda 2.
-                ScreenErrorState failed = settings.values.status != null
-                        ? new ScreenErrorState(new PlainText(context.getString(R.string.settings_failed)), false) : null;
-                new ScreenSectionLambda(settings.values.keepLocation, (y42) on -> {
-                    SettingsStoreKt.change(viewModel, ServerSettingsStore.KEEP_LOCATION, (Boolean) on);
-                    return kotlin.Unit.INSTANCE;
-                }, new ToggleScreenState(failed), (byte) 2).e(LayoutScopes.INSTANCE, composer, 0);
-                if (!settings.online) {
-                    PlainWidgets.text(composer, context.getString(R.string.settings_offline), null);
-                }
-                composer.p(false);
-            } else {
-                composer.W(1780134734);
-                ComposeWidgets.LoadingSpinner(null, composer, 0);
-                composer.p(false);
-            }
+            new ComposableLambda(viewModel, new ScreenCallbacks(back::invoke), state, (byte) 25).e(LayoutScopes.INSTANCE, composer, 0);
         });
+    }
+
+    /** ComposeUtils.showSettings: the settings as the server gave them. */
+    static void showSettings(SettingsState settings, SettingsViewModel viewModel, v52 composer) {
+        Context context = (Context) composer.j(hj.b);
+        // The keep-location switch and the last change's failure: the first commit's ScreenSectionLambda 2.
+        ScreenErrorState failed = settings.values.status != null
+                ? new ScreenErrorState(new PlainText(context.getString(R.string.settings_failed)), false) : null;
+        new ScreenSectionLambda(settings.values.keepLocation, (y42) on -> {
+            SettingsStoreKt.change(viewModel, ServerSettingsStore.KEEP_LOCATION, (Boolean) on);
+            return kotlin.Unit.INSTANCE;
+        }, new ToggleScreenState(failed), (byte) 2).e(LayoutScopes.INSTANCE, composer, 0);
+        if (!settings.online) {
+            PlainWidgets.text(composer, context.getString(R.string.settings_offline), null);
+        }
     }
 }
