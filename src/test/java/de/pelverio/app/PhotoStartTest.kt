@@ -198,6 +198,8 @@ class PhotoStartTest {
         assertTrue(await(activity, "text \"Lake\"").contains("text \"Lake\""))
         Start.step(activity, "click=$home")
         assertTrue(await(activity, "text \"Hill\"").contains("text \"Hill\""))
+        // The caption editor starts from the photo's caption.
+        assertTrue(await(activity, "field \"Caption\" = \"Hill\"").contains("field \"Caption\" = \"Hill\""))
         // Its image, loaded through the app's loader; loaded again, it comes from the loader's memory cache.
         assertTrue(await(activity, "Image").contains("text \"Image 6 × 4\""))
         val address = factory.services().retrofit.baseUrl().resolve("photos/six.jpg/large").toString()
@@ -360,6 +362,10 @@ class PhotoStartTest {
         assertTrue(!await(activity, "text \"Pier\"", false).contains("text \"Pier\""))
         Start.step(activity, "idle")
         assertEquals(1, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // A photo of the album opens the viewer over the album's photos alone (PhotoViewerRoute's albumId).
+        Start.step(activity, "click=View Dune")
+        assertTrue(await(activity, "Page 1 of 1").contains("text \"Page 1 of 1\""))
+        Start.step(activity, "back")
         // A guest's photo waiting for approval (its item "pending" on the server: a guest uploads through a link, which
         // no app call makes) is approved (PhotoApproval, POST .../photos/approve): the server's item says so.
         val dune = Regex("\"photo_id\":\"([^\"]+)\"").find(server(factory, "photos/albums/$album/items"))!!.groupValues[1]
