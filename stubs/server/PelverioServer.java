@@ -617,8 +617,8 @@ public final class PelverioServer {
             balance.put("member_id", JsonElementKt.JsonPrimitive(member.getKey()));
             balance.put("member_name", JsonElementKt.JsonPrimitive(names.getOrDefault(member.getKey(), "")));
             String[] keys = {"paid", "owed", "received", "income_share", "settled_out", "settled_in"};
-            for (int i = 0; i < keys.length; i++) balance.put(keys[i], JsonElementKt.JsonPrimitive(sum[i].toPlainString()));
-            balance.put("net", JsonElementKt.JsonPrimitive(net.toPlainString()));
+            for (int i = 0; i < keys.length; i++) balance.put(keys[i], JsonElementKt.JsonPrimitive(money(sum[i])));
+            balance.put("net", JsonElementKt.JsonPrimitive(money(net)));
             list.add(new JsonObject(balance));
         }
         return new JsonArray(list);
@@ -936,12 +936,12 @@ public final class PelverioServer {
         }
         StringBuilder rows = new StringBuilder();
         categories.forEach((category, sum) -> rows.append(rows.length() == 0 ? "" : ",")
-                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category)).append(",\"total\":\"").append(sum).append("\"}"));
+                .append("{\"category_id\":").append(category.isEmpty() ? "null" : JsonElementKt.JsonPrimitive(category)).append(",\"total\":\"").append(money(sum)).append("\"}"));
         String change = previousTotal.signum() == 0 ? "null"
                 : "\"" + total.subtract(previousTotal).multiply(BigDecimal.valueOf(100)).divide(previousTotal, 1, RoundingMode.HALF_UP) + "\"";
         return new String[]{"200", "{\"period\":\"" + period + "\",\"first_day\":\"" + (year ? period + "-01-01" : period + "-01")
-                + "\",\"previous_period\":\"" + previous + "\",\"next_period\":\"" + next + "\",\"kind\":\"" + kind + "\",\"total\":\"" + total
-                + "\",\"previous_total\":\"" + previousTotal + "\",\"change\":" + change + ",\"my_share\":\"" + myShare
+                + "\",\"previous_period\":\"" + previous + "\",\"next_period\":\"" + next + "\",\"kind\":\"" + kind + "\",\"total\":\"" + money(total)
+                + "\",\"previous_total\":\"" + money(previousTotal) + "\",\"change\":" + change + ",\"my_share\":\"" + money(myShare)
                 + "\",\"settled\":\"0\",\"rows\":[" + rows + "],\"months\":[]}"};
     }
 
@@ -964,6 +964,11 @@ public final class PelverioServer {
         if (method.equals("exact")) return mine;
         if (method.equals("equal")) return amount.divide(BigDecimal.valueOf(((JsonArray) portions).size()), 2, RoundingMode.HALF_UP);
         return sum.signum() == 0 ? BigDecimal.ZERO : amount.multiply(mine).divide(sum, 2, RoundingMode.HALF_UP);
+    }
+
+    // A sum of money as the group answers give it: two decimals.
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String text(JsonObject record, String key) {
@@ -1079,11 +1084,11 @@ public final class PelverioServer {
             spent = spent.add(paid);
             members.append(members.length() == 0 ? "" : ",").append("{\"member_id\":").append(JsonElementKt.JsonPrimitive(id))
                     .append(",\"member_name\":").append(JsonElementKt.JsonPrimitive(text(member, "display_name")))
-                    .append(",\"contributed\":\"").append(given).append("\",\"spent\":\"").append(paid)
-                    .append("\",\"remaining\":\"").append(given.subtract(paid)).append("\",\"is_over\":").append(paid.compareTo(given) > 0).append("}");
+                    .append(",\"contributed\":\"").append(money(given)).append("\",\"spent\":\"").append(money(paid))
+                    .append("\",\"remaining\":\"").append(money(given.subtract(paid))).append("\",\"is_over\":").append(paid.compareTo(given) > 0).append("}");
         }
-        return new String[]{"200", "{\"month\":\"" + month + "\",\"contributed\":\"" + contributed + "\",\"spent\":\"" + spent
-                + "\",\"remaining\":\"" + contributed.subtract(spent) + "\",\"is_over\":" + (spent.compareTo(contributed) > 0)
+        return new String[]{"200", "{\"month\":\"" + month + "\",\"contributed\":\"" + money(contributed) + "\",\"spent\":\"" + money(spent)
+                + "\",\"remaining\":\"" + money(contributed.subtract(spent)) + "\",\"is_over\":" + (spent.compareTo(contributed) > 0)
                 + ",\"members\":[" + members + "]}"};
     }
 

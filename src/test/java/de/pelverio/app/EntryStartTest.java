@@ -62,8 +62,8 @@ public class EntryStartTest {
             assertTrue(cursor.moveToFirst());
             overview = cursor.getString(0);
         }
-        assertTrue(overview, overview.contains("\"member_name\":\"Anna\",\"paid\":\"10\",\"owed\":\"3.34\"")
-                && overview.contains("\"net\":\"6.66\"") && overview.contains("\"member_name\":\"Ben\",\"paid\":\"0\",\"owed\":\"3.33\"")
+        assertTrue(overview, overview.contains("\"member_name\":\"Anna\",\"paid\":\"10.00\",\"owed\":\"3.34\"")
+                && overview.contains("\"net\":\"6.66\"") && overview.contains("\"member_name\":\"Ben\",\"paid\":\"0.00\",\"owed\":\"3.33\"")
                 && overview.contains("\"net\":\"-3.33\""));
         String entryId;
         try (android.database.Cursor cursor = database.query("SELECT id FROM entries WHERE groupId = ?", new Object[] {group})) {
@@ -89,15 +89,15 @@ public class EntryStartTest {
         Start.step(activity, "click=Keep editing");
         Start.step(activity, "click=Save");
         String settled = "";
-        for (int wait = 0; wait < 50 && !settled.contains("\"settled_out\":\"3.33\",\"settled_in\":\"0\",\"net\":\"0.00\""); wait++) {
+        for (int wait = 0; wait < 50 && !settled.contains("\"settled_out\":\"3.33\",\"settled_in\":\"0.00\",\"net\":\"0.00\""); wait++) {
             Start.step(activity, "idle");
             sleep();
             try (android.database.Cursor cursor = database.query("SELECT json FROM group_overviews WHERE groupId = ?", new Object[] {group})) {
                 settled = cursor.moveToFirst() ? cursor.getString(0) : "";
             }
         }
-        assertTrue(settled, settled.contains("\"member_name\":\"Ben\",\"paid\":\"0\",\"owed\":\"3.33\",\"received\":\"0\",\"income_share\":\"0\",\"settled_out\":\"3.33\",\"settled_in\":\"0\",\"net\":\"0.00\"")
-                && settled.contains("\"settled_out\":\"0\",\"settled_in\":\"3.33\",\"net\":\"3.33\""));
+        assertTrue(settled, settled.contains("\"member_name\":\"Ben\",\"paid\":\"0.00\",\"owed\":\"3.33\",\"received\":\"0.00\",\"income_share\":\"0.00\",\"settled_out\":\"3.33\",\"settled_in\":\"0.00\",\"net\":\"0.00\"")
+                && settled.contains("\"settled_out\":\"0.00\",\"settled_in\":\"3.33\",\"net\":\"3.33\""));
         Start.step(activity, "open=kind=entry,group_id=" + group + ",entry_id=" + entryId);
         String detail = waitFor(activity, "text \"Synced\"");
         assertTrue(detail, detail.contains("text \"Anna: 3.34\"\ntext \"Ben: 3.33\"\ntext \"Cem: 3.33\"\n") && detail.contains("text \"My share: 3.34\"\n"));

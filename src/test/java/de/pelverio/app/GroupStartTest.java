@@ -85,7 +85,7 @@ public class GroupStartTest {
     public void theEvaluationShowsThisMonthsExpenses() {
         MainActivity activity = openTrip();
         Start.step(activity, "click=Evaluation");
-        until(activity, "text \"Expenses " + java.time.YearMonth.now() + ": 0 EUR\"\ntext \"My share: 0\"\n");
+        until(activity, "text \"Expenses " + java.time.YearMonth.now() + ": 0.00 EUR\"\ntext \"My share: 0.00\"\n");
     }
 
     // Open a group (J11): a group of three whose members booked a dinner and a taxi, each split three ways, on
@@ -162,7 +162,7 @@ public class GroupStartTest {
         Start.step(activity, "type=My contribution:25.50");
         Start.step(activity, "click=Save contribution");
         String month = java.time.YearMonth.now().toString();
-        until(activity, "text \"Household " + month + ": 25.50 in, 0 spent, 25.50 left\"\ntext \"Demo User: 25.50 in, 0 spent\"\n");
+        until(activity, "text \"Household " + month + ": 25.50 in, 0.00 spent, 25.50 left\"\ntext \"Demo User: 25.50 in, 0.00 spent\"\n");
         // An income I receive is no spending; an expense I pay is.
         for (String[] entry : new String[][] {{"click=Income", "Refund", "20"}, {"idle", "Taxi", "8"}}) {
             Start.step(activity, "click=New entry");
@@ -173,7 +173,7 @@ public class GroupStartTest {
             Start.step(activity, "click=Save");
             until(activity, "  text \"" + entry[1] + " · " + entry[2] + "\"\n");
         }
-        until(activity, "text \"Household " + month + ": 25.50 in, 8 spent, 17.50 left\"\n");
+        until(activity, "text \"Household " + month + ": 25.50 in, 8.00 spent, 17.50 left\"\n");
     }
 
     // Join a group (J14): the group list's join form sends the request (SyncWorker2.sendRequest), which the
