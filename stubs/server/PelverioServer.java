@@ -262,6 +262,7 @@ public final class PelverioServer {
             if (path.matches("groups/[^/]+/members/[^/]+") && text(current, "is_me").equals("true")) left.add(path.split("/")[1]);
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
+            if (path.matches("photos/feeds/[^/]+/posts/[^/]+")) dropIds(path.substring(0, path.indexOf("/posts/")), "post_ids", path.substring(path.lastIndexOf('/') + 1));
             answer = new String[]{"204", null};
         } else if (method.equals("PUT") && (path.matches("photos/feeds/[^/]+(/order|/hidden)?") && records.containsKey(path.replaceFirst("/(order|hidden)$", ""))
                 || path.matches("photos/(feeds/[^/]+/posts|posts/[^/]+/comments)/[^/]+") && current != null)) {
@@ -348,6 +349,7 @@ public final class PelverioServer {
                 String item = album + "/items/" + ((JsonPrimitive) photo).getContent();
                 if (path.endsWith("/remove")) {
                     if (records.remove(item) != null) changes.add(new String[]{item, null});
+                    dropIds(album, "photo_ids", ((JsonPrimitive) photo).getContent());
                 } else if (path.endsWith("/approve")) {
                     if (records.containsKey(item)) write(item, records.get(item), merged(records.get(item), new JsonObject(Map.of("status", JsonElementKt.JsonPrimitive("approved")))));
                 } else {
@@ -565,6 +567,14 @@ public final class PelverioServer {
         records.put(path, stored);
         changes.add(new String[]{path, stored.toString()});
         return stored;
+    }
+
+    // An id that went (a removed photo, a deleted post) leaves the arranged order (photo_ids, post_ids) of the record holding it.
+    private void dropIds(String path, String list, String gone) {
+        JsonObject owner = records.get(path);
+        if (owner == null || !(owner.get(list) instanceof JsonArray)) return;
+        List<JsonElement> kept = new ArrayList<>((JsonArray) owner.get(list));
+        if (kept.removeIf(e -> ((JsonPrimitive) e).getContent().equals(gone))) write(path, owner, merged(owner, new JsonObject(Map.of(list, new JsonArray(kept)))));
     }
 
     // A group as the group calls answer it: the group with its member count (in euros unless it was made

@@ -104,6 +104,8 @@ object FeedRows {
                     json["created_at_millis"]?.jsonPrimitive?.longOrNull ?: 0, json["edited_at_millis"]?.jsonPrimitive?.longOrNull))
             }
         }
+        // A post's comments read oldest first, by when they were written.
+        comments.values.forEach { list -> list.sortBy { it.createdAtMillis } }
         val likes = HashMap<String, MutableList<String>>()
         db.query("SELECT `postId`, `personId` FROM `photo_likes`").use { c ->
             while (c.moveToNext()) likes.getOrPut(c.getString(0)) { ArrayList() }.add(c.getString(1))

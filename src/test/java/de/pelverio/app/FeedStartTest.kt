@@ -150,9 +150,12 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("(edited)"))
         screen = run(activity, "click=Delete", "idle", "click=Close", "idle")
         assertTrue(screen, !serverOnce(activity, factory, comments) { !it.contains("Croak") }.contains("Croak") && !screen.contains("Croak"))
+        server(factory, "photos/feeds/${post[1]}/order", "{\"post_ids\":[\"${post[2]}\"]}")
         screen = run(activity, "click=Delete post Frog", "idle")
         assertTrue(screen, screen.contains("This post is gone."))
         assertTrue(!server(factory, "photos/feeds/${post[1]}/posts/${post[2]}").contains("Frog"))
+        // The deleted post leaves the feed's arranged order.
+        assertTrue(server(factory, "photos/feeds/${post[1]}").contains("\"post_ids\":[]"))
     }
 
     // J15, J16: discover lists only others' discoverable feeds (not my own, not Anna's private one) and shows a rename
@@ -281,7 +284,7 @@ class FeedStartTest {
             "toggle=Photo 1", "type=Text:Heron", "click=Publish", "idle")
         val post = Regex("\"path\":\"photos/feeds/([^/\"]+)/posts/([^/\"]+)\"").findAll(server(factory, "sync/photos"))
             .map { it.groupValues }.first { server(factory, "photos/feeds/${it[1]}/posts/${it[2]}").contains("Heron") }
-        server(factory, "photos/posts/${post[2]}/comments/c9", "{\"text\":\"Nice light\",\"author_id\":\"anna\"}")
+        server(factory, "photos/posts/${post[2]}/comments/z9", "{\"text\":\"Nice light\",\"author_id\":\"anna\",\"created_at_millis\":1}")
         kotlinx.coroutines.runBlocking {
             factory.onPushMessage(mapOf("type" to "photo_commented", "item_id" to post[2], "subject_id" to post[1]))
         }
@@ -292,5 +295,8 @@ class FeedStartTest {
             org.robolectric.Shadows.shadowOf(notification.contentIntent).savedIntent).setup().get()
         val screen = run(opened, "idle")
         assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("Comment: Nice light"))
+        // Once synced, the comments read oldest first (anna's before the one sent now), not by their ids.
+        val sent = run(opened, "type=Comment on Heron:Lovely", "click=Send comment on Heron", "idle")
+        assertTrue(sent, sent.indexOf("Comment: Nice light") in 0 until sent.indexOf("Comment: Lovely"))
     }
 }

@@ -362,6 +362,7 @@ class PhotoStartTest {
         assertTrue(!await(activity, "text \"Pier\"", false).contains("text \"Pier\""))
         Start.step(activity, "idle")
         assertEquals(1, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        assertTrue(Regex("\"photo_ids\":\\[\"[^\"]+\"\\]").containsMatchIn(server(factory, "photos/albums/$album")))
         // A photo of the album opens the viewer over the album's photos alone (PhotoViewerRoute's albumId).
         Start.step(activity, "click=View Dune")
         assertTrue(await(activity, "Page 1 of 1").contains("text \"Page 1 of 1\""))
