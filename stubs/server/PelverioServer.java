@@ -689,7 +689,9 @@ public final class PelverioServer {
             String kind = p.length == 2 ? "groups" : p.length == 4 ? p[2] : p.length == 5 && p[4].equals("contribution") ? "contribution" : "";
             if (kind.equals("groups") || kind.equals("members")) {
                 if (removed && kind.equals("groups") || left.contains(p[1])) lists.get("removed_groups").add(new JsonObject(record));
-                else if (records.containsKey("groups/" + p[1])) lists.get("groups").add(groupAnswer("groups/" + p[1]));
+                // Only the caller's groups (one of its members is the caller's) come: not others' groups nor one with no members.
+                else if (records.containsKey("groups/" + p[1]) && children("groups/" + p[1] + "/members", Map.of()).stream()
+                        .anyMatch(m -> text(asObject(m), "is_me").equals("true"))) lists.get("groups").add(groupAnswer("groups/" + p[1]));
             } else if (kind.equals("entries") || kind.equals("settlements")) {
                 lists.get(removed ? "removed_entries" : "entries").add(new JsonObject(record));
             } else if (kind.equals("recurring-entries")) {

@@ -27,7 +27,7 @@ public final class EntryRow implements d52 {
     public Object e(Object scope, Object c, Object changed) {
         v52 composer = (v52) c;
         PlainWidgets.button(composer, 775996668, String.format(l36.A(R.string.group_entry_row, composer), this.item.getTitle(),
-                this.item.getAmount()), (n42) () -> this.factory.invoke(this.item), null, true);
+                this.item.getAmount().isEmpty() ? "" : AmountFormatter.INSTANCE.format(new java.math.BigDecimal(this.item.getAmount()))), (n42) () -> this.factory.invoke(this.item), null, true);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class EntryScreen {
             for (Object item : details.portions) {
                 Portion portion = (Portion) item;
                 composer.W(portion.personId.hashCode());
-                PlainWidgets.text(composer, l36.B(R.string.group_entry_portion, new Object[] {shown.name(portion.personId), portion.b.toPlainString()}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.group_entry_portion, new Object[] {shown.name(portion.personId), AmountFormatter.INSTANCE.format(portion.b)}, composer), null);
                 composer.p(false);
             }
             int status = details.status == ki1.Synced ? R.string.group_entry_status_synced
@@ -61,7 +61,7 @@ public final class EntryScreen {
             PlainWidgets.text(composer, l36.A(status, composer), null);
             Portion mine = shown.myShare();
             if (mine != null) {
-                PlainWidgets.text(composer, l36.B(R.string.group_entry_my_share, new Object[] {mine.b.toPlainString()}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.group_entry_my_share, new Object[] {AmountFormatter.INSTANCE.format(mine.b)}, composer), null);
             }
             PlainWidgets.button(composer, 1780134475, l36.A(R.string.group_entry_edit, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 open.invoke(new EditRoute(route.groupId, route.entryId, null));

@@ -105,6 +105,11 @@ public class EntryStartTest {
         Start.step(activity, "click=Edit");
         waitFor(activity, "text \"Cem takes part\"");
         Start.step(activity, "type=Amount:12");
+        // An exact split: its portions show with two decimals, as the shares' do.
+        Start.step(activity, "click=Exact");
+        Start.step(activity, "type=Anna amount:6");
+        Start.step(activity, "type=Ben amount:3");
+        Start.step(activity, "type=Cem amount:3");
         Start.step(activity, "click=Save");
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM entries WHERE id = '" + entryId + "' AND json LIKE '%\"amount\":\"12\"%'") == 0; wait++) {
             Start.step(activity, "idle");
@@ -112,7 +117,7 @@ public class EntryStartTest {
         }
         assertTrue(call(factory, "GET", "entries/" + entryId, null).contains("\"amount\":\"12\""));
         detail = waitFor(activity, "text \"Synced\"");
-        assertTrue(detail, detail.contains("text \"Anna: 4.00\"\ntext \"Ben: 4.00\"\ntext \"Cem: 4.00\"\n"));
+        assertTrue(detail, detail.contains("text \"Anna: 6.00\"\ntext \"Ben: 3.00\"\ntext \"Cem: 3.00\"\n"));
         Start.step(activity, "click=Delete");
         waitFor(activity, "text \"This entry is gone.\"");
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") > 0; wait++) {

@@ -126,7 +126,7 @@ public class GroupStartTest {
         factory.syncManager().requestSync();
         Start.step(activity, "open=kind=group,group_id=" + group);
         until(activity, "text \"Balances\"\ntext \"Anna: 16.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -14.00 EUR\"\n");
-        until(activity, "text \"2026-12\"\nbutton(enabled)\n  text \"Taxi · 12\"\ntext \"2026-11\"\nbutton(enabled)\n  text \"Dinner · 30\"\n");
+        until(activity, "text \"2026-12\"\nbutton(enabled)\n  text \"Taxi · 12.00\"\ntext \"2026-11\"\nbutton(enabled)\n  text \"Dinner · 30.00\"\n");
         // The shopping card (ComposableLambda 23) charts who paid the expenses.
         until(activity, "  text \"Shopping list\"\ntext \"Anna: 30\"\ntext \"Ben: 12\"\n");
         Start.step(activity, "click=Settle up");
@@ -142,7 +142,7 @@ public class GroupStartTest {
         Start.step(activity, "click=" + row.group(1));
         until(activity, "  text \"Save\"\n");
         Start.step(activity, "click=Back");
-        Start.step(activity, "click=Taxi · 12");
+        Start.step(activity, "click=Taxi · 12.00");
         until(activity, "text \"Ben: 4");
     }
 
@@ -184,7 +184,7 @@ public class GroupStartTest {
             Start.step(activity, "type=Title:" + entry[1]);
             Start.step(activity, "type=Amount:" + entry[2]);
             Start.step(activity, "click=Save");
-            until(activity, "  text \"" + entry[1] + " · " + entry[2] + "\"\n");
+            until(activity, "  text \"" + entry[1] + " · " + entry[2] + ".00\"\n");
         }
         until(activity, "text \"Household " + month + ": 25.50 in, 8.00 spent, 17.50 left\"\n");
     }
@@ -200,6 +200,8 @@ public class GroupStartTest {
         SyncFactory factory = AppComponents.from(activity);
         String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Club\"}")).getString("id");
         Start.step(activity, "open=kind=group_list");
+        // A group with none of my members is not in my group fund sync.
+        assertTrue(!new org.json.JSONObject(call(factory, "GET", "sync/group-fund", null)).getJSONArray("groups").toString().contains("Club"));
         Start.step(activity, "click=Join a group");
         Start.step(activity, "type=Group:" + group);
         Start.step(activity, "type=Your name:Dora");
