@@ -60,14 +60,6 @@ public final class ActionDispatcher implements DatabaseTask {
                 dao.listHelper.upsert(db, list);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ShoppingDao dao = (ShoppingDao) this.receiver;
-                FinanceEvaluationEntity tag = (FinanceEvaluationEntity) this.argument;
-                Database db = (Database) o;
-                db.getClass();
-                dao.tagHelper.upsert(db, tag);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 ShoppingDao dao = (ShoppingDao) this.receiver;
                 ShoppingTag shoppingTag = (ShoppingTag) this.argument;

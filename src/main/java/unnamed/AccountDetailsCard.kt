@@ -29,7 +29,8 @@ object SectionCards {
 /**
  * The account card's content (kind 4, the one renderAccountDetails makes; the file's other kind waits with its
  * caller in pending/): the account's name, balance ("waiting to sync" while its changes wait), and its actions,
- * the first commit's ActionDispatcher3 (1 new entry, 3 budgets, 2 edit), then the account's settings.
+ * the first commit's ActionDispatcher3 (1 new entry, 3 budgets, 2 edit), then the account's settings. The balance shows two decimals
+ * (AmountFormatter), the opening one too.
  */
 class OptionsLambda(@JvmField val state: Any?, @JvmField val target: Any?, @JvmField val actions: Any?, @JvmField val kind: Byte) :
     (Any?, Any?) -> Any? {
@@ -39,7 +40,7 @@ class OptionsLambda(@JvmField val state: Any?, @JvmField val target: Any?, @JvmF
         val open = (actions as AccountActions).open
         val row = (state as AccountScreenState).account!!.details
         ComposeWidgets.heading(account.name, null, null, composer, 0, 2)
-        PlainWidgets.text(composer, l36.B(R.string.account_balance, arrayOf(row.balance.toPlainString()), composer), null)
+        PlainWidgets.text(composer, l36.B(R.string.account_balance, arrayOf(AmountFormatter.format(row.balance)), composer), null)
         if (row.pending) {
             PlainWidgets.text(composer, l36.A(R.string.accounts_pending, composer), null)
         }

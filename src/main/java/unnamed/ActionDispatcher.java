@@ -41,6 +41,14 @@ public final class ActionDispatcher implements TaskFunction {
         byte caseId = this.caseId;
         Unit result = null;
         switch (caseId) {
+            case 2: {
+                FinanceDao dao = (FinanceDao) this.receiver;
+                FinanceEvaluationEntity tag = (FinanceEvaluationEntity) this.argument;
+                Database db = (Database) o;
+                db.getClass();
+                dao.tagHelper.upsert(db, tag);
+                return Unit.INSTANCE;
+            }
             case 9: {
                 GroupDao groupDao = (GroupDao) this.receiver;
                 GroupCategory groupRow = (GroupCategory) this.argument;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.room.util.performSuspending
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import java.time.YearMonth
@@ -10,13 +11,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The finance evaluation's view model (EvaluationRoute; no first-commit file shows it): a
  * FinanceEvaluationUiState of the account (null: all), period and kind chosen, the accounts to choose
- * from and the result (GET finance/evaluation?period&kind&account_id), loaded again on each choice.
+ * from and the result (GET finance/evaluation?period&kind&account_id), loaded again on each choice and stored
+ * (finance_evaluations, by the first commit's ActionDispatcher 2).
  */
 class EvaluationViewModel(private val list: AccountsListSource) : ViewModel() {
     @JvmField
@@ -29,17 +32,31 @@ class EvaluationViewModel(private val list: AccountsListSource) : ViewModel() {
     }
 
     private suspend fun load(choice: FinanceEvaluationUiState) {
+        // Stored by scope (the account, or "all"), period and kind: a choice the server can't answer shows the stored one.
+        val key = arrayOf(choice.accountId ?: "all", choice.period.value, choice.kind.name.lowercase())
+        val dao = list.databases.get()?.financeDao()
         val result = try {
-            list.client.execute { list.api.evaluate(choice.period.value, choice.kind.name.lowercase(), choice.accountId) }
+            list.client.execute { list.api.evaluate(key[1], key[2], choice.accountId) }.also {
+                val json = Json.encodeToString(AccountsEvaluationOutDtoSerializer.INSTANCE, it)
+                dao?.saveEvaluation(FinanceEvaluationEntity(key[0], key[1], key[2], json, System.currentTimeMillis()))
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            null
+            dao?.let { stored(it, key) }
         }
         val accounts = result?.accounts.orEmpty().map { it as JsonObject }
             .map { EntryChoice((it["id"] as JsonPrimitive).content, (it["name"] as JsonPrimitive).content) }
         state.update { FinanceEvaluationUiState.`copy$default`(it, null, null, null, accounts, result?.let(::EvaluationResult), 7) }
     }
+
+    private suspend fun stored(dao: FinanceDao, key: Array<String>): AccountsEvaluationOutDto? =
+        performSuspending(dao.db, true, false) { connection ->
+            connection.prepare("SELECT json FROM finance_evaluations WHERE scope = ? AND period = ? AND kind = ?").use { statement ->
+                key.forEachIndexed { index, value -> statement.bindText(index + 1, value) }
+                if (statement.step()) Json.decodeFromString(AccountsEvaluationOutDtoSerializer.INSTANCE, statement.getText(0)) as AccountsEvaluationOutDto else null
+            }
+        }
 
     fun selectAccount(accountId: String?) = state.update { FinanceEvaluationUiState.`copy$default`(it, accountId, null, null, null, null, 14) }
 

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * Data access for the finance tables. valueRunner stores a finance_values row, replacing the value
  * already under its key; accountRunner a money_accounts row, entryRunner an account_entries row, categoryRunner a
  * finance_categories row, recurringDao (RecurringDao) a recurring_account_entries row, settingRunner a pending_finance_settings row (replacing the one under its key),
- * budgetRunner a budget_months row (an account's month of budgets as the server figured them).
+ * budgetRunner a budget_months row (an account's month of budgets as the server figured them), tagHelper (the name the
+ * first commit's ActionDispatcher 2 uses) a finance_evaluations row.
  */
 public final class FinanceDao {
     public final RoomDatabase db;
@@ -21,6 +22,7 @@ public final class FinanceDao {
     public final EntityAdapter settingRunner;
     public final RecurringDao recurringDao;
     public final EntityAdapter budgetRunner;
+    public final EntityAdapter tagHelper;
 
     public FinanceDao(RoomDatabase db) {
         this.db = db;
@@ -31,6 +33,12 @@ public final class FinanceDao {
         this.settingRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 11), new MultiEntityUpdateAdapter((byte) 9), false);
         this.recurringDao = new RecurringDao(db);
         this.budgetRunner = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 8), new MultiEntityUpdateAdapter((byte) 6), false);
+        this.tagHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 9), new MultiEntityUpdateAdapter((byte) 7), false);
+    }
+
+    /** Stores an evaluation as the server answered it (FinanceEvaluationEntity row) by the first commit's ActionDispatcher 2. */
+    public final Object saveEvaluation(FinanceEvaluationEntity evaluation, Continuation continuation) {
+        return mb.w(continuation, this.db, false, true, new ActionDispatcher(this, evaluation, (byte) 2));
     }
 
     /** Stores an account's month of budgets (BudgetMonthEntity row). */

@@ -98,7 +98,7 @@ public class AccountsStartTest {
         steps(activity, "click=" + row + "12.50");
         waitFor(activity, "field \"Amount\" = \"12.50\"");
         steps(activity, "click=Delete entry");
-        waitFor(activity, "Balance: 50\"");
+        waitFor(activity, "Balance: 50.00\"");
         assertTrue(screen(activity), !screen(activity).contains("Baker"));
         // A new entry that repeats monthly is a recurring entry of the account; begun a month ago, the server books it
         // for last month and this one, which the sync brings; its form deletes it, what it booked staying.
@@ -248,6 +248,10 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"Food · 15.00\"\n");
         steps(activity, "click=Income");
         waitFor(activity, "text \"Total 40.00\"\ntext \"Previous period 0\"\ntext \"No category · 40.00\"\n");
+        // Each answer is stored (finance_evaluations, by ActionDispatcher 2), where a choice the server can't answer is read from.
+        androidx.sqlite.db.SupportSQLiteDatabase database = unnamed.AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
+        String stored = text(database, "SELECT json FROM finance_evaluations WHERE kind = 'income' AND scope <> 'all'");
+        assertTrue(stored, stored != null && stored.contains("40.00"));
     }
 
     // Finance categories: a blank name shows its message until a name is typed; a new category is listed, renamed and offered by the entry
