@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * area's paths since the cursor; a money account ("finance/accounts/{id}") answers with its balance
  * from its opening balance and entries, its "budgets?month=" with what was spent; "finance/evaluation" sums the account entries, "groups/{id}/household" the month's contributions and
  * spending, a group's recurring entries book their due entries, a POST to "groups/{id}/join?name=" adds the caller as a member and answers the group with its members
- * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists the feeds, "people?q=" the people whose name or e-mail holds the text. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
+ * ("groups/{id}/join-requests" keeps a request to join), "photos/feeds/discover" lists others' discoverable feeds, "people?q=" the people whose name or e-mail holds the text. Sign-in: /oauth/authorize hands the redirect a code, /oauth/token
  * trades a code (with its PKCE verifier) or a refresh token for tokens, /oauth/logout ends the
  * session; every other path needs "Authorization: Bearer" with a live access token.
  */
@@ -52,6 +52,8 @@ public final class PelverioServer {
     private final Map<String, JsonObject> records = new LinkedHashMap<>();
     private final Map<String, String[]> answers = new HashMap<>();
     private final List<String[]> changes = new ArrayList<>();
+    // The groups that the caller left (removed their own member): the caller's sync no longer has them.
+    private final java.util.Set<String> left = new java.util.HashSet<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -166,7 +168,7 @@ public final class PelverioServer {
                     : path.matches("groups/[^/]+") && current != null ? new String[]{"200", groupAnswer(path).toString()}
                     // A group is a record: one that isn't kept is not found (not an empty collection).
                     : path.matches("groups/[^/]+") ? new String[]{"404", detail("Not found")}
-                    : path.equals("photos/feeds/discover") ? new String[]{"200", new JsonArray(children("photos/feeds", Map.of())).toString()}
+                    : path.equals("photos/feeds/discover") ? new String[]{"200", discover(user).toString()}
                     // A feed answers with its waiting follow requests, its readers and its invitations.
                     : path.matches("photos/feeds/[^/]+") && current != null ? new String[]{"200", merged(current, new JsonObject(Map.of("requests",
                             new JsonArray(children(path + "/requests", Map.of())), "readers", new JsonArray(children(path + "/readers", Map.of())),
@@ -257,6 +259,7 @@ public final class PelverioServer {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {
             if (current == null) return new String[]{"404", detail("Not found")};
+            if (path.matches("groups/[^/]+/members/[^/]+") && text(current, "is_me").equals("true")) left.add(path.split("/")[1]);
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             answer = new String[]{"204", null};
@@ -295,6 +298,7 @@ public final class PelverioServer {
             boolean request = path.endsWith("-requests");
             String group = path.substring(0, path.lastIndexOf('/'));
             if (!records.containsKey(group)) return new String[]{"404", detail("Not found")};
+            if (!request) left.remove(group);
             Map<String, JsonElement> member = new LinkedHashMap<>(request ? body : Map.of());
             member.put("display_name", request ? body.get("name") : JsonElementKt.JsonPrimitive(query.get("name")));
             for (String flag : new String[]{"has_account", "is_me"}) member.put(flag, JsonElementKt.JsonPrimitive(true));
@@ -674,7 +678,7 @@ public final class PelverioServer {
             record.put("group_id", JsonElementKt.JsonPrimitive(p[1]));
             String kind = p.length == 2 ? "groups" : p.length == 4 ? p[2] : p.length == 5 && p[4].equals("contribution") ? "contribution" : "";
             if (kind.equals("groups") || kind.equals("members")) {
-                if (removed && kind.equals("groups")) lists.get("removed_groups").add(new JsonObject(record));
+                if (removed && kind.equals("groups") || left.contains(p[1])) lists.get("removed_groups").add(new JsonObject(record));
                 else if (records.containsKey("groups/" + p[1])) lists.get("groups").add(groupAnswer("groups/" + p[1]));
             } else if (kind.equals("entries") || kind.equals("settlements")) {
                 lists.get(removed ? "removed_entries" : "entries").add(new JsonObject(record));
@@ -969,6 +973,20 @@ public final class PelverioServer {
     private static String text(JsonObject record, String key) {
         JsonElement value = record.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : "";
+    }
+
+    /** The feeds that others made discoverable (not hidden), each with its post count and whether the caller asked to follow or reads it. */
+    private JsonArray discover(String user) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement element : children("photos/feeds", Map.of())) {
+            JsonObject feed = (JsonObject) element;
+            String path = "photos/feeds/" + text(feed, "id");
+            if (text(feed, "owner_id").equals(user) || !text(feed, "visibility").equalsIgnoreCase("discoverable") || text(feed, "hidden").equals("true")) continue;
+            found.add(merged(feed, new JsonObject(Map.of("post_count", JsonElementKt.JsonPrimitive(children(path + "/posts", Map.of()).size()),
+                    "requested", JsonElementKt.JsonPrimitive(records.containsKey(path + "/requests/" + user)),
+                    "reading", JsonElementKt.JsonPrimitive(records.containsKey(path + "/readers/" + user))))));
+        }
+        return new JsonArray(found);
     }
 
     /** A person's name as the people search finds them (their id when no one has it). */
