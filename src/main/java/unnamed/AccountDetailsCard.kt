@@ -29,7 +29,8 @@ object SectionCards {
 /**
  * The account card's content (kind 4, the one renderAccountDetails makes; the file's other kind waits with its
  * caller in pending/): the account's name, balance ("waiting to sync" while its changes wait), and its actions,
- * the first commit's ActionDispatcher3 (1 new entry, 3 budgets, 2 edit), then the account's settings.
+ * the first commit's ActionDispatcher3 (1 new entry, 3 budgets, 2 edit), then the account's settings. The balance shows two decimals
+ * (AmountFormatter), the opening one too.
  */
 class OptionsLambda(@JvmField val state: Any?, @JvmField val target: Any?, @JvmField val actions: Any?, @JvmField val kind: Byte) :
     (Any?, Any?) -> Any? {
