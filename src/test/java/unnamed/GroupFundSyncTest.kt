@@ -153,6 +153,7 @@ class GroupFundSyncTest {
         }
         call("PUT", "shopping/groups/g1/items/bread", """{"text":"Bread","inCart":false}""")
         call("PUT", "groups/g1", """{"name":"Home"}""")
+        call("PUT", "groups/g1/members/m1", """{"display_name":"Me","is_me":true}""")
         pass()
         assertEquals(emptyList<String>(), rows(database, "SELECT id FROM shopping_items") + rows(database, "SELECT id FROM pending_shopping"))
         assertEquals(404, call("GET", "shopping/groups/g1/items/milk"))
