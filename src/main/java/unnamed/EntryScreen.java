@@ -47,7 +47,7 @@ public final class EntryScreen {
             ComposeWidgets.heading(input.title, null, null, composer, 0, 2);
             int kind = input.kind == EntryKind.Income ? R.string.entry_kind_income
                     : input.kind == EntryKind.Transfer ? R.string.entry_kind_transfer : R.string.entry_kind_expense;
-            PlainWidgets.text(composer, l36.A(kind, composer) + " · " + input.amount.toPlainString() + " · " + input.bookedOn, null);
+            PlainWidgets.text(composer, l36.A(kind, composer) + " · " + AmountFormatter.INSTANCE.format(input.amount) + " · " + input.bookedOn, null);
             PlainWidgets.text(composer, l36.B(R.string.group_entry_paid_by, new Object[] {shown.name(input.paidBy)}, composer), null);
             for (Object item : details.portions) {
                 Portion portion = (Portion) item;

@@ -97,7 +97,7 @@ public final class FlowQueries {
     public static void i(eb5 item, mb3 modifier, v52 composer, int changed) {
         bj4 entry = item.a;
         String row = l36.B(entry.j.c == null ? R.string.recurring_row : R.string.recurring_row_until,
-                new Object[] {entry.d, entry.e.toPlainString(), entry.f, entry.j.b, entry.j.c}, composer);
+                new Object[] {entry.d, AmountFormatter.INSTANCE.format(entry.e), entry.f, entry.j.b, entry.j.c}, composer);
         if (item.b != ki1.Synced) {
             row += " · " + l36.A(item.b == ki1.WaitingToDelete ? R.string.group_entry_status_deleting
                     : item.b == ki1.NeedsAttention ? R.string.group_entry_status_attention : R.string.group_entry_status_waiting, composer);

@@ -105,7 +105,7 @@ public class EntryStartTest {
         Start.step(activity, "click=Edit");
         waitFor(activity, "text \"Cem takes part\"");
         Start.step(activity, "type=Amount:12");
-        // An exact split: its portions show with two decimals, as the shares' do.
+        // An exact split: its amount and portions show with two decimals, as the shares' do.
         Start.step(activity, "click=Exact");
         Start.step(activity, "type=Anna amount:6");
         Start.step(activity, "type=Ben amount:3");
@@ -118,6 +118,7 @@ public class EntryStartTest {
         assertTrue(call(factory, "GET", "entries/" + entryId, null).contains("\"amount\":\"12\""));
         detail = waitFor(activity, "text \"Synced\"");
         assertTrue(detail, detail.contains("text \"Anna: 6.00\"\ntext \"Ben: 3.00\"\ntext \"Cem: 3.00\"\n"));
+        assertTrue(detail, detail.contains(" · 12.00 · "));
         Start.step(activity, "click=Delete");
         waitFor(activity, "text \"This entry is gone.\"");
         for (int wait = 0; wait < 50 && count(database, "SELECT COUNT(*) FROM pending_changes") > 0; wait++) {
@@ -162,7 +163,7 @@ public class EntryStartTest {
         assertEquals(1, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"booked_on\":\"" + start + "\"%'"));
 
         // The group lists it (LambdaContent 3); stopping it deletes it, here and on the server, the booked entries stay.
-        String row = "Rent · 30 EUR · monthly from " + start;
+        String row = "Rent · 30.00 EUR · monthly from " + start;
         waitFor(activity, "text \"" + row + "\"");
         Start.step(activity, "click=" + row);
         Start.step(activity, "click=Stop recurring entry");
