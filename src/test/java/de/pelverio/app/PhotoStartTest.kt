@@ -136,9 +136,10 @@ class PhotoStartTest {
     }
 
     /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
+    // Up to 20 s: a busy machine (several test runs at once) can take over 5 s to redraw after a toggle.
     private fun await(activity: MainActivity, expected: String, shown: Boolean = true): String {
         var text = Start.text(Start.surface(activity))
-        for (wait in 0 until 50) {
+        for (wait in 0 until 200) {
             if (text.contains(expected) == shown) break
             Thread.sleep(100)
             text = Start.text(Start.surface(activity))
