@@ -135,8 +135,10 @@ class PhotoStartTest {
         assertEquals(3, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
     }
 
-    /** The screen's text once it holds expected, or no longer does (the view models read and write off the main thread). */
-    // Up to 20 s: a busy machine (several test runs at once) can take over 5 s to redraw after a toggle.
+    /**
+     * The screen's text once it holds expected, or no longer does (the view models read and write off the main thread),
+     * within 20 s: a busy machine (several test runs at once) took over 5 s to redraw the album after Newest first.
+     */
     private fun await(activity: MainActivity, expected: String, shown: Boolean = true): String {
         var text = Start.text(Start.surface(activity))
         for (wait in 0 until 200) {
