@@ -34,28 +34,6 @@ public final class QueryDispatcher2 implements y42 {
                     return item.feedId;
                 }
 
-                case 4: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AlbumRoute route = (AlbumRoute) hg1.Z(hw4.a(extras), jk4.a(AlbumRoute.class));
-                    Object companion = AlbumViewModel.Companion;
-                    String albumId = route.albumId;
-                    AlbumCache cache = jf1.appContainer(extras).photoModule().albumCache();
-                    return new AlbumViewModel(albumId, cache);
-                }
-
-                case 5: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AppContainer container = jf1.appContainer(extras);
-                    Object companion = AlbumListViewModel.Companion;
-                    AlbumRepository albums = container.photoModule().albumRepository();
-                    PhotoLibrary library = container.photoModule().photoLibrary();
-                    // This factory needs no route: the user id comes from the container.
-                    String userId = container.currentUserId();
-                    return new AlbumListViewModel(library, albums, userId);
-                }
-
                 case 7: {
                     cv0 extras = (cv0) p0;
                     extras.getClass();
@@ -85,18 +63,6 @@ public final class QueryDispatcher2 implements y42 {
                     PostItem item = (PostItem) p0;
                     item.getClass();
                     return item.post.id;
-                }
-
-                case 10: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    AlbumRoute route = (AlbumRoute) hg1.Z(hw4.a(extras), jk4.a(AlbumRoute.class));
-                    PhotoModule module = jf1.appContainer(extras).photoModule();
-                    Object companion = AlbumEditorViewModel.Companion;
-                    String albumId = route.albumId;
-                    AlbumRepository albums = module.albumRepository();
-                    PhotoLibrary library = module.photoLibrary();
-                    return new AlbumEditorViewModel(library, albums, albumId);
                 }
 
                 case 11: {

@@ -75,7 +75,7 @@ object Validation {
  * account's album (AlbumRows, with the unsent commands replayed) in content, the typed form and its mistakes in
  * sheetState, both as the screen's state. Save (DispatchTask2 16) queues revise_album (StepThree 1).
  */
-class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val albumId: String) : ViewModel() {
+open class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val albumId: String) : ViewModel() {
     @JvmField val sheetState = MutableStateFlow(Sheet(null, emptyList<FieldError>(), false, null))
     @JvmField val content = EditAlbumContent()
     @JvmField val state = MutableStateFlow<EditAlbumScreenState>(EditAlbumLoading)
@@ -136,8 +136,13 @@ class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val album
     }
 
     companion object {
-        /** The factory that ComposableLambda 7 reads (its album is the screen's; see AlbumScreens). */
-        @JvmField val factory: xl2? = null
+        /**
+         * The factory that ComposableLambda 7 reads: the first commit's initializer, QueryDispatcher2 10 (the route's album,
+         * the container's photo module), which makes it as AlbumEditorViewModel.
+         */
+        @JvmField val factory: xl2 = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(AlbumEditorViewModel::class.java), QueryDispatcher2(10.toByte()))
+        }.build()
     }
 }
 

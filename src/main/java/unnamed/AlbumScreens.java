@@ -25,6 +25,23 @@ public final class AlbumScreens {
     }
 
     /**
+     * A view model made by the first commit's factory (QueryDispatcher2 4, 10), whose arguments name the album as
+     * AlbumRoute reads them.
+     */
+    private static Object albumViewModel(v52 composer, Class type, String key, xl2 factory, String albumId) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras(do5.f(owner).served);
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("albumId", albumId);
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        return zn5.j(ClassRefs.of(type), owner, key, factory, extras, composer);
+    }
+
+    /**
      * The new-album form: the first commit's body, ComposableLambda 4, over CreateViewModel (title, description, kind and
      * the Collection flags; Save checks the title, DispatchTask2 13, and queues the album); once queued, back.
      */
@@ -81,8 +98,8 @@ public final class AlbumScreens {
     /** An album: back, its title, its photos, a new title (Rename), Delete album and Share link (its links sheet). */
     public static void album(PhotoAlbumRoute route, n42 back, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
-        AlbumScreenModel viewModel = (AlbumScreenModel) viewModel(composer, AlbumScreenModel.class, "album:" + route.scope,
-                ignored -> new AlbumScreenModel(factory, route.scope));
+        AlbumScreenModel viewModel = (AlbumScreenModel) albumViewModel(composer, AlbumViewModel.class, "album:" + route.scope,
+                AlbumViewModel.factory, route.scope);
         if (viewModel == null) {
             return;
         }
@@ -111,8 +128,13 @@ public final class AlbumScreens {
         }
         if ((Boolean) jc1.s(editing, composer).getValue()) {
             composer.W(1780134510);
-            EditAlbumViewModel edit = (EditAlbumViewModel) viewModel(composer, EditAlbumViewModel.class, "edit:" + route.scope,
-                    ignored -> new EditAlbumViewModel(factory, route.scope));
+            EditAlbumViewModel edit = (EditAlbumViewModel) albumViewModel(composer, AlbumEditorViewModel.class, "edit:" + route.scope,
+                    EditAlbumViewModel.factory, route.scope);
+            // The system back returns to the album, as the screen's Back does (before AppContent's, which leaves it).
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (n42) () -> {
+                editing.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, composer.delegate, 0, 0);
             PlainWidgets.column(composer, 1780134507, null, () -> {
                 PlainWidgets.button(composer, 1780134508, l36.A(R.string.action_back, composer), (n42) () -> {
                     editing.setValue(false);

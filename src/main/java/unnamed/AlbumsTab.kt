@@ -32,7 +32,7 @@ class AlbumsScreenState(
  * AlbumRows) and its uploads, read again on each change, go through DispatchSuspendLambda's default kind. Its second
  * and third inputs are shown by no file: none here.
  */
-class AlbumsViewModel(private val factory: SyncFactory) : u66() {
+open class AlbumsViewModel(private val factory: SyncFactory) : u66() {
     /** Albums can be made with the photo access. */
     @JvmField val editable = factory.checkAccess("photos.access")
 

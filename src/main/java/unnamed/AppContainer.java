@@ -20,6 +20,21 @@ public abstract class AppContainer {
         return serviceLocator;
     }
 
+    private PhotoModule photoModule;
+
+    /** The photo module (QueryDispatcher2 4 and 10: the album screens' view models), made once. */
+    public final synchronized PhotoModule photoModule() {
+        if (photoModule == null) {
+            photoModule = new PhotoModule((SyncFactory) this);
+        }
+        return photoModule;
+    }
+
+    /** The signed-in user (QueryDispatcher2 5: whose albums come first), the account's id; null while signed out. */
+    public final String currentUserId() {
+        return ((SyncFactory) this).signedInAccountId();
+    }
+
     /** The locator under MultiTaskFunction's name. */
     public final ServiceLocator getServiceLocator() {
         return serviceLocator();

@@ -352,10 +352,10 @@ class SaveCaptionTask(val viewModel: CaptionViewModel, val photoId: String, val 
 class AlbumScreenState(@JvmField val album: LibraryAlbum?, @JvmField val photos: List<LibraryPhoto>)
 
 /**
- * An album (PhotoAlbumRoute; the first commit's album view model is pending): its photos (its links are the first
+ * An album (PhotoAlbumRoute; made as the first commit's AlbumViewModel, QueryDispatcher2 4): its photos (its links are the first
  * commit's links sheet's, over Request).
  */
-class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
+open class AlbumScreenModel(private val factory: SyncFactory, private val albumId: String) : ViewModel() {
     @JvmField val state = MutableStateFlow(AlbumScreenState(null, emptyList()))
 
     init {

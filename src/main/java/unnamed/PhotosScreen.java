@@ -20,13 +20,11 @@ public final class PhotosScreen {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         ContributionViewModel viewModel = (ContributionViewModel) zn5.j(ClassRefs.of(ContributionViewModel.class), owner,
                 "photos", ContributionViewModel.factory, do5.f(owner), composer);
-        FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        builder.addInitializer(ClassRefs.of(AlbumsViewModel.class), extras -> new AlbumsViewModel(factory));
-        AlbumsViewModel albumsViewModel = (AlbumsViewModel) zn5.j(ClassRefs.of(AlbumsViewModel.class), owner,
-                "albums", builder.build(), do5.f(owner), composer);
+        // The albums (J6), made by the first commit's factory, QueryDispatcher2 5.
+        AlbumsViewModel albumsViewModel = (AlbumsViewModel) zn5.j(ClassRefs.of(AlbumListViewModel.class), owner,
+                "albums", AlbumListViewModel.FACTORY, do5.f(owner), composer);
         LibraryState state = (LibraryState) jc1.s(viewModel.state, composer).getValue();
         qu3 selection = jc1.s(viewModel.f, composer);
         java.util.Set selected = ((SelectionState) selection.getValue()).selected;

@@ -63,10 +63,44 @@ public final class QueryDispatcher2 implements y42 {
                     return str;
                 }
 
+                case 4: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    AlbumRoute route = (AlbumRoute) hg1.Z(hw4.a(extras), jk4.a(AlbumRoute.class));
+                    Object companion = AlbumViewModel.Companion;
+                    String albumId = route.albumId;
+                    AlbumCache cache = jf1.appContainer(extras).photoModule().albumCache();
+                    return new AlbumViewModel(albumId, cache);
+                }
+
+                case 5: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    AppContainer container = jf1.appContainer(extras);
+                    Object companion = AlbumListViewModel.Companion;
+                    AlbumRepository albums = container.photoModule().albumRepository();
+                    PhotoLibrary library = container.photoModule().photoLibrary();
+                    // This factory needs no route: the user id comes from the container.
+                    String userId = container.currentUserId();
+                    return new AlbumListViewModel(library, albums, userId);
+                }
+
                 case 6: {
                     AlbumItem item = (AlbumItem) p0;
                     item.getClass();
                     return item.album.id;
+                }
+
+                case 10: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    AlbumRoute route = (AlbumRoute) hg1.Z(hw4.a(extras), jk4.a(AlbumRoute.class));
+                    PhotoModule module = jf1.appContainer(extras).photoModule();
+                    Object companion = AlbumEditorViewModel.Companion;
+                    String albumId = route.albumId;
+                    AlbumRepository albums = module.albumRepository();
+                    PhotoLibrary library = module.photoLibrary();
+                    return new AlbumEditorViewModel(library, albums, albumId);
                 }
 
                 case 13: {
@@ -404,9 +438,9 @@ public final class QueryDispatcher2 implements y42 {
                     }
                 }
 
-                // Kinds 2, 4, 5 and 7-12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
+                // Kinds 2, 7-9, 11 and 12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
                 // until what they use comes in.
-                case 2: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12:
+                case 2: case 7: case 8: case 9: case 11: case 12:
                     throw new IllegalStateException("QueryDispatcher2 kind " + kind + " is not in the build yet");
 
                 default: {

@@ -125,6 +125,9 @@ class PhotoStartTest {
         await(activity, "Changes are saved")
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"approval_required\":true"))
+        // The system back leaves the edit screen for the album (before, it left the album too).
+        Start.step(activity, "back")
+        await(activity, "Edit album").let { assertTrue(it, it.contains("text \"Edit album\"") && it.contains("text \"Beach\"")) }
         // An image shared into the app (J3) kept in that album: its row on the keep screen (ResultsViewModel.submitQuery).
         Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
         Start.step(activity, "click=Add to Beach")
