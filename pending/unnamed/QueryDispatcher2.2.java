@@ -65,22 +65,6 @@ public final class QueryDispatcher2 implements y42 {
                     return item.post.id;
                 }
 
-                case 11: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    UploadViewModelCompanion companion = UploadViewModel.Companion;
-                    // Kind 11 passes no target id. Kind 12 passes UploadRoute.targetId to the same
-                    // factory.
-                    return ViewModelFactories.createUploadViewModel(jf1.appContainer(extras), null);
-                }
-
-                case 12: {
-                    cv0 extras = (cv0) p0;
-                    extras.getClass();
-                    UploadViewModelCompanion companion = UploadViewModel.Companion;
-                    return ViewModelFactories.createUploadViewModel(jf1.appContainer(extras), ((UploadRoute) hg1.Z(hw4.a(extras), jk4.a(UploadRoute.class))).targetId);
-                }
-
                 default:
                     // The other kinds are in src/main/java/unnamed/QueryDispatcher2.java.
                     throw new IllegalStateException();

@@ -25,10 +25,10 @@ public final class AlbumScreens {
     }
 
     /**
-     * A view model made by the first commit's factory (QueryDispatcher2 4, 10), whose arguments name the album as
-     * AlbumRoute reads them.
+     * A view model made by the first commit's factory (QueryDispatcher2 4, 10, 12), whose arguments name the album as
+     * its route reads them (AlbumRoute's albumId, UploadRoute's targetId).
      */
-    private static Object albumViewModel(v52 composer, Class type, String key, xl2 factory, String albumId) {
+    private static Object albumViewModel(v52 composer, Class type, String key, xl2 factory, String name, String albumId) {
         d76 owner = t33.a(composer);
         if (owner == null) {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -36,7 +36,7 @@ public final class AlbumScreens {
         }
         androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras(do5.f(owner).served);
         android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("albumId", albumId);
+        arguments.putString(name, albumId);
         extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         return zn5.j(ClassRefs.of(type), owner, key, factory, extras, composer);
     }
@@ -99,7 +99,7 @@ public final class AlbumScreens {
     public static void album(PhotoAlbumRoute route, n42 back, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         AlbumScreenModel viewModel = (AlbumScreenModel) albumViewModel(composer, AlbumViewModel.class, "album:" + route.scope,
-                AlbumViewModel.factory, route.scope);
+                AlbumViewModel.factory, "albumId", route.scope);
         if (viewModel == null) {
             return;
         }
@@ -129,7 +129,7 @@ public final class AlbumScreens {
         if ((Boolean) jc1.s(editing, composer).getValue()) {
             composer.W(1780134510);
             EditAlbumViewModel edit = (EditAlbumViewModel) albumViewModel(composer, AlbumEditorViewModel.class, "edit:" + route.scope,
-                    EditAlbumViewModel.factory, route.scope);
+                    EditAlbumViewModel.factory, "albumId", route.scope);
             // The system back returns to the album, as the screen's Back does (before AppContent's, which leaves it).
             androidx.activity.compose.BackHandlerKt.BackHandler(true, (n42) () -> {
                 editing.setValue(false);
@@ -172,6 +172,14 @@ public final class AlbumScreens {
                 editing.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }, null, state.album != null);
+            // The uploads into the album on their way (J2): the first commit's UploadViewModel, QueryDispatcher2 12.
+            UploadViewModel uploads = (UploadViewModel) albumViewModel(composer, UploadViewModel.class, "upload:" + route.scope,
+                    UploadViewModel.target, "targetId", route.scope);
+            if (uploads != null) {
+                for (PhotoUpload upload : (List<PhotoUpload>) jc1.s(uploads.state, composer).getValue()) {
+                    PlainWidgets.text(composer, l36.B(R.string.album_uploading, new Object[] {upload.label, (int) (upload.progress * 100)}, composer), null);
+                }
+            }
             List<LibraryPhoto> photos = state.photos;
             // Arrange (J11): the first commit's arrange list, ComposeLambdaDispatcher 13, over the photos in the arranged
             // order (loading until the album is read; moves go to ArrangeScreenViewModel.move), then each photo made the

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
 /**
@@ -78,4 +85,61 @@ class AlbumListViewModel(@JvmField val library: PhotoLibrary, albums: AlbumRepos
             addInitializer(ClassRefs.of(AlbumListViewModel::class.java), QueryDispatcher2(5.toByte()))
         }.build()
     }
+}
+
+/** The route to the uploads into a target (an album), as QueryDispatcher2 12 reads it from a view model's arguments. */
+class UploadRoute(@JvmField val targetId: String) {
+    override fun toString() = "UploadRoute"
+
+    /** Its serializer (one element, targetId), which the factory's toRoute reads the arguments with. */
+    companion object : StringRouteSerializer<UploadRoute>("de.pelverio.app.photos.ui.UploadRoute", listOf("targetId"),
+        { UploadRoute(it[0]!!) }, { listOf(it.targetId) }) {
+        fun serializer(): KSerializer<UploadRoute> = this
+    }
+}
+
+/** The upload view model's companion under the first commit's name (QueryDispatcher2 11, 12). */
+open class UploadViewModelCompanion
+
+/**
+ * The uploads on their way (J2; QueryDispatcher2 11 and 12 make it through ViewModelFactories): the signed-in account's
+ * `pending_upload` rows into the target (null: all), refused ones aside (the albums tab lists those), each a PhotoUpload
+ * with its file's name and the share of its chunks sent, read anew on each change.
+ */
+class UploadViewModel(private val factory: SyncFactory, private val targetId: String?) : ViewModel() {
+    @JvmField val state = MutableStateFlow<List<PhotoUpload>>(emptyList())
+
+    init {
+        val database = factory.databaseProvider().database()
+        if (database != null) {
+            viewModelScope.launch {
+                database.invalidationTracker.createFlow("pending_upload").collectLatest {
+                    val accountId = factory.requireAccountId()
+                    state.value = withContext(Dispatchers.IO) { UploadQueue(database).fetchTopics() }
+                        .filter { it.accountId == accountId && it.status != TaskStatus.Refused && (targetId == null || it.remoteId == targetId) }
+                        .map { task ->
+                            val sent = task.fileInfo?.let { if (it.chunks == 0) 0f else it.progress.toFloat() / it.chunks } ?: 0f
+                            PhotoUpload(task.id, task.path, sent, android.net.Uri.parse(task.path).lastPathSegment ?: task.path)
+                        }
+                }
+            }
+        }
+    }
+
+    companion object : UploadViewModelCompanion() {
+        /** The first commit's initializers: 11 all uploads, 12 the route's target's. */
+        @JvmField val all: FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(UploadViewModel::class.java), QueryDispatcher2(11.toByte()))
+        }.build()
+
+        @JvmField val target: FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(UploadViewModel::class.java), QueryDispatcher2(12.toByte()))
+        }.build()
+    }
+}
+
+/** The view model factories that QueryDispatcher2 11 and 12 hand the container and the target to. */
+object ViewModelFactories {
+    @JvmStatic
+    fun createUploadViewModel(container: AppContainer, targetId: String?) = UploadViewModel(container as SyncFactory, targetId)
 }

@@ -25,6 +25,10 @@ public final class PhotosScreen {
         // The albums (J6), made by the first commit's factory, QueryDispatcher2 5.
         AlbumsViewModel albumsViewModel = (AlbumsViewModel) zn5.j(ClassRefs.of(AlbumListViewModel.class), owner,
                 "albums", AlbumListViewModel.FACTORY, do5.f(owner), composer);
+        // The uploads on their way (J2), made by the first commit's factory, QueryDispatcher2 11.
+        UploadViewModel uploads = (UploadViewModel) zn5.j(ClassRefs.of(UploadViewModel.class), owner, "uploads", UploadViewModel.all,
+                do5.f(owner), composer);
+        List<PhotoUpload> uploading = (List<PhotoUpload>) jc1.s(uploads.state, composer).getValue();
         LibraryState state = (LibraryState) jc1.s(viewModel.state, composer).getValue();
         qu3 selection = jc1.s(viewModel.f, composer);
         java.util.Set selected = ((SelectionState) selection.getValue()).selected;
@@ -42,6 +46,9 @@ public final class PhotosScreen {
                 for (Object upload : albums.failedUploads) {
                     PlainWidgets.text(composer, ((UploadTask) upload).getErrorMessage(), null);
                 }
+            }
+            for (PhotoUpload upload : uploading) {
+                PlainWidgets.text(composer, l36.B(R.string.album_uploading, new Object[] {upload.label, (int) (upload.progress * 100)}, composer), null);
             }
             List<LibraryPhoto> shown = state.shown();
             if (shown.isEmpty()) {

@@ -103,6 +103,22 @@ public final class QueryDispatcher2 implements y42 {
                     return new AlbumEditorViewModel(library, albums, albumId);
                 }
 
+                case 11: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    UploadViewModelCompanion companion = UploadViewModel.Companion;
+                    // Kind 11 passes no target id. Kind 12 passes UploadRoute.targetId to the same
+                    // factory.
+                    return ViewModelFactories.createUploadViewModel(jf1.appContainer(extras), null);
+                }
+
+                case 12: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    UploadViewModelCompanion companion = UploadViewModel.Companion;
+                    return ViewModelFactories.createUploadViewModel(jf1.appContainer(extras), ((UploadRoute) hg1.Z(hw4.a(extras), jk4.a(UploadRoute.class))).targetId);
+                }
+
                 case 13: {
                     Object[] args = new Object[1];
                     Byte value = (Byte) p0;
@@ -438,9 +454,9 @@ public final class QueryDispatcher2 implements y42 {
                     }
                 }
 
-                // Kinds 2, 7-9, 11 and 12 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
+                // Kinds 2 and 7-9 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
                 // until what they use comes in.
-                case 2: case 7: case 8: case 9: case 11: case 12:
+                case 2: case 7: case 8: case 9:
                     throw new IllegalStateException("QueryDispatcher2 kind " + kind + " is not in the build yet");
 
                 default: {

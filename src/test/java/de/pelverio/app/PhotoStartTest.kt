@@ -91,12 +91,21 @@ class PhotoStartTest {
         Start.step(activity, "idle")
         val factory = AppComponents.from(activity)
         val tasks = factory.photoTasks()
+        // The upload work held back (its executor busy): the album shows both uploads on their way (UploadViewModel).
+        val held = java.util.concurrent.CountDownLatch(1)
+        background.execute { held.await() }
         val album = runBlocking {
             val gone = tasks.enqueueRequest(AlbumCreateSpec("Old", "", AlbumKind.Private, false, true))
             tasks.persistTask(DeleteAlbumCommand(gone))
             val album = tasks.enqueueRequest(AlbumCreateSpec(" Beach ", "", AlbumKind.Collection, false, true))
             tasks.enqueueAll(listOf(image("three.jpg", 3, 30_000), image("four.jpg", 4, 30_000)), album, true)
             album
+        }
+        try {
+            Start.step(activity, "open=kind=photo_album,photo_scope=$album")
+            await(activity, "Uploading four.jpg").let { assertTrue(it, it.contains("text \"Uploading three.jpg (0%)\"\n") && it.contains("Uploading four.jpg (0%)")) }
+        } finally {
+            held.countDown()
         }
         for (wait in 0 until 5) {
             Start.step(activity, "idle")
