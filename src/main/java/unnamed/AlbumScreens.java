@@ -88,6 +88,8 @@ public final class AlbumScreens {
             linking.setValue(false);
             return kotlin.Unit.INSTANCE;
         };
+        // The system back returns to the album too.
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, dismiss, composer.delegate, 0, 0);
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {
                 androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(entry)}, (served, changed) -> {
                     ComposeHelpers3.Companion.LinksSheet(dismiss, null, v52.of((androidx.compose.runtime.Composer) served), 0);

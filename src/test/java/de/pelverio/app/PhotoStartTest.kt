@@ -134,9 +134,13 @@ class PhotoStartTest {
         await(activity, "Changes are saved")
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"approval_required\":true"))
-        // The system back leaves the edit screen for the album (before, it left the album too).
+        // The system back leaves the edit screen, and the links sheet, for the album (before, it left the album too).
         Start.step(activity, "back")
         await(activity, "Edit album").let { assertTrue(it, it.contains("text \"Edit album\"") && it.contains("text \"Beach\"")) }
+        Start.step(activity, "click=Share link")
+        await(activity, "Shared links")
+        Start.step(activity, "back")
+        await(activity, "Edit album").let { assertTrue(it, it.contains("text \"Edit album\"") && !it.contains("Shared links")) }
         // An image shared into the app (J3) kept in that album: its row on the keep screen (ResultsViewModel.submitQuery).
         Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
         Start.step(activity, "click=Add to Beach")
