@@ -82,6 +82,8 @@ open class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val 
     private var album: LibraryAlbum? = null
     private var photos: List<LibraryPhoto> = emptyList()
     private var read = false
+    /** The form being saved (StepThree 1), shown until the album is read again with it. */
+    private var saving: AlbumForm? = null
 
     init {
         val database = factory.databaseProvider().database()
@@ -119,11 +121,23 @@ open class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val 
         }
         val domain = stored.album()
         val sheet = sheetState.value
-        val form = sheet.draft ?: AlbumForm(stored.title, stored.description, stored.flags?.approvalRequired ?: false,
+        val form = sheet.draft ?: saving ?: AlbumForm(stored.title, stored.description, stored.flags?.approvalRequired ?: false,
             stored.flags?.guestsSeeUploads ?: false)
         content.flow.value = Loaded(domain, form, photos.size, photos)
         @Suppress("UNCHECKED_CAST")
         state.value = EditAlbumState(domain, form, sheet.errors as List<FieldError>, sheet.draft != null, sheet.saved, photos.size, photos)
+    }
+
+    /** The form queued (save), then the album read again with it. */
+    suspend fun saveQueued(form: AlbumInput, queue: suspend () -> Unit) {
+        saving = form as? AlbumForm
+        try {
+            queue()
+            refresh()
+        } finally {
+            saving = null
+            show()
+        }
     }
 
     /** A field of the form typed or switched (FormLambda). */
@@ -164,9 +178,11 @@ class StepThree(private val viewModel: EditAlbumViewModel, private val input: Al
                 private val flags: AlbumFlags?, completion: Any?, private val kind: Byte) : SuspendBlock {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val save: suspend () -> Unit = {
-            withContext(Dispatchers.IO) {
-                viewModel.factory.queuePhotoCommand(ReviseAlbumCommand(loaded.album.id, input.title.trim(), input.body.trim(),
-                    loaded.album.sortOrder, IdGenerator.generate(), flags))
+            viewModel.saveQueued(input) {
+                withContext(Dispatchers.IO) {
+                    viewModel.factory.queuePhotoCommand(ReviseAlbumCommand(loaded.album.id, input.title.trim(), input.body.trim(),
+                        loaded.album.sortOrder, IdGenerator.generate(), flags))
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -415,7 +415,8 @@ class PhotoStartTest {
         Start.step(activity, "type=Title:Shoreline")
         Start.step(activity, "type=Description:Windy")
         Start.step(activity, "click=Save")
-        await(activity, "Changes are saved").let { assertTrue(it, it.contains("Changes are saved")) }
+        // Saved, the form keeps the new title (before, the old one showed until the album was read again).
+        await(activity, "Changes are saved").let { assertTrue(it, it.contains("Changes are saved") && it.contains("field \"Title\" = \"Shoreline\"")) }
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"title\":\"Shoreline\"") && it.contains("\"description\":\"Windy\"") })
         Start.step(activity, "click=Back")
