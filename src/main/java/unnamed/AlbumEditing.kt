@@ -128,11 +128,11 @@ open class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val 
         state.value = EditAlbumState(domain, form, sheet.errors as List<FieldError>, sheet.draft != null, sheet.saved, photos.size, photos)
     }
 
-    /** The form queued (save), then the album read again with it. */
+    /** The form queued (save; kept even if the screen leaves meanwhile), then the album read again with it. */
     suspend fun saveQueued(form: AlbumInput, queue: suspend () -> Unit) {
         saving = form as? AlbumForm
         try {
-            queue()
+            withContext(kotlinx.coroutines.NonCancellable) { queue() }
             refresh()
         } finally {
             saving = null

@@ -25,7 +25,7 @@ public final class AlbumScreens {
     }
 
     /**
-     * A view model made by the first commit's factory (QueryDispatcher2 4, 10, 12), whose arguments name the album as
+     * A view model made by the first commit's factory (QueryDispatcher2 4, 12), whose arguments name the album as
      * its route reads them (AlbumRoute's albumId, UploadRoute's targetId).
      */
     private static Object albumViewModel(v52 composer, Class type, String key, xl2 factory, String name, String albumId) {
@@ -130,8 +130,19 @@ public final class AlbumScreens {
         }
         if ((Boolean) jc1.s(editing, composer).getValue()) {
             composer.W(1780134510);
-            EditAlbumViewModel edit = (EditAlbumViewModel) albumViewModel(composer, AlbumEditorViewModel.class, "edit:" + route.scope,
-                    EditAlbumViewModel.factory, "albumId", route.scope);
+            // Its view model lives in the edit screen's own entry (arguments: the album), cleared when the screen leaves, so
+            // that it opens anew, as a navigation entry would.
+            Object rememberedEntry = composer.K();
+            if (rememberedEntry == so0.a) {
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putString("albumId", route.scope);
+                rememberedEntry = new ArgumentsEntry((androidx.activity.ComponentActivity) composer.j(hj.b), route, arguments);
+                composer.g0(rememberedEntry);
+            }
+            ArgumentsEntry editEntry = (ArgumentsEntry) rememberedEntry;
+            vy5.k(editEntry, (y42) scope -> (androidx.compose.runtime.DisposableEffectResult) editEntry::clear, composer);
+            EditAlbumViewModel edit = (EditAlbumViewModel) zn5.j(ClassRefs.of(AlbumEditorViewModel.class), new d76(editEntry), "edit",
+                    EditAlbumViewModel.factory, editEntry.getDefaultViewModelCreationExtras(), composer);
             // The system back returns to the album, as the screen's Back does (before AppContent's, which leaves it).
             androidx.activity.compose.BackHandlerKt.BackHandler(true, (n42) () -> {
                 editing.setValue(false);

@@ -141,6 +141,10 @@ class PhotoStartTest {
         await(activity, "Shared links")
         Start.step(activity, "back")
         await(activity, "Edit album").let { assertTrue(it, it.contains("text \"Edit album\"") && !it.contains("Shared links")) }
+        // Opened again, the edit screen starts anew (before, it still said the changes were saved).
+        Start.step(activity, "click=Edit album")
+        await(activity, "Approve guest photos").let { assertTrue(it, it.contains("toggle(enabled,checked)") && !it.contains("Changes are saved")) }
+        Start.step(activity, "back")
         // An image shared into the app (J3) kept in that album: its row on the keep screen (ResultsViewModel.submitQuery).
         Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
         Start.step(activity, "click=Add to Beach")
