@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The album screens (plain forms; the first commit's album top bar, ComposeLambdaDispatcher 8, is pending): the
+ * The album screens (plain forms around the first commit's bodies: the top bar, ComposeLambdaDispatcher 8): the
  * new-album form (AlbumFormRoute, the first commit's ComposableLambda 4), which queues the album
  * (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos, its links (the first commit's
  * ComposeHelpers3.LinksSheet), its people (ComposableLambda 10) and its edit screen (ComposableLambda 7).
