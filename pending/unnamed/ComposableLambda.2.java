@@ -256,60 +256,6 @@ public final class ComposableLambda implements d52 {
     }
 
     /**
-     * Body for caseId 24. captured1 is the SettingsGroup, captured2 the value handed to
-     * StateLambda and captured3 the SettingsState.
-     */
-    private final Object renderSettingsToggle(Object scope, Object composer, Object changed) {
-        SettingsGroup group = (SettingsGroup) this.captured1;
-        ef3 viewModel = (ef3) this.captured2;
-        SettingsState stateSource = (SettingsState) this.captured3;
-        lk0 receiver = (lk0) scope;
-        v52 v = (v52) composer;
-        int i = (Integer) changed;
-        receiver.getClass();
-        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
-            // group.active selects one of two text resources.
-            ComposeUiHelpersKt.showBodyText(l36.A(group.active ? 2131821433 : 2131821432, v), null, v, 0, 2);
-            String s = l36.A(2131820789, v);
-            boolean f = v.f(viewModel);
-            Object o = v.K();
-            if (f || o == so0.a) {
-                o = new StateLambda(viewModel, (byte) 11);
-                v.g0(o);
-            }
-            n42 n = (n42) o;
-            SettingsValues e = stateSource.values;
-            boolean d = stateSource.online;
-            // The button is enabled only when group is active and the state is online. The fourth
-            // argument is true only while values.status equals IdleStatus.INSTANCE.
-            ToggleWidgets.ActionButton(s, n, null, ap2.h(e.status, IdleStatus.INSTANCE), group.active && d, v, 0, 4);
-            ComposeUtils.drawStatusMessage(0, v, d);
-        } else {
-            v.Q();
-        }
-        return g16.a;
-    }
-
-    /**
-     * Body for caseId 26. It passes group.options, the title and the click handler to OptionList.
-     */
-    private final Object renderHeader(Object scope, Object composer, Object changed) {
-        SettingsGroup group = (SettingsGroup) this.captured1;
-        String title = (String) this.captured2;
-        y42 onClick = (y42) this.captured3;
-        hp receiver = (hp) scope;
-        v52 v = (v52) composer;
-        int i = (Integer) changed;
-        receiver.getClass();
-        if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
-            ToggleWidgets.OptionList(group.options, title, onClick, v, 0);
-        } else {
-            v.Q();
-        }
-        return g16.a;
-    }
-
-    /**
      * Body for caseId 27. It draws the header text, a divider, and an action icon whose handler
      * captures onClick and viewModel.
      */
@@ -626,26 +572,6 @@ public final class ComposableLambda implements d52 {
                 return renderPhotoGrid(obj, obj2, obj3);
             case 21:
                 return renderAlbumEditor(obj, obj2, obj3);
-            case 22:
-                ActionResult error2 = (ActionResult) i;
-                n42 dismiss = (n42) j;
-                n42 retry = (n42) k1;
-                rw2 receiver13 = (rw2) obj;
-                v52 v13 = (v52) obj2;
-                int i16 = (Integer) obj3;
-                receiver13.getClass();
-                if (v13.N((i16 & 1) != 0 ? 1 : 0, (i16 & 17) != 16 ? true : z)) {
-                    String label3 = l36.A(2131821067, v13);
-                    // error2 must be an ActionFailed, or the cast throws a ClassCastException.
-                    StateViews.ErrorView(((ActionFailed) error2).error, dismiss, retry, label3, null, v13, 8);
-                } else {
-                    v13.Q();
-                }
-                return a3;
-            case 24:
-                return renderSettingsToggle(obj, obj2, obj3);
-            case 26:
-                return renderHeader(obj, obj2, obj3);
             case 27:
                 return renderActions(obj, obj2, obj3);
         }

@@ -51,6 +51,20 @@ object StateViews {
     @JvmStatic
     fun Headline(text: String, modifier: UiModifier?, composer: v52, changed: Int, defaults: Int) =
         ComposeWidgets.heading(text, modifier, null, composer, 0, 2)
+
+    /**
+     * A screen's error in place of its content (ComposableLambda 22; no file shows its body): the title, the message,
+     * Retry unless the error is permanent, and Close.
+     */
+    @JvmStatic
+    fun ErrorView(error: ScreenErrorState, onRetry: n42, onClose: n42, title: String, modifier: UiModifier?, composer: v52, changed: Int) {
+        ComposeWidgets.heading(title, modifier, null, composer, 0, 2)
+        PlainWidgets.text(composer, UiComponents.messageText(error.message, composer), null)
+        if (!error.isPermanent) {
+            PlainWidgets.button(composer, 1780135111, l36.A(R.string.action_retry, composer), onRetry, null, true)
+        }
+        PlainWidgets.button(composer, 1780135112, l36.A(R.string.action_close, composer), onClose, null, true)
+    }
 }
 
 /** What StatusCoroutine 0 asks at the start: the app-version gate. */
