@@ -4,7 +4,6 @@ import java.math.BigDecimal
 import java.time.YearMonth
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -17,16 +16,13 @@ import kotlinx.serialization.json.jsonObject
  */
 open class BudgetsSource(@JvmField val list: AccountsListSource) : CurrencyCode() {
 
-    /** The stored month of the account (its budget_months row: the month and when it was read), null until one is read. */
+    /**
+     * The stored month of the account (its budget_months row: the month and when it was read), null until one is read:
+     * the first commit's StateRunner 3 on the signed-in account's database.
+     */
     @Suppress("UNCHECKED_CAST")
     fun stored(accountId: String, month: YearMonth): Flow<Any?> = list.accounts.perAccount(list.databases, flowOf(null)) { database ->
-        hg1.B(database, arrayOf("budget_months")) { connection: Database ->
-            connection.prepare("SELECT json, loadedAtMillis FROM budget_months WHERE accountId = ? AND month = ?").use {
-                it.bindText(accountId, 1)
-                it.bindText(month.toString(), 2)
-                if (it.step()) BudgetSurface(parse(Json.parseToJsonElement(it.getText(0)).jsonObject), java.time.Instant.ofEpochMilli(it.getLong(1))) else null
-            }
-        } as Flow<Any?>
+        StateRunner(accountId, month, MonthMapper(), 3.toByte()).invoke(database) as Flow<Any?>
     }
 
     /**

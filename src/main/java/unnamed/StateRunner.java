@@ -104,6 +104,20 @@ public final class StateRunner implements TaskFunction {
                     list.addItems(size, keyFn, typeFn, new ComposableLambdaHolder(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
+                case 3: {
+                    final String groupId = (String)this.first;
+                    final YearMonth yearMonth = (YearMonth)this.second;
+                    final MonthMapper mapper = (MonthMapper)this.third;
+                    final PelverioDatabase database = (PelverioDatabase)o;
+                    final BudgetDao dao = database.budgetDao();
+                    // YearMonth renders in the ISO form of a four-digit year, a dash and a
+                    // two-digit month, and this string is the month key for the query.
+                    final String monthKey = yearMonth.toString();
+                    // The flow is tied to the budget_months table, so the query is run again when
+                    // that table changes.
+                    final ResultFlow flow = RoomFlows.createFlow(dao.database, new String[]{"budget_months"}, new BudgetMonthQuery(groupId, monthKey, (byte)1));
+                    return new MappedFlow(flow, mapper, (byte)0);
+                }
                 case 7: {
                     final CommentViewModel viewModel = (CommentViewModel)this.first;
                     final CommentTarget target = (CommentTarget)this.third;
