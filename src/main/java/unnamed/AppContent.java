@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * (ShoppingScreen), GroupRoute a group (GroupScreen), AccountsRoute the money accounts
  * (AccountsScreen), AccountFormRoute the account form (AccountFormScreen), AccountRoute an account
  * (AccountScreen), AccountEntryFormRoute the account entry form (AccountEntryScreen), BudgetsRoute an
- * account's budgets (BudgetsScreen), BudgetRoute one budget (BudgetScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
+ * account's budgets (the first commit's navigation destination 7, ComposeLambda3), BudgetRoute one budget (BudgetScreen), EvaluationRoute the finance evaluation (EvaluationScreen), CategoriesRoute
  * the finance categories (CategoriesScreen); ProfilePage the
  * profile, about and the people search (ProfileScreens, PeopleSearchScreen), SettingsRoute the settings
  * (SharedComposables.SettingsScreen), SessionRoute the account's sync session (SessionScreen), these and PendingChangesRoute through the first commit's navigation map
  * (ComposeEffectFunction: modes 12, 13, 6 and its default; 9 GroupRoute, 2 CategoryRoute, 0 EntryRoute,
  * 1 AccountsRoute, 3 BudgetRoute, 4 EvaluationRoute, 8 EditRoute); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
- * (EntryFormScreen), SettlementFormRoute the settle-up form (SettlementFormScreen). A route whose screen
+ * (EntryFormScreen), SettlementFormRoute the settle-up form (ComposeLambda3 10). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
  * back to the one before; the first screen, with no route, is the session gate (SessionGate).
  */
@@ -44,6 +44,11 @@ final class AppContent implements c52 {
             composer.g0(remembered);
         }
         qu3 backStack = (qu3) remembered;
+        Object hosts = composer.K();
+        if (hosts == so0.a) {
+            hosts = new java.util.IdentityHashMap<Object, Captured>();
+            composer.g0(hosts);
+        }
         Object route = requested.getValue();
         // A route is taken once: clearing it lets handleIntent publish the next one.
         if (route != null && requests.compareAndSet(route, null)) {
@@ -52,6 +57,15 @@ final class AppContent implements c52 {
             backStack.setValue(routes);
         }
         List routes = (List) backStack.getValue();
+        // A route that has left the back stack ends its navigation entry (ComposeLambda3's destinations), as the served
+        // NavHost pops it: its view models are cleared.
+        ((java.util.Map<Object, Captured>) hosts).values().removeIf(host -> {
+            boolean gone = routes.stream().noneMatch(kept -> kept == host.route);
+            if (gone) {
+                host.release();
+            }
+            return gone;
+        });
         // A back press pops the top route, as the screens' own Back does (the served activity-compose BackHandler).
         androidx.activity.compose.BackHandlerKt.BackHandler(!routes.isEmpty(), pop(backStack), composer.delegate, 0, 0);
         if (routes.isEmpty()) {
@@ -157,10 +171,9 @@ final class AppContent implements c52 {
             AccountEntryScreen.render(entryForm, done, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof BudgetsRoute) {
-            // An account's budgets (BudgetsScreen); back pops it.
+            // An account's budgets: the first commit's navigation destination 7 (ComposeLambda3); back pops it.
             composer.W(1780134412);
-            n42 back = pop(backStack);
-            BudgetsScreen.render((BudgetsRoute) routes.get(routes.size() - 1), back, composer);
+            graph(backStack, (java.util.Map<Object, Captured>) hosts, routes.get(routes.size() - 1), 7, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof BudgetRoute) {
             // One budget (BudgetScreen); back pops it.
@@ -225,18 +238,9 @@ final class AppContent implements c52 {
             destination(backStack, routes.get(routes.size() - 1), 8, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof SettlementFormRoute) {
-            // The settle-up form (SettlementFormScreen); back, and settling, pop it.
+            // The settle-up form: the first commit's navigation destination 10 (ComposeLambda3); back, and settling, pop it.
             composer.W(1780134482);
-            SettlementFormRoute settle = (SettlementFormRoute) routes.get(routes.size() - 1);
-            n42 done = () -> {
-                ArrayList shorter = new ArrayList((List) backStack.getValue());
-                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == settle) {
-                    shorter.remove(shorter.size() - 1);
-                }
-                backStack.setValue(shorter);
-                return kotlin.Unit.INSTANCE;
-            };
-            SettlementFormScreen.render(settle, done, composer);
+            graph(backStack, (java.util.Map<Object, Captured>) hosts, routes.get(routes.size() - 1), 10, composer);
             composer.p(false);
         } else if (routes.get(routes.size() - 1) instanceof PersonFeedsRoute) {
             // A person's feeds (FeedScreens.person): a feed opens; back pops it.
@@ -375,6 +379,34 @@ final class AppContent implements c52 {
         // The entry is the destination's view-model store owner, as the served NavHost provides it.
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(entry)}, (served, changed) -> {
             new ComposeEffectFunction(state, (byte) mode).invoke(new TransitionScope(() -> route, route), entry, v52.of((Composer) served), 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer.delegate, 0);
+    }
+
+    /**
+     * A destination of the first commit's navigation graph (ComposeLambda3, by its index) for the top route: its
+     * NavController (Captured) with the route's real NavBackStackEntry, kept while the route is on the back stack. As
+     * the served NavHost does, the entry is the destination's view-model store and lifecycle owner.
+     */
+    private static void graph(qu3 backStack, java.util.Map<Object, Captured> hosts, Object route, int index, v52 composer) {
+        Captured host = hosts.get(route);
+        if (host == null) {
+            // The destination's back pops its own route only, once.
+            host = new Captured((androidx.activity.ComponentActivity) composer.j(hj.b), route, (byte) index, () -> {
+                ArrayList shorter = new ArrayList((List) backStack.getValue());
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == route) {
+                    shorter.remove(shorter.size() - 1);
+                }
+                backStack.setValue(shorter);
+                return kotlin.Unit.INSTANCE;
+            });
+            hosts.put(route, host);
+        }
+        Captured shown = host;
+        androidx.navigation.NavBackStackEntry entry = shown.entry();
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {LocalViewModelStoreOwner.INSTANCE.provides(entry),
+                androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry)}, (served, changed) -> {
+            shown.content.o(LayoutScopes.INSTANCE, entry, v52.of((Composer) served), 0);
             return kotlin.Unit.INSTANCE;
         }, composer.delegate, 0);
     }

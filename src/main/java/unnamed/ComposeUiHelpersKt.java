@@ -30,20 +30,24 @@ public final class ComposeUiHelpersKt {
      * An account's budgets screen (ComposeLambda3 7 calls it as SettingsSections.showSettingsSection; no file shows
      * its body): back, the title and the account's name, then the first commit's body, ComposeLambdaDispatcher 14, on
      * the budgets view model (BulkPreviewViewModel, its state previewFlow). Its restart is the first commit's
-     * SwitchLambda 11.
+     * SwitchLambda 11. Without a view model (ComposeLambda3 7 gives none) it is the destination entry's, made by the
+     * view model's FACTORY from the entry's arguments (the route).
      */
     public static void showSettingsSection(String accountName, AnimationHandle back, BulkPreviewViewModel viewModel, v52 composer, int changed) {
         composer.startRestartGroup(1780134489);
-        qu3 state = jc1.s(viewModel.previewFlow, composer);
+        d76 owner = viewModel == null ? t33.a(composer) : null;
+        BulkPreviewViewModel model = viewModel != null ? viewModel
+                : (BulkPreviewViewModel) zn5.j(ClassRefs.of(BulkPreviewViewModel.class), owner, null, BulkPreviewViewModel.FACTORY, do5.f(owner), composer);
+        qu3 state = jc1.s(model.previewFlow, composer);
         PlainWidgets.column(composer, 1780134490, null, () -> {
             PlainWidgets.button(composer, 1780134491, l36.A(R.string.action_back, composer), (n42) back::invoke, null, true);
             ComposeWidgets.heading(l36.A(R.string.budgets_title, composer), null, null, composer, 0, 2);
             PlainWidgets.text(composer, accountName, null);
-            new ComposeLambdaDispatcher(viewModel, state, (byte) 14).invoke(LayoutScopes.INSTANCE, composer, 0);
+            new ComposeLambdaDispatcher(model, state, (byte) 14).invoke(LayoutScopes.INSTANCE, composer, 0);
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(accountName, back, viewModel, (byte) 11);
+            scope.block = new SwitchLambda(accountName, back, model, (byte) 11);
         }
     }
 }

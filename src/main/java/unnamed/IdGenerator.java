@@ -193,4 +193,12 @@ public class IdGenerator {
         content.f(composer, changed);
         composer.p(isNode);
     }
+
+    // Compose's replaceable group around one stringResource(id) (the composer passed twice, as R8 merged it).
+    public static String stringInGroup(v52 composer, int key, int id, v52 sameComposer, boolean isNode) {
+        composer.W(key);
+        String text = l36.A(id, sameComposer);
+        composer.p(isNode);
+        return text;
+    }
 }

@@ -65,7 +65,7 @@ abstract class MemberFormState(@JvmField val current: EntryQueryFactory, @JvmFie
 
 /**
  * The first commit's settle-up view model as its screen names it (ComposeHelpers.showConfirmDialog): KEY makes it for
- * the route that the view-model owner's extras carry (ROUTE); state its form; save (MethodRefLambda 23) is the
+ * the route of its navigation entry's arguments (ComposeLambda3 10's entry); state its form; save (MethodRefLambda 23) is the
  * settle-up, the first commit's ResumableTask2 12.
  */
 abstract class MemberFormViewModel : SettleHost() {
@@ -76,14 +76,11 @@ abstract class MemberFormViewModel : SettleHost() {
     }
 
     companion object {
-        /** The settle-up route that a settle-up form's view-model owner hands on. */
-        @JvmField val ROUTE = object : CreationExtras.Key<SettlementFormRoute> {}
-
         @JvmField val KEY: ViewModelKey = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(MemberFormViewModel::class.java)) { extras ->
                 val context = extras as CreationExtras
                 val factory = AppComponents.from(context)
-                SettlementFormViewModel(context[ROUTE]!!, factory.databaseProvider(), RequestRepository(factory.databaseProvider(),
+                SettlementFormViewModel(FlowQueries.decodeRoute(RouteArgs.from(context), SettlementFormRoute::class) as SettlementFormRoute, factory.databaseProvider(), RequestRepository(factory.databaseProvider(),
                     factory.syncManager(), factory.clock) { factory.requireAccountId() })
             }
         }.build()

@@ -1,27 +1,11 @@
+// ComposeLambda3's destinations other than 7 (an account's budgets) and 10 (the settle-up form), as they stand; the
+// build's ComposeLambda3 holds the fields, the constructor and those two. They go back into ComposeLambda3, and this
+// piece is deleted, once the screens, routes and actions they call compile.
 package unnamed;
 
 import kotlin.Unit;
 
-/**
- * Each instance renders one of 30 route variants chosen by index, and captured is handed to that
- * variant's screen and handlers.
- */
-public final class ComposeLambda3 implements e52 {
-    /**
-     * Cases 0 to 28 are matched directly. Every other byte value, negative ones included, falls to
-     * the default branch.
-     */
-    public final byte index;
-    public final Captured captured;
-
-    /**
-     * The index is fixed here, so one instance always renders the same variant.
-     */
-    public ComposeLambda3(Captured captured, byte index) {
-        this.index = index;
-        this.captured = captured;
-    }
-
+final class ComposeLambda3Cases {
     @Override
     public final Object o(Object scopeObj, Object entryObj, Object composerObj, Object flagsObj) {
         byte which = this.index;
@@ -152,25 +136,6 @@ public final class ComposeLambda3 implements e52 {
                 }
                 ComposeHelpers3.ProfileHeader(title2, callback3, (y42) cached6, null, composer7, 0);
                 return unit;
-            case 7:
-                to scope8 = (to) scopeObj;
-                eg3 state8 = (eg3) entryObj;
-                v52 composer8 = (v52) composerObj;
-                ((Integer) flagsObj).getClass();
-                scope8.getClass();
-                state8.getClass();
-                // Only accountName is taken from the restored BudgetsRoute, and the route object
-                // itself is not kept.
-                String budgetAccountName = ((BudgetsRoute) ComposeUiHelpers.restoreState(state8, jk4.a(BudgetsRoute.class))).accountName;
-                boolean changed7 = composer8.h(captured);
-                Object cached7 = composer8.K();
-                if (changed7 || cached7 == sentinel) {
-                    cached7 = new CaptureSupplier(captured, (byte) 9);
-                    composer8.g0(cached7);
-                }
-                // The wrapped handler is passed inline rather than held in a local.
-                SettingsSections.showSettingsSection(budgetAccountName, sh1.t((n42) cached7, composer8), null, composer8, 0);
-                return unit;
             case 8:
                 to scope9 = (to) scopeObj;
                 eg3 state9 = (eg3) entryObj;
@@ -202,43 +167,6 @@ public final class ComposeLambda3 implements e52 {
                     composer10.g0(cached9);
                 }
                 HandlerScreens.HandlerScreen((y42) cached9, null, composer10, 0);
-                return unit;
-            case 10:
-                to scope11 = (to) scopeObj;
-                eg3 state11 = (eg3) entryObj;
-                v52 composer11 = (v52) composerObj;
-                ((Integer) flagsObj).getClass();
-                scope11.getClass();
-                state11.getClass();
-                SettlementFormRoute settlementFormRoute = (SettlementFormRoute) ComposeUiHelpers.restoreState(state11, jk4.a(SettlementFormRoute.class));
-                String label = settlementFormRoute.groupName;
-                // When entryId is null the label stays as the group name. Otherwise it is replaced
-                // by the string for the resource id, so an existing entry never shows the group
-                // name.
-                if (settlementFormRoute.entryId == null) {
-                    // This branch makes its own W and p calls with no string lookup, so keep both
-                    // branches together when changing this test.
-                    composer11.W(-1706941772);
-                    composer11.p(false);
-                } else {
-                    label = IdGenerator.stringInGroup(composer11, -1706941252, 2131820804, composer11, false);
-                }
-                boolean changed10 = composer11.h(captured);
-                Object cached10 = composer11.K();
-                if (changed10 || cached10 == sentinel) {
-                    cached10 = new CaptureSupplier(captured, (byte) 11);
-                    composer11.g0(cached10);
-                }
-                n42 callback4 = sh1.t((n42) cached10, composer11);
-                boolean changed11 = composer11.h(captured) | composer11.h(state11);
-                Object cached11 = composer11.K();
-                if (changed11 || cached11 == sentinel) {
-                    // The second action is a ValueSupplier tied to state11, so it is rebuilt
-                    // whenever either captured or state11 changes.
-                    cached11 = new ValueSupplier(captured, state11, (byte) 1);
-                    composer11.g0(cached11);
-                }
-                ComposeHelpers.showConfirmDialog(label, callback4, (n42) cached11, null, composer11, 0);
                 return unit;
             case 11:
                 to scope12 = (to) scopeObj;
