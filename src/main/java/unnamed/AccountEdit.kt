@@ -20,10 +20,11 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The editor's state: whether an account is edited, its name, type, opening balance as typed, opening
  * date, the name's (the form's) and the balance's messages, a failed save's message, whether a save
- * runs, and the saved account's id.
+ * runs, and the saved account's id. The form's body reads it as a ProfileModel, its save as an AccountForm.
  */
 data class ProfileState(val editing: Boolean, val name: String, val status: AlbumOwner, val amount: String, val date: LocalDate,
-                        val nameError: Text?, val amountError: Text?, val failure: Text?, val saving: Boolean, val savedId: String?) {
+                        val nameError: Text?, val amountError: Text?, val failure: Text?, val saving: Boolean, val savedId: String?) :
+    AccountForm(name, nameError, status, amount, amountError, date, saving) {
     /** Whether a save runs (the first commit's edits, ActionDispatcher2 10-12 and StepLambda 2, leave the state as it is then). */
     @JvmField
     val ready: Boolean = saving
@@ -90,12 +91,12 @@ class GatewayCall(private val gateway: Gateway, private val id: String, private 
     }
 }
 
-/** The view models' initializers (R8's, by kind): 4 makes SettingsViewModel2 for the account id of the extras' default arguments. */
+/** The view models' initializers (R8's, by kind): 4 makes SettingsViewModel2 (an AccountFormViewModel, for its save) for the account id of the extras' default arguments. */
 class InitializerSet<T>(private val kind: Int) : (CreationExtras) -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(extras: CreationExtras): T {
         val list = AccountsListSource.of(AppComponents.from(extras))
-        return SettingsViewModel2(extras[DEFAULT_ARGS_KEY]?.getString("accountId"), AccountFinder(list), Gateway(list)) as T
+        return AccountFormViewModel(extras[DEFAULT_ARGS_KEY]?.getString("accountId"), list) as T
     }
 }
 

@@ -3,49 +3,31 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * The account form's state (AccountFormViewModel.state): the account edited (null for a new one),
- * name, owner kind, the opening balance as typed, the opening date, the form's message (a name or
- * balance problem; while set, save does nothing), the balance's message, a failed save's message,
- * whether a save runs, and the saved account's id.
+ * The account form's state under the names its save, the first commit's DispatchTask2 7, reads: the name, owner kind,
+ * opening balance as typed, opening date, the form's message (a name or balance problem; while set, save does
+ * nothing) and whether a save runs. SettingsViewModel2's state (ProfileState) is one.
  */
-public final class AccountForm {
-    public final String accountId;
-    public final String name;
+public class AccountForm extends ProfileModel {
     public final AlbumOwner albumOwner;
     public final String balanceText;
     public final LocalDate openingDate;
     public final Text error;
-    public final Text balanceError;
-    public final Text failure;
     public final boolean saving;
-    public final String savedId;
 
-    public AccountForm(String accountId, String name, AlbumOwner albumOwner, String balanceText, LocalDate openingDate,
-            Text error, Text balanceError, Text failure, boolean saving, String savedId) {
-        this.accountId = accountId;
-        this.name = name;
+    public AccountForm(String name, Text error, AlbumOwner albumOwner, String balanceText, Text balanceError, LocalDate openingDate,
+            boolean saving) {
+        super(name, error, albumOwner, balanceText, balanceError, openingDate);
         this.albumOwner = albumOwner;
         this.balanceText = balanceText;
         this.openingDate = openingDate;
         this.error = error;
-        this.balanceError = balanceError;
-        this.failure = failure;
         this.saving = saving;
-        this.savedId = savedId;
     }
 
-    /** Kotlin's copy$default: bit i + 1 of mask keeps the current value of the i-th argument. */
+    /** Kotlin's copy$default, as ProfileState's: bit i + 1 of mask keeps the current value of the i-th argument. */
     public static AccountForm copy(AccountForm form, String name, AlbumOwner albumOwner, String balanceText, LocalDate openingDate,
             Text error, Text balanceError, Text failure, boolean saving, String savedId, int mask) {
-        return new AccountForm(form.accountId,
-                (mask & 2) != 0 ? form.name : name,
-                (mask & 4) != 0 ? form.albumOwner : albumOwner,
-                (mask & 8) != 0 ? form.balanceText : balanceText,
-                (mask & 16) != 0 ? form.openingDate : openingDate,
-                (mask & 32) != 0 ? form.error : error,
-                (mask & 64) != 0 ? form.balanceError : balanceError,
-                (mask & 128) != 0 ? form.failure : failure,
-                (mask & 256) != 0 ? form.saving : saving,
-                (mask & 512) != 0 ? form.savedId : savedId);
+        return ProfileState.copy$default((ProfileState) form, name, albumOwner, balanceText, openingDate, error, balanceError, failure,
+                saving, savedId, mask);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import android.os.Bundle;
 import androidx.compose.runtime.EffectsKt;
-import java.time.LocalDate;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The account form (AccountFormRoute; its first-commit body, ComposeContentLambda3 1, reads
- * SettingsViewModel2's state and waits in pending/): name, opening balance and opening date (a date
- * picker), the form's messages, and Save, which runs DispatchTask2 7 (AccountFormViewModel.save).
- * Once the account is saved, onDone runs (the route's navigation: back). Each opening of the form
- * (each route) has its own view model.
+ * The account form (AccountFormRoute: a new account, or the account of its id) on SettingsViewModel2, made by its
+ * factory with the account id (none for a new one) as a default argument. Back, the title, then the first commit's
+ * body, ComposeContentLambda3 1 (name, type, opening balance and their messages, the opening date), a failed save's
+ * message, and Save, the first commit's DispatchTask2 7 (its checks, then StepFive: SettingsViewModel2.submit). Once the account is saved, onDone runs (back). Each opening of the
+ * form (each route) has its own view model.
  */
 public final class AccountFormScreen {
 
@@ -18,73 +19,33 @@ public final class AccountFormScreen {
     }
 
     public static void render(AccountFormRoute route, n42 onDone, v52 composer) {
-        if (route.accountId != null) {
-            // An account's route edits it (SettingsViewModel2).
-            composer.W(1780134479);
-            AccountEditScreen.render(route, onDone, composer);
-            composer.p(false);
-            return;
-        }
         d76 owner = t33.a(composer);
         if (owner == null) {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        AccountFormViewModel viewModel = (AccountFormViewModel) zn5.j(ClassRefs.of(AccountFormViewModel.class), owner,
-                "AccountForm@" + System.identityHashCode(route),
-                AccountFormViewModel.FACTORY, do5.f(owner), composer);
-        AccountForm form = (AccountForm) jc1.s(viewModel.state, composer).getValue();
-        Object held = composer.K();
-        if (held == so0.a) {
-            held = new qu3(Boolean.FALSE);
-            composer.g0(held);
-        }
-        qu3 picking = (qu3) held;
-        Function1 onName = typed -> {
-            viewModel.onNameChange((String) typed);
-            return Unit.INSTANCE;
-        };
-        Function1 onBalance = typed -> {
-            viewModel.onBalanceChange((String) typed);
-            return Unit.INSTANCE;
-        };
-        PlainWidgets.column(composer, 1780134460, null, () -> {
-            PlainWidgets.button(composer, 1780134461, l36.A(R.string.action_back, composer), onDone, null, true);
-            ComposeWidgets.heading(l36.A(R.string.account_form_title, composer), null, null, composer, 0, 2);
-            InputUtils.TextInput(form.name, onName, l36.A(R.string.account_name_label, composer), null, null,
-                    l36.A(R.string.account_name_placeholder, composer), null, null, null, composer, 0, 0);
-            InputUtils.TextInput(form.balanceText, onBalance, l36.A(R.string.account_balance_label, composer), null,
-                    form.balanceError == null ? null : l36.A(form.balanceError.value, composer), null, null, null, null, composer, 0, 0);
-            EntryInputs.ClickableField(l36.A(R.string.account_opening_date, composer), DateFormats.format(form.openingDate), () -> {
-                picking.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null, null, composer, 0, 8);
-            if ((Boolean) picking.getValue()) {
-                composer.W(1780134462);
-                DateDialogs.datePicker(form.openingDate, picked -> {
-                    viewModel.onDateChange((LocalDate) picked);
-                    picking.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }, () -> {
-                    picking.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }, composer, 0);
+        MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
+        Bundle arguments = new Bundle();
+        arguments.putString("accountId", route.accountId);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        AccountFormViewModel viewModel = (AccountFormViewModel) zn5.j(ClassRefs.of(SettingsViewModel2.class), owner,
+                "AccountForm@" + System.identityHashCode(route), SettingsViewModel2.factory, extras, composer);
+        qu3 state = jc1.s(viewModel.getState(), composer);
+        ProfileState form = (ProfileState) state.getValue();
+        PlainWidgets.column(composer, 1780134480, null, () -> {
+            PlainWidgets.button(composer, 1780134481, l36.A(R.string.action_back, composer), onDone, null, true);
+            ComposeWidgets.heading(l36.A(route.accountId == null ? R.string.account_form_title : R.string.account_edit, composer),
+                    null, null, composer, 0, 2);
+            new ComposeContentLambda3(viewModel, state, (byte) 1).f(composer, 0);
+            if (form.getFailure() != null) {
+                composer.W(1780134482);
+                PlainWidgets.text(composer, l36.A(form.getFailure().value, composer), null);
                 composer.p(false);
             }
-            if (form.error != null) {
-                composer.W(1780134463);
-                PlainWidgets.text(composer, l36.A(form.error.value, composer), null);
-                composer.p(false);
-            }
-            if (form.failure != null) {
-                composer.W(1780134464);
-                PlainWidgets.text(composer, l36.A(form.failure.value, composer), null);
-                composer.p(false);
-            }
-            PlainWidgets.button(composer, 1780134465, l36.A(R.string.button_save, composer),
-                    new DispatchTask2(0, viewModel, AccountFormViewModel.class, "save", "save()V", 0, (byte) 7), null, !form.saving);
+            PlainWidgets.button(composer, 1780134483, l36.A(R.string.button_save, composer),
+                    new DispatchTask2(0, viewModel, AccountFormViewModel.class, "save", "save()V", 0, (byte) 7), null, !form.getSaving());
         });
-        if (form.savedId != null) {
+        if (form.getSavedId() != null) {
             EffectsKt.SideEffect(() -> {
                 onDone.a();
                 return Unit.INSTANCE;

@@ -77,9 +77,6 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         return found
     }
 
-    suspend fun create(account: NewAccount, key: String): String =
-        (save(null, key, account.name, account.owner, account.balance, account.openingDate).json as JsonObject)["id"]!!.jsonPrimitive.content
-
     /** Sends an account's values (PUT finance/accounts/{id} for one, else POST under the key) and stores the answer as its row. */
     suspend fun save(id: String?, key: String, name: String, type: AlbumOwner?, balance: BigDecimal, openingDate: LocalDate): AccountOutDto {
         val fields = mutableMapOf<String, JsonElement>("name" to JsonPrimitive(name.trim()),

@@ -27,6 +27,7 @@ public final class ColorResources {
      * "finance.access", SyncFactory.checkAccess) and Profile. The tint argument is not read.
      */
     public static void renderGrid(ButtonTintHelper tint, DashboardViewModel viewModel, v52 composer, int changed) {
+        composer.startRestartGroup(1780134610);
         Context context = (Context) composer.j(hj.b);
         SyncFactory container = AppComponents.from(context);
         Object state = jc1.s(viewModel.uiState, composer).getValue();
@@ -73,6 +74,11 @@ public final class ColorResources {
             requests.compareAndSet(null, ProfileScreens.ProfilePage.PROFILE);
             return kotlin.Unit.INSTANCE;
         }, null, true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Its restart is the first commit's ComposeContentLambda3 8.
+            scope.block = new ComposeContentLambda3(tint, viewModel, (byte) 8);
+        }
     }
 
     /** Closes the resource after cause was thrown, keeping a failure to close as suppressed. */

@@ -1578,6 +1578,58 @@ abstract class ComposeHelpers3 : nd1 {
         scope.d = rf4(onClick, onOpen, listModel, createModel, changed, 10.toByte(), false)
       }
     }
+
+    /**
+     * The account form's type (ComposeContentLambda3 1 calls it; no file shows its body): "Type", then a choice per
+     * AlbumOwner, the chosen one in brackets, handing a choice to onChange. Its restart is ComposeContentLambda3 3.
+     */
+    @JvmStatic
+    fun StatusBadge(type: AlbumOwner, onChange: y42, composer: v52, changed: Int) {
+      composer.X(1780139140)
+      PlainWidgets.row(composer, 1780139141, null) {
+        PlainWidgets.text(composer, l36.A(R.string.account_type_label, composer), null)
+        for (choice in AlbumOwner.entries) {
+          val label = l36.A(when (choice) { AlbumOwner.Checking -> R.string.account_type_checking }, composer)
+          PlainWidgets.button(composer, 1780139142, if (choice == type) "[$label]" else label, n42 { onChange.h(choice) }, null, true)
+        }
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = ComposeContentLambda3(type, onChange, 3.toByte())
+      }
+    }
+
+    /**
+     * The account form's opening date (ComposeContentLambda3 1 calls it; no file shows its body): the date, which
+     * opens the date picker; the picked date goes to the view model by the first commit's StepLambda 2, which also
+     * closes the picker. Its restart is ComposeContentLambda3 2.
+     */
+    @JvmStatic
+    fun PickerSection(profile: ProfileModel, viewModel: SettingsViewModel2, composer: v52, changed: Int) {
+      composer.X(1780139143)
+      var held = composer.K()
+      if (held === so0.a) {
+        held = qu3(false)
+        composer.g0(held)
+      }
+      val picking = held as qu3
+      EntryInputs.ClickableField(l36.A(R.string.account_opening_date, composer), DateFormats.format(profile.date), {
+        picking.setValue(true)
+        Unit
+      }, null, null, composer, 0, 8)
+      if (picking.value as Boolean) {
+        composer.W(1780139144)
+        DateDialogs.datePicker(profile.date, StepLambda(viewModel, picking, 2.toByte()), {
+          picking.setValue(false)
+          Unit
+        }, composer, 0)
+        composer.p(false)
+      }
+      val scope = composer.r()
+      if (scope != null) {
+        scope.d = ComposeContentLambda3(profile, viewModel, 2.toByte())
+      }
+    }
   }
 
   abstract fun hasKey(key: String): Boolean

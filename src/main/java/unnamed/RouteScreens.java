@@ -21,15 +21,6 @@ final class EntryScreens {
     }
 }
 
-final class CategoryScreens {
-    private CategoryScreens() {
-    }
-
-    public static void CategoryScreen(AnimationHandle back, Object modifier, v52 composer, int changed) {
-        CategoryScreen.render((CategoryRoute) RouteEntry.current(composer).route, back::invoke, composer);
-    }
-}
-
 final class FinanceScreens {
     private FinanceScreens() {
     }

@@ -15,7 +15,7 @@ import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-class SettingsViewModel2(
+open class SettingsViewModel2(
     val accountId: String?,
     val lookup: AccountFinder,
     val gateway: Gateway
@@ -87,7 +87,7 @@ class SettingsViewModel2(
     @JvmField
     var flushDelay: Instant? = null
 
-    // The form's edits are the first commit's ActionDispatcher2 10-12 (a date picked: StepLambda 2, AccountEditScreen's).
+    // The form's edits are the first commit's ActionDispatcher2 10-12 (a date picked: StepLambda 2, ComposeHelpers3.PickerSection's).
     fun onNameChange(name: String) {
         ActionDispatcher2(1, this, SettingsViewModel2::class.java, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 10).invoke(name)
     }
@@ -100,41 +100,14 @@ class SettingsViewModel2(
         ActionDispatcher2(1, this, SettingsViewModel2::class.java, "onBalanceChange", "onBalanceChange(Ljava/lang/String;)V", 0, 12).invoke(balance)
     }
 
-    /**
-     * Save, with DispatchTask2 7's checks: a balance that is no amount (account_balance_invalid); a blank
-     * name, one over 80 characters or more than two decimals (account_form_invalid); then submit.
-     */
-    fun save() {
-        val form = _state.value
-        if (form.saving) return
-        val balance = Amounts.parse(form.amount.removePrefix("-"))?.let { if (form.amount.startsWith("-")) it.negate() else it }
-        if (balance == null) {
-            _state.update { it.copy(amountError = Text(R.string.account_balance_invalid)) }
-            return
-        }
-        val normalized = if (balance.signum() == 0) java.math.BigDecimal.ZERO else balance.stripTrailingZeros()
-        if (form.name.isBlank() || form.name.trim().length > 80 || normalized.scale() > 2) {
-            _state.update { it.copy(nameError = Text(R.string.account_form_invalid)) }
-            return
-        }
-        _state.update { it.copy(saving = true, failure = null) }
-        viewModelScope.launch {
-            val saved = try {
-                submit(FormInput(form.name.trim(), form.status, balance, form.date)) as ApiResponse?
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
-            _state.update { it.copy(saving = false, savedId = saved?.let { AccountEntriesSource.text(it.json as kotlinx.serialization.json.JsonObject, "id") },
-                failure = if (saved == null) Text(R.string.account_save_failed) else null) }
-        }
-    }
-
     companion object {
         @JvmField
         val factory: ViewModelProvider.Factory = viewModelFactory {
             addInitializer(SettingsViewModel2::class, InitializerSet(4))
         }
+
+        /** The form's body (ComposeContentLambda3 1) reads the factory under this name. */
+        @JvmField
+        val key: xl2 = object : xl2, ViewModelProvider.Factory by factory {}
     }
 }

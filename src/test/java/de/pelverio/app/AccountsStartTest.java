@@ -76,7 +76,8 @@ public class AccountsStartTest {
         waitFor(activity, "field \"Starting balance\" = \"100.50\"");
         steps(activity, "type=Name:Main", "type=Starting balance:150.125", "click=Save");
         waitFor(activity, "text \"Check the name and the balance\"\n");
-        steps(activity, "type=Starting balance:150.25", "click=Save");
+        // The form's message stays until the name is typed again (ActionDispatcher2 12 keeps it; DispatchTask2 7 waits for none).
+        steps(activity, "type=Starting balance:150.25", "click=Save", "type=Name:Main", "click=Save");
         waitFor(activity, "Balance: 130.25");
         assertTrue(screen(activity), screen(activity).contains("\"Main\""));
     }
