@@ -128,13 +128,9 @@ class StateCallbackBlock(val state: AccountEntryState, val onChange: (Any?) -> A
     }
 }
 
-class ModifierCallbackBlock(val modifier: mb3, val callback: (Any?) -> Any?, val changed: Int, val kind: Int) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AccountEntryUtils.ClickableBox(modifier, callback, composer as v52, ComposeUtils.updateChangedFlags(changed or 1))
-        return kotlin.Unit
-    }
-}
+/** ClickableBox's restart (kind 23): the first commit's ComposeContentLambda3 23, under this name there. */
+fun ModifierCallbackBlock(modifier: mb3, callback: (Any?) -> Any?, changed: Int, kind: Int): ComposeContentLambda3 =
+    ComposeContentLambda3(modifier, callback as? y42 ?: y42 { callback(it) }, changed, kind.toByte())
 
 class ScopeContentBlock(val contentScope: ContentScope, val content: ComposableLambdaHolder, val changed: Int, val kind: Int) :
     (Any?, Any?) -> Any? {

@@ -164,6 +164,15 @@ public final class ComposeContentLambda3 implements c52 {
                     ColorResources.renderGrid(tint, viewModel, composer, jc1.g0(1));
                     return unit;
                 }
+            case 23:
+                {
+                    mb3 modifier = (mb3) first;
+                    y42 onClick = (y42) second;
+                    v52 composer = (v52) p1;
+                    ((Integer) p2).getClass();
+                    AccountEntryUtils.ClickableBox(modifier, onClick, composer, jc1.g0(1));
+                    return unit;
+                }
             case 24:
                 {
                     CategoriesUiState uiState = (CategoriesUiState) first;
