@@ -1,7 +1,7 @@
-// ComposeContentLambda3's cases 0, 4-7, 9-22, 26-28 and the default, as they stand; the build's ComposeContentLambda3
+// ComposeContentLambda3's cases 0, 4-7, 9-21, 26-28 and the default, as they stand; the build's ComposeContentLambda3
 // holds the fields, the constructors and cases 1-3 (the account form's body, its date and type), 8 (home's restart),
-// 23 (AccountEntryUtils.ClickableBox's restart), 24 and 25 (the finance categories' restarts). They go back into its
-// switch, and this piece is deleted, once what they use compiles.
+// 22 (the budgets' month navigator's restart), 23 (AccountEntryUtils.ClickableBox's restart), 24 and 25 (the finance
+// categories' restarts). They go back into its switch, and this piece is deleted, once what they use compiles.
 package unnamed;
 
 import kotlin.Unit;
@@ -217,15 +217,6 @@ public final class ComposeContentLambda3 implements c52 {
                     v52 composer = (v52) p1;
                     ((Integer) p2).getClass();
                     ScrollHelpers.renderItems(items, content, composer, jc1.g0(9));
-                    return unit;
-                }
-            case 22:
-                {
-                    YearMonth month = (YearMonth) first;
-                    y42 onMonthChange = (y42) second;
-                    v52 composer = (v52) p1;
-                    ((Integer) p2).getClass();
-                    ComposeUiHelpersKt.showMonthNavigator(month, onMonthChange, composer, jc1.g0(1));
                     return unit;
                 }
             case 26:

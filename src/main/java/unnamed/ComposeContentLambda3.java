@@ -164,6 +164,15 @@ public final class ComposeContentLambda3 implements c52 {
                     ColorResources.renderGrid(tint, viewModel, composer, jc1.g0(1));
                     return unit;
                 }
+            case 22:
+                {
+                    YearMonth month = (YearMonth) first;
+                    y42 onMonthChange = (y42) second;
+                    v52 composer = (v52) p1;
+                    ((Integer) p2).getClass();
+                    ComposeUiHelpersKt.showMonthNavigator(month, onMonthChange, composer, jc1.g0(1));
+                    return unit;
+                }
             case 23:
                 {
                     mb3 modifier = (mb3) first;

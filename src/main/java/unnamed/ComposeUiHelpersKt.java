@@ -46,4 +46,9 @@ public final class ComposeUiHelpersKt {
             scope.block = new SwitchLambda(accountName, back, viewModel, (byte) 11);
         }
     }
+
+    /** ComposeContentLambda3 22's name of the budgets' month navigator (ScreenParts.showBudgetsScreenSurface, ComposeLambdaDispatcher 14's). */
+    public static void showMonthNavigator(java.time.YearMonth month, y42 onMonthChange, v52 composer, int changed) {
+        ScreenParts.showBudgetsScreenSurface(month, onMonthChange, composer, changed);
+    }
 }

@@ -16,13 +16,21 @@ public final class ScreenParts {
     private ScreenParts() {
     }
 
-    /** The month shown, with Previous month and Next month, which move it by one (onStep: the view model's step). */
+    /**
+     * The month shown, with Previous month and Next month, which move it by one (onStep: the view model's step). The
+     * first commit's restart of this month navigator, ComposeContentLambda3 22, names it ComposeUiHelpersKt.showMonthNavigator.
+     */
     public static void showBudgetsScreenSurface(YearMonth month, y42 onStep, v52 composer, int changed) {
+        composer.startRestartGroup(1780134495);
         PlainWidgets.row(composer, 1780134492, null, () -> {
             PlainWidgets.button(composer, 1780134493, l36.A(R.string.budgets_previous, composer), (Function0) () -> onStep.h(-1L), null, true);
             PlainWidgets.text(composer, month.toString(), null);
             PlainWidgets.button(composer, 1780134494, l36.A(R.string.budgets_next, composer), (Function0) () -> onStep.h(1L), null, true);
         });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda3(month, onStep, (byte) 22);
+        }
     }
 
     /**
