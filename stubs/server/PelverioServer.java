@@ -260,6 +260,8 @@ public final class PelverioServer {
         } else if (method.equals("DELETE")) {
             if (current == null) return new String[]{"404", detail("Not found")};
             if (path.matches("groups/[^/]+/members/[^/]+") && text(current, "is_me").equals("true")) left.add(path.split("/")[1]);
+            // A group of mine that is deleted stays mine for the sync, which tells it as removed.
+            if (path.matches("groups/[^/]+") && mine(path.split("/")[1])) left.add(path.split("/")[1]);
             records.keySet().removeIf(p -> p.equals(path) || p.startsWith(path + "/"));
             changes.add(new String[]{path, null});
             if (path.matches("photos/feeds/[^/]+/posts/[^/]+")) dropIds(path.substring(0, path.indexOf("/posts/")), "post_ids", path.substring(path.lastIndexOf('/') + 1));
@@ -681,6 +683,7 @@ public final class PelverioServer {
         java.util.Set<String> changedGroups = new java.util.LinkedHashSet<>();
         for (Map.Entry<String, String> change : last.entrySet()) {
             String[] p = change.getKey().split("/");
+            if (!told(change.getKey())) continue;
             boolean removed = change.getValue() == null;
             changedGroups.add(p[1]);
             Map<String, JsonElement> record = new LinkedHashMap<>(removed ? Map.of("id", JsonElementKt.JsonPrimitive(p[p.length - 1]))
@@ -714,6 +717,17 @@ public final class PelverioServer {
         return answer;
     }
 
+    // The caller's groups: one with a member of the caller's.
+    private boolean mine(String group) {
+        return children("groups/" + group + "/members", Map.of()).stream().anyMatch(m -> text(asObject(m), "is_me").equals("true"));
+    }
+
+    // Whether the group fund's sync tells the caller of a path: all of the caller's groups; of one it left or deleted, that it is gone.
+    private boolean told(String path) {
+        String[] p = path.split("/");
+        return mine(p[1]) || left.contains(p[1]) && (p.length == 2 || p.length == 4 && p[2].equals("members"));
+    }
+
     // A recurring entry's due entries: one a month from its starts_on through today and its ends_on, each
     // booked once under its group (id "<rule id>-<day>", recurring_entry_id the rule) as the rule has it; a
     // money account's recurring entries ("finance/accounts/a1/recurring-entries/r1") book theirs under the account.
@@ -745,7 +759,7 @@ public final class PelverioServer {
         StringBuilder list = new StringBuilder();
         for (int i = from; i < changes.size(); i++) {
             String[] change = changes.get(i);
-            if (!change[0].startsWith(prefix)) continue;
+            if (!change[0].startsWith(prefix) || area.equals("group-fund") && !told(change[0])) continue;
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + (change[0].matches("finance/accounts/[^/]+")
                             // A money account comes as its answer does.

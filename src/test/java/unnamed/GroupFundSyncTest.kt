@@ -127,6 +127,7 @@ class GroupFundSyncTest {
     fun aWaitingChangeIsSentAndAStaleRevisionEndsInConflict() {
         val (accountId, database) = signIn()
         call("PUT", "groups/g1", """{"name":"Home"}""")
+        call("PUT", "groups/g1/members/m1", """{"display_name":"Me","is_me":true}""")
         change(database, accountId, "c1", "local-1", "create", null)
         pass()
         val id = rows(database, "SELECT id FROM entries").single()

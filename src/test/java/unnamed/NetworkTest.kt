@@ -246,8 +246,12 @@ class NetworkTest {
         token = signIn().accessToken
         val groups = services.get(GroupSyncApi::class.java)
         fun settlement(amount: String) = SettlementInDto(JsonObject(mapOf("amount" to JsonPrimitive(amount))))
+        // A group of mine (made, then joined): the group fund's sync tells only the caller's groups.
+        val api = services.get(GroupApi::class.java)
+        val group = client.execute { api.createGroup(null, CreateGroupRequest(JsonObject(mapOf()))) }.json.jsonObject["id"]!!.jsonPrimitive.content
+        client.execute { api.submitGroup("Ada", group) }
         val start = client.execute { groups.fetchSyncGroup(null) }.json.jsonObject["cursor"]!!.jsonPrimitive.content
-        val created = client.execute { groups.createSettlement("g1", "key-7", settlement("10")) }.json.jsonObject
+        val created = client.execute { groups.createSettlement(group, "key-7", settlement("10")) }.json.jsonObject
         val id = created["id"]!!.jsonPrimitive.content
         client.execute { groups.updateSettlement(id, "\"1\"", "key-8", settlement("12")) }
         assertThrows(PreconditionFailedException::class.java) {

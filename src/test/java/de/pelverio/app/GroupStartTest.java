@@ -159,6 +159,8 @@ public class GroupStartTest {
         until(activity, "text \"This group was not found.\"\n");
         SyncFactory factory = AppComponents.from(activity);
         String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Club\"}")).getString("id");
+        // A member of mine: the group fund's sync tells only my groups, and of a deleted one that it is gone.
+        call(factory, "PUT", "groups/" + group + "/members/m1", "{\"display_name\":\"Me\",\"has_account\":true,\"is_me\":true,\"is_admin\":true}");
         Start.step(activity, "open=kind=group,group_id=" + group);
         until(activity, "text \"Club\"\ntext \"Balances\"\n");
         call(factory, "DELETE", "groups/" + group, null);
@@ -200,8 +202,9 @@ public class GroupStartTest {
         SyncFactory factory = AppComponents.from(activity);
         String group = new org.json.JSONObject(call(factory, "POST", "groups", "{\"name\":\"Club\"}")).getString("id");
         Start.step(activity, "open=kind=group_list");
-        // A group with none of my members is not in my group fund sync.
-        assertTrue(!new org.json.JSONObject(call(factory, "GET", "sync/group-fund", null)).getJSONArray("groups").toString().contains("Club"));
+        // A group with none of my members is not in my group fund sync: not its answer, its changes nor its id.
+        String fund = call(factory, "GET", "sync/group-fund", null);
+        assertTrue(fund, !fund.contains("Club") && !fund.contains(group));
         Start.step(activity, "click=Join a group");
         Start.step(activity, "type=Group:" + group);
         Start.step(activity, "type=Your name:Dora");
