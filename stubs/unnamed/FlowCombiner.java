@@ -1,6 +1,6 @@
 // Role: material3's selectable option (a chip of a single-choice row) under R8's merged name FlowCombiner, as the role
 // picker (ComposeLambdaDispatcher 10) calls it: its label as a control that shows whether it is the selected one; a tap
-// runs onClick. loadPainter is painterResource (ComposeHelpers2).
+// runs onClick. loadPainter is painterResource (ComposeHelpers2); combineFive/combineFour are kotlinx.coroutines' combine.
 package unnamed;
 
 public final class FlowCombiner {
@@ -16,5 +16,17 @@ public final class FlowCombiner {
     /** ui's painterResource: the drawable's id as a PainterSource (ComposeHelpers2.themeAttributeContent). */
     public static PainterSource loadPainter(int resId, int flags, v52 composer) {
         return new PainterSource(resId);
+    }
+
+    /** kotlinx.coroutines' combine of five flows (DatabaseQueryFactory 0): each set of latest values through transform. */
+    public static kotlinx.coroutines.flow.Flow combineFive(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third,
+            kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, kotlin.jvm.functions.Function6 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform);
+    }
+
+    /** kotlinx.coroutines' combine of four flows (DatabaseQueryFactory's default). */
+    public static kotlinx.coroutines.flow.Flow combineFour(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third,
+            kotlinx.coroutines.flow.Flow fourth, kotlin.jvm.functions.Function5 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, transform);
     }
 }

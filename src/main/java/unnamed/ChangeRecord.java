@@ -7,7 +7,7 @@ import java.time.Instant;
  * group entry in the build): its id, entry (ownerId), group (targetId), account (sourceId), when it was
  * made, the change (create, revise or delete), where it stands in sending and the kind of record.
  */
-public final class ChangeRecord {
+public final class ChangeRecord extends Positioned {
     public final String id;
     public final String ownerId;
     public final String targetId;
@@ -18,6 +18,8 @@ public final class ChangeRecord {
     public final EntryType type;
 
     public ChangeRecord(String id, String ownerId, String targetId, String sourceId, Instant createdAt, EntryChange operation, ChangeState status, EntryType type) {
+        // An entry's changes come in the order they were made.
+        super(createdAt);
         this.id = id;
         this.ownerId = ownerId;
         this.targetId = targetId;

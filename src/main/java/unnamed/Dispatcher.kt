@@ -28,4 +28,14 @@ class Dispatcher(@JvmField val json: Json) {
         val group = row.group
         return GroupRecord(group.id, group.name, group.currency, group.memberCount, iAmAdmin, members.toString())
     }
+
+    /** A stored entry as the group's month items link it to its waiting changes (MonthlySummaryUseCase). */
+    fun mapEntry(row: EntryEntity): LinkedEntry = LinkedEntry(row)
+
+    /** What the group's items are built against: its row and its categories (of all that are stored). */
+    fun budgetContext(group: GroupRecord, categories: List<*>): BudgetContext =
+        BudgetContext(group, categories.filterIsInstance<GroupCategory>().filter { it.groupId == group.id })
+
+    /** The group's overview row's month budgets, or null when it names none. */
+    fun overviewOf(row: GroupOverview2): Overview? = SummaryBuilder.overview(row)
 }

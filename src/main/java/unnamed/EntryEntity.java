@@ -11,6 +11,8 @@ public final class EntryEntity {
     public final String bookedOn;
     public final int version;
     public final String json;
+    /** The day it is booked on (MonthlySummaryUseCase groups the group's items by its month). */
+    public final java.time.LocalDate date;
 
     public EntryEntity(int version, String id, String groupId, String bookedOn, String json) {
         // A null id, groupId, bookedOn or json throws NullPointerException here, before any field
@@ -24,6 +26,7 @@ public final class EntryEntity {
         this.bookedOn = bookedOn;
         this.version = version;
         this.json = json;
+        this.date = java.time.LocalDate.parse(bookedOn);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.math.BigDecimal
 import java.time.YearMonth
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
@@ -26,11 +27,24 @@ class GroupLoaded(@JvmField val overview: GroupOverview, @JvmField val months: L
 class HouseholdSummary(@JvmField val household: Household)
 
 /** A month of the group's entries (ActionDispatcher 17: its header, the entries, or an empty marker). */
-class MonthSection(@JvmField val month: YearMonth, @JvmField val entries: List<EntryItem>)
+open class MonthSection(@JvmField val month: YearMonth, @JvmField val entries: List<EntryItem>)
 
-/** One entry row of a month: the stored entry (`entries`, its server JSON) with its title and amount. */
-class EntryItem(@JvmField val entry: EntryEntity) {
+/**
+ * The same month as the first commit's MonthlySummaryUseCase makes it (DatabaseQueryFactory 0): its items, the month's
+ * expenses and income, and its budget figures while all of it is synced.
+ */
+class MonthSummary(month: YearMonth, items: List<EntryItem>, @JvmField val expenses: BigDecimal, @JvmField val income: BigDecimal,
+                   @JvmField val figures: BudgetFigures?) : MonthSection(month, items)
+
+/**
+ * One entry row of a month: the entry (`entries`, its server JSON) with its title and amount; newest day first
+ * (SortComparator 18's position).
+ */
+open class EntryItem(@JvmField val entry: EntryEntity) : Positioned(-entry.date.toEpochDay()) {
     private val fields = Json.parseToJsonElement(entry.json).jsonObject
+
+    /** Its kind (expense, income, transfer, settlement) as the server names it. */
+    val kind: String get() = fields["kind"]?.jsonPrimitive?.contentOrNull ?: ""
 
     /** Its title; a settlement, which has none, by its kind. */
     val title: String get() = (fields["title"] ?: fields["kind"])?.jsonPrimitive?.contentOrNull ?: ""
@@ -42,3 +56,6 @@ class EntryItem(@JvmField val entry: EntryEntity) {
     /** A settlement (StateRunner 20 opens it in the settle-up form, any other kind as an entry). */
     val isSettlement: Boolean get() = fields["kind"]?.jsonPrimitive?.contentOrNull.equals("settlement", ignoreCase = true)
 }
+
+/** The same row as MonthlySummaryUseCase makes it (SummaryBuilder.buildItem): the entry and where its changes stand. */
+class SummaryItem(entry: EntryEntity, @JvmField val syncState: ki1) : EntryItem(entry)

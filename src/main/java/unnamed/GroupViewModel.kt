@@ -30,7 +30,8 @@ import androidx.sqlite.SQLiteConnection
 /**
  * The group screen's view model (GroupRoute; the first commit's body, ActionDispatcher 17, but not
  * this class): GroupLoading until the signed-in account's `groups` row of the group is stored
- * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives, or GroupError: a group
+ * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives and the group's entries by month as the
+ * first commit's DatabaseQueryFactory 0 (MonthlySummaryUseCase) makes them, or GroupError: a group
  * that this device doesn't hold is asked of the server once, and one that the server doesn't know, or
  * whose row goes (deleted on the server, left), is not found. Its
  * actions (members, rename, delete, categories, notifications) run through GroupActions; a name breaking
@@ -39,17 +40,21 @@ import androidx.sqlite.SQLiteConnection
 class GroupViewModel(private val groupId: String, accounts: Flow<String?>, private val databases: DatabaseProvider,
                      private val actions: GroupActions? = null, private val factory: SyncFactory? = null) : MemberHost() {
 
+    /** The signed-in profile's data that the first commit's DatabaseQueryFactory reads (its changes waiting to be sent). */
+    private val profiles = factory!!.profileRepository()
+
     val state: StateFlow<GroupScreenState> = accounts
         .perAccount(databases, emptyFlow()) { database ->
             val dao = database.getGroupDao()
-            val entries = hg1.B(database, arrayOf("entries"), QueryTask(groupId, 17.toByte())) as Flow<List<EntryEntity>>
+            // The group's entries by month as the first commit's MonthlySummaryUseCase makes them (DatabaseQueryFactory 0).
+            val months = DatabaseQueryFactory(groupId, profiles, 0).invoke(database) as Flow<List<MonthSummary>>
             val household = hg1.B(database, arrayOf("households"), QueryTask(groupId, 20.toByte())) as Flow<HouseholdEntity?>
-            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database), entries, household) { row, cached, pending, stored, month ->
+            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database), months, household) { row, cached, pending, sections, month ->
                 (row as GroupRecord?)?.let {
-                    val overview = overview(it, cached as GroupOverview2?, notifications(cached, pending), stored.isNotEmpty())
-                    GroupLoaded(overview, months(stored),
+                    val overview = overview(it, cached as GroupOverview2?, notifications(cached, pending), sections.isNotEmpty())
+                    GroupLoaded(overview, sections,
                         month?.let { HouseholdSummary(MEMBERS.decodeFromString(HouseholdOutDtoSerializer.INSTANCE as KSerializer<HouseholdOutDto>, it.json).toDomain()) },
-                        expenses(stored, overview))
+                        expenses(sections.flatMap { it.entries }, overview))
                 }
             }.transformLatest { loaded ->
                 if (loaded != null) held = true
@@ -82,11 +87,11 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
         }
     }
 
-    /** The group's categories (`group_categories`, QueryTask 16 as DatabaseQueryFactory reads them). */
+    /** The group's categories (`group_categories`, QueryTask 16) as the first commit's DatabaseQueryFactory 3 reads them. */
     @Suppress("UNCHECKED_CAST")
     val categories: StateFlow<List<GroupCategory>> = accounts
         .perAccount(databases, emptyFlow()) { database ->
-            hg1.B(database, arrayOf("group_categories"), QueryTask(groupId, 16.toByte())) as Flow<List<GroupCategory>>
+            DatabaseQueryFactory(groupId, profiles, 3).invoke(database) as Flow<List<GroupCategory>>
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -157,14 +162,10 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
             row.iAmAdmin, hasEntries, balances.all { it.net.signum() == 0 }, balances, emptyList<Any>(), flags)
     }
 
-    /** The group's entries (QueryTask 17: latest booked first) by the month they are booked in. */
-    private fun months(entries: List<EntryEntity>): List<MonthSection> =
-        entries.filter { it.bookedOn.length >= 7 }.groupBy { YearMonth.parse(it.bookedOn.take(7)) }.map { (month, rows) -> MonthSection(month, rows.map { EntryItem(it) }) }
-
     /** The group's expenses by who paid them (the shopping card's ExpenseList), in the members' order. */
     @Suppress("UNCHECKED_CAST")
-    private fun expenses(entries: List<EntryEntity>, overview: GroupOverview): ExpenseList {
-        val paid = entries.map { EntryItem(it) }.filter { !it.isSettlement && it.paidBy != null && it.amount.isNotEmpty() }
+    private fun expenses(entries: List<EntryItem>, overview: GroupOverview): ExpenseList {
+        val paid = entries.filter { !it.isSettlement && it.paidBy != null && it.amount.isNotEmpty() }
             .groupBy { it.paidBy!! }.mapValues { (_, rows) -> rows.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.amount) } }
         return ExpenseList((overview.members as List<MemberOutDto>).filter { it.id in paid }.map { ExpenseShare(it.id, it.displayName, paid[it.id]!!) })
     }

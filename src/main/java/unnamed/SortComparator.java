@@ -32,6 +32,9 @@ public final class SortComparator implements Comparator {
 
             case (byte)10 -> Helpers.compare((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
 
+            // The group's month items (MonthlySummaryUseCase) and their changes, by their position.
+            case (byte)18, (byte)19 -> Helpers.compare(((Positioned) a).position, ((Positioned) b).position);
+
             // Kinds 3 to 7 and 11 to 17 and the default (by position) wait in SortComparator.2.java.
             default -> throw new IllegalStateException("SortComparator kind " + kind + " is not in the build");
         };

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.AccountDao;
 import unnamed.BudgetDao;
 import unnamed.ContributionDao;
 import unnamed.DatabaseMigrations;
@@ -222,6 +223,11 @@ public class PelverioDatabase extends up4 {
             groupDao = new GroupDao(this);
         }
         return groupDao;
+    }
+
+    // The account's own tables (pending_settings), as DatabaseQueryFactory 1 reads them.
+    public AccountDao getAccountDao() {
+        return new AccountDao(this);
     }
 
     // The shopping tables' DAO, under the name DatabaseQuery observes them by.

@@ -81,8 +81,8 @@ public final class MonthlySummaryUseCase extends TaggedContinuation implements L
         Iterator categoryIterator = categories.iterator();
         while (categoryIterator.hasNext()) {
             Object next = categoryIterator.next();
-            Entry entry = (Entry) next;
-            if (Objects2.equal(entry.accountName, str) && entry.type == EntryType.Entry) {
+            ChangeRecord entry = (ChangeRecord) next;
+            if (Objects2.equal(entry.targetId, str) && entry.type == EntryType.Entry) {
                 accountEntries.add(next);
             }
         }
@@ -91,7 +91,7 @@ public final class MonthlySummaryUseCase extends TaggedContinuation implements L
         Iterator sortedIterator = sortedEntries.iterator();
         while (sortedIterator.hasNext()) {
             Object next = sortedIterator.next();
-            String parentId = ((Entry) next).parentId;
+            String parentId = ((ChangeRecord) next).ownerId;
             Object group = (List) entriesByParent.get(parentId);
             if (group == null) {
                 group = new ArrayList();
@@ -199,7 +199,7 @@ public final class MonthlySummaryUseCase extends TaggedContinuation implements L
             // Budget figures are only shown when every item of the month is synced.
             Iterator monthItemIterator = items.iterator();
             while (monthItemIterator.hasNext()) {
-                if (((SummaryItem) monthItemIterator.next()).syncState != SyncState.Synced) {
+                if (((SummaryItem) monthItemIterator.next()).syncState != ki1.Synced) {
                     figures = null;
                     break;
                 }
