@@ -5,6 +5,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import java.math.BigDecimal
+import java.time.LocalDate
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 
 /*
  * The lambdas of the first commit's DatabaseQueryFactory (no file holds them; their makers' arguments name what they
@@ -51,18 +60,56 @@ class LatestFlowLambda private constructor(private val repository: ProfileReposi
 }
 
 /**
- * DatabaseQueryFactory's default: a group's recurring entries (QueryTask 21) each with its waiting changes, and the
- * ones that only wait to be sent, by id in that order; none once the group's row is gone.
+ * DatabaseQueryFactory's default: a group's recurring entries as the first commit's list (LambdaContent 3) takes them,
+ * each `recurring_entries` row (QueryTask 21, the server's record) with the entry's waiting changes, merged by
+ * ComposeUiHelpers.toEntryModel into an eb5 (the entry as it will be, its state, its version); none once the group's row
+ * is gone. A record and a change's input have the API's RecurringEntryInDto elements, read as its pj4 and named (the
+ * group's currency, members and categories, an ei1) by ComposeUiHelpers.buildTransactionEntry.
  */
 class RecurringCombineLambda(private val groupId: String, private val repository: ProfileRepository, completion: Continuation<*>?) :
     suspend (Any?, Any?, Any?, Any?) -> Any? {
 
     override suspend fun invoke(rows: Any?, changes: Any?, group: Any?, categories: Any?): Any? {
-        if (group == null) return emptyList<Any>()
-        val waiting = (changes as List<*>).filterIsInstance<ChangeRecord>()
-            .filter { it.targetId == groupId && it.type == EntryType.RecurringEntry }.groupBy { it.ownerId }
-        val stored = (rows as List<*>).filterIsInstance<RecurringEntry>().associateBy { it.id }
-        return (stored.keys + waiting.keys).map { kotlin.Pair(stored[it], waiting[it] ?: emptyList()) }
+        val row = group as GroupRecord? ?: return emptyList<eb5>()
+        val members = JSON.parseToJsonElement(row.membersJson).jsonArray.associate { text(it.jsonObject, "id") to text(it.jsonObject, "display_name") }
+        val lookup = ei1(row.currency, members, (categories as List<*>).filterIsInstance<GroupCategory>()
+            .filter { it.groupId == groupId }.associate { it.id to it.name })
+        val synced = (rows as List<*>).filterIsInstance<RecurringEntry>()
+            .associate { it.id to n25(ComposeUiHelpers.buildTransactionEntry(groupId, it.id, input(it.json), null, lookup), it.version) }
+        val pending = (changes as List<*>).filterIsInstance<ChangeRecord>().filter { it.targetId == groupId && it.type == EntryType.RecurringEntry }
+            .groupBy { it.ownerId }.mapValues { (_, waiting) ->
+                waiting.map {
+                    val operation = it.operation
+                    val value = (operation as? CreateChange)?.value ?: (operation as? UpdateChange)?.value
+                    ax3(groupId, it.ownerId, if (operation is DeleteChange) ni1.INSTANCE else if (operation is CreateChange) "create" else "revise", null,
+                        (value as? StoredInput)?.let { stored -> input(stored.json) }, it.status is RejectedState)
+                }
+            }
+        return (synced.keys + pending.keys).mapNotNull { ComposeUiHelpers.toEntryModel(synced[it], pending[it] ?: emptyList<ax3>(), lookup) }
+    }
+
+    private companion object {
+        val JSON = Json { ignoreUnknownKeys = true }
+
+        /** A recurring entry's elements (kind, title, amount, category_id, paid_by, split, frequency, starts_on, ends_on) as its pj4. */
+        fun input(json: String): pj4 {
+            val record = JSON.parseToJsonElement(json).jsonObject
+            val split = record["split"] as? JsonObject
+            val portions = (split?.get("portions") as? JsonArray).orEmpty().map {
+                Portion(text(it.jsonObject, "member_id"), BigDecimal(text(it.jsonObject, "value").ifEmpty { "0" }))
+            }
+            val shares: BalanceState = when (split?.let { text(it, "method") }) {
+                "Exact" -> ff5(portions)
+                "Shares" -> ef5(portions)
+                else -> df5(portions.map { it.personId }, false)
+            }
+            val ends = text(record, "ends_on")
+            return pj4(EntryKind.valueOf(text(record, "kind").ifEmpty { EntryKind.Expense.name }), text(record, "title"),
+                BigDecimal(text(record, "amount").ifEmpty { "0" }), text(record, "category_id"), text(record, "paid_by"), shares,
+                fx4(j42.Monthly, LocalDate.parse(text(record, "starts_on")), if (ends.isEmpty()) null else LocalDate.parse(ends)))
+        }
+
+        fun text(record: JsonObject, key: String): String = (record[key] as? JsonPrimitive)?.contentOrNull ?: ""
     }
 }
 

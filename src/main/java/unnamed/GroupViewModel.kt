@@ -95,9 +95,9 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    /** The group's recurring entries (RecurringEntries: the stored ones with their waiting changes, as LambdaContent 3 lists them). */
+    /** The group's recurring entries (the stored ones with their waiting changes, as LambdaContent 3 lists them): DatabaseQueryFactory's default. */
     val recurring: StateFlow<List<eb5>> = accounts
-        .perAccount(databases, emptyFlow()) { database -> RecurringEntries.observe(database, groupId) }
+        .perAccount(databases, emptyFlow()) { database -> DatabaseQueryFactory(groupId, profiles, 5).invoke(database) as Flow<List<eb5>> }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /** The recurring entry that a tap picked (LambdaContent 3's select), or null. */
