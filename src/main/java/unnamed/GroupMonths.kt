@@ -101,13 +101,9 @@ object SummaryBuilder {
             "sending" -> SendingState.INSTANCE
             else -> QueuedState.INSTANCE
         }
+        // The subject as the first commit reads it (a settlement, as any other name, is an entry).
         ChangeRecord(row.id, row.entryId, row.groupId, row.accountId, Instant.ofEpochMilli(row.createdAtMillis), operation, status,
-            when (row.subject) {
-                "entry", "settlement" -> EntryType.Entry
-                "recurring_entry" -> EntryType.RecurringEntry
-                "account_entry" -> EntryType.AccountEntry
-                else -> EntryType.RecurringAccountEntry
-            })
+            ComposeHelpers.parseEntryType(row.subject))
     }
 
     /** The months' budgets of an overview row (its `months`), or null when it names none. */
