@@ -1,7 +1,7 @@
-// ComposeLambdaDispatcher's kinds 0-7, 16-25, 28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-7, 16-24, 28 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
 // kinds 8 (an album's top bar), 9 (an album's links and the link form), 10 (the album sharing's role picker), 11 (the links section over the sheet's
-// state), 12 (a link's expiry choices), 13 (the arrange list), 14 (an account's budgets), 15 (a new finance category), 26 (a feed's profile menu) and 27 (a followed feed's menu). They go back into its switch, and this piece is
+// state), 12 (a link's expiry choices), 13 (the arrange list), 14 (an account's budgets), 15 (a new finance category), 25 (a feed's visibility choices), 26 (a feed's profile menu) and 27 (a followed feed's menu). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -435,7 +435,6 @@ final class ComposeLambdaDispatcherCases {
             case 22: return renderSelectableMonths(holder, payload, lock);
             case 23: return renderBindingDatePickerPlaceholderVar(holder, payload, lock);
             case 24: return renderToLocalized(holder, payload, lock);
-            case 25: return renderSettings(holder, payload, lock);
             case 28: return renderPreviewFooter(holder, payload, lock);
             // Every kind not listed above falls through to the folder picker, including negative
             // bytes and values above 28. That picker casts subject to FolderState and host to
@@ -719,40 +718,6 @@ final class ComposeLambdaDispatcherCases {
             ComposeWidgets.menuItem(secondLabel, (AnimationHandle) secondAction, null, false, composer, 0, 12);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
-    }
-
-    private Object renderSettings(Object flags, Object composer, Object composerEmbeddingResolver) {
-        VisibilityMode mode = (VisibilityMode) subject;
-        DatabaseTask onSelect = (DatabaseTask) host;
-        ScopeMarker scope = (ScopeMarker) flags;
-        v52 uiComposer = (v52) composer;
-        int changedFlags = (Integer) composerEmbeddingResolver;
-        scope.getClass();
-        if (!uiComposer.shouldRender(1 & changedFlags, (changedFlags & 17) != 16)) {
-            uiComposer.skipGroup();
-            return UnitValue.INSTANCE;
-        }
-        String selectedLabel = ResourceStrings.stringResource(2131821151, uiComposer);
-        // A mode other than these two leaves both options unselected.
-        boolean isSelected = mode == VisibilityMode.Selected;
-        boolean selectedChanged = uiComposer.changed(onSelect);
-        Object onSelected = uiComposer.rememberedValue();
-        EmptyValue defaultValue = ConstantsHolder.DEFAULT;
-        if (selectedChanged || onSelected == defaultValue) {
-            onSelected = new ResetAction(onSelect, (byte) 7);
-            uiComposer.updateRememberedValue(onSelected);
-        }
-        FlowCombiner.option(selectedLabel, isSelected, (AnimationHandle) onSelected, null, uiComposer, 0);
-        String discoverableLabel = ResourceStrings.stringResource(2131821143, uiComposer);
-        boolean isDiscoverable = mode == VisibilityMode.Discoverable;
-        boolean discoverableChanged = uiComposer.changed(onSelect);
-        Object onDiscoverable = uiComposer.rememberedValue();
-        if (discoverableChanged || onDiscoverable == defaultValue) {
-            onDiscoverable = new ResetAction(onSelect, (byte) 8);
-            uiComposer.updateRememberedValue(onDiscoverable);
-        }
-        FlowCombiner.option(discoverableLabel, isDiscoverable, (AnimationHandle) onDiscoverable, null, uiComposer, 0);
         return UnitValue.INSTANCE;
     }
 

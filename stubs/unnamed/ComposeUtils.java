@@ -48,17 +48,16 @@ public final class ComposeUtils {
     }
 
     /**
-     * VisibilityOptions' visibility choice: the "Discoverable" switch, checked when anyone may find the feed; a tap
-     * hands onChange Discoverable, or Selected (only those it is shared with).
+     * VisibilityOptions' visibility choice: the first commit's two options (ComposeLambdaDispatcher 25), Selected (only
+     * those it is shared with) and Discoverable (anyone may find the feed); a tap hands onChange that choice.
      */
     public static void visibilitySelector(aq1 visibility, AnimationValueHolder onChange, v52 composer, int changed) {
-        SwitchRows.switchRow(l36.A(R.string.feed_discoverable, composer), "", visibility == aq1.Discoverable,
-                (y42) on -> onChange.invoke((Boolean) on ? aq1.Discoverable : aq1.Selected), composer, 0);
+        new ComposeLambdaDispatcher(visibility, onChange, (byte) 25).invoke(LayoutScopes.INSTANCE, composer, 0);
     }
 
-    // ComposableLambda 18's visibility choice: the same switch as visibilitySelector, handing onChange the choice.
+    // ComposableLambda 18's visibility choice: the same options as visibilitySelector, handing onChange the choice.
     public static void showVisibilityOptions(aq1 visibility, y42 onChange, v52 composer, int changed) {
-        visibilitySelector(visibility, onChange::h, composer, changed);
+        new ComposeLambdaDispatcher(visibility, onChange, (byte) 25).invoke(LayoutScopes.INSTANCE, composer, 0);
     }
 
     // The budgets editor's status (ComposableLambda 12): offline, a budget can't be saved, which it says.

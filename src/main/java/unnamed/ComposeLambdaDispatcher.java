@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
@@ -355,11 +356,47 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                         draft_state.busy, runner, 0, 4);
                 return UnitValue.INSTANCE;
             }
+            case 25: return renderSettings(holder, payload, lock);
             case 26: return renderSavedSettings(holder, payload, lock);
             case 27: return renderImportFooter(holder, payload, lock);
             default:
                 throw new IllegalStateException("body not in the build yet");
         }
+    }
+
+    /** Kind 25: who may find a feed, its two choices (ComposeUtils.visibilitySelector); a tap hands onSelect the choice. */
+    private Object renderSettings(Object flags, Object composer, Object composerEmbeddingResolver) {
+        VisibilityMode mode = (VisibilityMode) subject;
+        Function1 onSelect = (Function1) host;
+        ScopeMarker scope = (ScopeMarker) flags;
+        v52 uiComposer = (v52) composer;
+        int changedFlags = (Integer) composerEmbeddingResolver;
+        scope.getClass();
+        if (!uiComposer.shouldRender(1 & changedFlags, (changedFlags & 17) != 16)) {
+            uiComposer.skipGroup();
+            return UnitValue.INSTANCE;
+        }
+        String selectedLabel = ResourceStrings.stringResource(2131821151, uiComposer);
+        // A mode other than these two leaves both options unselected.
+        boolean isSelected = mode == VisibilityMode.Selected;
+        boolean selectedChanged = uiComposer.changed(onSelect);
+        Object onSelected = uiComposer.rememberedValue();
+        EmptyValue defaultValue = ConstantsHolder.DEFAULT;
+        if (selectedChanged || onSelected == defaultValue) {
+            onSelected = new ResetAction(onSelect, (byte) 7);
+            uiComposer.updateRememberedValue(onSelected);
+        }
+        FlowCombiner.option(selectedLabel, isSelected, (AnimationHandle) onSelected, null, uiComposer, 0);
+        String discoverableLabel = ResourceStrings.stringResource(2131821143, uiComposer);
+        boolean isDiscoverable = mode == VisibilityMode.Discoverable;
+        boolean discoverableChanged = uiComposer.changed(onSelect);
+        Object onDiscoverable = uiComposer.rememberedValue();
+        if (discoverableChanged || onDiscoverable == defaultValue) {
+            onDiscoverable = new ResetAction(onSelect, (byte) 8);
+            uiComposer.updateRememberedValue(onDiscoverable);
+        }
+        FlowCombiner.option(discoverableLabel, isDiscoverable, (AnimationHandle) onDiscoverable, null, uiComposer, 0);
+        return UnitValue.INSTANCE;
     }
 
     private Object renderSavedSettings(Object backupSchedulerOpt, Object composerArg, Object packageVisibilityOpt) {
