@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * ActionRunner's steps other than 22 (the start's gate retry), 14 and 24 to 28 (shopping; in the build), kept here as they stand
+ * ActionRunner's steps other than 22 (the start's gate retry), 14 and 24 to 28 (shopping), 10 to 12, 17 to 20 (photos; in the build), kept here as they stand
  * until their view models come in. They go back into ActionRunner.a's switch, and this piece is
  * deleted, once they compile.
  */
@@ -118,9 +118,6 @@ final class ActionRunnerSteps {
             case 16:
                 TaskViewModel taskViewModel = (TaskViewModel) obj;
                 taskViewModel.e(new ActionBlock(taskViewModel, null, (byte) 10));
-                return unit;
-            case 18:
-                ((PostViewModel) obj).e.Y();
                 return unit;
             case 21:
                 up4 database = (up4) obj;

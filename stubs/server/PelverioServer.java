@@ -201,7 +201,7 @@ public final class PelverioServer {
                 }
             }
             for (String person : people) {
-                if (!records.containsKey(path + "/" + person)) write(path + "/" + person, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(person))));
+                if (!records.containsKey(path + "/" + person)) write(path + "/" + person, null, personRecord(person));
             }
             answer = new String[]{"200", new JsonObject(Map.of("readers", new JsonArray(children(path, Map.of())))).toString()};
         } else if (method.equals("POST") && path.matches("photos/feeds/[^/]+/(follow-request|requests/[^/]+)")) {
@@ -210,20 +210,20 @@ public final class PelverioServer {
             String feed = path.substring(0, path.indexOf('/', "photos/feeds/".length()));
             if (!records.containsKey(feed)) return new String[]{"404", detail("Not found")};
             if (path.endsWith("/follow-request")) {
-                write(feed + "/requests/" + user, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(user))));
+                write(feed + "/requests/" + user, null, personRecord(user));
                 answer = new String[]{"204", null};
             } else {
                 String person = path.substring(path.lastIndexOf('/') + 1);
                 if (records.remove(feed + "/requests/" + person) != null) changes.add(new String[]{feed + "/requests/" + person, null});
                 boolean accept = "true".equals(text(body, "accept"));
-                if (accept) write(feed + "/readers/" + person, null, new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(person))));
+                if (accept) write(feed + "/readers/" + person, null, personRecord(person));
                 answer = new String[]{"200", new JsonObject(Map.of("accepted", JsonElementKt.JsonPrimitive(accept))).toString()};
             }
         } else if (path.matches("photos/posts/[^/]+/like")) {
             // A like is the caller's (photos/posts/{id}/likes/{person}): PUT likes, DELETE unlikes.
             String like = path.substring(0, path.length() - "like".length()) + "likes/" + user;
             if (method.equals("PUT")) {
-                write(like, records.get(like), new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(user))));
+                write(like, records.get(like), personRecord(user));
             } else if (records.remove(like) != null) {
                 changes.add(new String[]{like, null});
             }
@@ -1004,6 +1004,11 @@ public final class PelverioServer {
                     "reading", JsonElementKt.JsonPrimitive(records.containsKey(path + "/readers/" + user))))));
         }
         return new JsonArray(found);
+    }
+
+    /** A feed's reader, follow request or a post's like: the person's id and name (display_name as the people search finds it). */
+    private JsonObject personRecord(String person) {
+        return new JsonObject(Map.of("person_id", JsonElementKt.JsonPrimitive(person), "name", JsonElementKt.JsonPrimitive(personName(person))));
     }
 
     /** A person's name as the people search finds them (their id when no one has it). */

@@ -152,6 +152,9 @@ public final class ActionRunner extends n52 implements n42 {
             case 28:
                 ((ShoppingListViewModel) obj).f.setValue(null);
                 return unit;
+            case 18:
+                ((PostViewModel) obj).e.Y();
+                return unit;
             case 19:
                 PostViewModel postViewModel = (PostViewModel) obj;
                 PostCard postCard = ((PostUiState) postViewModel.g.h.getValue()).card;

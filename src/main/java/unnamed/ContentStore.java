@@ -9,15 +9,19 @@ import java.util.Map;
 /**
  * The feeds and posts that CardStateFlow reads (PhotoLibrary's feeds, posts, comments and likes under this name), from
  * FeedRows: the account's rows with its unsent feed commands replayed, posts in their feed's order. A hidden feed is
- * left out. No row holds names or a feed's readers: an owner's name is its id, members are empty.
+ * left out. No row holds an owner's name or a feed's readers: an owner's name is its id, members are empty; a like's row
+ * holds the person's name.
  */
 public final class ContentStore {
     public final Map feeds = new LinkedHashMap();
     public final Map posts = new LinkedHashMap();
     // Each post's row (photos, likes, comments) by its id.
     public final Map rows = new HashMap();
+    // The names of the people who like a post, by id, as the server gave them with the likes.
+    public final Map<String, String> names;
 
-    public ContentStore(List<FeedItem> feedItems, List<FeedPost> postRows) {
+    public ContentStore(List<FeedItem> feedItems, List<FeedPost> postRows, Map<String, String> names) {
+        this.names = names;
         for (FeedItem item : feedItems) {
             if (!item.hidden) {
                 feeds.put(item.id, new Feed(item.id, item.title, new Person(item.ownerId, item.ownerId),

@@ -298,7 +298,9 @@ public final class FeedScreens {
         PlainWidgets.column(composer, 1780135210, null, () -> {
             ComposeWidgets.heading(l36.A(R.string.post_title, composer), null, null, composer, 0, 2);
             TaggedLambda items = new TaggedLambda(shown, navigator, postState, share, commentsShown);
-            fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
+            // The list's refresh (pulled down) is ActionRunner 18: the post's rows synced again, refreshing meanwhile.
+            fj.k(((PostUiState) postState.getValue()).isRefreshing, new ActionRunner(0, shown, PostViewModel.class, "refresh", "refresh()V", 0, (byte) 18),
+                    null, null, 0.0F, items::invoke, composer, 0, 28);
             // Asked for, the comments show in the first commit's comments sheet (ComposeHelpers3.CommentsSheetRoute: va4),
             // which Close dismisses; else as a list under the post.
             if (Boolean.TRUE.equals(commentsShown.getValue())) {
@@ -462,7 +464,8 @@ public final class FeedScreens {
             // An album's guest uploads (J16): each taken out of the album.
             for (GuestUpload upload : (List<GuestUpload>) jc1.s(model.guestUploads, composer).getValue()) {
                 composer.W(upload.id.hashCode());
-                PlainWidgets.text(composer, l36.B(R.string.guest_upload, new Object[] {upload.guestName, upload.photoCount}, composer), null);
+                PlainWidgets.text(composer, l36.B(R.string.guest_upload, new Object[] {upload.guestName,
+                        l36.w(R.plurals.pl_photo_count, upload.photoCount, new Object[] {upload.photoCount}, composer)}, composer), null);
                 PlainWidgets.button(composer, 1780135261, l36.B(R.string.guest_upload_remove, new Object[] {upload.guestName}, composer), (n42) () -> {
                     model.removeGuestUpload(upload.id);
                     return kotlin.Unit.INSTANCE;

@@ -159,6 +159,14 @@ object FeedRows {
         }
         return feeds.values.toList() to arranged
     }
+
+    /** Who liked, by person id: the name that the server gave with each like (its record's name), as the likes list shows it. */
+    @JvmStatic
+    fun likeNames(database: PelverioDatabase): Map<String, String> = HashMap<String, String>().apply {
+        database.openHelper.readableDatabase.query("SELECT `personId`, `json` FROM `photo_likes`").use { c ->
+            while (c.moveToNext()) text(Json.parseToJsonElement(c.getString(1)).jsonObject, "name")?.let { put(c.getString(0), it) }
+        }
+    }
 }
 
 /** The feed screen's state: the account's feeds, the posts shown, the photos it may post. */
@@ -216,16 +224,23 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
                 database.invalidationTracker.createFlow("photo_feeds", "photo_posts", "photo_comments", "photo_likes", "photos",
                     "pending_photos").collectLatest { reload() }
             }
-            // Opened, the feeds ask the server for their changes (the photo step of a sync).
-            viewModelScope.launch {
-                refreshing.value = true
-                withContext(Dispatchers.IO) { factory.syncPhotos(factory.requireAccountId()) }
-                reload()
-                synced.value = true
-                refreshing.value = false
-            }
+            refresh()
         }
     }
+
+    /** Opened (and refreshed), the feeds ask the server for their changes (the photo step of a sync), then read the rows. */
+    fun refresh() {
+        viewModelScope.launch {
+            refreshing.value = true
+            withContext(Dispatchers.IO) { factory.syncPhotos(factory.requireAccountId()) }
+            reload()
+            synced.value = true
+            refreshing.value = false
+        }
+    }
+
+    /** refresh under the name that ActionRunner 18 calls (a post's screen refreshed: PostViewModel.e). */
+    fun Y() = refresh()
 
     private suspend fun reload() {
         val database = factory.databaseProvider().database() ?: return
@@ -233,6 +248,7 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
         meId = accountId
         me = Person(accountId, accountId)
         val (feeds, posts) = withContext(Dispatchers.IO) { FeedRows.read(database, factory.codec, accountId) }
+        val names = withContext(Dispatchers.IO) { FeedRows.likeNames(database) }
         val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, accountId) }.filter { !it.trashed }
         feedId = scope.takeIf { id -> feeds.any { it.id == id } }
         // One post, or the posts of the store (CardStateFlow 1 picks one feed's or all posts).
@@ -244,7 +260,7 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
         // GalleryContent's account (a card's feed handler is left out on one's own post).
         val account = (factory.sessionRepository().uiStateFlow.value as? SignedInState)?.account
         state.value = FeedScreenState(feeds, shown, photos, account)
-        store.value = ContentStore(feeds, posts)
+        store.value = ContentStore(feeds, posts, names)
     }
 
     companion object {
@@ -301,6 +317,9 @@ class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewM
     @JvmField val state = ReadonlyState((PushMapper.combine(feeds.store.filterNotNull().onEach { me = feeds.me }, feeds.synced, uiState,
         feeds.refreshing, CardStateFlow(this, null, 2.toByte())) as Flow<PostUiState>).stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value))
     @JvmField val g = state
+
+    /** The rows this post is read from; ActionRunner 18 (the post's screen refreshed) refreshes them (e.Y()). */
+    @JvmField val e = feeds
 
     /** The comments switch's (ActionHandler2 18, MultiStepCoroutine 7): revise_post. */
     @JvmField val repository = PostRepository(feeds.factory)

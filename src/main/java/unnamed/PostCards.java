@@ -12,7 +12,11 @@ public final class PostCards {
         FeedPost row = (FeedPost) store.rows.get(post.postId);
         Feed feed = (Feed) store.feeds.get(post.feedId);
         ArrayList photos = new ArrayList();
-        ArrayList likeNames = new ArrayList(row.likes);
+        // Each like by the name that the server gave with it; a like not sent yet shows its person's id.
+        ArrayList likeNames = new ArrayList();
+        for (String personId : row.likes) {
+            likeNames.add(store.names.getOrDefault(personId, personId));
+        }
         // The post's rows hold no photo's size: each is shown square.
         for (String photoId : row.photoIds) {
             photos.add(new PostPhoto(photoId, 1f));

@@ -117,7 +117,7 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         String name = card.post.text == null || card.post.text.isEmpty() ? card.post.postId : card.post.text;
         composer.W(1780135290);
         PlainWidgets.text(composer, name, null);
-        PlainWidgets.text(composer, l36.B(R.string.post_photo_count, new Object[] {card.photos.size()}, composer), null);
+        PlainWidgets.text(composer, l36.w(R.plurals.pl_photo_count, card.photos.size(), new Object[] {card.photos.size()}, composer), null);
         // Each photo opens in the viewer (the card's photo handler: StepLambda 26 in a feed, the post screen's ca4).
         for (int index = 0; actions.commentsState != null && index < card.photos.size(); index++) {
             String photoId = ((PostPhoto) card.photos.get(index)).id;
@@ -129,7 +129,7 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
             composer.p(false);
         }
         PlainWidgets.text(composer, l36.B(R.string.post_like_count, new Object[] {card.likeNames.size()}, composer), null);
-        // Who liked it (a person's name is its id: no row holds names).
+        // Who liked it, by the names that the server gave with the likes.
         if (!card.likeNames.isEmpty()) {
             composer.W(1780135297);
             PlainWidgets.text(composer, l36.B(R.string.post_liked_by, new Object[] {String.join(", ", card.likeNames)}, composer), null);

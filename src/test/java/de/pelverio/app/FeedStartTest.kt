@@ -91,7 +91,7 @@ class FeedStartTest {
         screen = run(activity, "type=Comment on Beach day:Nice", "click=Send comment on Beach day", "idle",
             "type=Comment on Beach day:Great light", "click=Send comment on Beach day", "idle")
         val beach = screen.substring(screen.indexOf("Beach day"))
-        assertTrue(screen, screen.contains("Hike") && beach.contains("1 photos") && beach.contains("1 likes")
+        assertTrue(screen, screen.contains("Hike") && beach.contains("text \"1 photo\"") && beach.contains("Likes: 1")
             && beach.contains("Comment: Nice") && beach.contains("Comment: Great light"))
         val changes = server(factory, "sync/photos")
         val trips = feedId(changes, "Trips")
@@ -129,14 +129,14 @@ class FeedStartTest {
             .contains("\"comments_enabled\":false"))
         screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
         // The revised post shows anew (its comments switch on).
-        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("1 likes") && screen.contains("toggle(enabled,checked)\n  text \"Comments on Frog\"") && screen.contains("Liked by user") && !screen.contains("Like Frog")
+        assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("Likes: 1") && screen.contains("toggle(enabled,checked)\n  text \"Comments on Frog\"") && screen.contains("Liked by Demo User") && !screen.contains("Like Frog")
             && screen.contains("Share post Frog") && screen.contains("Dismiss"))
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":true") }
             .contains("\"comments_enabled\":true"))
         assertTrue(Regex("photos/posts/${post[2]}/likes/").containsMatchIn(server(factory, "sync/photos")))
         // Unlike on the post (ActionRunner 19).
         screen = run(activity, "click=Unlike Frog", "idle")
-        assertTrue(screen, screen.contains("0 likes")
+        assertTrue(screen, screen.contains("Likes: 0")
             && !serverOnce(activity, factory, "photos/posts/${post[2]}/likes/user") { !it.contains("person_id") }.contains("person_id"))
         // J19: its comments sheet (ComposeHelpers3.CommentsSheetRoute): a comment sent, edited (a blank text says so) and
         // deleted, each on the server.
@@ -158,6 +158,22 @@ class FeedStartTest {
         assertTrue(server(factory, "photos/feeds/${post[1]}").contains("\"post_ids\":[]"))
     }
 
+    // Fix: a post opened before a sync brought it shows its loading state until the sync's answer came, not "This
+    // post is gone." (the start waits while a progress indicator shows).
+    @Test
+    fun aPostOpenedBeforeItsSyncIsLoadingNotGone() {
+        val activity = Start.controller().get()
+        run(activity, "click=Sign in", "browser", "idle")
+        val factory = AppComponents.from(activity)
+        server(factory, "photos/feeds/lakes", "{\"title\":\"Lakes\",\"owner_id\":\"user\"}")
+        server(factory, "photos/feeds/lakes/posts/p1", "{\"text\":\"Shore\",\"author_id\":\"user\",\"published_at_millis\":1}")
+        assertEquals(null, Start.step(activity, "open=kind=photo_post,photo_scope=p1"))
+        val opened = Start.text(Start.surface(activity))
+        assertTrue(opened, !opened.contains("This post is gone."))
+        val screen = run(activity, "idle")
+        assertTrue(screen, screen.contains("text \"Shore\"") && !screen.contains("This post is gone."))
+    }
+
     // J15, J16: discover lists only others' discoverable feeds (not my own, not Anna's private one) and shows a rename
     // once a sync brings it; a follow request sent to Anna's feed; a request to my feed accepted on its requests screen,
     // each on the server.
@@ -168,7 +184,7 @@ class FeedStartTest {
         val factory = AppComponents.from(activity)
         server(factory, "photos/feeds/lakes", "{\"title\":\"Lakes\",\"visibility\":\"Discoverable\",\"owner_id\":\"anna\",\"owner\":{\"id\":\"anna\"}}")
         server(factory, "photos/feeds/diary", "{\"title\":\"Diary\",\"visibility\":\"Selected\",\"owner_id\":\"anna\",\"owner\":{\"id\":\"anna\"}}")
-        var screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "toggle=Discoverable", "type=Title:Walks", "click=Save", "idle")
+        var screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "click=Discoverable", "type=Title:Walks", "click=Save", "idle")
         assertTrue(screen, screen.contains("Follow Lakes") && !screen.contains("Follow Diary") && !screen.contains("Follow Walks"))
         // Anna renames her feed: the next sync's rows key discover anew.
         server(factory, "photos/feeds/lakes", "{\"title\":\"Big lakes\"}")
@@ -204,7 +220,7 @@ class FeedStartTest {
         assertTrue(screen, screen.contains("Enter a title."))
         screen = run(activity, "type=Feed title:Mountains", "click=Rename feed", "idle")
         assertTrue(screen, screen.contains("text \"Mountains\""))
-        screen = run(activity, "toggle=Discoverable", "idle", "click=Curated", "idle", "click=Up First", "idle")
+        screen = run(activity, "click=Discoverable", "idle", "click=Curated", "idle", "click=Up First", "idle")
         assertTrue(screen, screen.indexOf("text \"First\"") in 0 until screen.indexOf("text \"Second\""))
         run(activity, "click=Edit post First", "idle")
         screen = run(activity, "toggle=Photo 1", "click=Save")
@@ -241,7 +257,8 @@ class FeedStartTest {
             "type=Title:Garden", "click=Save", "idle", "click=Feed Garden", "idle", "click=Requests", "idle")
         var screen = run(activity, "type=Find people:demo", "idle", "click=Demo User", "idle",
             "type=Invite by e-mail:anna@example.test", "click=Invite", "idle")
-        assertTrue(screen, screen.contains("text \"user\"") && screen.contains("Invited anna@example.test"))
+        // The reader by the name that the server gives with it (not its id).
+        assertTrue(screen, screen.contains("text \"Demo User\"\nbutton(enabled)\n  text \"Remove\"") && screen.contains("Invited anna@example.test"))
         val changes = server(factory, "sync/photos")
         val garden = feedId(changes, "Garden")
         assertTrue(changes, changes.contains("photos/feeds/$garden/readers/user") && changes.contains("photos/feeds/$garden/invitations/"))
