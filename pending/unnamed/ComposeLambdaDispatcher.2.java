@@ -1,7 +1,7 @@
-// ComposeLambdaDispatcher's kinds 0-7, 16-24, 28 and the default (the folder picker), its render bodies and its
+// ComposeLambdaDispatcher's kinds 0-7, 16-24 and the default (the folder picker), its render bodies and its
 // second constructor (kind 17), as they stand; the build's ComposeLambdaDispatcher holds the fields, the constructor and
 // kinds 8 (an album's top bar), 9 (an album's links and the link form), 10 (the album sharing's role picker), 11 (the links section over the sheet's
-// state), 12 (a link's expiry choices), 13 (the arrange list), 14 (an account's budgets), 15 (a new finance category), 25 (a feed's visibility choices), 26 (a feed's profile menu) and 27 (a followed feed's menu). They go back into its switch, and this piece is
+// state), 12 (a link's expiry choices), 13 (the arrange list), 14 (an account's budgets), 15 (a new finance category), 25 (a feed's visibility choices), 26 (a feed's profile menu), 27 (a followed feed's menu) and 28 (a delete section's content). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -435,7 +435,6 @@ final class ComposeLambdaDispatcherCases {
             case 22: return renderSelectableMonths(holder, payload, lock);
             case 23: return renderBindingDatePickerPlaceholderVar(holder, payload, lock);
             case 24: return renderToLocalized(holder, payload, lock);
-            case 28: return renderPreviewFooter(holder, payload, lock);
             // Every kind not listed above falls through to the folder picker, including negative
             // bytes and values above 28. That picker casts subject to FolderState and host to
             // DatabaseTask, so an unknown kind with other captures throws ClassCastException
@@ -717,31 +716,6 @@ final class ComposeLambdaDispatcherCases {
             }
             ComposeWidgets.menuItem(secondLabel, (AnimationHandle) secondAction, null, false, composer, 0, 12);
             composer.endGroup(true);
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    private Object renderPreviewFooter(Object apiPath, Object rationaleId, Object apiPathStrategy) {
-        String message = (String) subject;
-        EmptyHost dialogState = (EmptyHost) host;
-        ScopeMarker2 apiPath_var = (ScopeMarker2) apiPath;
-        v52 rationaleId_var = (v52) rationaleId;
-        int rational_id = (Integer) apiPathStrategy;
-        apiPath_var.getClass();
-        // There is no early return here. Skipping and rendering sit in an if/else, and both paths
-        // return UnitValue.INSTANCE.
-        if (!rationaleId_var.shouldRender(1 & rational_id, (rational_id & 17) != 16)) {
-            rationaleId_var.skipGroup();
-        } else {
-            ScreenParts.showBodyText(message, null, rationaleId_var, 0, 2);
-            String label = ResourceStrings.stringResource(2131821106, rationaleId_var);
-            boolean changed = rationaleId_var.changed(dialogState);
-            Object onDismiss = rationaleId_var.rememberedValue();
-            if (changed || onDismiss == ConstantsHolder.DEFAULT) {
-                onDismiss = new StateAction(dialogState, (byte) 8);
-                rationaleId_var.updateRememberedValue(onDismiss);
-            }
-            FlowCombiner.button(label, (AnimationHandle) onDismiss, null, false, false, rationaleId_var, 0, 28);
         }
         return UnitValue.INSTANCE;
     }

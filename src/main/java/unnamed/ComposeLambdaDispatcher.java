@@ -359,6 +359,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
             case 25: return renderSettings(holder, payload, lock);
             case 26: return renderSavedSettings(holder, payload, lock);
             case 27: return renderImportFooter(holder, payload, lock);
+            case 28: return renderPreviewFooter(holder, payload, lock);
             default:
                 throw new IllegalStateException("body not in the build yet");
         }
@@ -396,6 +397,32 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
             uiComposer.updateRememberedValue(onDiscoverable);
         }
         FlowCombiner.option(discoverableLabel, isDiscoverable, (AnimationHandle) onDiscoverable, null, uiComposer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Kind 28: a delete section's content (ComposeUiHelpers.DeleteConfirmation): its message, then the button that opens the confirmation. */
+    private Object renderPreviewFooter(Object apiPath, Object rationaleId, Object apiPathStrategy) {
+        String message = (String) subject;
+        EmptyHost dialogState = (EmptyHost) host;
+        ScopeMarker2 apiPath_var = (ScopeMarker2) apiPath;
+        v52 rationaleId_var = (v52) rationaleId;
+        int rational_id = (Integer) apiPathStrategy;
+        apiPath_var.getClass();
+        // There is no early return here. Skipping and rendering sit in an if/else, and both paths
+        // return UnitValue.INSTANCE.
+        if (!rationaleId_var.shouldRender(1 & rational_id, (rational_id & 17) != 16)) {
+            rationaleId_var.skipGroup();
+        } else {
+            ScreenParts.showBodyText(message, null, rationaleId_var, 0, 2);
+            String label = ResourceStrings.stringResource(2131821106, rationaleId_var);
+            boolean changed = rationaleId_var.changed(dialogState);
+            Object onDismiss = rationaleId_var.rememberedValue();
+            if (changed || onDismiss == ConstantsHolder.DEFAULT) {
+                onDismiss = new StateAction(dialogState, (byte) 8);
+                rationaleId_var.updateRememberedValue(onDismiss);
+            }
+            FlowCombiner.button(label, (AnimationHandle) onDismiss, null, false, false, rationaleId_var, 0, 28);
+        }
         return UnitValue.INSTANCE;
     }
 

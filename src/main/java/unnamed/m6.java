@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * R8-merged composable lambdas. 18: a balance card's content, the person's name and, when there is
- * one, the share text. 28: a delete section's content, its message and the Delete button, which opens
- * the confirmation (sets the dialog's state). 16: the comments sheet's content (ComposeHelpers3.CommentsSheet), each
- * comment (CommentItem) then the composer (CommentComposer), from the sheet's state. 9, 10 and 12 are ComposeLambdaDispatcher's
- * kinds (the links sheet's links with its form, the role choices, a link's expiry choices): a column's or a row's content.
+ * one, the share text. 16: the comments sheet's content (ComposeHelpers3.CommentsSheet), each
+ * comment (CommentItem) then the composer (CommentComposer), from the sheet's state. 9, 10, 12 and 28 are ComposeLambdaDispatcher's
+ * kinds (the links sheet's links with its form, the role choices, a link's expiry choices, a delete section's message and
+ * the Delete button that opens the confirmation): a column's or a row's content.
  */
 public final class m6 implements c52, d52 {
     public final Object a;
@@ -26,7 +26,7 @@ public final class m6 implements c52, d52 {
     @Override
     public final Object f(Object composer, Object changed) {
         v52 c = (v52) composer;
-        if (this.c == 9 || this.c == 10 || this.c == 12) {
+        if (this.c == 9 || this.c == 10 || this.c == 12 || this.c == 28) {
             return e(LayoutScopes.INSTANCE, composer, changed);
         }
         if (this.c == 16) {
@@ -37,18 +37,11 @@ public final class m6 implements c52, d52 {
                 c.p(false);
             }
             ComposeHelpers3.Companion.CommentComposer(state, (va4) this.b, c, 0);
-        } else if (this.c == 18) {
+        } else {
             PlainWidgets.text(c, ((bg) this.a).a.b, null);
             if (this.b != null) {
                 PlainWidgets.text(c, (String) this.b, null);
             }
-        } else {
-            ef3 dialogVisible = (ef3) this.b;
-            PlainWidgets.text(c, (String) this.a, null);
-            PlainWidgets.button(c, -463538195, l36.A(2131821106, c), (n42) () -> {
-                dialogVisible.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, true);
         }
         return kotlin.Unit.INSTANCE;
     }
