@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * The photo source of the push handler (SyncRepository.handlePhotoEvent), over the account's rows after the sync: the
- * comments and likes of each post (FeedRows, unsent commands replayed). No row holds a person's name, an album's
- * latest upload or a member's note, so those stay unknown (the notice says "Someone").
+ * comments and likes of each post (FeedRows, unsent commands replayed), a like with the name its row holds. No row holds a
+ * comment's author's name, an album's latest upload or a member's note, so those stay unknown (the notice says "Someone").
  */
 class FeedPhotoSource(private val factory: SyncFactory) : PhotoFeedSource {
     override val session = object : PhotoSession {
@@ -23,9 +23,10 @@ class FeedPhotoSource(private val factory: SyncFactory) : PhotoFeedSource {
             return@flow
         }
         val posts = FeedRows.read(database, factory.codec, accountId).second
+        val names = FeedRows.likeNames(database)
         emit(PhotoSnapshot(emptyMap(), emptyMap(), emptyList(),
             posts.associate { post -> post.id to post.comments.map { PhotoCommentInfo(PhotoPerson(it.authorId ?: "", null), it.text, false) } },
-            posts.associate { post -> post.id to post.likes.map { PhotoReaction(PhotoPerson(it, null)) } }))
+            posts.associate { post -> post.id to post.likes.map { PhotoReaction(PhotoPerson(it, names[it])) } }))
     }.flowOn(Dispatchers.IO)
 }
 
