@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
@@ -355,11 +356,74 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                         draft_state.busy, runner, 0, 4);
                 return UnitValue.INSTANCE;
             }
+            case 25: return renderSettings(holder, payload, lock);
             case 26: return renderSavedSettings(holder, payload, lock);
             case 27: return renderImportFooter(holder, payload, lock);
+            case 28: return renderPreviewFooter(holder, payload, lock);
             default:
                 throw new IllegalStateException("body not in the build yet");
         }
+    }
+
+    /** Kind 25: who may find a feed, its two choices (ComposeUtils.visibilitySelector); a tap hands onSelect the choice. */
+    private Object renderSettings(Object flags, Object composer, Object composerEmbeddingResolver) {
+        VisibilityMode mode = (VisibilityMode) subject;
+        Function1 onSelect = (Function1) host;
+        ScopeMarker scope = (ScopeMarker) flags;
+        v52 uiComposer = (v52) composer;
+        int changedFlags = (Integer) composerEmbeddingResolver;
+        scope.getClass();
+        if (!uiComposer.shouldRender(1 & changedFlags, (changedFlags & 17) != 16)) {
+            uiComposer.skipGroup();
+            return UnitValue.INSTANCE;
+        }
+        String selectedLabel = ResourceStrings.stringResource(2131821151, uiComposer);
+        // A mode other than these two leaves both options unselected.
+        boolean isSelected = mode == VisibilityMode.Selected;
+        boolean selectedChanged = uiComposer.changed(onSelect);
+        Object onSelected = uiComposer.rememberedValue();
+        EmptyValue defaultValue = ConstantsHolder.DEFAULT;
+        if (selectedChanged || onSelected == defaultValue) {
+            onSelected = new ResetAction(onSelect, (byte) 7);
+            uiComposer.updateRememberedValue(onSelected);
+        }
+        FlowCombiner.option(selectedLabel, isSelected, (AnimationHandle) onSelected, null, uiComposer, 0);
+        String discoverableLabel = ResourceStrings.stringResource(2131821143, uiComposer);
+        boolean isDiscoverable = mode == VisibilityMode.Discoverable;
+        boolean discoverableChanged = uiComposer.changed(onSelect);
+        Object onDiscoverable = uiComposer.rememberedValue();
+        if (discoverableChanged || onDiscoverable == defaultValue) {
+            onDiscoverable = new ResetAction(onSelect, (byte) 8);
+            uiComposer.updateRememberedValue(onDiscoverable);
+        }
+        FlowCombiner.option(discoverableLabel, isDiscoverable, (AnimationHandle) onDiscoverable, null, uiComposer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Kind 28: a delete section's content (ComposeUiHelpers.DeleteConfirmation): its message, then the button that opens the confirmation. */
+    private Object renderPreviewFooter(Object apiPath, Object rationaleId, Object apiPathStrategy) {
+        String message = (String) subject;
+        EmptyHost dialogState = (EmptyHost) host;
+        ScopeMarker2 apiPath_var = (ScopeMarker2) apiPath;
+        v52 rationaleId_var = (v52) rationaleId;
+        int rational_id = (Integer) apiPathStrategy;
+        apiPath_var.getClass();
+        // There is no early return here. Skipping and rendering sit in an if/else, and both paths
+        // return UnitValue.INSTANCE.
+        if (!rationaleId_var.shouldRender(1 & rational_id, (rational_id & 17) != 16)) {
+            rationaleId_var.skipGroup();
+        } else {
+            ScreenParts.showBodyText(message, null, rationaleId_var, 0, 2);
+            String label = ResourceStrings.stringResource(2131821106, rationaleId_var);
+            boolean changed = rationaleId_var.changed(dialogState);
+            Object onDismiss = rationaleId_var.rememberedValue();
+            if (changed || onDismiss == ConstantsHolder.DEFAULT) {
+                onDismiss = new StateAction(dialogState, (byte) 8);
+                rationaleId_var.updateRememberedValue(onDismiss);
+            }
+            FlowCombiner.button(label, (AnimationHandle) onDismiss, null, false, false, rationaleId_var, 0, 28);
+        }
+        return UnitValue.INSTANCE;
     }
 
     private Object renderSavedSettings(Object backupSchedulerOpt, Object composerArg, Object packageVisibilityOpt) {
