@@ -83,26 +83,6 @@ final class ScreenSectionLambdaBodies {
                 }
                 return unit;
             }
-            case 1: {
-                NotificationFlags notificationFlags = (NotificationFlags) captured1;
-                y42 animationValueHolder = (y42) captured2;
-                y42 animationValueHolder2 = (y42) captured3;
-                lk0 scopeLocal2 = (lk0) scope;
-                v52 composer2 = (v52) composer0;
-                int changed2 = ((Integer) changed0).intValue();
-                scopeLocal2.getClass();
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16 ? true : z)) {
-                    // The second line of each switch row picks one of two strings from the
-                    // matching variant flag. The checked state comes from the enabled flag.
-                    int i2 = notificationFlags.firstVariant ? 2131820953 : 2131820952;
-                    SwitchRows.switchRow(l36.A(2131820951, composer2), l36.A(i2, composer2), notificationFlags.firstEnabled, animationValueHolder, composer2, 0);
-                    int i3 = notificationFlags.secondVariant ? 2131820956 : 2131820955;
-                    SwitchRows.switchRow(l36.A(2131820954, composer2), l36.A(i3, composer2), notificationFlags.secondEnabled, animationValueHolder2, composer2, 0);
-                } else {
-                    composer2.Q();
-                }
-                return unit;
-            }
             case 4: {
                 EntryList entryList = (EntryList) captured1;
                 AlbumSummary albumSummary = (AlbumSummary) captured2;

@@ -36,10 +36,6 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
         EmptyList emptyItems = EmptyList.INSTANCE;
         Unit unit = Unit.a;
         switch (this.kind) {
-            case 1:
-                Group2 group2 = (Group2) obj;
-                group2.getClass();
-                return group2.value;
             case 2:
                 SessionContext sessionContext = (SessionContext) obj;
                 sessionContext.getClass();
@@ -85,10 +81,6 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
                 ItemRepository items2 = (ItemRepository) graph3.repositories().items.getValue();
                 ReminderService reminders = (ReminderService) graph3.reminders().service.getValue();
                 return new ItemViewModel(itemId, repository3, scheduler3, items2, reminders);
-            case 7:
-                GuestContribution guestContribution = (GuestContribution) obj;
-                guestContribution.getClass();
-                return guestContribution.value;
             case 8:
                 SessionContext sessionContext4 = (SessionContext) obj;
                 sessionContext4.getClass();

@@ -5,6 +5,8 @@ public final class Group2 {
     public final String name;
     public final String currency;
     public final int memberCount;
+    /** The group row's content type in the group list (TypeSwitchMapper 1): the list has one kind of row. */
+    public final Object value = Group2.class;
 
     /**
      * memberCount comes first in the parameters but last in equals and toString. id, name and

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * members (the first commit's StateRunner 17: each with its role, a tap opens its menu as LambdaContent 2 has
  * it: Make admin, and Leave group for myself or Remove for another), then the parts no file shows, plain: my
  * contribution, a member to add, a new name, the group's categories (a tap picks one to rename; else a name makes a new one),
- * its recurring entries (the first commit's LambdaContent 3; a picked one can be stopped), push and mail notifications, this month's expenses (GroupEvaluation) and Delete group.
+ * its recurring entries (the first commit's LambdaContent 3; a picked one can be stopped), my mail and push notifications (the first commit's ScreenSectionLambda 1), this month's expenses (GroupEvaluation) and Delete group.
  */
 public final class GroupScreen {
 
@@ -132,8 +132,14 @@ public final class GroupScreen {
                         return kotlin.Unit.INSTANCE;
                     }, null, picked.b != ki1.WaitingToDelete);
                 }
-                toggle(l36.A(R.string.group_push, composer), flags.pushEnabled, NotificationChannel2.PushHints, viewModel, composer);
-                toggle(l36.A(R.string.group_mail, composer), flags.mailEnabled, NotificationChannel2.MailNotifications, viewModel, composer);
+                // My notifications, the first commit's ScreenSectionLambda 1: a switch for mail, then one for push.
+                new ScreenSectionLambda(flags, (y42) on -> {
+                    viewModel.setNotification(NotificationChannel2.MailNotifications, (Boolean) on);
+                    return kotlin.Unit.INSTANCE;
+                }, (y42) on -> {
+                    viewModel.setNotification(NotificationChannel2.PushHints, (Boolean) on);
+                    return kotlin.Unit.INSTANCE;
+                }, (byte) 1).e(LayoutScopes.INSTANCE, composer, 0);
                 // The entry form and the settle-up form, pushed as AppContent takes a route.
                 PlainWidgets.button(composer, 1780134911, l36.A(R.string.group_new_entry, composer), (Function0) () -> {
                     factory.navigationRequests.isOnline.compareAndSet(null, new DetailRoute(route.groupId, null, null));
@@ -207,13 +213,5 @@ public final class GroupScreen {
             viewModel.contribute(myMemberId);
             return kotlin.Unit.INSTANCE;
         }, null, myMemberId != null);
-    }
-
-    private static void toggle(String title, boolean checked, NotificationChannel2 channel, GroupViewModel viewModel, v52 composer) {
-        Nodes.emit(composer, 1780134454, new BoxMeasurePolicy(me2.i, true),
-                ModifierCompanion.INSTANCE.then(new ClickElement("toggle", true, checked, (Function1) on -> {
-                    viewModel.setNotification(channel, (Boolean) on);
-                    return kotlin.Unit.INSTANCE;
-                })), () -> PlainWidgets.text(composer, title, null));
     }
 }

@@ -11,6 +11,8 @@ public final class GuestContribution {
     public final String linkId;
     public final int photoCount;
     public final Instant startedAt;
+    /** A guest's upload row's content type (TypeSwitchMapper 7): the list has one kind of guest row. */
+    public final Object value = GuestContribution.class;
 
     /**
      * Argument order differs from field order: id, linkId, startedAt, guestName, photoCount.

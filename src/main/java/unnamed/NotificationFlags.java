@@ -11,12 +11,22 @@ public final class NotificationFlags {
     public final boolean pushEnabled;
     public final boolean hasPush;
     public final boolean hasMail;
+    // The group's notification switches (ScreenSectionLambda 1) read them as two rows, mail then push: each on or
+    // off, and its variant line when a setting of this device stands behind it.
+    public final boolean firstEnabled;
+    public final boolean firstVariant;
+    public final boolean secondEnabled;
+    public final boolean secondVariant;
 
     public NotificationFlags(boolean mailEnabled, boolean pushEnabled, boolean hasPush, boolean hasMail) {
         this.mailEnabled = mailEnabled;
         this.pushEnabled = pushEnabled;
         this.hasPush = hasPush;
         this.hasMail = hasMail;
+        this.firstEnabled = mailEnabled;
+        this.firstVariant = hasMail;
+        this.secondEnabled = pushEnabled;
+        this.secondVariant = hasPush;
     }
 
     @Override

@@ -78,9 +78,8 @@ public final class TaggedLambda implements AnimationValueHolder, y42 {
                         LazyScope.addItem(scope3, "empty", ComposeHelpers3.DialogKey);
                         LazyScope.addItem(scope3, "empty-gap", ComposeHelpers3.SheetKey);
                     } else {
-                        // The rows' content type (TypeSwitchMapper 1 through LambdaAction 11, which wait in
-                        // pending/): the group list has one kind of row.
-                        AnimationValueHolder sizeProvider = index -> Group2.class;
+                        TypeSwitchMapper typeTransform = new TypeSwitchMapper((byte) 1);
+                        LambdaAction sizeProvider = new LambdaAction(typeTransform, itemList, (byte) 11);
                         LambdaKeyFn keyProvider = new LambdaKeyFn(itemList, (byte) 5);
                         ItemLambda itemContent = new ItemLambda(itemList, retryListener, (byte) 0);
                         scope3.addItems(itemList.size(), sizeProvider, keyProvider, new ComposableLambdaHolder(802480018, true, itemContent));

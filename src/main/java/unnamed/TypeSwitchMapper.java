@@ -35,9 +35,17 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
                 // any other work.
                 list2.getClass();
                 return ChangeProcessor.sanitizeList(list2);
+            case 1:
+                Group2 group2 = (Group2) obj;
+                group2.getClass();
+                return group2.value;
             case 5:
                 ((Editor) obj).getClass();
                 return unit;
+            case 7:
+                GuestContribution guestContribution = (GuestContribution) obj;
+                guestContribution.getClass();
+                return guestContribution.value;
             case 11:
                 ((ValueProvider) obj).getClass();
                 return Boolean.TRUE;
