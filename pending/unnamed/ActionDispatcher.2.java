@@ -624,14 +624,6 @@ public final class ActionDispatcher implements DatabaseTask {
                 }
                 return Unit.INSTANCE;
             }
-            case 27: {
-                EntryDao entryDao = (EntryDao) this.receiver;
-                EntryDraft entryDraft = (EntryDraft) this.argument;
-                Database db3 = (Database) o;
-                db3.getClass();
-                entryDao.draftHelper.upsert(db3, entryDraft);
-                return Unit.INSTANCE;
-            }
             case 28: {
                 EntryDao entryDao = (EntryDao) this.receiver;
                 List entryRows = (List) this.argument;

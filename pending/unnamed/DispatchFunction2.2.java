@@ -191,17 +191,6 @@ final class DispatchFunction2Cases {
 
                return UnitValue.INSTANCE;
             }
-         case 10:
-            {
-               // Like the other DAO branches, this runs one adapter operation on the database
-               // argument, which must be non-null.
-               ContributionDao dao = (ContributionDao) this.captured;
-               ArrayList items = (ArrayList) this.extra;
-               Database database = (Database) arg;
-               database.getClass();
-               dao.insertAdapter.insertAll(database, items);
-               return UnitValue.INSTANCE;
-            }
          case 11:
             {
                // Folds one entry into a list of pending changes. An empty list takes the entry

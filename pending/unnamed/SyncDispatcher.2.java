@@ -24,12 +24,6 @@ public final class SyncDispatcher implements DatabaseTask {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
-                case 0:
-                case 14:
-                case 15:
-                    // The cast still runs, so an argument of the wrong type throws.
-                    StatusEvent statusEvent = (StatusEvent) obj;
-                    return Unit.INSTANCE;
                 case 1:
                     // True for any status other than FinishedStatus, including null.
                     return Boolean.valueOf(!(((SyncStatus) obj) instanceof FinishedStatus));
@@ -41,14 +35,6 @@ public final class SyncDispatcher implements DatabaseTask {
                     String label;
                     // A null route label becomes "".
                     return new DetailViewModel(route.id, (label = route.label) == null ? "" : label, locator.getSyncRepository(), locator.getSettingsStore());
-                case 5:
-                    EntryRow entryRow = (EntryRow) obj;
-                    entryRow.getClass();
-                    return entryRow.title;
-                case 6:
-                    EntryRow entryRow2 = (EntryRow) obj;
-                    entryRow2.getClass();
-                    return entryRow2.key;
                 case 7:
                     return (Screen) obj;
                 case 9:
@@ -119,28 +105,6 @@ public final class SyncDispatcher implements DatabaseTask {
                 case 27:
                     // False only for MarkerItem. A null item gives true.
                     return Boolean.valueOf(!(((Item) obj) instanceof MarkerItem));
-                case 28:
-                    Database database = (Database) obj;
-                    database.getClass();
-                    // Rows come back oldest change first. Column indexes are resolved once before
-                    // the loop.
-                    Cursor2 cursor = database.prepare("SELECT * FROM pending_contributions ORDER BY changedAtMillis");
-                    try {
-                        int groupIdIndex = UiComponents.columnIndex(cursor, "groupId");
-                        int memberIdIndex = UiComponents.columnIndex(cursor, "memberId");
-                        int amountIndex = UiComponents.columnIndex(cursor, "amount");
-                        int monthIndex = UiComponents.columnIndex(cursor, "month");
-                        int accountIdIndex = UiComponents.columnIndex(cursor, "accountId");
-                        int changedAtIndex = UiComponents.columnIndex(cursor, "changedAtMillis");
-                        ArrayList arrayList = new ArrayList();
-                        while (cursor.step()) {
-                            arrayList.add(new PendingContribution(cursor.getText(groupIdIndex), cursor.getText(memberIdIndex), cursor.getText(amountIndex), cursor.getText(monthIndex), cursor.getText(accountIdIndex), cursor.getLong(changedAtIndex)));
-                        }
-                        return arrayList;
-                    } finally {
-                        // Runs even when reading a row throws, so the cursor never leaks.
-                        cursor.close();
-                    }
                 default:
                     Database database2 = (Database) obj;
                     database2.getClass();

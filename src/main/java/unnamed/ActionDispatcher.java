@@ -253,6 +253,14 @@ public final class ActionDispatcher implements TaskFunction {
             }
             // Cases 0-8, 16 and 18-28 wait in ActionDispatcher.2.java (pending) until what they use comes in.
             // Handles caseId 29 and every value not matched above.
+            case 27: {
+                EntryDao entryDao = (EntryDao) this.receiver;
+                EntryDraft entryDraft = (EntryDraft) this.argument;
+                Database db3 = (Database) o;
+                db3.getClass();
+                entryDao.draftHelper.upsert(db3, entryDraft);
+                return Unit.INSTANCE;
+            }
             default: {
                 EntryDao entryDao = (EntryDao) this.receiver;
                 SyncCursor syncCursor = (SyncCursor) this.argument;

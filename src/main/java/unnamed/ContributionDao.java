@@ -8,8 +8,11 @@ import androidx.room.RoomDatabase;
  */
 public final class ContributionDao {
     public final RoomDatabase db;
+    /** The pending_contributions rows' insert (DispatchFunction2 10 runs it on a list). */
+    public final UiComponents insertAdapter;
 
     public ContributionDao(RoomDatabase db) {
         this.db = db;
+        this.insertAdapter = new EntityInsertAdapter((byte) 0);
     }
 }

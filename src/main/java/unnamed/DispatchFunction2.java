@@ -148,6 +148,17 @@ public final class DispatchFunction2 implements AnimationValueHolder {
 
                return UnitValue.INSTANCE;
             }
+         case 10:
+            {
+               // Like the other DAO branches, this runs one adapter operation on the database
+               // argument, which must be non-null.
+               ContributionDao dao = (ContributionDao) this.captured;
+               ArrayList items = (ArrayList) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.insertAdapter.insertAll(database, items);
+               return UnitValue.INSTANCE;
+            }
          case 17:
             {
                PhotoValueDao dao = (PhotoValueDao) this.captured;

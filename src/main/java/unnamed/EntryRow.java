@@ -14,9 +14,14 @@ public final class EntryRow implements d52 {
     private final int index;
     private final Set memberIds;
     private final EntryRowFactory factory;
+    /** The row's text and its list key (SyncDispatcher 5 and 6): the entry's title and id. */
+    public final String title;
+    public final String key;
 
     public EntryRow(EntryItem item, String currentMemberId, int index, Set memberIds, EntryRowFactory factory) {
         this.item = item;
+        this.title = item.getTitle();
+        this.key = item.entry.id;
         this.currentMemberId = currentMemberId;
         this.index = index;
         this.memberIds = memberIds;

@@ -27,6 +27,20 @@ public final class SyncDispatcher implements TaskFunction, AppErrorReporter {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
+                case 0:
+                case 14:
+                case 15:
+                    // The cast still runs, so an argument of the wrong type throws.
+                    StatusEvent statusEvent = (StatusEvent) obj;
+                    return Unit.INSTANCE;
+                case 5:
+                    EntryRow entryRow = (EntryRow) obj;
+                    entryRow.getClass();
+                    return entryRow.title;
+                case 6:
+                    EntryRow entryRow2 = (EntryRow) obj;
+                    entryRow2.getClass();
+                    return entryRow2.key;
                 case 8:
                     SessionContext sessionContext2 = (SessionContext) obj;
                     sessionContext2.getClass();
@@ -81,6 +95,28 @@ public final class SyncDispatcher implements TaskFunction, AppErrorReporter {
                     // YearMonth.now() is read once, so the month is fixed when the view model is
                     // built, in the system default zone.
                     return new BulkPreviewViewModel(budgetsRoute.accountId, (BudgetRepository) repositories.budgets.getValue(), repositories.accounts(), components2.settings(), YearMonth.now());
+                case 28:
+                    Database database = (Database) obj;
+                    database.getClass();
+                    // Rows come back oldest change first. Column indexes are resolved once before
+                    // the loop.
+                    Cursor2 cursor = database.prepare("SELECT * FROM pending_contributions ORDER BY changedAtMillis");
+                    try {
+                        int groupIdIndex = UiComponents.columnIndex(cursor, "groupId");
+                        int memberIdIndex = UiComponents.columnIndex(cursor, "memberId");
+                        int amountIndex = UiComponents.columnIndex(cursor, "amount");
+                        int monthIndex = UiComponents.columnIndex(cursor, "month");
+                        int accountIdIndex = UiComponents.columnIndex(cursor, "accountId");
+                        int changedAtIndex = UiComponents.columnIndex(cursor, "changedAtMillis");
+                        ArrayList arrayList = new ArrayList();
+                        while (cursor.step()) {
+                            arrayList.add(new PendingContribution(cursor.getText(groupIdIndex), cursor.getText(memberIdIndex), cursor.getText(amountIndex), cursor.getText(monthIndex), cursor.getText(accountIdIndex), cursor.getLong(changedAtIndex)));
+                        }
+                        return arrayList;
+                    } finally {
+                        // Runs even when reading a row throws, so the cursor never leaks.
+                        cursor.close();
+                    }
                 // The other variants wait in SyncDispatcher.2.java (pending) until what they use comes in.
                 default:
                     throw new IllegalStateException("variant not in the build yet");

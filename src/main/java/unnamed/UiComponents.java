@@ -76,6 +76,11 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         }
     }
 
+    /** SyncDispatcher 28's name of columnIndexOrThrow. */
+    public static int columnIndex(Cursor statement, String name) {
+        return columnIndexOrThrow(statement, name);
+    }
+
     public static int columnIndexOrThrow(Cursor statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
