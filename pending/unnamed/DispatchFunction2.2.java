@@ -19,7 +19,7 @@ import org.json.JSONException;
 
 /**
  * DispatchFunction2's opcodes 1 to 28 and its default branch, kept here as they stand until what they
- * use comes in; opcodes 0 (the sign-in's authorization result), 17-19 (the photo command queue's delete, insert and update), 23,
+ * use comes in; opcodes 0 (the sign-in's authorization result), 10 (the pending contributions insert), 17-19 (the photo command queue's delete, insert and update), 23,
  * 24 (an upload's queued commands moved to its photo's server id) and 27 (the settle-up form's edit) are in the build. They go back into
  * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
