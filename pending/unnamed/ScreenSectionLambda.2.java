@@ -230,31 +230,6 @@ final class ScreenSectionLambdaBodies {
                 }
                 return unit;
             }
-            default: {
-                UnavailableState unavailableState = (UnavailableState) captured1;
-                SessionViewModel sessionViewModel = (SessionViewModel) captured2;
-                n42 animationHandle19 = (n42) captured3;
-                rw2 scopeLocal11 = (rw2) scope;
-                v52 composer11 = (v52) composer0;
-                int changed11 = ((Integer) changed0).intValue();
-                scopeLocal11.getClass();
-                if (composer11.N(changed11 & 1, (changed11 & 17) != 16 ? true : z)) {
-                    // This branch mirrors case 9 but takes its error from the unavailable state
-                    // and retries through SessionViewModel.
-                    ScreenErrorState error = unavailableState.error;
-                    boolean inputsChanged = composer11.h(sessionViewModel);
-                    Object remembered = composer11.K();
-                    if (inputsChanged || remembered == marker) {
-                        DelegatingCallback retryCallback = new DelegatingCallback(0, sessionViewModel, SessionViewModel.class, "retry", "retry()V", 0, (byte) 2);
-                        composer11.g0(retryCallback);
-                        remembered = retryCallback;
-                    }
-                    ComposeHelpers.errorContent(error, (n42) ((n52) remembered), animationHandle19, l36.A(2131821067, composer11), null, composer11, 8);
-                } else {
-                    composer11.Q();
-                }
-                return unit;
-            }
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 /**
  * The account's sync session screen (SessionRoute; no file shows its screen, and its list body, TaggedLambda 10,
  * reads another state): SessionViewModel's state, which the first commit's CardStateFlow 0 makes. Ready: when
- * the account's data last synced, online or offline, a sync running; pending: no sync yet; an error: its message
- * and Retry (DelegatingCallback 2, the first commit's "retry", as ScreenSectionLambda's session error makes it).
+ * the account's data last synced, online or offline, a sync running; pending: no sync yet; an error: the first
+ * commit's session error, ScreenSectionLambda's default (its message, Retry: DelegatingCallback 2, and Back).
  */
 public final class SessionScreen {
 
@@ -47,9 +47,10 @@ public final class SessionScreen {
             composer.p(false);
         } else if (state instanceof SessionErrorMessage) {
             composer.W(1780134622);
-            PlainWidgets.text(composer, context.getString(((SessionErrorMessage) state).message.resId), null);
-            PlainWidgets.button(composer, 1780134623, context.getString(R.string.action_retry),
-                    new DelegatingCallback(0, viewModel, SessionViewModel.class, "retry", "retry()V", 0, (byte) 2), null, true);
+            // The first commit's session error (ScreenSectionLambda 10, its default): the message, Retry and Back.
+            UnavailableState unavailable = new UnavailableState(new ScreenErrorState(
+                    new PlainText(context.getString(((SessionErrorMessage) state).message.resId)), false));
+            new ScreenSectionLambda(unavailable, viewModel, back, (byte) 10).e(LayoutScopes.INSTANCE, composer, 0);
             composer.p(false);
         } else if (state == SessionPending.INSTANCE) {
             composer.W(1780134624);
