@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * ScreenSectionLambda's bodies other than cases 3 (the post form) and 5 (the shared-images screen), kept here as they stand
- * until what they use comes in (the photo settings, notification switches, album entries,
+ * ScreenSectionLambda's bodies other than cases 1 (the group notification switches), 2, 3 (the post form), 5 (the shared-images screen) and 9, kept here as they stand
+ * until what they use comes in (the photo settings, album entries,
  * pickers, selection bar, rows, error states). They go back into ScreenSectionLambda.e's switch, and this
  * piece is deleted, once those compile.
  */
@@ -80,26 +80,6 @@ final class ScreenSectionLambdaBodies {
                     ScreenComposables.actionSection(photoUiState, photoViewModel, composer, 64);
                 } else {
                     composer.Q();
-                }
-                return unit;
-            }
-            case 1: {
-                NotificationFlags notificationFlags = (NotificationFlags) captured1;
-                y42 animationValueHolder = (y42) captured2;
-                y42 animationValueHolder2 = (y42) captured3;
-                lk0 scopeLocal2 = (lk0) scope;
-                v52 composer2 = (v52) composer0;
-                int changed2 = ((Integer) changed0).intValue();
-                scopeLocal2.getClass();
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16 ? true : z)) {
-                    // The second line of each switch row picks one of two strings from the
-                    // matching variant flag. The checked state comes from the enabled flag.
-                    int i2 = notificationFlags.firstVariant ? 2131820953 : 2131820952;
-                    SwitchRows.switchRow(l36.A(2131820951, composer2), l36.A(i2, composer2), notificationFlags.firstEnabled, animationValueHolder, composer2, 0);
-                    int i3 = notificationFlags.secondVariant ? 2131820956 : 2131820955;
-                    SwitchRows.switchRow(l36.A(2131820954, composer2), l36.A(i3, composer2), notificationFlags.secondEnabled, animationValueHolder2, composer2, 0);
-                } else {
-                    composer2.Q();
                 }
                 return unit;
             }
@@ -247,31 +227,6 @@ final class ScreenSectionLambdaBodies {
                     fq0.g(58.0f, t05.b(clickableModifier, false, (y42) remembered), mb.x(-1649381421, new ConditionalContent(rowModel, (byte) 0), composer9), composer9, 384);
                 } else {
                     composer9.Q();
-                }
-                return unit;
-            }
-            default: {
-                UnavailableState unavailableState = (UnavailableState) captured1;
-                SessionViewModel sessionViewModel = (SessionViewModel) captured2;
-                n42 animationHandle19 = (n42) captured3;
-                rw2 scopeLocal11 = (rw2) scope;
-                v52 composer11 = (v52) composer0;
-                int changed11 = ((Integer) changed0).intValue();
-                scopeLocal11.getClass();
-                if (composer11.N(changed11 & 1, (changed11 & 17) != 16 ? true : z)) {
-                    // This branch mirrors case 9 but takes its error from the unavailable state
-                    // and retries through SessionViewModel.
-                    ScreenErrorState error = unavailableState.error;
-                    boolean inputsChanged = composer11.h(sessionViewModel);
-                    Object remembered = composer11.K();
-                    if (inputsChanged || remembered == marker) {
-                        DelegatingCallback retryCallback = new DelegatingCallback(0, sessionViewModel, SessionViewModel.class, "retry", "retry()V", 0, (byte) 2);
-                        composer11.g0(retryCallback);
-                        remembered = retryCallback;
-                    }
-                    ComposeHelpers.errorContent(error, (n42) ((n52) remembered), animationHandle19, l36.A(2131821067, composer11), null, composer11, 8);
-                } else {
-                    composer11.Q();
                 }
                 return unit;
             }
