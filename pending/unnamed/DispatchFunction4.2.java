@@ -21,17 +21,6 @@ import java.util.concurrent.CancellationException;
 final class DispatchFunction4Bodies {
     static Object invoke(DispatchFunction4 self, Object kind, Object arg) {
         switch (kind) {
-            case 0: {
-                final Instant instant = (Instant) this.payload;
-                CollectionItem collectionItem = (CollectionItem) param;
-                // Only completed items change. An existing completedAt is kept; instant fills it
-                // only when it is missing.
-                if (collectionItem.isCompleted) {
-                    final Instant completedAt = collectionItem.completedAt;
-                    collectionItem = CollectionItem.copy(collectionItem, null, completedAt != null ? completedAt : instant, 30719);
-                }
-                return collectionItem;
-            }
             case 2: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.payload;
                 int index = (Integer) param;

@@ -10,7 +10,6 @@ import java.util.ArrayList;
  */
 final class QueryDispatcherBodies {
     static Object invoke(QueryDispatcher self, Object kind, Object arg) {
-        CollectionItem collectionItemCopy;
         switch (kind) {
             case 3:
                 androidx.compose.runtime.CompositionLocalAccessorScope localScope = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
@@ -82,22 +81,6 @@ final class QueryDispatcherBodies {
             case 14:
                 ((SaveableStateRegistry) obj).getClass();
                 return Unit.INSTANCE;
-            case 15:
-                CollectionItem it = (CollectionItem) obj;
-                it.getClass();
-                // Always returns a new copy, unlike case 16.
-                collectionItemCopy = CollectionItem.copy(it, null, null, 30719);
-                return collectionItemCopy;
-            case 16:
-                CollectionItem item = (CollectionItem) obj;
-                item.getClass();
-                // Only pinned items are copied; others are returned as the same instance.
-                if (item.pinned) {
-                    collectionItemCopy = CollectionItem.copy(item, null, null, 28671);
-                } else {
-                    collectionItemCopy = item;
-                }
-                return collectionItemCopy;
             case 24:
                 SessionContext sessionContext2 = (SessionContext) obj;
                 sessionContext2.getClass();

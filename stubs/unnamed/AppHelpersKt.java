@@ -8,6 +8,11 @@ import android.view.KeyEvent;
 
 public class AppHelpersKt {
 
+    // The stored setting of a group's channel (StateUpdateContinuation 4): ChannelSettings.find.
+    public static NotificationSetting findSetting(GroupOverview overview, java.util.List settings, NotificationChannel2 channel) {
+        return ChannelSettings.find(overview, settings, channel);
+    }
+
     public static int keyActionType(KeyEvent event) {
         int action = event.getAction();
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;

@@ -10,6 +10,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    // The photo library's photos of ids changed (StateUpdateContinuation 5's replay): ItemUpdater.updatePhotos.
+    public static PhotoLibrary mergeEntries(PhotoLibrary library, java.util.List ids, kotlin.jvm.functions.Function1 change) {
+        return ItemUpdater.updatePhotos(library, ids, change);
+    }
+
     // The settings screen's settings (ComposableLambda 25): SharedComposables.showSettings.
     public static void showSettings(SettingsState state, SettingsViewModel viewModel, ScreenCallbacks callbacks, v52 composer, int changed) {
         SharedComposables.showSettings(state, viewModel, composer);

@@ -89,6 +89,11 @@ public final class Album {
     return new Album(id, owner, isMine, role, newTitle, newDescription, kind, newSortOrder, newCoverPhotoId, newApprovalRequired, newGuestsSeeUploads, grants, invitations, createdAt, version);
   }
 
+  /** R8's name of copy (StateUpdateContinuation 5). */
+  public static Album copy$default(Album album, String title, String description, SortOrder sortOrder, String coverPhotoId, Boolean approvalRequired, Boolean guestsSeeUploads, int mask) {
+    return copy(album, title, description, sortOrder, coverPhotoId, approvalRequired, guestsSeeUploads, mask);
+  }
+
   /**
    * A null role can contribute only when isMine is true.
    */

@@ -18,10 +18,15 @@ import kotlinx.serialization.json.jsonPrimitive
 enum class GrantRole { Contributor, Viewer }
 
 /** A person's access to an album: who, and with which role. */
-class Grant(@JvmField val person: Person, @JvmField val role: GrantRole)
+class Grant(@JvmField val person: Person, @JvmField val role: GrantRole) {
+    /** StateUpdateContinuation 5's role (an album's, AlbumRole). */
+    constructor(person: Person, role: AlbumRole) : this(person, GrantRole.valueOf(role.name))
+}
 
 /** An invitation to an album by e-mail, not answered yet. */
-class Invite(@JvmField val address: String, @JvmField val role: GrantRole)
+class Invite(@JvmField val address: String, @JvmField val role: GrantRole) {
+    constructor(address: String, role: AlbumRole) : this(address, GrantRole.valueOf(role.name))
+}
 
 /** The album's people as ComposableLambda 10 shows them: the album (its grants and invitations), the role to give, busy while a change is sent. */
 class ShareState(@JvmField val album: Album?, @JvmField val role: GrantRole, @JvmField val busy: Boolean)

@@ -89,7 +89,13 @@ class KeyValueStore(private val dao: FinanceDao) {
 }
 
 /** Variant 5: a notification setting (by its type's ordinal: the first or the second switch) sent to the server. */
-class NotificationSetting(@JvmField val id: String, @JvmField val type: SettingType, @JvmField val enabled: Boolean)
+class NotificationSetting(@JvmField val id: String, @JvmField val type: SettingType, @JvmField val enabled: Boolean,
+                          @JvmField val channel: NotificationChannel2? = null, @JvmField val details: String? = null,
+                          @JvmField val updatedAt: java.time.Instant? = null) {
+    /** A group's stored setting of a channel (StateUpdateContinuation 4): the group, channel, on or off, who set it, when. */
+    constructor(id: String, channel: NotificationChannel2, enabled: Boolean, details: String?, updatedAt: java.time.Instant) :
+        this(id, if (channel == NotificationChannel2.PushHints) SettingType.Primary else SettingType.Secondary, enabled, channel, details, updatedAt)
+}
 
 enum class SettingType { Primary, Secondary }
 

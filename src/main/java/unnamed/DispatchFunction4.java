@@ -37,6 +37,17 @@ public final class DispatchFunction4 implements AnimationValueHolder {
     public final Object invoke(Object param) {
         // each kind holds the body of a different lambda
         switch (this.kind) {
+            case 0: {
+                final Instant instant = (Instant) this.payload;
+                CollectionItem collectionItem = (CollectionItem) param;
+                // Only completed items change. An existing completedAt is kept; instant fills it
+                // only when it is missing.
+                if (collectionItem.isCompleted) {
+                    final Instant completedAt = collectionItem.completedAt;
+                    collectionItem = CollectionItem.copy(collectionItem, null, completedAt != null ? completedAt : instant, 30719);
+                }
+                return collectionItem;
+            }
             case 1: {
                 final ServiceLocator serviceLocator = (ServiceLocator) this.payload;
                 Set set = (Set) param;

@@ -5,6 +5,9 @@ package unnamed;
  * It holds the container, whose photo command queue the post form's save (SubmitBlock) uses.
  */
 public final class EntryRepository {
+    // Its log tag (StateUpdateContinuation 1).
+    public static final LogTag TAG = new LogTag("entries");
+
     public final SyncFactory factory;
 
     public EntryRepository(SyncFactory factory) {

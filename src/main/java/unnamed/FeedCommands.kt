@@ -19,6 +19,8 @@ class FeedCommand(
     @JvmField val payload: CommandBody = body
     /** The queue's order, which SortComparator 0/2 read (the rows' createdAtMillis; no file shows another key). */
     @JvmField val seq: Instant = createdAt
+    /** StateUpdateContinuation 5's name of it: when it was issued. */
+    @JvmField val issuedAt: Instant = createdAt
 
     companion object {
         /** The data class copy as R8 left it: a clear bit of mask takes the argument (bit 3 the body, bit 4 sent). */
@@ -39,6 +41,9 @@ class AlbumCreateSpec(
     @JvmField val guestsSeeUploads: Boolean,
 ) {
     val name get() = title
+    // StateUpdateContinuation 5's names of the flags, which a Collection album keeps.
+    @JvmField val allowDownload: Boolean? = approvalRequired
+    @JvmField val allowUpload: Boolean? = guestsSeeUploads
 
     fun copy(name: String = title, description: String = this.description) =
         AlbumCreateSpec(name, description, kind, approvalRequired, guestsSeeUploads)
@@ -52,26 +57,32 @@ private fun albumKeys(albumId: String, photoIds: List<*>?) = setOf("album:$album
 private fun photoKeys(photoIds: List<*>?) = photoIds.orEmpty().map { "photo:$it" }.toSet()
 
 class CaptionCommand(@JvmField val photoId: String, @JvmField val text: String, @JvmField val key: String) : CommandBody {
+    @JvmField val itemId = photoId
     override fun photoIds() = listOf(photoId)
     override fun keys() = setOf("photo:$photoId")
 }
 
 class TrashCommand(@JvmField val photoIds: List<*>) : CommandBody {
+    @JvmField val itemIds = photoIds
     override fun targetIds() = photoIds
     override fun keys() = photoKeys(photoIds)
 }
 
 class RestoreCommand(@JvmField val photoIds: List<*>) : CommandBody {
+    @JvmField val itemIds = photoIds
     override fun targetIds() = photoIds
     override fun keys() = photoKeys(photoIds)
 }
 
 class RemoveLocationCommand(@JvmField val photoIds: List<*>?) : CommandBody {
+    @JvmField val itemIds = photoIds
     override fun targetIds() = photoIds.orEmpty()
     override fun keys() = photoKeys(photoIds)
 }
 
-class KeepLocationCommand(@JvmField val flag: Boolean) : CommandBody
+class KeepLocationCommand(@JvmField val flag: Boolean) : CommandBody {
+    @JvmField val keep = flag
+}
 
 class CreateAlbumCommand(@JvmField val albumId: String, @JvmField val spec: AlbumCreateSpec, @JvmField val key: String) : CommandBody {
     override fun keys() = setOf("album:$albumId")
@@ -98,6 +109,7 @@ class DeleteAlbumCommand(@JvmField val albumId: String) : CommandBody {
 }
 
 class AddToAlbumCommand(@JvmField val albumId: String, @JvmField val photoIds: List<*>) : CommandBody {
+    @JvmField val itemIds = photoIds
     override fun targetIds() = photoIds
     override fun keys() = albumKeys(albumId, photoIds)
 
@@ -107,6 +119,7 @@ class AddToAlbumCommand(@JvmField val albumId: String, @JvmField val photoIds: L
 }
 
 class RemoveFromAlbumCommand(@JvmField val albumId: String, @JvmField val photoIds: List<*>) : CommandBody {
+    @JvmField val itemIds = photoIds
     override fun targetIds() = photoIds
     override fun keys() = albumKeys(albumId, photoIds)
 
@@ -116,6 +129,7 @@ class RemoveFromAlbumCommand(@JvmField val albumId: String, @JvmField val photoI
 }
 
 class ReorderAlbumCommand(@JvmField val albumId: String, @JvmField val photoIds: List<*>) : CommandBody {
+    @JvmField val itemIds = photoIds
     override fun targetIds() = photoIds
     override fun keys() = albumKeys(albumId, photoIds)
 
@@ -169,10 +183,13 @@ class DeletePostCommand(@JvmField val postId: String) : CommandBody {
 }
 
 class LikeCommand(@JvmField val postId: String, @JvmField val flag: Boolean) : CommandBody {
+    @JvmField val itemId = postId
+    @JvmField val liked = flag
     override fun keys() = setOf("post:$postId")
 }
 
 class AddCommentCommand(@JvmField val postId: String, @JvmField val commentId: String, @JvmField val text: String, @JvmField val key: String) : CommandBody {
+    @JvmField val itemId = postId
     override fun keys() = setOf("post:$postId", "comment:$commentId")
 }
 

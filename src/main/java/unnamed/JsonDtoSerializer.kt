@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement
  * (as the README records for such lists), so whatever the server and the app put in it passes
  * through unchanged. A DTO's companion extends this and is its serializer().
  */
-abstract class JsonDtoSerializer<T>(name: String, private val wrap: (JsonElement) -> T, private val unwrap: (T) -> JsonElement) : KSerializer<T> {
+abstract class JsonDtoSerializer<T>(name: String, private val wrap: (JsonElement) -> T, private val unwrap: (T) -> JsonElement) : KSerializer<T>, DecodingStrategy<T> {
 
     override val descriptor: SerialDescriptor = SerialDescriptor(name, JsonElement.serializer().descriptor)
 

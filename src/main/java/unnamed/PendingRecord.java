@@ -9,6 +9,8 @@ public class PendingRecord {
     public final String id;
     public final String feedId;
     public final String json;
+    // Its JSON under the name StateUpdateContinuation 5 reads.
+    public final String payload;
 
     public PendingRecord(int version, long publishedAtMillis, String id, String feedId, String json) {
         this.version = version;
@@ -16,5 +18,6 @@ public class PendingRecord {
         this.id = id;
         this.feedId = feedId;
         this.json = json;
+        this.payload = json;
     }
 }

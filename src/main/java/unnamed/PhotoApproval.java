@@ -7,12 +7,15 @@ public final class PhotoApproval implements CommandBody {
     public final String albumId;
     public final List photoIds;
     public final Set tags;
+    // StateUpdateContinuation 5's name of the photos.
+    public final List itemIds;
 
     public PhotoApproval(String str, List list) {
         str.getClass();
         list.getClass();
         this.albumId = str;
         this.photoIds = list;
+        this.itemIds = list;
         // Tags come from albumId alone: album id a1 gives the set {"album:a1"}.
         this.tags = CollectionBuilders.setOf("album:" + str);
     }

@@ -94,6 +94,24 @@ class QueryCallback(@JvmField val json: JsonElement) {
     @JvmField val reason: String? = text("trashed_at")?.content
     @JvmField val createdAt: String? = text("taken_at")?.content
     @JvmField val position: Int = text("version")?.content?.toIntOrNull() ?: 0
+    // The names StateUpdateContinuation 5 reads a photo by: hidden (R8's name of its third value) whether it is mine
+    // (only one's own photos go to the trash, DispatchFunction4 0), processedAt when it went there (trashed_at); the
+    // server answers with finished photos (no status: ready).
+    @JvmField val fileName: String? = text("file_name")?.content
+    @JvmField val hidden: Boolean = isPublic
+    @JvmField val caption: String? = text("caption")?.content
+    @JvmField val width: Int = text("width")?.content?.toIntOrNull() ?: 0
+    @JvmField val height: Int = text("height")?.content?.toIntOrNull() ?: 0
+    @JvmField val takenAt: String = createdAt ?: "1970-01-01T00:00Z"
+    @JvmField val uploadedAt: String = text("uploaded_at")?.content ?: takenAt
+    @JvmField val mimeType: String? = text("media_type")?.content
+    @JvmField val status: String = text("status")?.content ?: "ready"
+    @JvmField val errorMessage: String? = text("error_message")?.content
+    @JvmField val processedAt: String? = reason
+    @JvmField val location: GeoPointDto? = ((json as? kotlinx.serialization.json.JsonObject)?.get("location") as? kotlinx.serialization.json.JsonObject)
+        ?.let { GeoPointDto(it["latitude"].toString().toDouble(), it["longitude"].toString().toDouble()) }
+    @JvmField val sizeBytes: Long = text("size_bytes")?.content?.toLongOrNull() ?: 0L
+    @JvmField val version: Int = position
     companion object : JsonDtoSerializer<QueryCallback>("de.pelverio.app.photos.data.online.QueryCallback", ::QueryCallback, { it.json }) {
         fun serializer(): KSerializer<QueryCallback> = this
     }
@@ -101,6 +119,18 @@ class QueryCallback(@JvmField val json: JsonElement) {
 
 /** A comment record of the server, as sent. */
 class CommentRequest(@JvmField val json: JsonElement) {
+    private fun text(name: String) = ((json as? kotlinx.serialization.json.JsonObject)?.get(name) as? kotlinx.serialization.json.JsonPrimitive)
+        ?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+    private fun time(name: String) = text(name + "_millis")?.toLongOrNull()?.let { java.time.Instant.ofEpochMilli(it).atOffset(java.time.ZoneOffset.UTC).toString() }
+    // The names StateUpdateContinuation 5 reads a comment by (a photo_comments row: its post, author, text, times).
+    @JvmField val id: String = text("id") ?: ""
+    @JvmField val itemId: String = text("post_id") ?: ""
+    @JvmField val author = PersonDto(kotlinx.serialization.json.JsonObject(mapOf("id" to kotlinx.serialization.json.JsonPrimitive(text("author_id") ?: ""))))
+    @JvmField val text: String = text("text") ?: ""
+    @JvmField val createdAt: String = text("created_at") ?: time("created_at") ?: "1970-01-01T00:00Z"
+    @JvmField val editedAt: String? = text("edited_at") ?: time("edited_at")
+    @JvmField val deleted: Boolean = text("deleted") == "true"
+    @JvmField val reactionCount: Int = text("reaction_count")?.toIntOrNull() ?: 0
     companion object : JsonDtoSerializer<CommentRequest>("de.pelverio.app.photos.data.online.CommentRequest", ::CommentRequest, { it.json }) {
         fun serializer(): KSerializer<CommentRequest> = this
     }

@@ -11,13 +11,14 @@ import java.time.Instant
 class GeoPoint(@JvmField val latitude: Double, @JvmField val longitude: Double)
 
 /**
- * A photo: hidden is its being in the trash (isHidden()); available says that its processing did not fail (PhotoLibrary
+ * A photo: isCompleted whether it is mine (only one's own photos go to the trash, DispatchFunction4 0); processedAt when
+ * it went to the trash (isHidden(); null: not there); available says that its processing did not fail (PhotoLibrary
  * shows no failed photo); pinned that it has a place (QueryDispatcher 16 copies such photos without it).
  */
 class CollectionItem(
     @JvmField val id: String,
     @JvmField val fileName: String?,
-    private val hidden: Boolean,
+    @JvmField val isCompleted: Boolean,
     @JvmField val caption: String?,
     @JvmField val width: Int,
     @JvmField val height: Int,
@@ -36,17 +37,28 @@ class CollectionItem(
     /** Processed on the server (DispatchSuspendLambda 0 offers only these of a feed's posts). */
     @JvmField val uploaded = status == ProcessingStatus.Ready
 
-    fun isHidden() = hidden
+    /** DispatchFunction4 0's name of the time it went to the trash. */
+    @JvmField val completedAt = processedAt
+
+    fun isHidden() = processedAt != null
 
     /** In the trash (the albums tab then shows another cover). */
-    fun isDeleted() = hidden
+    fun isDeleted() = processedAt != null
+
+    companion object {
+        /** R8's copy: a clear bit 11 takes the trash time, a clear bit 12 the place. */
+        @JvmStatic
+        fun copy(item: CollectionItem, location: GeoPoint?, processedAt: Instant?, mask: Int) = CollectionItem(item.id, item.fileName,
+            item.isCompleted, item.caption, item.width, item.height, item.takenAt, item.uploadedAt, item.mimeType, item.status, item.errorMessage,
+            if (mask and 2048 != 0) item.processedAt else processedAt, if (mask and 4096 != 0) item.location else location, item.sizeBytes, item.version)
+    }
 }
 
 /**
  * A photo in an album (photo_album_items), at its place in the album's order (QueryDispatcher 17 sorts a Manual album
  * by it). PhotoLibrary.itemsForAlbum pairs it with its photo in the first commit's Pair.
  */
-class AlbumEntry(@JvmField val albumId: String, @JvmField val photoId: String, @JvmField val position: Int)
+open class AlbumEntry(@JvmField val albumId: String, @JvmField val photoId: String, @JvmField val position: Int)
 
 /** A feed's kind; a curated feed keeps its own order of posts. */
 enum class FeedKind { Chronological, Curated }
@@ -58,7 +70,18 @@ class GalleryOwner(@JvmField val id: String)
 class Gallery @JvmOverloads constructor(@JvmField val id: String, @JvmField val kind: FeedKind, @JvmField val owner: GalleryOwner,
               @JvmField val order: mo1 = mo1.Chronological, @JvmField val visibility: aq1 = aq1.Selected, @JvmField val title: String = "",
               /** Its description, under the name GalleryViewModel's state (DispatchSuspendLambda 0) reads. */
-              @JvmField val email: String = "")
+              @JvmField val email: String = "",
+              // As StateUpdateContinuation 5 builds a feed: its owner, cover, when made, published (not hidden), its arranged posts
+              // (albumIds, post_ids), readers and post count.
+              @JvmField val ownerPerson: Person? = null, @JvmField val coverItemId: String? = null,
+              @JvmField val createdAt: Instant = Instant.EPOCH, @JvmField val published: Boolean = true,
+              @JvmField val albumIds: List<*> = emptyList<Any>(), @JvmField val memberIds: List<*> = emptyList<Any>(),
+              @JvmField val itemCount: Int = 0) {
+    constructor(id: String, owner: Person, title: String, description: String, coverItemId: String?, createdAt: Instant, order: mo1,
+                visibility: aq1, published: Boolean, albumIds: List<*>, memberIds: List<*>, itemCount: Int) :
+        this(id, if (order == mo1.Curated) FeedKind.Curated else FeedKind.Chronological, GalleryOwner(owner.id), order, visibility, title,
+            description, owner, coverItemId, createdAt, published, albumIds, memberIds, itemCount)
+}
 
 /** A post of a feed, as PhotoLibrary.postsFor reads it (the first commit's Post is one). */
 open class PostRecord(@JvmField val id: String, @JvmField val feedId: String?)

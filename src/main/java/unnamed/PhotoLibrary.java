@@ -100,6 +100,17 @@ public final class PhotoLibrary {
     }
 
     /**
+     * R8's copy as StateUpdateContinuation 5 calls it: a set bit in mask keeps the original's field (bit 0 the photos up to
+     * bit 8 keepLocation), a clear bit takes the argument.
+     */
+    public static PhotoLibrary copy$default(PhotoLibrary original, Map photos, Map albums, List items, List links, Map feeds, Map posts, Map comments, List likes, boolean keepLocation, int mask) {
+        return new PhotoLibrary((mask & 1) != 0 ? original.photos : photos, (mask & 2) != 0 ? original.albums : albums,
+                (mask & 4) != 0 ? original.items : items, (mask & 8) != 0 ? original.links : links, (mask & 16) != 0 ? original.feeds : feeds,
+                (mask & 32) != 0 ? original.posts : posts, (mask & 64) != 0 ? original.comments : comments,
+                (mask & 128) != 0 ? original.likes : likes, (mask & 256) != 0 ? original.keepLocation : keepLocation);
+    }
+
+    /**
      * An unknown album gives an empty list. Entries whose photo is missing or hidden are dropped.
      */
     public final List itemsForAlbum(String albumId) {

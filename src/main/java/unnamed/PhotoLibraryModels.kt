@@ -21,8 +21,8 @@ import kotlinx.serialization.json.contentOrNull
 class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @JvmField val trashed: Boolean,
                    @JvmField val location: String? = null, @JvmField val takenAtMillis: Long = 0L) {
     /** The photo as PhotoLibrary holds it (the photo rows keep no processing status: ready). */
-    fun item() = CollectionItem(id, null, trashed, caption, 0, 0, java.time.Instant.ofEpochMilli(takenAtMillis), java.time.Instant.EPOCH,
-        null, ProcessingStatus.Ready, null, null, null, 0L, 0)
+    fun item() = CollectionItem(id, null, true, caption, 0, 0, java.time.Instant.ofEpochMilli(takenAtMillis), java.time.Instant.EPOCH,
+        null, ProcessingStatus.Ready, null, if (trashed) java.time.Instant.EPOCH else null, null, 0L, 0)
 }
 
 /**

@@ -8,6 +8,8 @@ package unnamed;
 public final class ProfileRepository {
     public final DatabaseProvider databases;
     public final ShoppingLists lists;
+    // The group overviews that StateUpdateContinuation 4 finds by their cached answer.
+    public final OverviewStore overviews = new OverviewStore();
 
     public ProfileRepository(SyncFactory container) {
         this.databases = container.databaseProvider();

@@ -22,6 +22,7 @@ public final class QueryDispatcher implements AnimationValueHolder {
     @Override
     public final Object invoke(Object obj) {
         ArrayList list;
+        CollectionItem collectionItemCopy;
         switch (this.kind) {
             case 0:
                 // Every branch casts its argument to its expected type, so a kind paired with the
@@ -92,6 +93,22 @@ public final class QueryDispatcher implements AnimationValueHolder {
                 Editor editor = (Editor) obj;
                 // The editor is ignored; this branch only returns Unit.
                 return Unit.INSTANCE;
+            case 15:
+                CollectionItem it = (CollectionItem) obj;
+                it.getClass();
+                // Always returns a new copy, unlike case 16.
+                collectionItemCopy = CollectionItem.copy(it, null, null, 30719);
+                return collectionItemCopy;
+            case 16:
+                CollectionItem item = (CollectionItem) obj;
+                item.getClass();
+                // Only pinned items are copied; others are returned as the same instance.
+                if (item.pinned) {
+                    collectionItemCopy = CollectionItem.copy(item, null, null, 28671);
+                } else {
+                    collectionItemCopy = item;
+                }
+                return collectionItemCopy;
             case 17:
                 Pair it2 = (Pair) obj;
                 it2.getClass();

@@ -24,6 +24,11 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         ResultKt.throwOnFailure(result);
     }
 
+    // The photo library's replay of a feed or post command (StateUpdateContinuation 5): ItemUpdater.replayFeed.
+    public static PhotoLibrary reduceAccountState(PhotoLibrary library, CommandBody body, java.time.Instant issuedAt, Person currentUser) {
+        return ItemUpdater.replayFeed(library, body, issuedAt, currentUser);
+    }
+
     // A generated deserializer's constructor found required elements missing.
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         ye1.q0(seen, goldenMask, descriptor);

@@ -21,8 +21,15 @@ class ItemQuery(@JvmField val scope: ViewerScope, @JvmField val selectedItemId: 
     }
 }
 
-/** A post as the viewer's scope reads it (PhotoLibrary's posts): its photos. */
-class CollectionGroup(@JvmField val itemIds: List<String>?)
+/**
+ * A post as PhotoLibrary holds it (StateUpdateContinuation 5 builds it from its row; the viewer's scope reads its
+ * photos): its text, feed, photos, when published, whether it takes comments (shared).
+ */
+class CollectionGroup(id: String, @JvmField val title: String, feedId: String?, @JvmField val itemIds: List<String>?,
+                      @JvmField val coverItemId: String?, @JvmField val createdAt: java.time.Instant, @JvmField val itemCount: Int,
+                      @JvmField val shared: Boolean, @JvmField val version: Int) : PostRecord(id, feedId) {
+    constructor(itemIds: List<String>?) : this("", "", null, itemIds, null, java.time.Instant.EPOCH, 0, true, 0)
+}
 
 /**
  * The viewer's state (d44, as the first commit's DetailScreen reads it; StateUpdateContinuation 2 builds its first three):
