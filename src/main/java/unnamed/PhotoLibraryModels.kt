@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.driver.SupportSQLiteConnection
 import de.pelverio.app.core.database.PelverioDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,10 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 /** A photo of the library as the screens show it: its id, caption (null: none), whether it is in the trash, and its place. */
 class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @JvmField val trashed: Boolean,
@@ -26,37 +21,17 @@ class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @Jv
 }
 
 /**
- * The account's photos (photos rows) with the unsent commands of the queue replayed on them: a trash or restore moves
- * a photo, a caption replaces its caption, a removed location is gone (the local state of the offline queue, as
- * PhotoLibrary shows it).
+ * The account's photos as the screens show them: the photo library's (PhotoLibraries.read, the first commit's rebuild
+ * with the unsent commands replayed: a trash or restore moves a photo, a caption replaces its caption, a removed location
+ * is gone), by when taken.
  */
-/** Rows as the first commit's queries read them (PhotoDatabaseQuery 8 photos, 9 album items, 14 albums). */
-private fun PelverioDatabase.photoRows(kind: Int): List<*> =
-    PhotoDatabaseQuery(kind.toByte()).query(SqliteConnections.wrap(SupportSQLiteConnection(openHelper.readableDatabase))) as List<*>
-
 object PhotoRows {
-    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> {
-        val photos = LinkedHashMap<String, LibraryPhoto>()
-        for (row in database.photoRows(8).map { it as PhotoEntity }.sortedWith(compareBy({ it.takenAtMillis }, { it.id }))) {
-            val json = Json.parseToJsonElement(row.json).jsonObject
-            // The place (LocationDto: latitude, longitude), when the server has one.
-            val location = (json["location"] as? kotlinx.serialization.json.JsonObject)?.let { "${it["latitude"]}, ${it["longitude"]}" }
-            photos[row.id] = LibraryPhoto(row.id, json["caption"]?.jsonPrimitive?.contentOrNull, row.trashed, location, row.takenAtMillis)
-        }
-        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
-            when (val body = command.body) {
-                is TrashCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, true, it.location, it.takenAtMillis) } }
-                is RestoreCommand -> body.photoIds.forEach { id -> photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, false, it.location, it.takenAtMillis) } }
-                is CaptionCommand -> photos[body.photoId]?.let { photos[body.photoId] = LibraryPhoto(it.id, body.text, it.trashed, it.location, it.takenAtMillis) }
-                // No ids: every photo's location.
-                is RemoveLocationCommand -> (body.photoIds ?: photos.keys.toList()).forEach { id ->
-                    photos[id]?.let { photos[id as String] = LibraryPhoto(it.id, it.caption, it.trashed, null, it.takenAtMillis) }
-                }
-                else -> Unit
-            }
-        }
-        return photos.values.toList()
-    }
+    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> =
+        of(PhotoLibraries.read(database, codec, accountId))
+
+    fun of(library: PhotoLibrary): List<LibraryPhoto> = library.photos.values.map { it as CollectionItem }
+        .sortedWith(compareBy({ it.takenAt }, { it.id }))
+        .map { LibraryPhoto(it.id, it.caption, it.isHidden(), it.location?.let { place -> "${place.latitude}, ${place.longitude}" }, it.takenAt.toEpochMilli()) }
 }
 
 /** An album as the screens show it: its id, title and photos (ids, in the album's order), its description and order. */
@@ -85,83 +60,29 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
 }
 
 /**
- * The account's albums (photo_albums and photo_album_items rows) with the unsent album commands replayed on them: a
- * create adds one, a revision retitles it, a delete drops it, photos added or removed change its items.
+ * The account's albums as the screens show them: the photo library's (PhotoLibraries.read: a create adds one, a revision
+ * retitles it, a delete drops it, photos added, removed, arranged or approved change its items), each with its photos
+ * in the album's order and those waiting for approval (a guest's, the item's status "pending", ApprovalDto).
  */
 object AlbumRows {
-    /** The album and its links (photo_links, PhotoDatabaseQuery 15) in a library, as the links sheet pairs them (StateUpdateContinuation 0). */
+    /** The library with the album links that have an address, as the links sheet pairs them (StateUpdateContinuation 0). */
     fun linksLibrary(database: PelverioDatabase, codec: Codec, accountId: String, albumId: String): PhotoLibrary {
-        val album = read(database, codec, accountId).firstOrNull { it.id == albumId }
-        val links = database.photoRows(15).map { AlbumLink.of(it as PhotoLinkEntity) }.filter { it.url != null }
-        return PhotoLibrary(emptyMap<Any, Any>(), if (album == null) emptyMap<Any, Any>() else mapOf(albumId to album.album()),
-            emptyList<Any>(), links, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+        val library = PhotoLibraries.read(database, codec, accountId)
+        return PhotoLibrary.`copy$default`(library, null, null, null, library.links.filter { (it as AlbumLink).url != null }, null, null, null,
+            null, false, 503)
     }
 
-    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> {
-        val titles = LinkedHashMap<String, String>()
-        val details = HashMap<String, kotlin.Pair<String, SortOrder>>()
-        val orders = HashMap<String, List<String>>()
-        val covers = HashMap<String, String?>()
-        val items = HashMap<String, MutableList<String>>()
-        val others = HashSet<String>()
-        val people = HashMap<String, kotlin.Pair<List<Grant>, List<Invite>>>()
-        val kinds = HashMap<String, kotlin.Pair<AlbumKind, AlbumFlags>>()
-        // Photos that wait for the owner's approval (a guest's, the item's status "pending", as the first commit's
-        // ApprovalDto reads it).
-        val pending = HashMap<String, MutableSet<String>>()
-        for (row in database.photoRows(14).map { it as PhotoAlbumEntity }.sortedBy { it.id }) {
-            val json = Json.parseToJsonElement(row.json).jsonObject
-            titles[row.id] = json["title"]?.jsonPrimitive?.contentOrNull ?: ""
-            val order = json["sort_order"]?.jsonPrimitive?.contentOrNull
-            details[row.id] = (json["description"]?.jsonPrimitive?.contentOrNull ?: "") to
-                (if (order == "taken_desc") SortOrder.TakenDesc else if (order == "manual") SortOrder.Manual else SortOrder.TakenAsc)
-            // The server's arranged order and cover.
-            (json["photo_ids"] as? kotlinx.serialization.json.JsonArray)?.let { ids -> orders[row.id] = ids.map { it.jsonPrimitive.content } }
-            covers[row.id] = json["cover_photo_id"]?.jsonPrimitive?.contentOrNull
-            people[row.id] = AlbumPeople.grants(json) to AlbumPeople.invites(json)
-            kinds[row.id] = AlbumKind.entries.firstOrNull { it.name.lowercase() == json["kind"]?.jsonPrimitive?.contentOrNull }.let { it ?: AlbumKind.Private } to
-                AlbumFlags(json["approval_required"]?.jsonPrimitive?.contentOrNull == "true", json["guests_see_uploads"]?.jsonPrimitive?.contentOrNull == "true")
-            if (!row.isMine) others.add(row.id)
-        }
-        for (row in database.photoRows(9).map { it as PhotoAlbumItemEntity }.sortedWith(compareBy({ it.version }, { it.photoId }))) {
-            items.getOrPut(row.albumId) { ArrayList() }.add(row.photoId)
-            if (Json.parseToJsonElement(row.json).jsonObject["status"]?.jsonPrimitive?.contentOrNull == "pending") {
-                pending.getOrPut(row.albumId) { HashSet() }.add(row.photoId)
-            }
-        }
-        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
-            when (val body = command.body) {
-                is CreateAlbumCommand -> {
-                    titles[body.albumId] = body.spec.title
-                    details[body.albumId] = body.spec.description to SortOrder.TakenAsc
-                    kinds[body.albumId] = body.spec.kind to AlbumFlags(body.spec.approvalRequired, body.spec.guestsSeeUploads)
-                }
-                is ReviseAlbumCommand -> if (body.albumId in titles) {
-                    titles[body.albumId] = body.title
-                    details[body.albumId] = body.description to body.sortOrder
-                    body.flags?.let { flags -> kinds[body.albumId]?.let { kinds[body.albumId] = it.first to flags } }
-                }
-                is DeleteAlbumCommand -> titles.remove(body.albumId)
-                is AddToAlbumCommand -> items.getOrPut(body.albumId) { ArrayList() }.let { list ->
-                    body.photoIds.forEach { if (it !in list) list.add(it as String) }
-                }
-                is RemoveFromAlbumCommand -> items[body.albumId]?.removeAll(body.photoIds.toSet())
-                // An arranged album is sorted by hand from then on (as StateUpdateContinuation 5 replays it).
-                is ReorderAlbumCommand -> {
-                    orders[body.albumId] = body.photoIds.map { it as String }
-                    details[body.albumId]?.let { details[body.albumId] = it.first to SortOrder.Manual }
-                }
-                is CoverCommand -> covers[body.albumId] = body.photoId
-                is PhotoApproval -> pending[body.albumId]?.removeAll(body.photoIds.toSet())
-                else -> Unit
-            }
-        }
-        return titles.map { (id, title) ->
-            val order = orders[id].orEmpty()
-            val arranged = items[id].orEmpty().sortedBy { photo -> order.indexOf(photo).let { if (it < 0) Int.MAX_VALUE else it } }
-            LibraryAlbum(id, title, arranged, details[id]?.first ?: "", details[id]?.second ?: SortOrder.TakenAsc, covers[id], id !in others,
-                people[id]?.first.orEmpty(), people[id]?.second.orEmpty(), kinds[id]?.first ?: AlbumKind.Private, kinds[id]?.second,
-                pending[id].orEmpty())
+    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> = of(PhotoLibraries.read(database, codec, accountId))
+
+    @Suppress("UNCHECKED_CAST")
+    fun of(library: PhotoLibrary): List<LibraryAlbum> {
+        val entries = library.items.map { it as ApprovalEntry }.sortedBy { it.position }.groupBy { it.albumId }
+        return library.albums.values.map { it as Album }.map { album ->
+            val items = entries[album.id].orEmpty()
+            LibraryAlbum(album.id, album.title, items.map { it.itemId }, album.description, album.sortOrder, album.coverPhotoId, album.isMine,
+                album.grants as List<Grant>, album.invitations as List<Invite>, album.kind,
+                AlbumFlags(album.approvalRequired == true, album.guestsSeeUploads == true),
+                items.filter { it.status == ApprovalStatus.Pending }.map { it.itemId }.toSet())
         }
     }
 }
@@ -372,8 +293,8 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
         val database = factory.databaseProvider().database()
         val accountId = factory.requireAccountId()
         val (album, photos) = withContext(Dispatchers.IO) {
-            AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId } to
-                PhotoRows.read(database, factory.codec, accountId)
+            val library = PhotoLibraries.read(database, factory.codec, accountId)
+            AlbumRows.of(library).firstOrNull { it.id == albumId } to PhotoRows.of(library)
         }
         state.value = AlbumScreenState(album, album?.photos(photos).orEmpty())
     }
