@@ -81,79 +81,32 @@ object FeedRows {
 
     private fun text(json: JsonObject, name: String) = json[name]?.jsonPrimitive?.contentOrNull
 
+    /**
+     * The feeds and posts of the photo library (PhotoLibraries.read, the first commit's rebuild with the unsent feed, post,
+     * like and comment commands replayed), newest post first; a deleted comment (kept with empty text) is not shown.
+     */
     @JvmStatic
     fun read(database: PelverioDatabase, codec: Codec, accountId: String): kotlin.Pair<List<FeedItem>, List<FeedPost>> {
-        val db = database.openHelper.readableDatabase
-        val feeds = LinkedHashMap<String, FeedItem>()
-        val posts = LinkedHashMap<String, FeedPost>()
-        db.query("SELECT `id`, `ownerId`, `json` FROM `photo_feeds` ORDER BY `id`").use { c ->
-            while (c.moveToNext()) {
-                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
-                feeds[c.getString(0)] = FeedItem(c.getString(0), text(json, "title") ?: "", c.getString(1),
-                    json["hidden"]?.jsonPrimitive?.booleanOrNull == true, FeedType(text(json, "title") ?: "", text(json, "description") ?: "",
-                        text(json, "cover_photo_id"), if (text(json, "visibility").equals("discoverable", true)) aq1.Discoverable else aq1.Selected,
-                        if (text(json, "order").equals("curated", true)) mo1.Curated else mo1.Chronological),
-                    (json["post_ids"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty())
+        // Who wrote each post (the library's posts don't hold it): the row's author, else mine (a post not sent yet).
+        val authors = HashMap<String, String?>()
+        database.openHelper.readableDatabase.query("SELECT `id`, `json` FROM `photo_posts`").use { c ->
+            while (c.moveToNext()) authors[c.getString(0)] = text(Json.parseToJsonElement(c.getString(1)).jsonObject, "author_id")
+        }
+        val library = PhotoLibraries.read(database, codec, accountId)
+        val likes = library.likes.map { it as Like }.groupBy({ it.itemId }, { it.person.id })
+        val comments = library.comments.values.map { it as Comment }.filter { !it.deleted }.sortedBy { it.createdAt }.groupBy { it.itemId }
+        val feeds = library.feeds.values.map { it as Gallery }.associate {
+            it.id to FeedItem(it.id, it.title, it.owner.id, !it.published, FeedType(it.title, it.email, it.coverItemId, it.visibility, it.order),
+                it.albumIds.map { id -> id as String })
+        }
+        val posts = library.posts.values.map { it as CollectionGroup }.sortedWith(compareByDescending<CollectionGroup> { it.createdAt }.thenBy { it.id })
+            .map { post ->
+                FeedPost(post.id, post.feedId ?: "", post.title, post.itemIds.orEmpty(), likes[post.id].orEmpty(),
+                    comments[post.id].orEmpty().map { FeedComment(it.id, it.text, it.author.id.ifEmpty { null }, it.createdAt.toEpochMilli(), it.editedAt?.toEpochMilli()) },
+                    if (post.id in authors) authors[post.id] else accountId, post.createdAt.toEpochMilli(), post.shared)
             }
-        }
-        val comments = HashMap<String, MutableList<FeedComment>>()
-        db.query("SELECT `id`, `postId`, `json` FROM `photo_comments` ORDER BY `version`, `id`").use { c ->
-            while (c.moveToNext()) {
-                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
-                comments.getOrPut(c.getString(1)) { ArrayList() }.add(FeedComment(c.getString(0), text(json, "text") ?: "", text(json, "author_id"),
-                    json["created_at_millis"]?.jsonPrimitive?.longOrNull ?: 0, json["edited_at_millis"]?.jsonPrimitive?.longOrNull))
-            }
-        }
-        // A post's comments read oldest first, by when they were written.
-        comments.values.forEach { list -> list.sortBy { it.createdAtMillis } }
-        val likes = HashMap<String, MutableList<String>>()
-        db.query("SELECT `postId`, `personId` FROM `photo_likes`").use { c ->
-            while (c.moveToNext()) likes.getOrPut(c.getString(0)) { ArrayList() }.add(c.getString(1))
-        }
-        db.query("SELECT `id`, `feedId`, `json`, `publishedAtMillis` FROM `photo_posts` ORDER BY `publishedAtMillis` DESC, `id`").use { c ->
-            while (c.moveToNext()) {
-                val json = Json.parseToJsonElement(c.getString(2)).jsonObject
-                val photos = (json["photo_ids"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
-                posts[c.getString(0)] = FeedPost(c.getString(0), c.getString(1), text(json, "text") ?: "", photos,
-                    likes[c.getString(0)].orEmpty(), comments[c.getString(0)].orEmpty(), text(json, "author_id"), c.getLong(3),
-                    json["comments_enabled"]?.jsonPrimitive?.booleanOrNull != false)
-            }
-        }
-        for (command in PhotoCommandQueue.read(database, PayloadMapper(codec), accountId)) {
-            fun post(id: String, change: (FeedPost) -> FeedPost) = posts[id]?.let { posts[id] = change(it) }
-            when (val body = command.body) {
-                is CreateFeedCommand -> feeds[body.feedId] = FeedItem(body.feedId, body.feedType.a, accountId, false)
-                is ReviseFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, body.feedType.a, it.ownerId, it.hidden, body.feedType, it.postIds) }
-                is HideFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, body.flag, it.settings, it.postIds) }
-                is ReorderFeedCommand -> feeds[body.feedId]?.let { feeds[body.feedId] = FeedItem(it.id, it.title, it.ownerId, it.hidden, it.settings, body.postIds.map { id -> id as String }) }
-                is DeleteFeedCommand -> feeds.remove(body.feedId)
-                is PublishPostCommand -> {
-                    val post = FeedPost(body.postId, body.feedId, body.location.b, body.location.a.map { it as String }, emptyList(), emptyList(), accountId, System.currentTimeMillis(), body.location.c)
-                    val rest = posts.toMap()
-                    posts.clear()
-                    posts[post.id] = post
-                    posts.putAll(rest)
-                }
-                is RevisePostCommand -> post(body.postId) { FeedPost(it.id, it.feedId, body.location.b, body.location.a.map { id -> id as String }, it.likes, it.comments, it.authorId, it.publishedAtMillis, body.location.c) }
-                is DeletePostCommand -> posts.remove(body.postId)
-                is LikeCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, if (body.flag) (it.likes - accountId) + accountId else it.likes - accountId, it.comments, it.authorId, it.publishedAtMillis, it.commentsEnabled)
-                }
-                is AddCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments + FeedComment(body.commentId, body.text, accountId, command.createdAt.toEpochMilli()), it.authorId, it.publishedAtMillis, it.commentsEnabled)
-                }
-                is ReviseCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes,
-                        it.comments.map { comment -> if (comment.id == body.commentId) FeedComment(comment.id, body.text, comment.authorId, comment.createdAtMillis, command.createdAt.toEpochMilli()) else comment }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
-                }
-                is DeleteCommentCommand -> post(body.postId) {
-                    FeedPost(it.id, it.feedId, it.text, it.photoIds, it.likes, it.comments.filter { comment -> comment.id != body.commentId }, it.authorId, it.publishedAtMillis, it.commentsEnabled)
-                }
-                else -> Unit
-            }
-        }
         // A curated feed's arranged posts come in its order (reorder_feed), before the others, newest first.
-        val arranged = posts.values.filter { it.feedId in feeds }.sortedBy { post ->
+        val arranged = posts.filter { it.feedId in feeds }.sortedBy { post ->
             val feed = feeds[post.feedId]!!
             feed.postIds.indexOf(post.id).let { if (it < 0 || feed.settings.e != mo1.Curated) Int.MAX_VALUE else it }
         }
