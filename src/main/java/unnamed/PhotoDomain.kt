@@ -4,7 +4,7 @@ import java.time.Instant
 
 /*
  * The photo domain that PhotoLibrary holds (de.pelverio.app.photos.domain in the method descriptors), with the fields
- * that its callers read. StateUpdateContinuation 5 (pending) builds a CollectionItem from the photo DTO in this order.
+ * that its callers read. StateUpdateContinuation 5 builds a CollectionItem from the photo DTO in this order.
  */
 
 /** A place (the photo DTO's location). */

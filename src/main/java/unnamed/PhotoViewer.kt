@@ -9,7 +9,7 @@ import java.time.Instant
  * The photo viewer (J4, J5) as the first commit's ComposeHelpers3.DetailScreen names its parts: i44 its view model (the
  * viewer's list, StateUpdateContinuation 2's ViewerListViewModel), d44 its state (ItemListState), oz3 a page's photo
  * (CollectionItem, the library's photo), r34 a photo's processing state. A photo's fields under R8's names, in the
- * order StateUpdateContinuation 5 builds it: g taken, j its state, l processed, m its place; DetailInfo's title line
+ * order StateUpdateContinuation 5 builds it: g taken, j its state, l since when in the trash, m its place; DetailInfo's title line
  * i is its caption, c (with a place) that it is available; b() that it is in the trash (no share action then).
  */
 typealias i44 = ViewerListViewModel
