@@ -50,14 +50,13 @@ class AlbumsViewModel(private val factory: SyncFactory) : u66() {
 
     private suspend fun reload(database: PelverioDatabase) {
         val accountId = factory.requireAccountId()
-        val (photos, albums, uploads) = withContext(Dispatchers.IO) {
-            Triple(PhotoRows.read(database, factory.codec, accountId), AlbumRows.read(database, factory.codec, accountId),
-                UploadQueue(database).fetchTopics().filter { it.accountId == accountId })
+        // The library with the unsent commands replayed (the first commit's rebuild, StateUpdateContinuation 5); an album
+        // counts the photos this device holds.
+        val (rebuilt, uploads) = withContext(Dispatchers.IO) {
+            PhotoLibraries.read(database, factory.codec, accountId) to UploadQueue(database).fetchTopics().filter { it.accountId == accountId }
         }
-        val known = photos.map { it.id }.toSet()
-        val library = PhotoLibrary(photos.associate { it.id to it.item() }, albums.associate { it.id to it.album() },
-            albums.flatMap { album -> album.photoIds.filter { it in known }.mapIndexed { position, photo -> AlbumEntry(album.id, photo, position) } },
-            emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), true)
+        val library = PhotoLibrary.`copy$default`(rebuilt, null, null, rebuilt.items.filter { (it as AlbumEntry).photoId in rebuilt.photos },
+            null, null, null, null, null, false, 507)
         state.value = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             DispatchSuspendLambda(this, null, 2.toByte()).o(Triple(library, true, uploads), emptyList<Any>(), false, continuation)
         } as AlbumsScreenState
