@@ -6,10 +6,11 @@ package unnamed;
  * files call (observeProfile, overviews, dispatcher) and ProviderFactory 15's making come with them.
  */
 public final class ProfileRepository {
-    public final DatabaseProvider databases;
-    public final ShoppingLists lists;
     // The group overviews that StateUpdateContinuation 4 finds by their cached answer.
     public final OverviewStore overviews = new OverviewStore();
+
+    public final DatabaseProvider databases;
+    public final ShoppingLists lists;
 
     public ProfileRepository(SyncFactory container) {
         this.databases = container.databaseProvider();
