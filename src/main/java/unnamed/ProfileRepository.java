@@ -7,6 +7,9 @@ package unnamed;
  * other pending files call (overviews) and ProviderFactory 15's making come with them.
  */
 public final class ProfileRepository {
+    // The group overviews that StateUpdateContinuation 4 finds by their cached answer.
+    public final OverviewStore overviews = new OverviewStore();
+
     public final DatabaseProvider databases;
     public final ShoppingLists lists;
     public final Dispatcher dispatcher;
