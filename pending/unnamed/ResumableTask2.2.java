@@ -21,30 +21,6 @@ final class ResumableTask2Bodies {
         Unit unit = Unit.INSTANCE;
         Object obj = self.getBoundReceiver();
         switch (self.variant) {
-            case 1: {
-                ArrangeScreenViewModel arrangeScreenViewModel = (ArrangeScreenViewModel) obj;
-                MutableStateFlow mutableStateFlow = arrangeScreenViewModel.uiState;
-                ArrangeUiState arrangeUiState = (ArrangeUiState) mutableStateFlow.getValue();
-                ArrayList arrayList = arrangeUiState.items;
-                // With no item list there is nothing to save or reset.
-                if (arrayList != null) {
-                    // A dirty list is saved. A clean one only has its state updated.
-                    if (arrangeUiState.dirty) {
-                        ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(arrangeScreenViewModel), null, null, new ArrangeSaveAction(arrayList, arrangeScreenViewModel, null), 3);
-                    } else {
-                        // Compare-and-set loop: it rebuilds from the latest value and retries if
-                        // another writer changed the state in between, so no concurrent update is
-                        // lost.
-                        while (true) {
-                            Object value = mutableStateFlow.getValue();
-                            if (mutableStateFlow.compareAndSet(value, ArrangeUiState.copy$default((ArrangeUiState) value, null, null, false, 15))) {
-                                break;
-                            }
-                        }
-                    }
-                }
-                return unit;
-            }
             case 2: {
                 IfState ifState = (IfState) obj;
                 // A save already in progress suppresses a second launch.

@@ -201,10 +201,8 @@ public final class AlbumScreens {
                 }
                 composer.p(false);
             }
-            PlainWidgets.button(composer, 1780134500, l36.A(R.string.album_save_order, composer), (n42) () -> {
-                ((QrHelper) arrange).save();
-                return kotlin.Unit.INSTANCE;
-            }, null, order.isChanged);
+            // Save order (J11): the first commit's save button, ComposeContentLambda2 5, over the arrange save (ResumableTask2 1).
+            new ComposeContentLambda2(arrange, (byte) 5).e(LayoutScopes.INSTANCE, composer, 0);
             // Edit (J8): a new title, or the album deleted (and the screen left).
             Object rememberedTitle = composer.K();
             if (rememberedTitle == so0.a) {

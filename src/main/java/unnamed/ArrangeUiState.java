@@ -8,6 +8,9 @@ public final class ArrangeUiState {
     public final ArrayList entries;
     public final boolean isChanged;
     public final boolean isSaved;
+    /** entries and isChanged under the names that the arrange save (ResumableTask2 1) reads. */
+    public final ArrayList items;
+    public final boolean dirty;
 
     public ArrangeUiState(boolean isAlbum, String title, ArrayList entries, boolean isChanged, boolean isSaved) {
         this.isAlbum = isAlbum;
@@ -15,6 +18,13 @@ public final class ArrangeUiState {
         this.entries = entries;
         this.isChanged = isChanged;
         this.isSaved = isSaved;
+        this.items = entries;
+        this.dirty = isChanged;
+    }
+
+    /** copy under the name that the arrange save (ResumableTask2 1) calls. */
+    public static ArrangeUiState copy$default(ArrangeUiState origin, String title, ArrayList entries, boolean isChanged, int mask) {
+        return copy(origin, title, entries, isChanged, mask);
     }
 
     /**

@@ -40,6 +40,55 @@ public final class ComposeContentLambda2 implements d52 {
         Object cap = this.captured;
 
         switch (sw) {
+            case 5: {
+                QrHelper qrHelper = (QrHelper) cap;
+                rw2 scopeRw6 = (rw2) arg1;
+                v52 compJ = (v52) arg2;
+                int maskJ = (Integer) arg3;
+                scopeRw6.getClass();
+                if (compJ.N(maskJ & 1, (maskJ & 0x11) != 16)) {
+                    // Emits a layout node directly. A new node is created through k only while S
+                    // is set, otherwise j0 is called. Then measure policy, locals, composite hash
+                    // and modifier are set before the children.
+                    mb3 basePadding = vy5.d0(jb3.h, 0f, 32f, 0f, 0f, 13);
+                    p73 measurePolicy = d80.c(me2.i, false);
+                    int compCompositionLocalMapId = Long.hashCode(compJ.T);
+                    py3 compCurrentCompositionLocalMap = compJ.l();
+                    mb3 baseModifier = ob6.t0(compJ, basePadding);
+                    mo0.d.getClass();
+                    compJ.Z();
+                    if (compJ.S) {
+                        compJ.k(uu2.W);
+                    } else {
+                        compJ.j0();
+                    }
+                    um5.k(me2.F, compJ, measurePolicy);
+                    um5.k(me2.E, compJ, compCurrentCompositionLocalMap);
+                    Integer mapIdCopy = compCompositionLocalMapId;
+                    um5.k(me2.G, compJ, mapIdCopy);
+                    um5.j(compJ);
+                    um5.k(me2.D, compJ, baseModifier);
+                    String layoutTextSpacer = l36.A(2131821087, compJ);
+                    // The save callback is cached in the slot and rebuilt only when qrHelper
+                    // changes or nothing was remembered yet, so the same instance is passed on
+                    // each recomposition.
+                    boolean defChanged = compJ.h(qrHelper);
+                    Object defCachedFuncAndLambda = compJ.K();
+                    if (defChanged || defCachedFuncAndLambda == empty) {
+                        Class<QrHelper> kc = QrHelper.class;
+                        ResumableTask2 saveTask = new ResumableTask2(0, qrHelper, kc, "save", "save()V", 0, (byte) 1);
+                        compJ.g0(saveTask);
+                        defCachedFuncAndLambda = saveTask;
+                    }
+                    n42 saveAction = (n42) (n52) defCachedFuncAndLambda;
+                    ComposeWidgets.EnabledSurface(layoutTextSpacer, saveAction, null, false, false, compJ, 0, 28);
+                    // Closes the group opened by Z above.
+                    compJ.p(true);
+                } else {
+                    compJ.Q();
+                }
+                return retUnit;
+            }
             case 12: {
                 ComposableLambdaHolder colVar = (ComposableLambdaHolder) cap;
                 rw2 scopeRw11 = (rw2) arg1;

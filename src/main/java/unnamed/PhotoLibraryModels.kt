@@ -413,7 +413,7 @@ class AlbumScreenModel(private val factory: SyncFactory, private val albumId: St
 }
 
 /**
- * The arrange screen's view model under the name that its save button's body (ComposeContentLambda2 5, pending) gives
+ * The arrange screen's view model under the name that its save button's body (ComposeContentLambda2 5) gives
  * it: save() keeps the arranged order.
  */
 abstract class QrHelper : ViewModel() {
@@ -421,7 +421,7 @@ abstract class QrHelper : ViewModel() {
 }
 
 /**
- * Arranging an album's photos (J11; ResumableTask2 1, its first-commit save, is pending): the album's photos in their
+ * Arranging an album's photos (J11; its save is the first commit's ResumableTask2 1): the album's photos in their
  * order (ArrangeUiState's entries, isChanged once moved), a photo moved up, and the order saved as a queued
  * reorder_album (isSaved).
  */
@@ -441,13 +441,15 @@ class ArrangeScreenViewModel(private val factory: SyncFactory, private val album
         uiState.value = ArrangeUiState.copy(uiState.value, null, entries, true, 18)
     }
 
+    /** The first commit's save (ResumableTask2 1): a moved order goes to ArrangeSaveAction, an unmoved one is shown as saved. */
     override fun save() {
-        val entries = ArrayList(uiState.value.entries)
-        if (!uiState.value.isChanged) return
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) { factory.queuePhotoCommand(ReorderAlbumCommand(albumId, entries)) }
-            uiState.value = ArrangeUiState.copy(uiState.value, null, null, false, 6)
-        }
+        ResumableTask2(0, this, QrHelper::class.java, "save", "save()V", 0, 1.toByte()).invoke()
+    }
+
+    /** ArrangeSaveAction's work: the order queued as a reorder_album, then shown as saved. */
+    suspend fun keep(items: ArrayList<*>) {
+        withContext(Dispatchers.IO) { factory.queuePhotoCommand(ReorderAlbumCommand(albumId, ArrayList(items))) }
+        uiState.value = ArrangeUiState.copy(uiState.value, null, null, false, 6)
     }
 
     /** The album's cover (the first commit's runLabelSync, variant 1: the cover command). */

@@ -16,7 +16,7 @@ import java.util.Set;
  * expected type, so a variant paired with another receiver type fails with ClassCastException.
  * Variants 0, 4 and 25 return the callee's value, and the rest return Unit.
  */
-public final class ResumableTask2 extends AbstractTask implements n42 {
+public final class ResumableTask2 extends n52 implements n42 {
     public final byte variant;
 
     public ResumableTask2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -38,6 +38,30 @@ public final class ResumableTask2 extends AbstractTask implements n42 {
         switch (variant) {
             case 0:
                 return ((SyncFactory) obj).build();
+            case 1: {
+                ArrangeScreenViewModel arrangeScreenViewModel = (ArrangeScreenViewModel) obj;
+                MutableStateFlow mutableStateFlow = arrangeScreenViewModel.uiState;
+                ArrangeUiState arrangeUiState = (ArrangeUiState) mutableStateFlow.getValue();
+                ArrayList arrayList = arrangeUiState.items;
+                // With no item list there is nothing to save or reset.
+                if (arrayList != null) {
+                    // A dirty list is saved. A clean one only has its state updated.
+                    if (arrangeUiState.dirty) {
+                        ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(arrangeScreenViewModel), null, null, new ArrangeSaveAction(arrayList, arrangeScreenViewModel, null), 3);
+                    } else {
+                        // Compare-and-set loop: it rebuilds from the latest value and retries if
+                        // another writer changed the state in between, so no concurrent update is
+                        // lost.
+                        while (true) {
+                            Object value = mutableStateFlow.getValue();
+                            if (mutableStateFlow.compareAndSet(value, ArrangeUiState.copy$default((ArrangeUiState) value, null, null, false, 15))) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
             case 26: {
                 MutableStateFlow uiState = ((GroupAdminViewModel) obj).uiState;
                 while (true) {
@@ -304,7 +328,7 @@ public final class ResumableTask2 extends AbstractTask implements n42 {
                     }
                 }
             }
-            case 1: case 2: case 3: case 4:
+            case 2: case 3: case 4:
             case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 23: case 24:
             case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.
