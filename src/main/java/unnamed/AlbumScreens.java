@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The album screens (plain forms; the first commit's album top bar, ComposeLambdaDispatcher 8, is pending): the
+ * The album screens (plain forms around the first commit's bodies: the top bar, ComposeLambdaDispatcher 8): the
  * new-album form (AlbumFormRoute, the first commit's ComposableLambda 4), which queues the album
  * (TaskEnqueuer.enqueueRequest), and an album (PhotoAlbumRoute) with its photos, its links (the first commit's
  * ComposeHelpers3.LinksSheet), its people (ComposableLambda 10) and its edit screen (ComposableLambda 7).
@@ -22,6 +22,23 @@ public final class AlbumScreens {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
         builder.addInitializer(ClassRefs.of(type), extras -> make.invoke(null));
         return zn5.j(ClassRefs.of(type), owner, key, builder.build(), do5.f(owner), composer);
+    }
+
+    /**
+     * A view model made by the first commit's factory (QueryDispatcher2 4, 12), whose arguments name the album as
+     * its route reads them (AlbumRoute's albumId, UploadRoute's targetId).
+     */
+    private static Object albumViewModel(v52 composer, Class type, String key, xl2 factory, String name, String albumId) {
+        d76 owner = t33.a(composer);
+        if (owner == null) {
+            cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras(do5.f(owner).served);
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString(name, albumId);
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        return zn5.j(ClassRefs.of(type), owner, key, factory, extras, composer);
     }
 
     /**
@@ -71,6 +88,8 @@ public final class AlbumScreens {
             linking.setValue(false);
             return kotlin.Unit.INSTANCE;
         };
+        // The system back returns to the album too.
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, dismiss, composer.delegate, 0, 0);
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {
                 androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(entry)}, (served, changed) -> {
                     ComposeHelpers3.Companion.LinksSheet(dismiss, null, v52.of((androidx.compose.runtime.Composer) served), 0);
@@ -81,8 +100,8 @@ public final class AlbumScreens {
     /** An album: back, its title, its photos, a new title (Rename), Delete album and Share link (its links sheet). */
     public static void album(PhotoAlbumRoute route, n42 back, v52 composer) {
         SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
-        AlbumScreenModel viewModel = (AlbumScreenModel) viewModel(composer, AlbumScreenModel.class, "album:" + route.scope,
-                ignored -> new AlbumScreenModel(factory, route.scope));
+        AlbumScreenModel viewModel = (AlbumScreenModel) albumViewModel(composer, AlbumViewModel.class, "album:" + route.scope,
+                AlbumViewModel.factory, "albumId", route.scope);
         if (viewModel == null) {
             return;
         }
@@ -111,8 +130,24 @@ public final class AlbumScreens {
         }
         if ((Boolean) jc1.s(editing, composer).getValue()) {
             composer.W(1780134510);
-            EditAlbumViewModel edit = (EditAlbumViewModel) viewModel(composer, EditAlbumViewModel.class, "edit:" + route.scope,
-                    ignored -> new EditAlbumViewModel(factory, route.scope));
+            // Its view model lives in the edit screen's own entry (arguments: the album), cleared when the screen leaves, so
+            // that it opens anew, as a navigation entry would.
+            Object rememberedEntry = composer.K();
+            if (rememberedEntry == so0.a) {
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putString("albumId", route.scope);
+                rememberedEntry = new ArgumentsEntry((androidx.activity.ComponentActivity) composer.j(hj.b), route, arguments);
+                composer.g0(rememberedEntry);
+            }
+            ArgumentsEntry editEntry = (ArgumentsEntry) rememberedEntry;
+            vy5.k(editEntry, (y42) scope -> (androidx.compose.runtime.DisposableEffectResult) editEntry::clear, composer);
+            EditAlbumViewModel edit = (EditAlbumViewModel) zn5.j(ClassRefs.of(AlbumEditorViewModel.class), new d76(editEntry), "edit",
+                    EditAlbumViewModel.factory, editEntry.getDefaultViewModelCreationExtras(), composer);
+            // The system back returns to the album, as the screen's Back does (before AppContent's, which leaves it).
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (n42) () -> {
+                editing.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, composer.delegate, 0, 0);
             PlainWidgets.column(composer, 1780134507, null, () -> {
                 PlainWidgets.button(composer, 1780134508, l36.A(R.string.action_back, composer), (n42) () -> {
                     editing.setValue(false);
@@ -150,6 +185,14 @@ public final class AlbumScreens {
                 editing.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }, null, state.album != null);
+            // The uploads into the album on their way (J2): the first commit's UploadViewModel, QueryDispatcher2 12.
+            UploadViewModel uploads = (UploadViewModel) albumViewModel(composer, UploadViewModel.class, "upload:" + route.scope,
+                    UploadViewModel.target, "targetId", route.scope);
+            if (uploads != null) {
+                for (PhotoUpload upload : (List<PhotoUpload>) jc1.s(uploads.state, composer).getValue()) {
+                    PlainWidgets.text(composer, l36.B(R.string.album_uploading, new Object[] {upload.label, (int) (upload.progress * 100)}, composer), null);
+                }
+            }
             List<LibraryPhoto> photos = state.photos;
             // Arrange (J11): the first commit's arrange list, ComposeLambdaDispatcher 13, over the photos in the arranged
             // order (loading until the album is read; moves go to ArrangeScreenViewModel.move), then each photo made the
@@ -201,10 +244,8 @@ public final class AlbumScreens {
                 }
                 composer.p(false);
             }
-            PlainWidgets.button(composer, 1780134500, l36.A(R.string.album_save_order, composer), (n42) () -> {
-                ((QrHelper) arrange).save();
-                return kotlin.Unit.INSTANCE;
-            }, null, order.isChanged);
+            // Save order (J11): the first commit's save button, ComposeContentLambda2 5, over the arrange save (ResumableTask2 1).
+            new ComposeContentLambda2(arrange, (byte) 5).e(LayoutScopes.INSTANCE, composer, 0);
             // Edit (J8): a new title, or the album deleted (and the screen left).
             Object rememberedTitle = composer.K();
             if (rememberedTitle == so0.a) {
