@@ -7,6 +7,9 @@ public final class PreferencesViewModel extends BaseViewModel {
     public final SessionRepository repository;
     public static final ModuleRegistry serializersModule;
     public final StateFlow state;
+    // A route that an intent opened before the sign-in (SessionGate.requests): it waits here, behind the gate,
+    // and the gate hands it on to the container's navigationRequests once the session is signed in.
+    public final NetworkMonitor waiting = new NetworkMonitor();
     // Kotlin's companion object; its initializer, EntityMapper 18, reads it.
     public static final Object Companion = new Object();
 

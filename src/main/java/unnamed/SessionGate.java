@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * PreferencesViewModel, from its own factory. Loading shows a progress indicator; signed out, the
  * sign-in (SignInViewModel: a "Sign in" button that launches AuthIntentFactory's login intent for a
  * result, which DispatchFunction2 0 takes, a progress indicator while its code is exchanged, and
- * the last sign-in's error); signed in, the signed-in person, home (HomeScreen) and "Sign out"; a session error, its message and a retry (ActionRunner 22).
+ * the last sign-in's error); signed in, the signed-in person, home (HomeScreen) and "Sign out", and an intent's route that waited for the sign-in goes on; a session error, its message and a retry (ActionRunner 22).
  */
 public final class SessionGate {
 
@@ -24,6 +26,11 @@ public final class SessionGate {
         PlainWidgets.text(composer, context.getString(R.string.app_name), null);
         if (state instanceof SignedInState) {
             composer.W(1780134501);
+            // Signed in: the route that an intent opened before (sign in first, then the target) goes on now.
+            Object waiting = gate.waiting.isOnline.getValue();
+            if (waiting != null && gate.waiting.isOnline.compareAndSet(waiting, null)) {
+                AppComponents.from(context).navigationRequests.isOnline.compareAndSet(null, waiting);
+            }
             PlainWidgets.text(composer, context.getString(R.string.signed_in_as, ((SignedInState) state).account.displayName), null);
             HomeScreen.render(composer);
             PlainWidgets.button(composer, 1780134507, context.getString(R.string.sign_out), (AnimationHandle) () -> {
@@ -47,6 +54,19 @@ public final class SessionGate {
             ProgressDrawer.drawIndicator(ModifierCompanion.INSTANCE, 0L, 4f, 0L, 0, 0f, composer, 0);
             composer.p(false);
         }
+    }
+
+    /**
+     * Where MainActivity.handleIntent publishes an intent's route: the container's navigationRequests once the
+     * session is signed in, else the gate's own, where it waits until the sign-in (PreferencesViewModel.waiting).
+     */
+    public static NetworkMonitor requests(ComponentActivity activity) {
+        SyncFactory container = AppComponents.from(activity);
+        if (container.preferencesStore().uiStateFlow.getValue() instanceof SignedInState) {
+            return container.navigationRequests;
+        }
+        return new ViewModelProvider(activity.getViewModelStore(), PreferencesViewModel.serializersModule,
+                activity.getDefaultViewModelCreationExtras()).get(PreferencesViewModel.class).waiting;
     }
 
     /**

@@ -48,6 +48,7 @@ import unnamed.BaseActivity;
 import unnamed.ConfigurationChangeView;
 import unnamed.Coroutines;
 import unnamed.NetworkMonitor;
+import unnamed.SessionGate;
 import unnamed.StringUtils;
 import kotlin.collections.EmptyList;
 
@@ -217,7 +218,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         if (route != null) {
-            NetworkMonitor navigationRequests = AppComponents.from(this).navigationRequests;
+            NetworkMonitor navigationRequests = SessionGate.requests(this);
             navigationRequests.getClass();
             // The expected value passed is null, so a route that is still waiting is not replaced.
             // A later intent's route is then dropped.

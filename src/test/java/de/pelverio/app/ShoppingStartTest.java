@@ -85,9 +85,11 @@ public class ShoppingStartTest {
         Start.step(activity, "type=Quantity:10");
         Start.step(activity, "click=Save");
         waitFor(activity, "Eier · 10");
-        // The row's Remove (ConditionalComposable: DispatchRunnable 2, ShoppingLoader 1).
+        // The row's Remove (ConditionalComposable: DispatchRunnable 2, ShoppingLoader 1), with the item open in the editor: it closes.
+        Start.step(activity, "click=Eier · 10");
         Start.step(activity, "click=Remove");
-        assertTrue(waitFor(activity, "The list is empty.").contains("The list is empty."));
+        String empty = waitFor(activity, "The list is empty.");
+        assertTrue(empty, !empty.contains("Save"));
         // Another group's list may not take the name, whatever its case and spaces.
         Start.step(activity, "open=kind=shopping,group_id=other");
         Start.step(activity, "type=List name: MARKT ");

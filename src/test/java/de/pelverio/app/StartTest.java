@@ -20,11 +20,20 @@ public class StartTest {
 
     @Test
     public void startShowsTheFirstScreenAndAnIntentsRoute() {
-        String first = Start.show();
+        // Signed out, an intent's route waits behind the gate: the sign-in first, then the route.
+        MainActivity gate = Start.controller("kind=group_list").get();
+        String first = Start.text(Start.surface(gate));
         assertEquals(SIGN_IN, first);
+        Start.step(gate, "click=Sign in");
+        Start.step(gate, "browser");
+        String waited = Start.text(Start.surface(gate));
+        for (int wait = 0; wait < 50 && !waited.startsWith("text \"Groups\"\n"); wait++) {
+            sleep();
+            waited = Start.text(Start.surface(gate));
+        }
+        assertTrue(waited, waited.startsWith("text \"Groups\"\n"));
         // kind=group_list: the signed-in account's groups, read from its database.
         SyncFactory factory = AppComponents.from(RuntimeEnvironment.getApplication());
-        factory.account.setValue("a1");
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 3, 1, "[]"});
         String groups = Start.show("kind=group_list");
@@ -58,8 +67,8 @@ public class StartTest {
         }
         assertTrue(items, items.endsWith("text \"Home\"\ntoggle(enabled,checked)\n  text \"Mehl · 200 g\"\ntoggle(enabled,checked)\n  text \"Milch\"\nbutton(enabled)\n  text \"Add to the list\"\n"));
         // A blank shared text and an unknown kind publish no route.
-        assertEquals(first, Start.show("text=  "));
-        assertEquals(first, Start.show("kind=nothing"));
+        assertTrue(Start.show("text=  ").startsWith(SIGNED_IN));
+        assertTrue(Start.show("kind=nothing").startsWith(SIGNED_IN));
     }
 
     // Create a group (J12) as a signed-in user from the group list: a blank or too long name shows the
@@ -69,6 +78,7 @@ public class StartTest {
         MainActivity gate = Start.controller().get();
         Start.step(gate, "click=Sign in");
         Start.step(gate, "browser");
+        Start.step(gate, "idle");
         MainActivity activity = Start.controller("kind=group_list").get();
         Start.step(activity, "click=New group");
         Start.step(activity, "click=Create");
