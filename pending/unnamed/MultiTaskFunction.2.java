@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * MultiTaskFunction's kinds other than 2, 3, 5, 6, 9, 12, 16, 20, 23 and 26 to 28 (in the build), kept here as they
+ * MultiTaskFunction's kinds other than 2, 3, 5, 6, 8, 9, 12, 16, 20, 23, 26 to 28 and the default (in the build), kept here as they
  * stand until what they use comes in (photos, settings, accounts, the container's view models). They go
  * back into MultiTaskFunction.invoke's switch, and this piece is deleted, once they compile.
  */
@@ -93,11 +93,6 @@ final class MultiTaskFunctionCases {
          case 7:
             EditorActions.applyDefaults((MutablePreferences) input);
             return UnitValue.INSTANCE;
-         case 8: {
-            ServiceContext context = (ServiceContext) input;
-            StateKey key = StateRegistry.KEY;
-            return ComposeUtils.createUiState(context, ((SettingsRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(SettingsRoute.class))).section);
-         }
          case 10: {
             KeyframesBuilder builder = (KeyframesBuilder) input;
             // The cycle repeats a 300 ms move followed by a 1200 ms hold, four times: 4 × 1500 =
@@ -219,8 +214,6 @@ final class MultiTaskFunctionCases {
             Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_upload"}, new PhotoQueryFunction((byte) 25));
             return new FlowHolder(stream, (byte) 4);
          }
-         default:
-            return ((IdHolder) input).id;
          }
       } catch (Throwable thrown) {
          // Checked exceptions pass through unwrapped, with the same type.

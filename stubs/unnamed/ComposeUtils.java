@@ -42,8 +42,8 @@ public final class ComposeUtils {
         EffectObservers.disposable(composer.f(key), effect, composer);
     }
 
-    // DatabaseQuery 17's initializer: the view model for one id (see SessionKeys).
-    public static SessionKeys createUiState(SessionContext context, String id) {
+    // DatabaseQuery 17's and MultiTaskFunction 8's initializer: the view model for one id (see SessionKeys).
+    public static SessionKeys createUiState(ServiceContext context, String id) {
         return new SessionKeys(id);
     }
 

@@ -51,6 +51,11 @@ public final class MultiTaskFunction implements TaskFunction {
          }
          case 6:
             return UnitValue.INSTANCE;
+         case 8: {
+            ServiceContext context = (ServiceContext) input;
+            StateKey key = SessionKeys.KEY;
+            return ComposeUtils.createUiState(context, ((SettingsRoute) FlowQueries.findInstance(RouteLookup.lookup(context), KotlinClasses.of(SettingsRoute.class))).section);
+         }
          case 9: {
             Context context = (Context) input;
             // Lists activities that accept PROCESS_TEXT for plain text. The result is filtered
@@ -121,7 +126,7 @@ public final class MultiTaskFunction implements TaskFunction {
             return UnitValue.INSTANCE;
          // The other kinds wait in MultiTaskFunction.2.java (pending) until what they use comes in.
          default:
-            throw new IllegalStateException("kind not in the build yet");
+            return ((IdHolder) input).id;
          }
       } catch (Throwable thrown) {
          // Checked exceptions pass through unwrapped, with the same type.

@@ -53,7 +53,7 @@ public class ProfileStartTest {
         String shown = Start.text(Start.surface(activity));
         assertTrue(shown, shown.contains("text \"Demo User\"\ntext \"user@example.test\"\ntext \"Photos\"\n"));
         shown = screen(activity, "click=About");
-        assertTrue(shown, shown.contains("text \"About\"\ntext \"Pelverio\"\n"));
+        assertTrue(shown, shown.contains("text \"About\"\ntext \"Pelverio\"\ntext \"Version 1.0\"\n"));
     }
 
     // "@d" is no query yet (the code's hint); "@de" lists the server's matching person.
