@@ -12,10 +12,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import server.PelverioServer;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.AppComponents;
 import unnamed.ComposeSurface;
@@ -51,27 +49,28 @@ public class SharedImagesStartTest {
 
     @Test
     public void sharedImagesShowTheKeepScreenAndKeepQueuesThem() {
-        SyncFactory factory = AppComponents.from(RuntimeEnvironment.getApplication());
-        factory.account.setValue("a1");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                Start.intent("image=content://media/1", "image=content://media/2")).setup().get();
+        // Signed in first: the share's route waits behind the session gate.
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "click=Sign in");
+        Start.step(activity, "browser");
+        Start.step(activity, "idle");
+        SyncFactory factory = AppComponents.from(activity);
+        Start.step(activity, "open=image=content://media/1,image=content://media/2");
         ComposeSurface surface = (ComposeSurface) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String shown = screen(surface);
         assertTrue(shown, shown.contains("text \"2 photos are kept\"\ntoggle(enabled,checked)\n  text \"Keep location\"\n"));
 
         assertTrue(surface.click("Keep location"));
         screen(surface);
-        // The account's database, taken before the first screen's session check signs the stand-in account out.
         UploadQueue queue = new UploadQueue(factory.databaseProvider().database());
         assertTrue(surface.click("Keep"));
-        // Saved: each image is a waiting upload without an album, and the screen goes back to the first one.
-        // The gate shows its progress until the session check has signed the stand-in account out.
-        String gate = screen(surface);
-        for (int wait = 0; wait < 50 && !gate.contains("Sign in"); wait++) {
+        // Saved: each image is a waiting upload without an album, and the screen goes back to the first one, home.
+        String home = screen(surface);
+        for (int wait = 0; wait < 50 && !home.contains("Signed in as"); wait++) {
             Start.step(activity, "idle");
-            gate = screen(surface);
+            home = screen(surface);
         }
-        assertEquals("text \"Pelverio\"\nbutton(enabled)\n  text \"Sign in\"\n", gate);
+        assertTrue(home, home.startsWith("text \"Pelverio\"\ntext \"Signed in as Demo User\"\n"));
         List<UploadTask> queued = queue.fetchTopics();
         assertEquals(2, queued.size());
         assertEquals("content://media/2", queued.get(1).getPath());
