@@ -183,13 +183,26 @@ class PushTest {
         assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 
-    // The notification's intent, handed to MainActivity, opens the route the root content shows.
+    // The notification's intent, handed to MainActivity, opens the route the root content shows: signed in (the
+    // session's own sign-in, with its PKCE code), as an intent's route waits behind the session gate.
     private fun assertOpens(notification: Notification, route: String) {
+        val verifier = "verifier-" + "x".repeat(40)
+        val challenge = java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val code = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done"
+            + "&code_challenge_method=S256&code_challenge=" + challenge).build()).execute().header("Location")!!.substringAfter("code=")
+        assertNull(runBlocking { container.sessionRepository().signIn(unnamed.AuthorizationGrant(code, verifier)) })
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val surface = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeSurface
-        surface.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        surface.layout(0, 0, 1080, 1920)
+        // The account's data is read on other threads: the screen once it shows no progress (up to five seconds).
+        for (wait in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            surface.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            surface.layout(0, 0, 1080, 1920)
+            if (!surface.screenText().contains("progress")) break
+            Thread.sleep(100)
+        }
         assertTrue(surface.screenText(), surface.screenText().contains(route))
     }
 
