@@ -19,7 +19,7 @@ import org.json.JSONException;
 
 /**
  * DispatchFunction2's opcodes 1 to 28 and its default branch, kept here as they stand until what they
- * use comes in; opcodes 0 (the sign-in's authorization result), 17-19 (the photo command queue's delete, insert and update), 23,
+ * use comes in; opcodes 0 (the sign-in's authorization result), 10 (the pending contributions insert), 17-19 (the photo command queue's delete, insert and update), 23,
  * 24 (an upload's queued commands moved to its photo's server id) and 27 (the settle-up form's edit) are in the build. They go back into
  * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
@@ -189,17 +189,6 @@ final class DispatchFunction2Cases {
                   BaseDirectionalPlacement.placeRelativeWithDefaults(placement, resolver, (int)(packed >> 32), (int)(packed & 0xffffffffL), null, 12);
                }
 
-               return UnitValue.INSTANCE;
-            }
-         case 10:
-            {
-               // Like the other DAO branches, this runs one adapter operation on the database
-               // argument, which must be non-null.
-               ContributionDao dao = (ContributionDao) this.captured;
-               ArrayList items = (ArrayList) this.extra;
-               Database database = (Database) arg;
-               database.getClass();
-               dao.insertAdapter.insertAll(database, items);
                return UnitValue.INSTANCE;
             }
          case 11:

@@ -24,6 +24,11 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         ResultKt.throwOnFailure(result);
     }
 
+    // The photo library's replay of a feed or post command (StateUpdateContinuation 5): ItemUpdater.replayFeed.
+    public static PhotoLibrary reduceAccountState(PhotoLibrary library, CommandBody body, java.time.Instant issuedAt, Person currentUser) {
+        return ItemUpdater.replayFeed(library, body, issuedAt, currentUser);
+    }
+
     // A generated deserializer's constructor found required elements missing.
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         ye1.q0(seen, goldenMask, descriptor);
@@ -76,6 +81,11 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         }
     }
 
+    /** SyncDispatcher 28's name of columnIndexOrThrow. */
+    public static int columnIndex(Cursor statement, String name) {
+        return columnIndexOrThrow(statement, name);
+    }
+
     public static int columnIndexOrThrow(Cursor statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
@@ -117,7 +127,7 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         String name = card.post.text == null || card.post.text.isEmpty() ? card.post.postId : card.post.text;
         composer.W(1780135290);
         PlainWidgets.text(composer, name, null);
-        PlainWidgets.text(composer, l36.B(R.string.post_photo_count, new Object[] {card.photos.size()}, composer), null);
+        PlainWidgets.text(composer, l36.w(R.plurals.pl_photo_count, card.photos.size(), new Object[] {card.photos.size()}, composer), null);
         // Each photo opens in the viewer (the card's photo handler: StepLambda 26 in a feed, the post screen's ca4).
         for (int index = 0; actions.commentsState != null && index < card.photos.size(); index++) {
             String photoId = ((PostPhoto) card.photos.get(index)).id;
@@ -129,7 +139,7 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
             composer.p(false);
         }
         PlainWidgets.text(composer, l36.B(R.string.post_like_count, new Object[] {card.likeNames.size()}, composer), null);
-        // Who liked it (a person's name is its id: no row holds names).
+        // Who liked it, by the names that the server gave with the likes.
         if (!card.likeNames.isEmpty()) {
             composer.W(1780135297);
             PlainWidgets.text(composer, l36.B(R.string.post_liked_by, new Object[] {String.join(", ", card.likeNames)}, composer), null);

@@ -21,8 +21,15 @@ class ItemQuery(@JvmField val scope: ViewerScope, @JvmField val selectedItemId: 
     }
 }
 
-/** A post as the viewer's scope reads it (PhotoLibrary's posts): its photos. */
-class CollectionGroup(@JvmField val itemIds: List<String>?)
+/**
+ * A post as PhotoLibrary holds it (StateUpdateContinuation 5 builds it from its row; the viewer's scope reads its
+ * photos): its text, feed, photos, when published, whether it takes comments (shared).
+ */
+class CollectionGroup(id: String, @JvmField val title: String, feedId: String?, @JvmField val itemIds: List<String>?,
+                      @JvmField val coverItemId: String?, @JvmField val createdAt: java.time.Instant, @JvmField val itemCount: Int,
+                      @JvmField val shared: Boolean, @JvmField val version: Int) : PostRecord(id, feedId) {
+    constructor(itemIds: List<String>?) : this("", "", null, itemIds, null, java.time.Instant.EPOCH, 0, true, 0)
+}
 
 /**
  * The viewer's state (d44, as the first commit's DetailScreen reads it; StateUpdateContinuation 2 builds its first three):
@@ -97,17 +104,8 @@ class ViewerListViewModel(@JvmField val factory: SyncFactory, private val scope:
     private suspend fun reload() {
         val database = factory.databaseProvider().database()
         val accountId = factory.requireAccountId()
-        val (photos, albums) = withContext(Dispatchers.IO) {
-            PhotoRows.read(database, factory.codec, accountId) to AlbumRows.read(database, factory.codec, accountId)
-        }
-        // A post's photos, in its order (the scope of a photo opened from a post).
-        val posts = if (scope.postId == null) emptyMap() else withContext(Dispatchers.IO) {
-            FeedRows.read(database, factory.codec, accountId).second.associate { it.id to CollectionGroup(it.photoIds) }
-        }
-        val known = photos.map { it.id }.toSet()
-        val library = PhotoLibrary(photos.associate { it.id to it.item() }, albums.associate { it.id to it.album() },
-            albums.flatMap { album -> album.photoIds.filter { it in known }.mapIndexed { position, photo -> AlbumEntry(album.id, photo, position) } },
-            emptyList<Any>(), emptyMap<Any, Any>(), posts, emptyMap<Any, Any>(), emptyList<Any>(), true)
+        // The library with the unsent commands replayed (the first commit's rebuild, StateUpdateContinuation 5).
+        val library = withContext(Dispatchers.IO) { PhotoLibraries.read(database, factory.codec, accountId) }
         state.value = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             StateUpdateContinuation(ItemQuery(scope, selected), null, 2.toByte()).e(library, state.value, continuation)
         } as ItemListState

@@ -91,12 +91,21 @@ class PhotoStartTest {
         Start.step(activity, "idle")
         val factory = AppComponents.from(activity)
         val tasks = factory.photoTasks()
+        // The upload work held back (its executor busy): the album shows both uploads on their way (UploadViewModel).
+        val held = java.util.concurrent.CountDownLatch(1)
+        background.execute { held.await() }
         val album = runBlocking {
             val gone = tasks.enqueueRequest(AlbumCreateSpec("Old", "", AlbumKind.Private, false, true))
             tasks.persistTask(DeleteAlbumCommand(gone))
             val album = tasks.enqueueRequest(AlbumCreateSpec(" Beach ", "", AlbumKind.Collection, false, true))
             tasks.enqueueAll(listOf(image("three.jpg", 3, 30_000), image("four.jpg", 4, 30_000)), album, true)
             album
+        }
+        try {
+            Start.step(activity, "open=kind=photo_album,photo_scope=$album")
+            await(activity, "Uploading four.jpg").let { assertTrue(it, it.contains("text \"Uploading three.jpg (0%)\"\n") && it.contains("Uploading four.jpg (0%)")) }
+        } finally {
+            held.countDown()
         }
         for (wait in 0 until 5) {
             Start.step(activity, "idle")
@@ -125,6 +134,17 @@ class PhotoStartTest {
         await(activity, "Changes are saved")
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").contains("\"approval_required\":true"))
+        // The system back leaves the edit screen, and the links sheet, for the album (before, it left the album too).
+        Start.step(activity, "back")
+        await(activity, "Edit album").let { assertTrue(it, it.contains("text \"Edit album\"") && it.contains("text \"Beach\"")) }
+        Start.step(activity, "click=Share link")
+        await(activity, "Shared links")
+        Start.step(activity, "back")
+        await(activity, "Edit album").let { assertTrue(it, it.contains("text \"Edit album\"") && !it.contains("Shared links")) }
+        // Opened again, the edit screen starts anew (before, it still said the changes were saved).
+        Start.step(activity, "click=Edit album")
+        await(activity, "Approve guest photos").let { assertTrue(it, it.contains("toggle(enabled,checked)") && !it.contains("Changes are saved")) }
+        Start.step(activity, "back")
         // An image shared into the app (J3) kept in that album: its row on the keep screen (ResultsViewModel.submitQuery).
         Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
         Start.step(activity, "click=Add to Beach")
@@ -399,7 +419,8 @@ class PhotoStartTest {
         Start.step(activity, "type=Title:Shoreline")
         Start.step(activity, "type=Description:Windy")
         Start.step(activity, "click=Save")
-        await(activity, "Changes are saved").let { assertTrue(it, it.contains("Changes are saved")) }
+        // Saved, the form keeps the new title (before, the old one showed until the album was read again).
+        await(activity, "Changes are saved").let { assertTrue(it, it.contains("Changes are saved") && it.contains("field \"Title\" = \"Shoreline\"")) }
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"title\":\"Shoreline\"") && it.contains("\"description\":\"Windy\"") })
         Start.step(activity, "click=Back")
