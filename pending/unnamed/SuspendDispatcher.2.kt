@@ -1,4 +1,4 @@
-// SuspendDispatcher's tags other than 19 (the sign-out wipe, in src/main/java/unnamed/SuspendDispatcher.kt)
+// SuspendDispatcher's tags other than 19 (the sign-out wipe) and 14 (the budget overview's parse), in src/main/java/unnamed/SuspendDispatcher.kt,
 // and resumeQuantity, as they stand: they go back into SuspendDispatcher, and this piece is deleted, once
 // what they use compiles.
 package unnamed
@@ -287,24 +287,6 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 val converter = (payload as RowSource).converter
                 val rows = (value as List<RowRecord>).map { converter.convert(it) }
                 (delegate as FlowCollector<Any?>).emit(rows)
-            }
-
-            14 -> {
-                val record = value as BudgetOverviewRecord?
-                val parser = payload as BudgetOverviewParser
-                // A null record, null json or a decoding failure all emit null.
-                var overview: Any? = null
-                if (record != null) {
-                    val json = record.json
-                    if (json != null) {
-                        try {
-                            overview = parser.json.decodeFromString(BudgetOverviewOutDto.serializer(), json).domain()
-                        } catch (e: SerializationException) {
-                            // an undecodable overview is passed on as null
-                        }
-                    }
-                }
-                (delegate as FlowCollector<Any?>).emit(overview)
             }
 
             15 -> {

@@ -3,6 +3,7 @@ package unnamed
 import java.math.BigDecimal
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
@@ -110,11 +111,11 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
     /** The stored overview of the month's budgets (null until one is stored). */
     @Suppress("UNCHECKED_CAST")
     fun overview(): Flow<BudgetOverview?> = accounts.perAccount(databases, flowOf(null)) { database ->
-        hg1.B(database, arrayOf("finance_values")) { connection: Database ->
-            rows(connection, "SELECT value FROM finance_values WHERE `key` = ?", "budget_overview") { it.getText(0) }.firstOrNull()?.let {
-                (JsonHolder.json.json.decodeFromString(BudgetOverviewOutDtoSerializer.INSTANCE, it) as BudgetOverviewOutDto).toDomain()
-            }
-        } as Flow<BudgetOverview?>
+        val records = hg1.B(database, arrayOf("finance_values")) { connection: Database ->
+            rows(connection, "SELECT value FROM finance_values WHERE `key` = ?", "budget_overview") { it.getText(0) }.firstOrNull()?.let { BudgetOverviewRecord(it) }
+        } as Flow<BudgetOverviewRecord?>
+        // The first commit's SuspendDispatcher 14 parses each (an undecodable one is null).
+        flow<BudgetOverview?> { records.collect(SuspendDispatcher(this, JsonHolder.json, 14.toByte())) }
     }
 
     suspend fun refresh() {
@@ -135,3 +136,9 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
             factory.services().get(FinanceApi::class.java), factory.services().get(FinanceApi2::class.java), factory.apiClient())
     }
 }
+
+/** A stored budget overview as SuspendDispatcher 14 reads it: the `finance_values` row's text. */
+class BudgetOverviewRecord(@JvmField val json: String?)
+
+/** SuspendDispatcher 14's parser of the overview: the app's JsonCodec (its `json`). */
+typealias BudgetOverviewParser = JsonCodec

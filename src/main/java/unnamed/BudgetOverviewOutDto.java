@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -43,6 +44,16 @@ public final class BudgetOverviewOutDto {
             return;
         }
         this.accounts = accounts;
+    }
+
+    /** The serializer as Kotlin callers name it (SuspendDispatcher 14). */
+    public static KSerializer<BudgetOverviewOutDto> serializer() {
+        return (KSerializer<BudgetOverviewOutDto>) Companion.serializer();
+    }
+
+    /** SuspendDispatcher 14's name of toDomain. */
+    public final BudgetOverview domain() {
+        return toDomain();
     }
 
     /**

@@ -179,6 +179,24 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 (payload as MutableState<Boolean>).value = !focusInteractions.isEmpty()
             }
 
+            14 -> {
+                val record = value as BudgetOverviewRecord?
+                val parser = payload as BudgetOverviewParser
+                // A null record, null json or a decoding failure all emit null.
+                var overview: Any? = null
+                if (record != null) {
+                    val json = record.json
+                    if (json != null) {
+                        try {
+                            overview = parser.json.decodeFromString(BudgetOverviewOutDto.serializer(), json).domain()
+                        } catch (e: SerializationException) {
+                            // an undecodable overview is passed on as null
+                        }
+                    }
+                }
+                (delegate as FlowCollector<Any?>).emit(overview)
+            }
+
             // A missing key emits null.
             17 -> {
                 (delegate as FlowCollector<Any?>).emit((value as Map<*, *>)[payload as String])

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
@@ -105,5 +109,14 @@ class SerializersTest {
         val payload = Json.decodeFromString(serializer, json) as PhotoCommandPayload
         assertEquals(listOf(listOf("a", "b"), "al", "Hi", false, true, "k1", null), payload.run { listOf(photoIds, albumId, text, approvalRequired, flag, key, photoId) })
         assertEquals(json, Json.encodeToString(serializer, payload))
+    }
+
+    /** The accounts list's stored budget overview as the first commit's SuspendDispatcher 14 reads it: one that doesn't decode is none, not an error. */
+    @Test
+    fun aStoredBudgetOverviewThatDoesNotDecodeIsNone() {
+        val read = { json: String? -> runBlocking { flow<Any?> { flowOf(BudgetOverviewRecord(json)).collect(SuspendDispatcher(this, JsonHolder.json, 14.toByte())) }.first() } }
+        assertTrue(read("""{"first_day":"2026-12-01","days_left":3}""") is BudgetOverview)
+        assertEquals(null, read("""{"days_left":3}"""))
+        assertEquals(null, read(null))
     }
 }
