@@ -71,7 +71,7 @@ public final class EvaluationScreen {
                     JsonObject row = (JsonObject) item;
                     String category = AccountEntriesSource.Companion.text(row, "name");
                     PlainWidgets.text(composer, (category.isEmpty() ? l36.A(R.string.evaluation_no_category, composer) : category) + " · "
-                            + AccountEntriesSource.Companion.text(row, "total"), null);
+                            + AmountFormatter.INSTANCE.format(new java.math.BigDecimal(AccountEntriesSource.Companion.text(row, "total"))), null);
                 }
                 composer.p(false);
             }

@@ -238,14 +238,14 @@ public class AccountsStartTest {
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings", "click=New entry", "type=Amount:10.00", "click=Date", "type=Date:" + lastMonth, "click=OK", "click=Save");
         waitFor(activity, "Expenses 10.00 ");
-        steps(activity, "click=New entry", "type=Amount:15.00", "click=Category", "click=Food", "click=Save");
+        steps(activity, "click=New entry", "type=Amount:15", "click=Category", "click=Food", "click=Save");
         waitFor(activity, "Expenses 15.00 ");
         steps(activity, "click=New entry", "click=Income", "type=Amount:40.00", "click=Save");
         waitFor(activity, "Income 40.00");
         steps(activity, "click=Back", "click=Evaluation");
         waitFor(activity, "  text \"Savings\"\n");
         steps(activity, "click=Savings");
-        // Against last month's expenses: the change in percent; a row names its category.
+        // Against last month's expenses: the change in percent; a row names its category, its total with two decimals.
         waitFor(activity, "text \"Total 15.00\"\ntext \"Previous period 10.00\"\ntext \"Change 50.0%\"\ntext \"Food · 15.00\"\n");
         steps(activity, "click=Income");
         waitFor(activity, "text \"Total 40.00\"\ntext \"Previous period 0.00\"\ntext \"No category · 40.00\"\n");
