@@ -181,8 +181,8 @@ public final class PelverioServer {
                             .stream().map(a -> (JsonElement) new JsonObject(Map.of("account_id", JsonElementKt.JsonPrimitive(text((JsonObject) a, "id")),
                                     "name", JsonElementKt.JsonPrimitive(text((JsonObject) a, "name"))))).toList()).toString()}
                     : current != null ? new String[]{"200", current.toString()}
-                    // The app's version is current unless a record "app/status" says otherwise.
-                    : path.equals("app/status") ? new String[]{"200", "{\"outdated\":false}"}
+                    // The app's version (5) is the latest and taken unless a record "app/status" says otherwise.
+                    : path.equals("app/status") ? new String[]{"200", "{\"latestVersion\":5,\"minimumVersion\":1}"}
                     : isCollection(path) || records.keySet().stream().anyMatch(p -> p.startsWith(path + "/"))
                     ? new String[]{"200", new JsonArray(children(path, query)).toString()} : new String[]{"404", detail("Not found")};
         } else if (method.equals("POST") && path.matches("photos/feeds/[^/]+/unfollow")) {

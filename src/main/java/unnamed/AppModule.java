@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The container's app module: the app-version gate, AppOutdatedStore, made on first use
- * (outdatedHolder), asking the server through the one HTTP client and keeping its state in the
- * "app_outdated" preferences. current is the same lazy value as a state (StatusCoroutine reads it so).
+ * (outdatedHolder), asking the server through the first commit's OutcomeResolver (the version check
+ * on the one HTTP client) and keeping its state in the "app_outdated" preferences. current is the same lazy value as a state (StatusCoroutine reads it so).
  */
 public final class AppModule {
     public final LazyHolder outdatedHolder;
@@ -13,7 +13,7 @@ public final class AppModule {
 
     public AppModule(SyncFactory host) {
         this.outdatedHolder = new LazyHolder(() -> new AppOutdatedStore(
-                new AppStatusApi(() -> host.services().get(AppStatusApi.Calls.class)),
+                new OutcomeResolver(new ServerStatusApi(host), host.apiClient()),
                 new PreferencesHolder(host.context.getSharedPreferences("app_outdated", Context.MODE_PRIVATE)),
                 host.clock));
         this.current = outdatedHolder::getValue;

@@ -13,11 +13,6 @@ import kotlin.coroutines.Continuation
 // The pieces of AppOutdatedStore (the app-version gate), of the application's status coroutines
 // (StatusCoroutine) and of its in-process sync loop (PeriodicSync).
 
-/** Asks the server whether this version of the app is outdated; null when it can't tell. */
-fun interface OutdatedStatusApi {
-    suspend fun fetchStatus(): AppVersionState?
-}
-
 /** How long a checked app version stands before the server is asked again. */
 object RefreshIntervals {
     @JvmField

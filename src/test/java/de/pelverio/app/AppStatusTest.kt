@@ -48,7 +48,7 @@ class AppStatusTest {
             .jsonObject["access_token"]!!.jsonPrimitive.content
         container.tokens = AuthTokens(token, null, null, Instant.MAX)
         http.newCall(Request.Builder().url(server.url() + "app/status").header("Authorization", "Bearer $token")
-            .put("""{"outdated":true,"url":"https://example.invalid/update"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+            .put("""{"latestVersion":6,"minimumVersion":6,"message":"https://example.invalid/update"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
 
         container.account.value = "account-1"
         val deadline = System.currentTimeMillis() + 10000

@@ -106,7 +106,7 @@ public class HomeStartTest {
     // notice with Update and no Accounts tile.
     @Test
     public void anOutdatedAppShowsItsNoticeAndNoAccessNoTile() throws Exception {
-        put("app/status", "{\"outdated\":true,\"url\":\"https://example.invalid/update\"}");
+        put("app/status", "{\"latestVersion\":6,\"minimumVersion\":6,\"message\":\"https://example.invalid/update\"}");
         put("me", "{\"permissions\":[\"shopping.access\"]}");
         try {
             MainActivity activity = Start.controller().get();
@@ -124,7 +124,7 @@ public class HomeStartTest {
             String profile = Start.text(Start.surface(activity));
             assertTrue(profile, profile.contains("text \"user@example.test\"\ntext \"Shopping\"\n") && !profile.contains("Photos"));
         } finally {
-            put("app/status", "{\"outdated\":false}");
+            put("app/status", "{\"latestVersion\":5,\"minimumVersion\":1}");
             put("me", "{\"permissions\":[\"photos.access\",\"finance.access\",\"shopping.access\"]}");
         }
     }
