@@ -68,9 +68,6 @@ public final class ProviderFactory implements AnimationHandle {
                             AccountEntryUtils.ensureWrapped(new FlowWrapper(module.sessionRepository().uiStateFlow, (byte) 0)),
                             module, (byte) 1),
                     module.dispatchers, Defaults2.DEFAULT_VALUE, null));
-        case 15: // ProfileRepository
-            return new ProfileRepository(module.scope(), (Dispatcher) module.dispatcherHolder.getValue(),
-                    (RecordMapper) module.recordMapperHolder.getValue(), Defaults.BACKGROUND);
         case 20: // ActionLauncher
             return new ActionLauncher(module.scope());
         case 21: // Navigator

@@ -81,8 +81,8 @@ public abstract class AppContainer {
         return ((SyncFactory) this).store();
     }
 
-    /** The signed-in profile's data (ShoppingQueryFunction 7). */
+    /** The signed-in profile's data (ShoppingQueryFunction 7), made by ProviderFactory 15. */
     public final ProfileRepository profileRepository() {
-        return new ProfileRepository((SyncFactory) this);
+        return (ProfileRepository) new ProviderFactory((SyncFactory) this, (byte) 15).invoke();
     }
 }

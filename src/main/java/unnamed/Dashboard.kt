@@ -21,14 +21,17 @@ import kotlin.coroutines.Continuation
  * text savers): the per-account flows and the dispatcher their reads run on.
  */
 class DashboardDependencies(container: SyncFactory) {
-    @JvmField val stateFactory = AccountFlowFactory(container.account, container.databaseProvider())
+    @JvmField val stateFactory = AccountFlowFactory(container.account, container.databaseProvider(), container)
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val groups = GroupSource(container.account, container.databaseProvider())
     @JvmField val changes = container.modules.pendingStore.value as PendingStore
 }
 
-/** A flow that follows the signed-in account: [create]'s read on its database, its initial value while no one is signed in. */
-class AccountFlowFactory(private val accounts: Flow<String?>, @JvmField val databases: DatabaseProvider) : SyncScope {
+/**
+ * A flow that follows the signed-in account: [create]'s read on its database, its initial value while no one is signed in.
+ * As the container's scope() it is handed to the container's makers (ProviderFactory 15), which reach the container through it.
+ */
+class AccountFlowFactory(private val accounts: Flow<String?>, @JvmField val databases: DatabaseProvider, @JvmField val container: SyncFactory) : SyncScope {
     @Suppress("UNCHECKED_CAST")
     fun create(initial: Any?, read: Function1<Any?, Any?>): StateFlowHolder =
         StateFlowHolder(accounts.perAccount(databases, flowOf(initial)) { database -> read.invoke(database) as Flow<Any?> })

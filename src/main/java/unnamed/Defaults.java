@@ -10,6 +10,9 @@ public abstract class Defaults {
     // from; no file shows them, and no such builder is made.
     public static Object standard;
 
+    /** The background dispatcher that the container's repositories get (ProviderFactory 15). */
+    public static final kotlinx.coroutines.CoroutineDispatcher BACKGROUND = kotlinx.coroutines.Dispatchers.getIO();
+
 
     static {
         for(int n2 = 0; n2 < 4; ++n2) {

@@ -72,6 +72,9 @@ public final class ProviderFactory implements AnimationHandle {
             return new Dispatcher(module.jsonFormat);
         case 14: // RecordMapper
             return new RecordMapper(module.jsonFormat, new RecordCodec(module.jsonFormat));
+        case 15: // ProfileRepository
+            return new ProfileRepository(module.scope(), (Dispatcher) module.dispatcherHolder.getValue(),
+                    (RecordMapper) module.recordMapperHolder.getValue(), Defaults.BACKGROUND);
         case 16: // FinanceApi2
             // The lookup is keyed by class. If the registered object has a different type, the
             // cast throws ClassCastException.

@@ -188,7 +188,7 @@ public final class SyncFactory extends AppGraph {
 
     /** The signed-in account's data: bind follows it with a read of its database (AccountFlowFactory). */
     public final AccountFlowFactory scope() {
-        return new AccountFlowFactory(account, databaseProvider());
+        return new AccountFlowFactory(account, databaseProvider(), this);
     }
 
     /** The group fund's sync (ProviderFactory 25): ServiceFactory 3, its client over GroupSyncApi, the change queue's step and the clock. */
