@@ -20,6 +20,7 @@ import unnamed.AppOutdated
 import unnamed.AuthTokens
 import unnamed.SyncFactory
 import unnamed.SyncState
+import unnamed.SyncUnavailable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -42,18 +43,32 @@ class AppStatusTest {
         application.onCreate()
         val container = application.container
 
-        val redirect = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done").build()).execute().header("Location")!!
-        val form = okhttp3.FormBody.Builder().add("grant_type", "authorization_code").add("code", redirect.substringAfter("code=")).build()
-        val token = Json.parseToJsonElement(http.newCall(Request.Builder().url(server.url() + "oauth/token").post(form).build()).execute().body!!.string())
-            .jsonObject["access_token"]!!.jsonPrimitive.content
-        container.tokens = AuthTokens(token, null, null, Instant.MAX)
-        http.newCall(Request.Builder().url(server.url() + "app/status").header("Authorization", "Bearer $token")
-            .put("""{"latestVersion":6,"minimumVersion":6,"message":"https://example.invalid/update"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        container.tokens = AuthTokens(putStatus("""{"latestVersion":6,"minimumVersion":6,"message":"https://example.invalid/update"}"""), null, null, Instant.MAX)
 
         container.account.value = "account-1"
         val deadline = System.currentTimeMillis() + 10000
         while (container.appOutdatedStore().conditions().value !is AppOutdated && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("https://example.invalid/update", (container.appOutdatedStore().conditions().value as AppOutdated).url)
+    }
+
+    // OutcomeResolver: a server whose latest version is older than this app's can't verify it; the sync stops (unavailable).
+    @Test
+    fun aVersionTheServerCannotVerifyMakesTheSyncUnavailable() {
+        System.setProperty(SyncFactory.SERVER_SETTING, server.url())
+        val container = SyncFactory(application)
+        container.tokens = AuthTokens(putStatus("""{"latestVersion":4,"minimumVersion":1}"""), null, null, Instant.MAX)
+        assertEquals(SyncUnavailable, runBlocking { withTimeout(10000) { container.appOutdatedStore().fetchState() } })
+    }
+
+    /** Writes the server's app/status record with a token of its own sign-in, and gives the token. */
+    private fun putStatus(json: String): String {
+        val redirect = http.newCall(Request.Builder().url(server.url() + "oauth/authorize?redirect_uri=app:/done").build()).execute().header("Location")!!
+        val form = okhttp3.FormBody.Builder().add("grant_type", "authorization_code").add("code", redirect.substringAfter("code=")).build()
+        val token = Json.parseToJsonElement(http.newCall(Request.Builder().url(server.url() + "oauth/token").post(form).build()).execute().body!!.string())
+            .jsonObject["access_token"]!!.jsonPrimitive.content
+        http.newCall(Request.Builder().url(server.url() + "app/status").header("Authorization", "Bearer $token")
+            .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        return token
     }
 
     // The sync manager's status (ServiceFactory 5) gives the data's age: the newest of the signed-in account's sync cursors.
