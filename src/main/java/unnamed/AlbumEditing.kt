@@ -75,13 +75,15 @@ object Validation {
  * account's album (AlbumRows, with the unsent commands replayed) in content, the typed form and its mistakes in
  * sheetState, both as the screen's state. Save (DispatchTask2 16) queues revise_album (StepThree 1).
  */
-class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val albumId: String) : ViewModel() {
+open class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val albumId: String) : ViewModel() {
     @JvmField val sheetState = MutableStateFlow(Sheet(null, emptyList<FieldError>(), false, null))
     @JvmField val content = EditAlbumContent()
     @JvmField val state = MutableStateFlow<EditAlbumScreenState>(EditAlbumLoading)
     private var album: LibraryAlbum? = null
     private var photos: List<LibraryPhoto> = emptyList()
     private var read = false
+    /** The form being saved (StepThree 1), shown until the album is read again with it. */
+    private var saving: AlbumForm? = null
 
     init {
         val database = factory.databaseProvider().database()
@@ -119,11 +121,23 @@ class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val album
         }
         val domain = stored.album()
         val sheet = sheetState.value
-        val form = sheet.draft ?: AlbumForm(stored.title, stored.description, stored.flags?.approvalRequired ?: false,
+        val form = sheet.draft ?: saving ?: AlbumForm(stored.title, stored.description, stored.flags?.approvalRequired ?: false,
             stored.flags?.guestsSeeUploads ?: false)
         content.flow.value = Loaded(domain, form, photos.size, photos)
         @Suppress("UNCHECKED_CAST")
         state.value = EditAlbumState(domain, form, sheet.errors as List<FieldError>, sheet.draft != null, sheet.saved, photos.size, photos)
+    }
+
+    /** The form queued (save; kept even if the screen leaves meanwhile), then the album read again with it. */
+    suspend fun saveQueued(form: AlbumInput, queue: suspend () -> Unit) {
+        saving = form as? AlbumForm
+        try {
+            withContext(kotlinx.coroutines.NonCancellable) { queue() }
+            refresh()
+        } finally {
+            saving = null
+            show()
+        }
     }
 
     /** A field of the form typed or switched (FormLambda). */
@@ -136,8 +150,13 @@ class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val album
     }
 
     companion object {
-        /** The factory that ComposableLambda 7 reads (its album is the screen's; see AlbumScreens). */
-        @JvmField val factory: xl2? = null
+        /**
+         * The factory that ComposableLambda 7 reads: the first commit's initializer, QueryDispatcher2 10 (the route's album,
+         * the container's photo module), which makes it as AlbumEditorViewModel.
+         */
+        @JvmField val factory: xl2 = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(AlbumEditorViewModel::class.java), QueryDispatcher2(10.toByte()))
+        }.build()
     }
 }
 
@@ -159,9 +178,11 @@ class StepThree(private val viewModel: EditAlbumViewModel, private val input: Al
                 private val flags: AlbumFlags?, completion: Any?, private val kind: Byte) : SuspendBlock {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val save: suspend () -> Unit = {
-            withContext(Dispatchers.IO) {
-                viewModel.factory.queuePhotoCommand(ReviseAlbumCommand(loaded.album.id, input.title.trim(), input.body.trim(),
-                    loaded.album.sortOrder, IdGenerator.generate(), flags))
+            viewModel.saveQueued(input) {
+                withContext(Dispatchers.IO) {
+                    viewModel.factory.queuePhotoCommand(ReviseAlbumCommand(loaded.album.id, input.title.trim(), input.body.trim(),
+                        loaded.album.sortOrder, IdGenerator.generate(), flags))
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")
