@@ -1,5 +1,5 @@
-// DispatchFunction's kinds 0 to 17, 19 to 28 and its conflict-resolution constructor (kind 27), as they stand; the
-// build's DispatchFunction holds the fields, the other constructors, kind 18 (the photo library's tap) and the default kind (a feed
+// DispatchFunction's kinds 3 to 17, 19 to 28 and its conflict-resolution constructor (kind 27), as they stand; the
+// build's DispatchFunction holds the fields, the other constructors, kinds 0-2 (a feed's settings copied with a new visibility, title and description, or order), kind 18 (the photo library's tap) and the default kind (a feed
 // command added to the queue). They go back into DispatchFunction, and this piece is deleted, once what they use compiles.
 package unnamed;
 
@@ -35,18 +35,6 @@ final class DispatchFunctionCases {
         Object obj2 = captured;
         float f = 0.0f;
         switch (kind) {
-            case 0:
-                FeedOrder feedOrder = (FeedOrder) obj2;
-                ((FeedType) obj).getClass();
-                return FeedType.copy((FeedType) obj, null, null, null, feedOrder, null, 23);
-            case 1:
-                FeedWindow feedWindow = (FeedWindow) obj2;
-                ((FeedType) obj).getClass();
-                return FeedType.copy((FeedType) obj, feedWindow.start, feedWindow.end, null, null, null, 28);
-            case 2:
-                FeedScope feedScope = (FeedScope) obj2;
-                ((FeedType) obj).getClass();
-                return FeedType.copy((FeedType) obj, null, null, null, null, feedScope, 15);
             case 3:
                 // Releases only the first size slots, in order; any slots past size are left
                 // untouched.

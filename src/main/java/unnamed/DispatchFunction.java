@@ -40,6 +40,18 @@ public final class DispatchFunction implements AnimationValueHolder {
         // is also the page delta in case 28 when the page size is 0.
         float f = 0.0f;
         switch (kind) {
+            case 0:
+                FeedOrder feedOrder = (FeedOrder) obj2;
+                ((FeedType) obj).getClass();
+                return FeedType.copy((FeedType) obj, null, null, null, feedOrder, null, 23);
+            case 1:
+                FeedWindow feedWindow = (FeedWindow) obj2;
+                ((FeedType) obj).getClass();
+                return FeedType.copy((FeedType) obj, feedWindow.start, feedWindow.end, null, null, null, 28);
+            case 2:
+                FeedScope feedScope = (FeedScope) obj2;
+                ((FeedType) obj).getClass();
+                return FeedType.copy((FeedType) obj, null, null, null, null, feedScope, 15);
             case 18:
                 ContributionViewModel contributionViewModel = (ContributionViewModel) obj2;
                 Keyed keyed = (Keyed) obj;

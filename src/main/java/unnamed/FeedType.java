@@ -28,4 +28,9 @@ public final class FeedType {
         return new FeedType((mask & 1) != 0 ? feed.a : a, (mask & 2) != 0 ? feed.b : b, (mask & 4) != 0 ? feed.c : c,
                 (mask & 8) != 0 ? feed.d : d, (mask & 16) != 0 ? feed.e : e);
     }
+
+    /** copy$default under the name that DispatchFunction 0-2 call. */
+    public static FeedType copy(FeedType feed, String a, String b, String c, Object d, Object e, int mask) {
+        return copy$default(feed, a, b, c, d, e, mask);
+    }
 }

@@ -122,6 +122,9 @@ object FeedRows {
     }
 }
 
+/** A feed's title (start) and description (end) as DispatchFunction 1 copies them into its settings (FeedType a, b). */
+class FeedWindow(@JvmField val start: String, @JvmField val end: String)
+
 /** The feed screen's state: the account's feeds, the posts shown, the photos it may post. */
 class FeedScreenState(@JvmField val feeds: List<FeedItem>, @JvmField val posts: List<FeedPost>, @JvmField val photos: List<LibraryPhoto>,
                       @JvmField val account: Account? = null)
@@ -229,14 +232,14 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
 
     override fun deletePost(postId: String) = factory.queueFeedCommand(viewModelScope) { persistTask(DeletePostCommand(postId)) }
 
-    /** Who may find the shown feed (VisibilityOptions: Discoverable or Selected), as a revise_feed. */
+    /** Who may find the shown feed (VisibilityOptions: Discoverable or Selected), as a revise_feed (the settings: DispatchFunction 0). */
     fun setVisibility(visibility: aq1) {
-        revise(feedId ?: return) { FeedType.`copy$default`(it, null, null, null, visibility, null, 23) }
+        revise(feedId ?: return) { DispatchFunction(visibility, 0.toByte()).invoke(it) as FeedType }
     }
 
-    /** The shown feed's order (VisibilityOptions' FeedOrderAction: Chronological or Curated), as a revise_feed. */
+    /** The shown feed's order (VisibilityOptions' FeedOrderAction: Chronological or Curated), as a revise_feed (DispatchFunction 2). */
     fun setOrder(order: mo1) {
-        revise(feedId ?: return) { FeedType.`copy$default`(it, null, null, null, null, order, 15) }
+        revise(feedId ?: return) { DispatchFunction(order, 2.toByte()).invoke(it) as FeedType }
     }
 
     /** A revise_feed of the feed's settings as they stand when it is queued (its row with the unsent commands replayed). */
