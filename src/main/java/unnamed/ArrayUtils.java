@@ -61,13 +61,13 @@ public class ArrayUtils {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    // buildList { ... }: the builder, then the finished read-only list.
-    public static List newGrowableList() {
-        return CollectionsKt.createListBuilder();
+    // buildList { ... }: the builder (a GrowableList, as ResumableTask2 3 holds it), then the finished read-only list.
+    public static GrowableList newGrowableList() {
+        return new GrowableList();
     }
 
     public static List build(List builder) {
-        return CollectionsKt.build(builder);
+        return java.util.Collections.unmodifiableList(builder);
     }
 
     public static int lastIndex(List list) {

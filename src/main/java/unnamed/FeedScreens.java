@@ -9,7 +9,8 @@ import java.util.List;
  * form (SyncViewModel and the first commit's save check, ActionRunner 17) and each post's card (GalleryContent:
  * UiComponents.PostCardItem) with its comments; a post (PhotoPostRoute) is TaggedLambda 8's list (its card through
  * PostCardRenderer), then its comments.
- * Comments: each with Delete for the author or the feed's owner, the comment composer (CommentViewModel, StateRunner 7).
+ * Comments: each with Delete for the author or the feed's owner, the comment composer (CommentViewModel, StateRunner 7;
+ * on the post's screen its PostUiState's draft, ResumableTask2 3).
  */
 public final class FeedScreens {
 
@@ -158,7 +159,7 @@ public final class FeedScreens {
                 FeedPost post = posts.get(index);
                 composer.W(post.id.hashCode());
                 gallery.invoke(LayoutScopes.INSTANCE, index, composer, 0);
-                comments(factory, post, composer);
+                comments(factory, post, null, composer);
                 if (current != null && current.ownerId.equals(feeds.meId) && current.settings.e == mo1.Curated && post != posts.get(0)) {
                     // The feed's order (reorder_feed): a post moved up.
                     PlainWidgets.button(composer, 1780135235, l36.B(R.string.feed_move_up, new Object[] {post.text.isEmpty() ? post.id : post.text}, composer),
@@ -174,19 +175,23 @@ public final class FeedScreens {
 
     /** A person's feeds (J12, PersonFeedsRoute): each opens. */
     public static void person(String ownerId, n42 back, AnimationValueHolder open, v52 composer) {
-        SyncFactory factory = AppComponents.from((android.content.Context) composer.j(hj.b));
         d76 owner = t33.a(composer);
-        FeedViewModel feeds = owner == null ? null : (FeedViewModel) zn5.j(ClassRefs.of(FeedViewModel.class), owner, "person:" + ownerId,
-                FeedViewModel.shared, do5.f(owner), composer);
-        if (feeds == null) {
+        if (owner == null) {
             return;
         }
+        // The first commit's MembersViewModel, made by QueryDispatcher2 8 from its arguments (MembersRoute's ownerId).
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras(do5.f(owner).served);
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("ownerId", ownerId);
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        MembersViewModel feeds = (MembersViewModel) zn5.j(ClassRefs.of(MembersViewModel.class), owner, "person:" + ownerId,
+                MembersViewModel.factory, extras, composer);
         FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
         PlainWidgets.column(composer, 1780135270, null, () -> {
             PlainWidgets.button(composer, 1780135271, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(l36.B(R.string.feed_person, new Object[] {ownerId}, composer), null, null, composer, 0, 2);
             for (FeedItem feed : state.feeds) {
-                if (!feed.ownerId.equals(ownerId) || feed.hidden) {
+                if (!feed.ownerId.equals(feeds.ownerId) || feed.hidden) {
                     continue;
                 }
                 composer.W(feed.id.hashCode());
@@ -313,7 +318,7 @@ public final class FeedScreens {
             for (FeedPost post : state.posts) {
                 if (shownCard != null && post.id.equals(shownCard.post.postId)) {
                     composer.W(post.id.hashCode());
-                    comments(factory, post, composer);
+                    comments(factory, post, shown, composer);
                     composer.p(false);
                 }
             }
@@ -359,10 +364,12 @@ public final class FeedScreens {
      * A post's comments (J19), below its card: those of the comments sheet's va4 (keyed as CommentsSheetRoute keys it),
      * which edits one's own (the composer's text) and deletes one's own or, as the feed's owner, any.
      */
-    private static void comments(SyncFactory factory, FeedPost post, v52 composer) {
+    private static void comments(SyncFactory factory, FeedPost post, PostScreenViewModel screen, v52 composer) {
         String name = post.text.isEmpty() ? post.id : post.text;
         CommentViewModel comments = (CommentViewModel) viewModel(composer, CommentViewModel.class, "comment-" + post.id,
                 ignored -> new CommentViewModel(factory, post.id));
+        // On the post's screen, the draft is its view model's (PostUiState), which ResumableTask2 3 checks and sends.
+        PostUiState screenState = screen == null ? null : (PostUiState) jc1.s(screen.uiState, composer).getValue();
         va4 sheet = (va4) viewModel(composer, va4.class, "comments-" + post.id, ignored -> new va4(factory, post.id));
         if (sheet != null) {
             pa4 sheetState = (pa4) jc1.s(sheet.g, composer).getValue();
@@ -372,7 +379,11 @@ public final class FeedScreens {
                 boolean mine = comment.c.a.equals(sheetState.c);
                 if (comments != null && mine) {
                     PlainWidgets.button(composer, 1780135245, l36.B(R.string.comment_replace, new Object[] {comment.d}, composer), (n42) () -> {
-                        if (sheet.edit(comment, comments.draft.getValue())) {
+                        if (screen != null) {
+                            if (sheet.edit(comment, ((PostUiState) screen.uiState.getValue()).draft)) {
+                                screen.uiState.setValue(PostUiState.copy((PostUiState) screen.uiState.getValue(), null, null, "", null, false, false, 119));
+                            }
+                        } else if (sheet.edit(comment, comments.draft.getValue())) {
                             comments.draft.setValue("");
                         }
                         return kotlin.Unit.INSTANCE;
@@ -391,17 +402,25 @@ public final class FeedScreens {
             }
         }
         if (comments != null) {
-            String draft = (String) jc1.s(comments.draft, composer).getValue();
-            CommentUiState commentState = (CommentUiState) jc1.s(comments.state, composer).getValue();
-            String error = commentState.violation == Violation.CommentMissing ? l36.A(R.string.comment_missing, composer)
-                    : commentState.violation == Violation.CommentTooLong ? l36.A(R.string.comment_too_long, composer) : null;
+            String draft = screenState != null ? screenState.draft : (String) jc1.s(comments.draft, composer).getValue();
+            Violation violation = screenState != null ? screenState.violation : ((CommentUiState) jc1.s(comments.state, composer).getValue()).violation;
+            String error = violation == Violation.CommentMissing ? l36.A(R.string.comment_missing, composer)
+                    : violation == Violation.CommentTooLong ? l36.A(R.string.comment_too_long, composer) : null;
             InputUtils.field(composer, 1780135222, ModifierCompanion.INSTANCE.then(new FieldElement(
                     l36.B(R.string.comment_on, new Object[] {name}, composer), draft, text -> {
-                        comments.draft.setValue((String) text);
+                        if (screen != null) {
+                            screen.uiState.setValue(PostUiState.copy((PostUiState) screen.uiState.getValue(), null, null, (String) text, null, false, false, 119));
+                        } else {
+                            comments.draft.setValue((String) text);
+                        }
                         return kotlin.Unit.INSTANCE;
                     }, null)), error);
             PlainWidgets.button(composer, 1780135223, l36.B(R.string.comment_send_on, new Object[] {name}, composer), (n42) () -> {
-                comments.comment();
+                if (screen != null) {
+                    new ResumableTask2(0, screen, PostScreenViewModel.class, "comment", "comment()V", 0, (byte) 3).invoke();
+                } else {
+                    comments.comment();
+                }
                 return kotlin.Unit.INSTANCE;
             }, null, true);
         }

@@ -32,7 +32,10 @@ import kotlinx.serialization.json.longOrNull
 
 /** A feed as the feed screens show it: its settings (FeedType: title, description, visibility, order) and its arranged posts. */
 class FeedItem(@JvmField val id: String, @JvmField val title: String, @JvmField val ownerId: String, @JvmField val hidden: Boolean,
-               @JvmField val settings: FeedType = FeedType(title, "", null, aq1.Selected, mo1.Chronological), @JvmField val postIds: List<String> = emptyList())
+               @JvmField val settings: FeedType = FeedType(title, "", null, aq1.Selected, mo1.Chronological), @JvmField val postIds: List<String> = emptyList()) {
+    /** Its id under the name that QueryDispatcher2 2 (a feeds list's key) reads. */
+    @JvmField val feedId = id
+}
 
 /** A comment on a post: its text, author, when it was posted and last edited (the server's times, or the unsent command's). */
 class FeedComment(@JvmField val id: String, @JvmField val text: String, @JvmField val authorId: String?, @JvmField val createdAtMillis: Long = 0,
@@ -149,7 +152,7 @@ suspend fun SyncFactory.sendFeedCommand(queue: suspend TaskEnqueuer.() -> Unit) 
  * (a scope naming no feed: feedId null), one feed's or one post (postId), the account's feeds,
  * hiding or deleting a feed, a like (like) and a post deleted (delete_post), each queued through TaskEnqueuer.
  */
-class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : PostActionsModel(), GalleryNavigator {
+open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: String?, @JvmField val postId: String?) : PostActionsModel(), GalleryNavigator {
     override val container get() = factory
     @JvmField val state = MutableStateFlow(FeedScreenState(emptyList(), emptyList(), emptyList()))
     /** The feed shown: the scope once a feed has that id, else null (all posts), as CardStateFlow 1 reads it. */
@@ -260,14 +263,39 @@ class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope: Str
 }
 
 /**
+ * A person's feeds (J12; the first commit's MembersViewModel, made by QueryDispatcher2 7: mine, and 8: the owner of its
+ * MembersRoute): the feed rows as FeedViewModel reads them (all posts), whose feeds the person screen lists by [ownerId].
+ */
+class MembersViewModel(@JvmField val ownerId: String?, @JvmField val userId: String?, albums: AlbumRepository,
+                       @JvmField val sessionStore: SessionStore) : FeedViewModel(albums.factory, null, null) {
+    companion object {
+        /** The first commit's initializer, QueryDispatcher2 8: the owner from the arguments (MembersRoute). */
+        @JvmField
+        val factory: FactoryBuilder.Built = FactoryBuilder(1.toByte()).apply {
+            addInitializer(ClassRefs.of(MembersViewModel::class.java), QueryDispatcher2(8.toByte()))
+        }.build()
+    }
+}
+
+/** The route to a person's feeds as QueryDispatcher2 8 reads it from a view model's arguments (ownerId). */
+class MembersRoute(@JvmField val ownerId: String) {
+    override fun toString() = "MembersRoute"
+
+    /** Its serializer (one element, ownerId), which the factory's toRoute reads the arguments with. */
+    companion object : StringRouteSerializer<MembersRoute>("de.pelverio.app.photos.ui.MembersRoute", listOf("ownerId"),
+        { MembersRoute(it[0]!!) }, { listOf(it.ownerId) }) {
+        fun serializer(): kotlinx.serialization.KSerializer<MembersRoute> = this
+    }
+}
+
+/**
  * A post (J18; the first commit's PostViewModel, whose screen is TaggedLambda 8 and card PostCardRenderer): its card
  * and comments (PostUiState) as the first commit's CardStateFlow 2 computes them from the rows that the post screen's
  * FeedViewModel reads (its store, sync and refresh); state and g are that state as ReadonlyState.
  */
-class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewModel) : u66(), LocationPolicyItem {
+class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewModel) : PostScreenViewModel(), LocationPolicyItem {
     /** The signed-in account, as the rows were last read. */
     @JvmField var me = Person("", "")
-    @JvmField val uiState = MutableStateFlow(PostUiState(null, emptyList<Any>(), "", "", null, false, false))
 
     @Suppress("UNCHECKED_CAST")
     @JvmField val state = ReadonlyState((PushMapper.combine(feeds.store.filterNotNull().onEach { me = feeds.me }, feeds.synced, uiState,
@@ -301,6 +329,25 @@ class PostViewModel(@JvmField val postId: String, @JvmField val feeds: FeedViewM
 
     /** PostCardRenderer's delete (PostToggle 19): delete_post. */
     fun delete() = feeds.deletePost(postId)
+
+    override fun send(comment: String) = feeds.factory.queueFeedCommand(viewModelScope) { enqueueTask(postId, comment) }
+}
+
+/**
+ * The post screen's view model as ResumableTask2 3 (its comment check) takes it: the screen's state (the draft typed,
+ * its violation) and the comment sent (SaveTask).
+ */
+abstract class PostScreenViewModel : u66() {
+    @JvmField val uiState = MutableStateFlow(PostUiState(null, emptyList<Any>(), "", "", null, false, false))
+
+    /** A checked comment queued as an add_comment (TaskEnqueuer.enqueueTask trims it). */
+    abstract fun send(comment: String)
+}
+
+/** ResumableTask2 3's save: the post screen's checked comment, sent. */
+class SaveTask(@JvmField val viewModel: PostScreenViewModel, @JvmField val comment: String, completion: Any?, @JvmField val kind: Byte) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.send(comment)
 }
 
 /** ActionRunner 20's block: kind 1 likes the post of the PostViewModel (target). */

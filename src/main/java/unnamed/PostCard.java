@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for one post as shown in a feed. equals and hashCode cover all eight fields, so two
  * cards match only when every field matches.
  */
-public final /* data */ class PostCard {
-    public final Post post;
+public final /* data */ class PostCard extends PostItem {
     public final String ownerName;
     public final String feedTitle;
     public final ArrayList photos;

@@ -7,6 +7,8 @@ public final class PostUiState {
   public final List comments;
   public final String meId;
   public final String draft;
+  // The draft under the name that ResumableTask2 3 (the post screen's comment check) reads.
+  public final String comment;
   public final Violation violation;
   public final boolean isSynced;
   public final boolean isRefreshing;
@@ -20,6 +22,7 @@ public final class PostUiState {
     this.comments = comments;
     this.meId = meId;
     this.draft = draft;
+    this.comment = draft;
     this.violation = violation;
     this.isSynced = isSynced;
     this.isRefreshing = isRefreshing;
@@ -41,6 +44,11 @@ public final class PostUiState {
     postUiState.getClass();
     meId.getClass();
     return new PostUiState(newCard, newComments, meId, newDraft, newViolation, newIsSynced, newIsRefreshing);
+  }
+
+  /** copy under the name and types that ResumableTask2 3 calls it with (its violation a CommentError). */
+  public static PostUiState copy$default(PostUiState postUiState, PostCard card, List comments, String draft, CommentError violation, boolean isSynced, boolean isRefreshing, int mask) {
+    return copy(postUiState, card, comments, draft, (Violation) violation, isSynced, isRefreshing, mask);
   }
 
   @Override

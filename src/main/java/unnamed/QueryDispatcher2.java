@@ -56,6 +56,13 @@ public final class QueryDispatcher2 implements y42 {
                     return new CategoryViewModel(categoryId, store);
                 }
 
+                case 2: {
+                    FeedItem item = (FeedItem) p0;
+                    item.getClass();
+                    // Kinds 2, 6 and 9 each map an item to its id string.
+                    return item.feedId;
+                }
+
                 case 3: {
                     String str = (String) p0;
                     str.getClass();
@@ -89,6 +96,37 @@ public final class QueryDispatcher2 implements y42 {
                     AlbumItem item = (AlbumItem) p0;
                     item.getClass();
                     return item.album.id;
+                }
+
+                case 7: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    AppContainer container = jf1.appContainer(extras);
+                    String userId = container.currentUserId();
+                    Object companion = MembersViewModel.Companion;
+                    AlbumRepository albums = container.photoModule().albumRepository();
+                    SessionStore sessionStore = container.sessionStore();
+                    // The current user id is passed as both the owner id and the user id. Kind 8
+                    // instead takes the owner from MembersRoute.
+                    return new MembersViewModel(userId, userId, albums, sessionStore);
+                }
+
+                case 8: {
+                    cv0 extras = (cv0) p0;
+                    extras.getClass();
+                    AppContainer container = jf1.appContainer(extras);
+                    String ownerId = ((MembersRoute) hg1.Z(hw4.a(extras), jk4.a(MembersRoute.class))).ownerId;
+                    Object companion = MembersViewModel.Companion;
+                    String userId = container.currentUserId();
+                    AlbumRepository albums = container.photoModule().albumRepository();
+                    SessionStore sessionStore = container.sessionStore();
+                    return new MembersViewModel(ownerId, userId, albums, sessionStore);
+                }
+
+                case 9: {
+                    PostItem item = (PostItem) p0;
+                    item.getClass();
+                    return item.post.id;
                 }
 
                 case 10: {
@@ -453,11 +491,6 @@ public final class QueryDispatcher2 implements y42 {
                         statement.close();
                     }
                 }
-
-                // Kinds 2 and 7-9 (view model factories and item keys) wait in QueryDispatcher2.2.java (pending)
-                // until what they use comes in.
-                case 2: case 7: case 8: case 9:
-                    throw new IllegalStateException("QueryDispatcher2 kind " + kind + " is not in the build yet");
 
                 default: {
                     jk5 connection = (jk5) p0;

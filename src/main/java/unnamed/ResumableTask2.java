@@ -62,6 +62,43 @@ public final class ResumableTask2 extends n52 implements n42 {
                 }
                 return unit;
             }
+            case 3: {
+                PostScreenViewModel postScreenViewModel = (PostScreenViewModel) obj;
+                MutableStateFlow mutableStateFlow = postScreenViewModel.uiState;
+                PostUiState postUiState = (PostUiState) mutableStateFlow.getValue();
+                String comment = postUiState.comment;
+                GrowableList errors = ArrayUtils.newGrowableList();
+                // Both checks run, but only the first error found is shown, so missing outranks
+                // too long.
+                if (StringsKt.isBlank(comment)) {
+                    errors.add(CommentError.CommentMissing);
+                }
+                // The limit applies after trimming: 1000 characters pass, 1001 fail, and
+                // surrounding whitespace never counts.
+                if (StringsKt.trim(comment).toString().length() > 1000) {
+                    errors.add(CommentError.CommentTooLong);
+                }
+                CommentError commentError = (CommentError) CollectionUtils2.firstOrNull(ArrayUtils.build(errors));
+                if (commentError != null) {
+                    while (true) {
+                        Object value = mutableStateFlow.getValue();
+                        if (mutableStateFlow.compareAndSet(value, PostUiState.copy$default((PostUiState) value, null, null, null, commentError, false, false, 111))) {
+                            break;
+                        }
+                    }
+                } else {
+                    // The input field is cleared before the save starts. The save gets the comment
+                    // captured above, not the cleared value.
+                    while (true) {
+                        Object value = mutableStateFlow.getValue();
+                        if (mutableStateFlow.compareAndSet(value, PostUiState.copy$default((PostUiState) value, null, null, "", null, false, false, 119))) {
+                            break;
+                        }
+                    }
+                    ComposeHelpers3.launchCoroutineDefault(ViewModelScope.of(postScreenViewModel), null, null, new SaveTask(postScreenViewModel, comment, null, (byte) 0), 3);
+                }
+                return unit;
+            }
             case 26: {
                 MutableStateFlow uiState = ((GroupAdminViewModel) obj).uiState;
                 while (true) {
@@ -328,7 +365,7 @@ public final class ResumableTask2 extends n52 implements n42 {
                     }
                 }
             }
-            case 2: case 3: case 4:
+            case 2: case 4:
             case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 23: case 24:
             case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.

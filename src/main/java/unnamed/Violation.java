@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Why a post's caption or a comment can't be sent. */
-public enum Violation {
+public enum Violation implements CommentError {
     CaptionTooLong,
     CommentMissing,
     CommentTooLong
