@@ -409,7 +409,8 @@ public final class FeedScreens {
             InputUtils.field(composer, 1780135222, ModifierCompanion.INSTANCE.then(new FieldElement(
                     l36.B(R.string.comment_on, new Object[] {name}, composer), draft, text -> {
                         if (screen != null) {
-                            screen.uiState.setValue(PostUiState.copy((PostUiState) screen.uiState.getValue(), null, null, (String) text, null, false, false, 119));
+                            // A new text clears the last check's mistake.
+                            screen.uiState.setValue(PostUiState.copy((PostUiState) screen.uiState.getValue(), null, null, (String) text, null, false, false, 103));
                         } else {
                             comments.draft.setValue((String) text);
                         }

@@ -290,7 +290,7 @@ class FeedStartTest {
     }
 
     // J22: a comment push handed to the container (onPushMessage) syncs, posts its notice through the app's photo source,
-    // and its intent opens the post.
+    // and its intent opens the post, where a comment is checked and sent.
     @Test
     fun aCommentPushPostsItsNoticeAndOpensThePost() {
         val activity = Start.controller().get()
@@ -312,8 +312,11 @@ class FeedStartTest {
             org.robolectric.Shadows.shadowOf(notification.contentIntent).savedIntent).setup().get()
         val screen = run(opened, "idle")
         assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("Comment: Nice light"))
+        // The post screen's comment check (ResumableTask2 3): an empty one is refused with its message.
+        val refused = run(opened, "click=Send comment on Heron")
+        assertTrue(refused, refused.contains("Write a comment first."))
         // Once synced, the comments read oldest first (anna's before the one sent now), not by their ids.
         val sent = run(opened, "type=Comment on Heron:Lovely", "click=Send comment on Heron", "idle")
-        assertTrue(sent, sent.indexOf("Comment: Nice light") in 0 until sent.indexOf("Comment: Lovely"))
+        assertTrue(sent, sent.indexOf("Comment: Nice light") in 0 until sent.indexOf("Comment: Lovely") && !sent.contains("Write a comment first."))
     }
 }
