@@ -223,7 +223,7 @@ open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope
     }
 
     companion object {
-        /** Its factory: all posts, for the screen that the owner's feeds open (FeedScreens.person). */
+        /** Its factory (all posts), as CardStateFlow 1 names it; a person's feeds are MembersViewModel's (QueryDispatcher2 8). */
         @JvmField val shared: xl2 = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(FeedViewModel::class.java)) { extras ->
                 FeedViewModel(AppComponents.from(extras as CreationExtras), null, null)
