@@ -28,7 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * 1 AccountsRoute, 3 BudgetRoute, 4 EvaluationRoute, 8 EditRoute); EntryRoute a group entry (EntryScreen), EditRoute the group entry form
  * (EntryFormScreen), SettlementFormRoute the settle-up form (ComposeLambda3 10). A route whose screen
  * is not in the build yet shows as a screen with its route as the title and a back button that goes
- * back to the one before; the first screen, with no route, is the session gate (SessionGate).
+ * back to the one before; the first screen, with no route, is the session gate (SessionGate), which also shows, the
+ * back stack dropped, whenever the session is not signed in.
  */
 final class AppContent implements c52 {
 
@@ -38,6 +39,13 @@ final class AppContent implements c52 {
         Context context = (Context) composer.j(hj.b);
         MutableStateFlow requests = AppComponents.from(context).navigationRequests.isOnline;
         qu3 requested = jc1.s(requests, composer);
+        // The routes stand only while the gate's state (PreferencesViewModel, read as SessionGate reads it) is signed in,
+        // as a NavHost shown only then: a session that ends (signed out, refused) drops them and the gate shows. A route
+        // published meanwhile waits for the next sign-in.
+        d76 owner = t33.a(composer);
+        PreferencesViewModel gate = (PreferencesViewModel) zn5.j(ClassRefs.of(PreferencesViewModel.class), owner, null,
+                PreferencesViewModel.serializersModule, do5.f(owner), composer);
+        boolean signedIn = jc1.s(gate.state, composer).getValue() instanceof SignedInState;
         Object remembered = composer.K();
         if (remembered == so0.a) {
             remembered = new qu3(new ArrayList());
@@ -51,10 +59,13 @@ final class AppContent implements c52 {
         }
         Object route = requested.getValue();
         // A route is taken once: clearing it lets handleIntent publish the next one.
-        if (route != null && requests.compareAndSet(route, null)) {
+        if (signedIn && route != null && requests.compareAndSet(route, null)) {
             ArrayList routes = new ArrayList((List) backStack.getValue());
             routes.add(route);
             backStack.setValue(routes);
+        }
+        if (!signedIn && !((List) backStack.getValue()).isEmpty()) {
+            backStack.setValue(new ArrayList());
         }
         List routes = (List) backStack.getValue();
         // A route that has left the back stack ends its navigation entry (ComposeLambda3's destinations), as the served

@@ -231,7 +231,8 @@ public class StartTest {
     }
 
     // Re-login: the server ended the session (signed out elsewhere); the next request it refuses asks to sign in
-    // again (ProviderFactory 2, requireSignedIn): the gate shows the sign-in, the account's database is kept.
+    // again (ProviderFactory 2, requireSignedIn): the gate shows the sign-in, the account's database is kept. The app
+    // that was on the new group's screen shows the gate too (AppContent drops its routes).
     @Test
     public void aRefusedSessionAsksToSignInAgainAndKeepsTheData() throws Exception {
         MainActivity gate = Start.controller().get();
@@ -246,9 +247,10 @@ public class StartTest {
         Start.step(activity, "type=Group name:Trip");
         Start.step(activity, "click=Create");
         Start.step(activity, "idle");
-        for (int wait = 0; wait < 50 && !Start.text(Start.surface(gate)).equals(SIGN_IN); wait++) {
-            Start.step(gate, "idle");
+        for (int wait = 0; wait < 50 && !Start.text(Start.surface(activity)).equals(SIGN_IN); wait++) {
+            Start.step(activity, "idle");
         }
+        assertEquals(SIGN_IN, Start.text(Start.surface(activity)));
         assertEquals(SIGN_IN, Start.text(Start.surface(gate)));
         assertTrue(database.exists());
     }
