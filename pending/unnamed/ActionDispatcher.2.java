@@ -591,20 +591,6 @@ public final class ActionDispatcher implements DatabaseTask {
                 lazyColumn.items(count, keyFactoryLambda, typeKeys, new ComposableLambdaHolder(802480018, true, lambdaItem0));
                 return Unit.INSTANCE;
             }
-            case 25: {
-                ContributionViewModel viewModel = (ContributionViewModel) this.receiver;
-                MutableState isLoading = (MutableState) this.argument;
-                Album album = (Album) o;
-                album.getClass();
-                // The loading flag is cleared as soon as an album arrives, before the action for
-                // its id is launched.
-                isLoading.setValue(Boolean.FALSE);
-                String albumId = album.id;
-                viewModel.getClass();
-                albumId.getClass();
-                viewModel.launch(new AlbumAction(viewModel, albumId, null, (byte) 25));
-                return Unit.INSTANCE;
-            }
             case 26: {
                 List items = (List) this.receiver;
                 ArrangementParams arrangementParams = (ArrangementParams) this.argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Result;
@@ -251,7 +252,21 @@ public final class ActionDispatcher implements TaskFunction {
                 result = Unit.INSTANCE;
                 return result;
             }
-            // Cases 0-8, 16 and 18-28 wait in ActionDispatcher.2.java (pending) until what they use comes in.
+            case 25: {
+                ContributionViewModel viewModel = (ContributionViewModel) this.receiver;
+                MutableState isLoading = (MutableState) this.argument;
+                Album album = (Album) o;
+                album.getClass();
+                // The loading flag is cleared as soon as an album arrives, before the action for
+                // its id is launched.
+                isLoading.setValue(Boolean.FALSE);
+                String albumId = album.id;
+                viewModel.getClass();
+                albumId.getClass();
+                viewModel.launch(new AlbumAction(viewModel, albumId, null, (byte) 25));
+                return Unit.INSTANCE;
+            }
+            // Cases 0-8, 16, 18-24, 26 and 28 wait in ActionDispatcher.2.java (pending) until what they use comes in.
             // Handles caseId 29 and every value not matched above.
             case 27: {
                 EntryDao entryDao = (EntryDao) this.receiver;

@@ -165,6 +165,9 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
     /** The selected photos into the album (ActionDispatcher 25's AlbumAction). */
     fun addSelectedTo(albumId: String) = send { AddToAlbumCommand(albumId, it) }
 
+    /** A block run in the view model's scope, as ActionDispatcher 25 hands it its AlbumAction. */
+    fun launch(block: Any) = f(block)
+
     private fun send(body: (List<String>) -> CommandBody) {
         val ids = f.value.selected.map { it as String }
         if (ids.isEmpty()) return
@@ -190,6 +193,14 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
 class ContributionBlock(@JvmField val a: ContributionViewModel, completion: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind.toInt() == 0) a.restoreSelected() else a.trashSelected()
+        return Unit
+    }
+}
+
+/** The album picked for the selection (ActionDispatcher 25): the selected photos go into it. */
+class AlbumAction(@JvmField val a: ContributionViewModel, @JvmField val albumId: String, completion: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        a.addSelectedTo(albumId)
         return Unit
     }
 }

@@ -92,10 +92,7 @@ public final class PhotosScreen {
                 }
                 if (!selected.isEmpty() && !state.showTrash && picking) {
                     PlainWidgets.button(composer, 1780134466, l36.B(R.string.album_add_to, new Object[] {album.title}, composer),
-                            (n42) () -> {
-                                viewModel.addSelectedTo(album.id);
-                                return kotlin.Unit.INSTANCE;
-                            }, null, true);
+                            (n42) () -> new ActionDispatcher(viewModel, viewModel.picking, (byte) 25).invoke(album), null, true);
                 }
                 composer.p(false);
             }
