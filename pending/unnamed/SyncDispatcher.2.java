@@ -24,9 +24,6 @@ public final class SyncDispatcher implements DatabaseTask {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
-                case 1:
-                    // True for any status other than FinishedStatus, including null.
-                    return Boolean.valueOf(!(((SyncStatus) obj) instanceof FinishedStatus));
                 case 4:
                     SessionContext sessionContext = (SessionContext) obj;
                     sessionContext.getClass();

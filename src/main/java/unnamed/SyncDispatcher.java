@@ -27,6 +27,9 @@ public final class SyncDispatcher implements TaskFunction, AppErrorReporter {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
+                case 1:
+                    // True for any status other than FinishedStatus, including null.
+                    return Boolean.valueOf(!(((SyncStatus) obj) instanceof FinishedStatus));
                 case 0:
                 case 14:
                 case 15:
@@ -125,6 +128,16 @@ public final class SyncDispatcher implements TaskFunction, AppErrorReporter {
             // Every exception from any variant leaves here unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * The sync run's status as case 1 reads it, another type than the build's SyncStatus (the account's
+     * counts, a final class): its end is FinishedStatus. No file of the first commit makes one.
+     */
+    public interface SyncStatus {
+    }
+
+    public static final class FinishedStatus implements SyncStatus {
     }
 
     // Rethrows a checked exception without declaring it
