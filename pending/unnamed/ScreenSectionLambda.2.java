@@ -206,30 +206,6 @@ final class ScreenSectionLambdaBodies {
                 }
                 return unit;
             }
-            case 8: {
-                n42 animationHandle17 = (n42) captured1;
-                RowModel rowModel = (RowModel) captured2;
-                String rowKey = (String) captured3;
-                pu4 scopeLocal9 = (pu4) scope;
-                v52 composer9 = (v52) composer0;
-                int changed9 = ((Integer) changed0).intValue();
-                scopeLocal9.getClass();
-                if (composer9.N(changed9 & 1, (changed9 & 17) != 16)) {
-                    mb3 clickableModifier = vp4.s(fq0.p(baseModifier, ((zj0) composer9.j(bk0.a)).n, fb0.s), false, null, null, animationHandle17, 15);
-                    // The callback depends only on rowModel and rowKey. The click handler
-                    // animationHandle17 is bound directly into the modifier instead.
-                    boolean inputsChanged = composer9.h(rowModel) | composer9.f(rowKey);
-                    Object remembered = composer9.K();
-                    if (inputsChanged || remembered == marker) {
-                        remembered = new DispatchFunction2(rowModel, rowKey, (byte) 29);
-                        composer9.g0(remembered);
-                    }
-                    fq0.g(58.0f, t05.b(clickableModifier, false, (y42) remembered), mb.x(-1649381421, new ConditionalContent(rowModel, (byte) 0), composer9), composer9, 384);
-                } else {
-                    composer9.Q();
-                }
-                return unit;
-            }
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * TaggedLambda's bodies other than kinds 5 (the group list's items) and 9 (the shopping list's), kept here as they stand until
+ * TaggedLambda's bodies other than kinds 5 (the group list's items), 9 (the shopping list's) and 10 (the sync session's), kept here as they stand until
  * what they use comes in (account forms, charts, tiles, posts...). They go back into
  * TaggedLambda.invoke's switch, and this piece is deleted, once those compile.
  */
@@ -182,41 +182,6 @@ final class TaggedLambdaBodies {
                 entryMapper.render(entry.key, extras, entry, visibleRows);
                 return g16.a;
             }
-            case 10: {
-                AnimationValueHolder itemListener = (AnimationValueHolder) this.primary;
-                LoadedState loadedState = (LoadedState) this.secondary;
-                AnimationHandle headerAction = (AnimationHandle) this.tertiary;
-                ValueState stateHolder = (ef3) this.quinary;
-                SessionViewModel session = (SessionViewModel) this.quaternary;
-                LazyScope scope10 = (LazyScope) arg;
-                ClickAction navAction = new ClickAction(loadedState, headerAction, (byte) 19);
-                LazyScope.addItem(scope10, "header", new ComposableLambdaHolder(543510034, true, navAction));
-                ViewState viewState = (ViewState) stateHolder.getValue();
-                // Item order is fixed: "header" first, then loading, error, "none" or the keyed
-                // rows.
-                if (Objects2.equal(viewState, LoadingValue.INSTANCE)) {
-                    LazyScope.addItem(scope10, "loading", ColorResources.loading);
-                } else if (viewState instanceof UnavailableState) {
-                    UnavailableState unavailable = (UnavailableState) viewState;
-                    ScreenSectionLambda errorContent = new ScreenSectionLambda(unavailable, session, headerAction, (byte) 10);
-                    LazyScope.addItem(scope10, "error", new ComposableLambdaHolder(1061793011, true, errorContent));
-                } else if (viewState instanceof LoadedState) {
-                    List colorList = ((LoadedState) viewState).items;
-                    if (colorList.isEmpty()) {
-                        LazyScope.addItem(scope10, "none", ColorResources.none);
-                    } else {
-                        ShoppingQueryFunction colorTransform = new ShoppingQueryFunction((byte) 8);
-                        LambdaAction sizeProvider2 = new LambdaAction(colorTransform, colorList, (byte) 20);
-                        LambdaKeyFn keyProvider2 = new LambdaKeyFn(colorList, (byte) 12);
-                        ItemLambda itemContent = new ItemLambda(colorList, itemListener, (byte) 3);
-                        scope10.addItems(colorList.size(), sizeProvider2, keyProvider2, new ComposableLambdaHolder(802480018, true, itemContent));
-                    }
-                } else {
-                    MultiDispatch.throwUnreachable();
-                    return null;
-                }
-                return g16.a;
-            }
             default: {
                 Drawer backDrawer = (Drawer) this.primary;
                 Metrics metrics = (Metrics) this.secondary;
@@ -298,19 +263,6 @@ final class TaggedLambdaBodies {
     }
 
     // TaggedLambda's constructors for the kinds above (they go back with them).
-    /**
-     * The slots must match the reads in case 10: the view state goes in quinary and the session in
-     * quaternary.
-     */
-    public TaggedLambda(AnimationValueHolder itemListener, LoadedState loadedState, AnimationHandle headerAction, ef3 viewState, SessionViewModel session) {
-        this.tag = (byte) 10;
-        this.primary = itemListener;
-        this.secondary = loadedState;
-        this.tertiary = headerAction;
-        this.quinary = viewState;
-        this.quaternary = session;
-    }
-
     /**
      * The slots must match the reads in case 4, with the toggle state kept in quinary.
      */

@@ -12,4 +12,7 @@ public class fb0 {
     public static mb3 f0(mb3 modifier, Object insets) {
         return modifier;
     }
+
+    // s = RectangleShape (a background's shape); the stand-in draws no shape.
+    public static final Object s = new Object();
 }

@@ -13,4 +13,15 @@ public class fq0 {
     public static mb3 C(Object state, Object interactions, dr3 orientation) {
         return jb3.h;
     }
+
+    // p = Modifier.background(color, shape): the stand-in draws nothing, the modifier is returned as it is.
+    public static mb3 p(mb3 modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    // g = a Box of the given minimum height (dp) over its modifier, its content (scope, composer, changed) inside.
+    public static void g(float minHeight, mb3 modifier, Object content, v52 composer, int changed) {
+        Nodes.emit(composer, 1780134626, new BoxMeasurePolicy(me2.i, true), modifier,
+                () -> ((d52) content).e(LayoutScopes.INSTANCE, composer, 0));
+    }
 }

@@ -42,4 +42,10 @@ public final class vp4 {
         }
         state.inputSession = null;
     }
+
+    // s = foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) (its $default: the mask's
+    // low bit defaults enabled to true): the tap runs onClick (ClickElement).
+    public static mb3 s(mb3 modifier, boolean enabled, String onClickLabel, Object role, n42 onClick, int mask) {
+        return modifier.g(new ClickElement("button", (mask & 1) != 0 || enabled, null, onClick));
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Whether a screen's content is available (UnavailableState, with its error, when not). */
-public interface AvailabilityState {
+public interface AvailabilityState extends ViewState {
 }

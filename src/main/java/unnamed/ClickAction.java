@@ -4,7 +4,7 @@ package unnamed;
  * R8-merged item bodies of the shopping list (TaggedLambda 9; the first commit calls them but no file
  * holds them), (LazyItemScope, composer, changed). 18: "back", the back button under its label; 17:
  * "add-more", at the end of the user's trip: New item (ActionRunner 26), Finish trip and Cancel trip.
- * The loaded list (state) is not read. TaggedLambda 10's kind is another screen's and not here.
+ * The loaded list (state) is not read. 19: the sync session list's header (TaggedLambda 10).
  */
 public final class ClickAction implements d52 {
     public final Object state;
@@ -38,6 +38,11 @@ public final class ClickAction implements d52 {
                 }, null, true, c, 0, 4);
                 return g16.a;
             }
+            case 19:
+                // The sync session list's header (TaggedLambda 10): Back, then the title.
+                PlainWidgets.button(c, 1780134620, l36.A(R.string.session_back, c), this.action, null, true);
+                ComposeWidgets.heading(l36.A(R.string.session_title, c), null, null, c, 0, 2);
+                return g16.a;
             default:
                 throw new IllegalStateException("kind not in the build yet");
         }

@@ -15,6 +15,16 @@ public final class ColorResources {
     private ColorResources() {
     }
 
+    /** The sync session list's items while it loads (a spinner) and with no sync yet (TaggedLambda 10). */
+    public static final d52 loading = (scope, composer, changed) -> {
+        ComposeWidgets.LoadingSpinner(null, (v52) composer, 0);
+        return g16.a;
+    };
+    public static final d52 none = (scope, composer, changed) -> {
+        PlainWidgets.text((v52) composer, l36.A(R.string.session_pending, (v52) composer), null);
+        return g16.a;
+    };
+
     public static ColorStateList getColorStateList(Context context, int resId) {
         return AppCompatResources.getColorStateList(context, resId);
     }

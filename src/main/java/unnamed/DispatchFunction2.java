@@ -22,7 +22,7 @@ import org.json.JSONException;
  * extra hold the two bound values that the branch casts. If the opcode and the values don't match,
  * invoke fails with ClassCastException.
  */
-public final class DispatchFunction2 implements AnimationValueHolder {
+public final class DispatchFunction2 implements AnimationValueHolder, y42 {
    public final byte opcode;
    public final Object captured;
    public final Object extra;
@@ -244,6 +244,14 @@ public final class DispatchFunction2 implements AnimationValueHolder {
                }
 
                return state;
+            }
+         case 29:
+            {
+               // A sync session row's semantics (ScreenSectionLambda 8): its text is its label, its key its test tag.
+               androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+               androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, ((RowModel) this.captured).text);
+               androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(receiver, (String) this.extra);
+               return UnitValue.INSTANCE;
             }
       }
       // The other opcodes wait in DispatchFunction2.2.java (pending) until what they use comes in.

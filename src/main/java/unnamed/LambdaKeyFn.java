@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * R8-merged key lambdas of lazy lists: (index) -> the key of that row. 5: the group list's rows
- * (TaggedLambda 5), keyed by the group's id.
+ * (TaggedLambda 5), keyed by the group's id; 12: the sync session's rows (TaggedLambda 10), by the row's key.
  */
 public final class LambdaKeyFn implements AnimationValueHolder {
     public final Object captured;
@@ -17,6 +17,9 @@ public final class LambdaKeyFn implements AnimationValueHolder {
 
     @Override
     public final Object invoke(Object index) {
+        if (this.kind == 12) {
+            return ((RowModel) ((ValueHolder) ((List) this.captured).get(((Integer) index).intValue())).value).key;
+        }
         Group2 group = (Group2) ((List) this.captured).get(((Integer) index).intValue());
         return group.id;
     }

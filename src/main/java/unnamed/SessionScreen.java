@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateUtils;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
- * The account's sync session screen (SessionRoute; no file shows its screen, and its list body, TaggedLambda 10,
- * reads another state): SessionViewModel's state, which the first commit's CardStateFlow 0 makes. Ready: when
- * the account's data last synced, online or offline, a sync running; pending: no sync yet; an error: the first
- * commit's session error, ScreenSectionLambda's default (its message, Retry: DelegatingCallback 2, and Back).
+ * The account's sync session screen (SessionRoute; no file shows its screen): SessionViewModel's state, which the
+ * first commit's CardStateFlow 0 makes, shown through the first commit's list body, TaggedLambda 10.
  */
 public final class SessionScreen {
 
@@ -32,34 +32,40 @@ public final class SessionScreen {
         SessionViewModel viewModel = (SessionViewModel) zn5.j(ClassRefs.of(SessionViewModel.class), owner,
                 "session:" + route.accountId, SessionViewModel.FACTORY, extras, composer);
         Object state = jc1.s(viewModel.uiState, composer).getValue();
-        PlainWidgets.button(composer, 1780134620, "Back", back, null, true);
-        ComposeWidgets.heading(context.getString(R.string.session_title), null, null, composer, 0, 2);
+        // The first commit's list body (TaggedLambda 10) over the state as a view state: loading, the session's
+        // error (UnavailableState: ScreenSectionLambda's default, Retry and Back), no sync yet (no rows), or the
+        // ready session's rows (ScreenSectionLambda 8): when it last synced, online or offline, a sync running.
+        ViewState viewState;
         if (state instanceof SessionReady) {
-            composer.W(1780134621);
             SessionReady ready = (SessionReady) state;
             Long syncedAt = ready.session.lastSyncedAtMillis;
-            PlainWidgets.text(composer, context.getString(R.string.session_last_synced, DateUtils.formatDateTime(context,
-                    syncedAt == null ? 0L : syncedAt, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)), null);
-            PlainWidgets.text(composer, context.getString(ready.online ? R.string.session_online : R.string.home_offline), null);
+            List<Object> rows = new ArrayList<>();
+            rows.add(row("last-synced", context.getString(R.string.session_last_synced, DateUtils.formatDateTime(context,
+                    syncedAt == null ? 0L : syncedAt, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME))));
+            rows.add(row("connection", context.getString(ready.online ? R.string.session_online : R.string.home_offline)));
             if (ready.refreshing) {
-                PlainWidgets.text(composer, context.getString(R.string.session_syncing), null);
+                rows.add(row("syncing", context.getString(R.string.session_syncing)));
             }
-            composer.p(false);
+            viewState = new TaggedLambda.LoadedState(rows);
         } else if (state instanceof SessionErrorMessage) {
-            composer.W(1780134622);
-            // The first commit's session error (ScreenSectionLambda 10, its default): the message, Retry and Back.
-            UnavailableState unavailable = new UnavailableState(new ScreenErrorState(
+            viewState = new UnavailableState(new ScreenErrorState(
                     new PlainText(context.getString(((SessionErrorMessage) state).message.resId)), false));
-            new ScreenSectionLambda(unavailable, viewModel, back, (byte) 10).e(LayoutScopes.INSTANCE, composer, 0);
-            composer.p(false);
         } else if (state == SessionPending.INSTANCE) {
-            composer.W(1780134624);
-            PlainWidgets.text(composer, context.getString(R.string.session_pending), null);
-            composer.p(false);
+            viewState = new TaggedLambda.LoadedState(new ArrayList<>());
         } else {
-            composer.W(1780134625);
-            ComposeWidgets.LoadingSpinner(null, composer, 0);
-            composer.p(false);
+            viewState = LoadingValue.INSTANCE;
         }
+        // No file tells what a tap on a row does: it does nothing.
+        AnimationValueHolder onRow = row -> g16.a;
+        TaggedLambda items = new TaggedLambda(onRow, viewState instanceof TaggedLambda.LoadedState ? (TaggedLambda.LoadedState) viewState : null,
+                (AnimationHandle) back, new qu3(viewState), viewModel);
+        fj.k(false, () -> kotlin.Unit.INSTANCE, null, null, 0.0F, items::invoke, composer, 0, 28);
+    }
+
+    // A row of the list, boxed as its content type reads it (ShoppingQueryFunction 8 reads a ValueHolder's value).
+    private static ValueHolder row(String key, String text) {
+        ValueHolder holder = new ValueHolder();
+        holder.value = new RowModel(key, text);
+        return holder;
     }
 }

@@ -42,6 +42,31 @@ public final class TaggedLambda implements AnimationValueHolder, y42 {
     }
 
     /**
+     * The slots must match the reads in case 10: the view state goes in quinary and the session in
+     * quaternary.
+     */
+    public TaggedLambda(AnimationValueHolder itemListener, LoadedState loadedState, AnimationHandle headerAction, ef3 viewState, SessionViewModel session) {
+        this.tag = (byte) 10;
+        this.primary = itemListener;
+        this.secondary = loadedState;
+        this.tertiary = headerAction;
+        this.quinary = viewState;
+        this.quaternary = session;
+    }
+
+    /**
+     * Case 10's loaded view state: its rows (items). It is another type than the first commit's
+     * LoadedState (a page, online and refreshing), so it stands here, where case 10 reads it.
+     */
+    public static final class LoadedState implements ViewState {
+        public final List items;
+
+        public LoadedState(List items) {
+            this.items = items;
+        }
+    }
+
+    /**
      * Each case casts the five slots to the types its own constructor stored, so a tag paired with
      * slots filled for another case fails with ClassCastException.
      */
@@ -191,6 +216,41 @@ public final class TaggedLambda implements AnimationValueHolder, y42 {
                     }
                 } else {
                     // Any cart state other than loading, error or loaded goes to throwUnreachable.
+                    MultiDispatch.throwUnreachable();
+                    return null;
+                }
+                return g16.a;
+            }
+            case 10: {
+                AnimationValueHolder itemListener = (AnimationValueHolder) this.primary;
+                LoadedState loadedState = (LoadedState) this.secondary;
+                AnimationHandle headerAction = (AnimationHandle) this.tertiary;
+                ValueState stateHolder = (ef3) this.quinary;
+                SessionViewModel session = (SessionViewModel) this.quaternary;
+                LazyScope scope10 = (LazyScope) arg;
+                ClickAction navAction = new ClickAction(loadedState, headerAction, (byte) 19);
+                LazyScope.addItem(scope10, "header", new ComposableLambdaHolder(543510034, true, navAction));
+                ViewState viewState = (ViewState) stateHolder.getValue();
+                // Item order is fixed: "header" first, then loading, error, "none" or the keyed
+                // rows.
+                if (Objects2.equal(viewState, LoadingValue.INSTANCE)) {
+                    LazyScope.addItem(scope10, "loading", ColorResources.loading);
+                } else if (viewState instanceof UnavailableState) {
+                    UnavailableState unavailable = (UnavailableState) viewState;
+                    ScreenSectionLambda errorContent = new ScreenSectionLambda(unavailable, session, headerAction, (byte) 10);
+                    LazyScope.addItem(scope10, "error", new ComposableLambdaHolder(1061793011, true, errorContent));
+                } else if (viewState instanceof LoadedState) {
+                    List colorList = ((LoadedState) viewState).items;
+                    if (colorList.isEmpty()) {
+                        LazyScope.addItem(scope10, "none", ColorResources.none);
+                    } else {
+                        ShoppingQueryFunction colorTransform = new ShoppingQueryFunction((byte) 8);
+                        LambdaAction sizeProvider2 = new LambdaAction(colorTransform, colorList, (byte) 20);
+                        LambdaKeyFn keyProvider2 = new LambdaKeyFn(colorList, (byte) 12);
+                        ItemLambda itemContent = new ItemLambda(colorList, itemListener, (byte) 3);
+                        scope10.addItems(colorList.size(), sizeProvider2, keyProvider2, new ComposableLambdaHolder(802480018, true, itemContent));
+                    }
+                } else {
                     MultiDispatch.throwUnreachable();
                     return null;
                 }

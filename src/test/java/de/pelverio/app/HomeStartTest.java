@@ -79,7 +79,8 @@ public class HomeStartTest {
         assertTrue(Start.text(Start.surface(activity)).contains("text \"1 group\"\n"));
     }
 
-    // Sync status, which home opens: the account's sync session (SessionViewModel) after the sign-in's sync.
+    // Sync status, which home opens: the account's sync session (SessionViewModel) after the sign-in's sync, its rows
+    // through TaggedLambda 10 and ScreenSectionLambda 8.
     @Test
     public void syncStatusShowsTheAccountsLastSync() {
         MainActivity activity = Start.controller().get();
@@ -92,7 +93,7 @@ public class HomeStartTest {
             Start.step(activity, "idle");
             status = Start.text(Start.surface(activity));
         }
-        assertTrue(status, status.contains("text \"Sync status\"\ntext \"Last synced ") && status.contains("text \"Online\"\n"));
+        assertTrue(status, status.contains("text \"Sync status\"\nbutton(enabled) label=\"Last synced ") && status.contains("text \"Online\"\n"));
         // Signed out after it, the session (still kept) reads no account: it shows no error and throws none.
         java.util.List<Throwable> thrown = new java.util.ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error));
