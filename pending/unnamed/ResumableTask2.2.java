@@ -71,18 +71,6 @@ final class ResumableTask2Bodies {
             case 13:
                 ((SheetHost) obj).close();
                 return unit;
-            case 14: {
-                AdminHostBase adminHost = (GroupAdminHost) obj;
-                adminHost.getClass();
-                adminHost.launch(new AdminTask(adminHost, null, (byte) 4));
-                return unit;
-            }
-            case 15: {
-                AdminHostBase adminHost = (MemberAdminHost) obj;
-                adminHost.getClass();
-                adminHost.launch(new AdminTask(adminHost, null, (byte) 5));
-                return unit;
-            }
             case 16: {
                 SummaryHost summaryHost = (SummaryHost) obj;
                 SummaryState summaryState = (SummaryState) summaryHost.state.getValue();

@@ -48,3 +48,26 @@ class MemberMenu(private val open: MutableStateFlow<String?>) {
         open.value = null
     }
 }
+
+/**
+ * A host of the group's admin work (ResumableTask2 14: the group's, 15: a member's), which runs the AdminTask
+ * that the case launches on it; GroupViewModel is both.
+ */
+interface AdminHostBase {
+    fun launch(task: AdminTask)
+}
+
+/** The group's admin: its new name saved (AdminTask 4). */
+interface GroupAdminHost : AdminHostBase {
+    suspend fun saveGroup()
+}
+
+/** The members' admin: the typed member added (AdminTask 5). */
+interface MemberAdminHost : AdminHostBase {
+    suspend fun saveMember()
+}
+
+/** The admin work that ResumableTask2 14 (kind 4, the group's) and 15 (kind 5, a member's) launch on their host. */
+class AdminTask(@JvmField val host: AdminHostBase, completion: Any?, @JvmField val kind: Byte) {
+    suspend fun run() = if (kind == 4.toByte()) (host as GroupAdminHost).saveGroup() else (host as MemberAdminHost).saveMember()
+}

@@ -79,19 +79,15 @@ public final class GroupScreen {
                             viewModel.memberName.setValue((String) typed);
                             return kotlin.Unit.INSTANCE;
                         }, null)), null);
-                PlainWidgets.button(composer, 1780134448, l36.A(R.string.member_add, composer), (Function0) () -> {
-                    viewModel.addMember();
-                    return kotlin.Unit.INSTANCE;
-                }, null, overview.iAmAdmin);
+                PlainWidgets.button(composer, 1780134448, l36.A(R.string.member_add, composer),
+                        new ResumableTask2(0, viewModel, MemberAdminHost.class, "add", "add()V", 0, (byte) 15), null, overview.iAmAdmin);
                 InputUtils.field(composer, 1780134449, ModifierCompanion.INSTANCE.then(new FieldElement(
                         l36.A(R.string.group_rename_label, composer), newName, (Function1) typed -> {
                             viewModel.newName.setValue((String) typed);
                             return kotlin.Unit.INSTANCE;
                         }, null)), null);
-                PlainWidgets.button(composer, 1780134450, l36.A(R.string.group_rename, composer), (Function0) () -> {
-                    viewModel.rename();
-                    return kotlin.Unit.INSTANCE;
-                }, null, overview.iAmAdmin);
+                PlainWidgets.button(composer, 1780134450, l36.A(R.string.group_rename, composer),
+                        new ResumableTask2(0, viewModel, GroupAdminHost.class, "save", "save()V", 0, (byte) 14), null, overview.iAmAdmin);
                 PlainWidgets.text(composer, l36.A(R.string.group_categories, composer), null);
                 // The categories as the first commit's LambdaContent 1 lists them: an inactive one with its note, the others
                 // to tap (a tap picks one to rename).

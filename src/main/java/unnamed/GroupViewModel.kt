@@ -17,28 +17,21 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteConnection
 
 /**
  * The group screen's view model (GroupRoute; the first commit's body, ActionDispatcher 17, but not
  * this class): GroupLoading until the signed-in account's `groups` row of the group is stored
- * (GroupDao.observeGroup), then GroupLoaded with the overview that row gives and the group's entries by month as the
- * first commit's DatabaseQueryFactory 0 (MonthlySummaryUseCase) makes them, or GroupError: a group
+ * (GroupDao.observeGroup), then GroupLoaded with the overview (members, balances, my notifications) that the first
+ * commit's DatabaseQueryFactory 1 makes and the group's entries by month as its DatabaseQueryFactory 0
+ * (MonthlySummaryUseCase) makes them, or GroupError: a group
  * that this device doesn't hold is asked of the server once, and one that the server doesn't know, or
  * whose row goes (deleted on the server, left), is not found. Its
  * actions (members, rename, delete, categories, notifications) run through GroupActions; a name breaking
  * NameValidator's rules or a failed call leaves its text in [message] (MemberHost's, with the open member menu).
  */
 class GroupViewModel(private val groupId: String, accounts: Flow<String?>, private val databases: DatabaseProvider,
-                     private val actions: GroupActions? = null, private val factory: SyncFactory? = null) : MemberHost() {
+                     private val actions: GroupActions? = null, private val factory: SyncFactory? = null) : MemberHost(), GroupAdminHost, MemberAdminHost {
 
     /** The signed-in profile's data that the first commit's DatabaseQueryFactory reads (its changes waiting to be sent). */
     private val profiles = factory!!.profileRepository()
@@ -49,9 +42,12 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
             // The group's entries by month as the first commit's MonthlySummaryUseCase makes them (DatabaseQueryFactory 0).
             val months = DatabaseQueryFactory(groupId, profiles, 0).invoke(database) as Flow<List<MonthSummary>>
             val household = hg1.B(database, arrayOf("households"), QueryTask(groupId, 20.toByte())) as Flow<HouseholdEntity?>
-            combine(dao.observeGroup(groupId), dao.observeGroupOverviews(groupId), pendingSettings(database), months, household) { row, cached, pending, sections, month ->
+            // The overview with my notification settings as the first commit's DatabaseQueryFactory 1 makes it
+            // (StateUpdateContinuation 4 over the cached answer and the unsent settings); none yet: still loading.
+            val overviews = DatabaseQueryFactory(groupId, profiles, 1).invoke(database) as Flow<GroupOverview?>
+            combine(dao.observeGroup(groupId), overviews, months, household) { row, found, sections, month ->
                 (row as GroupRecord?)?.let {
-                    val overview = overview(it, cached as GroupOverview2?, notifications(cached, pending), sections.isNotEmpty())
+                    val overview = found ?: return@let GroupLoading
                     GroupLoaded(overview, sections,
                         month?.let { HouseholdSummary(MEMBERS.decodeFromString(HouseholdOutDtoSerializer.INSTANCE as KSerializer<HouseholdOutDto>, it.json).toDomain()) },
                         expenses(sections.flatMap { it.entries }, overview))
@@ -127,41 +123,6 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
     @JvmField val newName = MutableStateFlow("")
     /** Once the group is left or deleted: the text that says so. */
     @JvmField val gone = MutableStateFlow<Int?>(null)
-    /** The group's unsent notification settings (`pending_settings`) by channel key. */
-    private fun pendingSettings(database: RoomDatabase): Flow<Map<String, Boolean>> =
-        hg1.B(database, arrayOf("pending_settings"), { connection: SQLiteConnection ->
-            connection.prepare("SELECT setting, enabled FROM pending_settings WHERE groupId = ?").use {
-                it.bindText(1, groupId)
-                buildMap { while (it.step()) put(it.getText(0), it.getLong(1) != 0L) }
-            }
-        }) as Flow<Map<String, Boolean>>
-
-    /**
-     * My notifications: an unsent setting where there is one (then marked as stored), else as the server
-     * last answered the group (its extras), on until set.
-     */
-    private fun notifications(cached: GroupOverview2?, pending: Map<String, Boolean>): NotificationFlags {
-        val extras = cached?.let { MEMBERS.parseToJsonElement(it.json).jsonObject["extras"] as? JsonObject }
-        fun sent(key: String) = extras?.get(key)?.jsonPrimitive?.booleanOrNull ?: true
-        return NotificationFlags(pending["mail"] ?: sent("mail_notifications"), pending["push_hints"] ?: sent("push_notifications"),
-            "push_hints" in pending, "mail" in pending)
-    }
-
-    /**
-     * The overview as the group's rows hold it: its members, and each member's balance as the server last
-     * answered the group (`group_overviews`, extras.balances as BalanceOutDto); all settled when every net is
-     * zero. The server's answer names no settlements to make, so they stay empty.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun overview(row: GroupRecord, cached: GroupOverview2?, flags: NotificationFlags, hasEntries: Boolean): GroupOverview {
-        val members = MEMBERS.decodeFromString(ListSerializer(MemberOutDtoSerializer.INSTANCE as KSerializer<MemberOutDto>), row.membersJson)
-        val balances = (cached?.let { MEMBERS.parseToJsonElement(it.json).jsonObject["extras"] as? JsonObject }?.get("balances") as? JsonArray)
-            ?.let { MEMBERS.decodeFromJsonElement(ListSerializer(BalanceOutDtoSerializer.INSTANCE as KSerializer<BalanceOutDto>), it) }
-            ?: emptyList()
-        return GroupOverview(Group2(row.memberCount, row.id, row.name, row.currency), members, members.firstOrNull { it.isMe }?.id,
-            row.iAmAdmin, hasEntries, balances.all { it.net.signum() == 0 }, balances, emptyList<Any>(), flags)
-    }
-
     /** The group's expenses by who paid them (the shopping card's ExpenseList), in the members' order. */
     @Suppress("UNCHECKED_CAST")
     private fun expenses(entries: List<EntryItem>, overview: GroupOverview): ExpenseList {
@@ -174,9 +135,13 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
         selected.value = if (selected.value == memberId) null else memberId
     }
 
-    fun addMember() {
+    /** Adds the typed member (AdminTask 5, which Add member's ResumableTask2 15 launches). */
+    override suspend fun saveMember() {
         val name = memberName.value
-        if (check(name)) run { addMember(groupId, name); memberName.value = "" }
+        if (check(name)) {
+            actions!!.addMember(groupId, name)
+            memberName.value = ""
+        }
     }
 
     fun promote(member: MemberOutDto) = run { promote(groupId, member.id); selected.value = null }
@@ -187,10 +152,16 @@ class GroupViewModel(private val groupId: String, accounts: Flow<String?>, priva
         if (member.isMe) gone.value = R.string.group_left
     }
 
-    fun rename() {
+    /** Saves the typed name as the group's (AdminTask 4, which Rename's ResumableTask2 14 launches). */
+    override suspend fun saveGroup() {
         val name = newName.value
-        if (check(name)) run { rename(groupId, name); newName.value = "" }
+        if (check(name)) {
+            actions!!.rename(groupId, name)
+            newName.value = ""
+        }
     }
+
+    override fun launch(task: AdminTask) = run { task.run() }
 
     fun selectCategory(picked: GroupCategory) {
         category.value = if (category.value?.id == picked.id) null else picked

@@ -88,6 +88,18 @@ public final class ResumableTask2 extends n52 implements n42 {
                 }
                 return unit;
             }
+            case 14: {
+                AdminHostBase adminHost = (GroupAdminHost) obj;
+                adminHost.getClass();
+                adminHost.launch(new AdminTask(adminHost, null, (byte) 4));
+                return unit;
+            }
+            case 15: {
+                AdminHostBase adminHost = (MemberAdminHost) obj;
+                adminHost.getClass();
+                adminHost.launch(new AdminTask(adminHost, null, (byte) 5));
+                return unit;
+            }
             case 18: {
                 InviteHost inviteHost = (InviteHost) obj;
                 String code = inviteHost.code;
@@ -329,7 +341,7 @@ public final class ResumableTask2 extends n52 implements n42 {
                 }
             }
             case 2: case 3: case 4:
-            case 13: case 14: case 15: case 16: case 17: case 20: case 21: case 23: case 24:
+            case 13: case 16: case 17: case 20: case 21: case 23: case 24:
             case 25:
                 // Their bodies wait in pending/ (ResumableTask2.2.java) until what they use comes in.
                 throw new IllegalStateException("variant not in the build yet");

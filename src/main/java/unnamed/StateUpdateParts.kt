@@ -30,7 +30,7 @@ class OverviewStore {
 
     /**
      * The overview that a group's cached answer (GroupResponse) holds: its group, balances (extras.balances) and my
-     * notifications as last answered (on unless set); the members are the group row's, which the answer doesn't hold.
+     * notifications as last answered (on unless set); its members (details, as the group row keeps them: me, my role).
      */
     @Suppress("UNCHECKED_CAST")
     fun find(key: GroupOverview2): GroupOverview? {
@@ -40,7 +40,10 @@ class OverviewStore {
         val balances = (extras?.get("balances") as? JsonArray)
             ?.let { json.decodeFromJsonElement(ListSerializer(BalanceOutDtoSerializer.INSTANCE as KSerializer<BalanceOutDto>), it) }.orEmpty()
         fun sent(name: String) = extras?.get(name)?.jsonPrimitive?.booleanOrNull ?: true
-        return GroupOverview(Group2(group.memberCount, group.id, group.name, group.currency), emptyList<Any>(), null, false, false,
+        val members = (answer.details as? JsonArray)
+            ?.let { json.decodeFromJsonElement(ListSerializer(MemberOutDtoSerializer.INSTANCE as KSerializer<MemberOutDto>), it) }.orEmpty()
+        val me = members.firstOrNull { it.isMe }
+        return GroupOverview(Group2(group.memberCount, group.id, group.name, group.currency), members, me?.id, me?.isAdmin == true, false,
             balances.all { it.net.signum() == 0 }, balances, emptyList<Any>(), NotificationFlags(sent("mail_notifications"), sent("push_notifications"), false, false))
     }
 }
