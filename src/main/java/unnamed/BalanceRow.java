@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The group body's title and balances items (ActionDispatcher 17 makes both from the group's name, its
  * overview and the callbacks; no file shows their bodies): (name, overview, state) the group's name;
- * (overview, state, name) each member's balance as the server computes it, "name: net currency", and
+ * (overview, state, name) each member's balance as the server computes it, in the first commit's amount section
+ * (ComposeContentLambda2 6: "Balances", then "name: net currency" each), and
  * "All settled." when every net is zero.
  */
 public final class BalanceRow implements d52 {
@@ -32,12 +33,13 @@ public final class BalanceRow implements d52 {
             ComposeWidgets.heading(this.groupName, null, null, composer, 0, 2);
             return Unit.INSTANCE;
         }
-        PlainWidgets.text(composer, l36.A(R.string.group_balances, composer), null);
+        // The balances as the first commit's amount section shows them (ComposeContentLambda2 6).
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
         for (Object item : this.overview.balances) {
             BalanceOutDto balance = (BalanceOutDto) item;
-            PlainWidgets.text(composer, String.format(l36.A(R.string.group_balance_row, composer), balance.memberName,
-                    balance.net.toPlainString(), this.overview.group.currency), null);
+            items.add(new BalanceItem(balance.memberName, balance.net, this.overview.group.currency));
         }
+        new ComposeContentLambda2(new AmountSection(l36.A(R.string.group_balances, composer), items), (byte) 6).e(LayoutScopes.INSTANCE, composer, 0);
         if (this.overview.allSettled) {
             PlainWidgets.text(composer, l36.A(R.string.settlement_done, composer), null);
         }

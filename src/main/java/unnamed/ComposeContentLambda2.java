@@ -89,6 +89,30 @@ public final class ComposeContentLambda2 implements d52 {
                 }
                 return retUnit;
             }
+            case 6: {
+                AmountSection amountSection = (AmountSection) cap;
+                lk0 rowScope = (lk0) arg1;
+                v52 compK = (v52) arg2;
+                int maskK = (Integer) arg3;
+                rowScope.getClass();
+                if (compK.N(maskK & 1, (maskK & 0x11) != 16)) {
+                    js5.b(amountSection.title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ((oz5) compK.j(qz5.a)).h, compK, 0, 0, 131070);
+                    // Draws one balance row per item, in list order. An empty list leaves only the
+                    // title.
+                    ArrayList sectionItems = amountSection.items;
+                    int dLen = sectionItems.size();
+                    int idxK = 0;
+                    while (idxK < dLen) {
+                        Object dObj = sectionItems.get(idxK);
+                        idxK = idxK + 1;
+                        BalanceItem itemData = (BalanceItem) dObj;
+                        UiComponents.renderBalanceRow(itemData, compK, 48);
+                    }
+                } else {
+                    compK.Q();
+                }
+                return retUnit;
+            }
             case 12: {
                 ComposableLambdaHolder colVar = (ComposableLambdaHolder) cap;
                 rw2 scopeRw11 = (rw2) arg1;

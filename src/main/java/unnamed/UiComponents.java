@@ -194,4 +194,9 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
     public static RecurringItem buildRecurringAccountItem(String id, FeedCommandDomain command, java.util.List changes, LabelSet labels) {
         return AccountItems.recurringItem(id, command, changes, labels);
     }
+
+    // A member's balance as a balance section (ComposeContentLambda2 6) lists it: "name: net currency".
+    public static void renderBalanceRow(BalanceItem item, v52 composer, int changed) {
+        PlainWidgets.text(composer, String.format(l36.A(R.string.group_balance_row, composer), item.name, item.net.toPlainString(), item.currency), null);
+    }
 }
