@@ -159,34 +159,6 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 }
                 return result;
             }
-            case 26: {
-                Object value = ((SessionViewModel) receiver).sessionStore().session.flow.getValue();
-                SignedIn signedIn;
-                if (value instanceof SignedIn) {
-                    signedIn = (SignedIn) value;
-                } else {
-                    signedIn = null;
-                }
-                Credentials credentials;
-                if (signedIn != null) {
-                    credentials = signedIn.credentials;
-                } else {
-                    credentials = null;
-                }
-                if (credentials != null) {
-                    String id = credentials.id;
-                    String name = credentials.name;
-                    result = new Person(id, name);
-                } else {
-                    // Without signed-in credentials, Failures.fail is called with this message and
-                    // the case yields no Person.
-                    Failures.fail("Nobody is signed in.");
-                }
-                return result;
-            }
-            // Every kind not listed above, including 29 and higher, returns the current user.
-            default:
-                return ((SessionViewModel) receiver).currentUser();
         }
     }
 

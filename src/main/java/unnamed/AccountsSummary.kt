@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
-/** The session as the container's store() hands it (SyncDispatcher 8 and 19): the signed-in account's id, null when none. */
-class SessionStore(@JvmField val account: Flow<String?>)
+/**
+ * The session as the container's store() hands it (SyncDispatcher 8 and 19): the signed-in account's id, null when none;
+ * [session] the session itself, whose state DispatchTask2 26 reads.
+ */
+class SessionStore(@JvmField val account: Flow<String?>, @JvmField val session: SessionRepository)
 
 /** The container's repositories as SyncDispatcher's factories read them (repositories()): accounts() the money accounts, budgets. */
 class Repositories(private val container: SyncFactory) {

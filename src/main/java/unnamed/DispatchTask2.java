@@ -464,14 +464,40 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 return ((SyncFactory) receiver).currentUser();
             case 25:
                 return ((SyncFactory) receiver).currentUser();
+            case 26: {
+                Object value = ((SyncFactory) receiver).sessionStore().session.flow.getValue();
+                SignedIn signedIn;
+                if (value instanceof SignedIn) {
+                    signedIn = (SignedIn) value;
+                } else {
+                    signedIn = null;
+                }
+                Credentials credentials;
+                if (signedIn != null) {
+                    credentials = signedIn.credentials;
+                } else {
+                    credentials = null;
+                }
+                if (credentials != null) {
+                    String id = credentials.id;
+                    String name = credentials.name;
+                    result = new Person(id, name);
+                } else {
+                    // Without signed-in credentials, Failures.fail is called with this message and
+                    // the case yields no Person.
+                    Failures.fail("Nobody is signed in.");
+                }
+                return result;
+            }
             case 27:
                 // True when someone is signed in, false otherwise.
                 return ((SyncFactory) receiver).currentUserOrNull() != null ? true : off;
             case 28:
                 return ((SyncFactory) receiver).currentUserOrNull();
-            // The other kinds wait, every line kept, in pending/unnamed/DispatchTask2.2.java.
+            // Kinds 5, 6, 8-12, 14, 15, 20 and 21 wait, every line kept, in pending/unnamed/DispatchTask2.2.java.
+            // Every kind not listed above, including 29 and higher, returns the current user.
             default:
-                throw new IllegalStateException("DispatchTask2 kind " + kind);
+                return ((SyncFactory) receiver).currentUser();
         }
     }
 }

@@ -31,7 +31,9 @@ public final class ProfileScreens {
             if (state instanceof SignedInState) {
                 composer.W(1780134713);
                 Account account = ((SignedInState) state).account;
-                PlainWidgets.text(composer, account.displayName, null);
+                // The name is the locator's signed-in person (ProviderFactory 3's DispatchTask2 26).
+                Person person = (Person) AppComponents.from(context).serviceLocator().getModule().person.invoke();
+                PlainWidgets.text(composer, person.name, null);
                 PlainWidgets.text(composer, account.email, null);
                 for (String[] feature : new String[][] {{"photos.access", context.getString(R.string.profile_photos)},
                         {"finance.access", context.getString(R.string.profile_finance)}, {"shopping.access", context.getString(R.string.profile_shopping)}}) {

@@ -22,6 +22,8 @@ class SessionRepository(
     private val uiState = MutableStateFlow<AuthState>(SessionLoading)
     /** Read-only view of the session state for the UI. */
     @JvmField val uiStateFlow = uiState.asStateFlow()
+    /** The same state under DispatchTask2 26's name (sessionStore().session.flow). */
+    @JvmField val flow = uiStateFlow
 
     /**
      * The writable state, as ProviderFactory 2 (requireSignedIn) sets it: its SignInRequired(true) is

@@ -3,13 +3,14 @@ package unnamed;
 /**
  * Signed in state.
  */
-public final class SignedInState implements AuthState {
+public final class SignedInState extends SignedIn implements AuthState {
     public final Account account;
 
     /**
      * A null account throws NullPointerException. Equality and hash depend on the account alone.
      */
     public SignedInState(Account account) {
+        super(account);
         account.getClass();
         this.account = account;
     }

@@ -348,7 +348,7 @@ public final class SyncFactory extends AppGraph {
     /** The settings that a SettingsViewModel shows (DispatchFunction3 15): the account's settings, read from the server. */
     /** The session's store that SyncDispatcher's factories read (8: the accounts list): the signed-in account. */
     public final SessionStore store() {
-        return new SessionStore(account);
+        return new SessionStore(account, sessionRepository());
     }
 
     /** The sync manager as SyncDispatcher 17 hands it to the budgets' view model (its syncJob). */

@@ -1,5 +1,7 @@
 package de.pelverio.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import server.PelverioServer;
+import unnamed.AppComponents;
 import unnamed.SyncFactory;
 
 // The profile and what it leads to, from the start signed in: home's Profile tile opens it.
@@ -54,6 +57,17 @@ public class ProfileStartTest {
         assertTrue(shown, shown.contains("text \"Demo User\"\ntext \"user@example.test\"\ntext \"Photos\"\n"));
         shown = screen(activity, "click=About");
         assertTrue(shown, shown.contains("text \"About\"\ntext \"Pelverio\"\ntext \"Version 1.0\"\n"));
+    }
+
+    // Signed out, there is no signed-in person (the locator's, DispatchTask2 26): it is refused.
+    @Test
+    public void theSignedInPersonNeedsASignIn() {
+        MainActivity activity = Start.controller().get();
+        Start.step(activity, "idle");
+        SyncFactory container = AppComponents.from(activity);
+        IllegalStateException refused = assertThrows(IllegalStateException.class,
+                () -> container.serviceLocator().getModule().person.invoke());
+        assertEquals("Nobody is signed in.", refused.getMessage());
     }
 
     // "@d" is no query yet (the code's hint); "@de" lists the server's matching person.
