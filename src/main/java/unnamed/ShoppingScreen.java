@@ -101,8 +101,10 @@ public final class ShoppingScreen {
                 }, null)), null);
         PlainWidgets.button(composer, 1780134437, l36.A(editing.a == null ? R.string.shopping_add : R.string.shopping_save, composer),
                 new ActionRunner(0, viewModel, ShoppingListViewModel.class, "save", "save()V", 0, (byte) 27), null, true);
-        PlainWidgets.button(composer, 1780134438, l36.A(R.string.shopping_cancel, composer),
-                new ActionRunner(0, viewModel, ShoppingListViewModel.class, "dismiss", "dismiss()V", 0, (byte) 28), null, true);
+        ActionRunner dismiss = new ActionRunner(0, viewModel, ShoppingListViewModel.class, "dismiss", "dismiss()V", 0, (byte) 28);
+        PlainWidgets.button(composer, 1780134438, l36.A(R.string.shopping_cancel, composer), dismiss, null, true);
+        // The system back closes the editor as Cancel does (before AppContent's, which leaves the list).
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, dismiss, composer.delegate, 0, 0);
         if (editing.a != null) {
             composer.W(1780134439);
             PlainWidgets.button(composer, 1780134452, l36.A(R.string.shopping_remove, composer), action(viewModel::removeItem), null, true);

@@ -97,6 +97,21 @@ public class ShoppingStartTest {
         waitFor(activity, "text \"Another list has this name.\"\n");
     }
 
+    // The system back with the item editor open closes it, as its Cancel does: the list stays, and the draft is gone.
+    @Test
+    public void theSystemBackClosesTheItemEditor() {
+        MainActivity activity = signedIn();
+        Start.step(activity, "open=kind=shopping,group_id=back");
+        Start.step(activity, "type=List name:Laden");
+        Start.step(activity, "click=Create list");
+        waitFor(activity, "New item");
+        Start.step(activity, "click=New item");
+        Start.step(activity, "type=Item:Milch");
+        Start.step(activity, "back");
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("text \"Shopping list\"") && shown.contains("New item") && !shown.contains("Milch"));
+    }
+
     // A shared text with a heading and a bullet list: its items (one unchecked) are added to the group's list.
     @Test
     public void aSharedTextsItemsAreAddedToAList() {
