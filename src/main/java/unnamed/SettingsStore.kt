@@ -68,7 +68,8 @@ class ServerSettingsStore(private val apiClient: ApiClient, private val api: () 
         }
     }
 
-    private fun values(status: Any?) = SettingsValues(stored[KEEP_LOCATION]?.jsonPrimitive?.booleanOrNull ?: false, status)
+    // Unset, photos keep their place, as the photo library (StateUpdateContinuation 5) and the shared images' screen take it.
+    private fun values(status: Any?) = SettingsValues(stored[KEEP_LOCATION]?.jsonPrimitive?.booleanOrNull ?: true, status)
 
     companion object {
         /** Whether photos keep where they were taken (no file shows the element's name). */

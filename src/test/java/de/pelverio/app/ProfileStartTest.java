@@ -71,19 +71,21 @@ public class ProfileStartTest {
         assertTrue(shown, shown.contains("text \"No one found.\"\n"));
     }
 
-    // A changed setting is kept by the server: a new screen reads it back.
+    // A changed setting is kept by the server: a new screen reads it back. Unset, Keep location is on, as the photo
+    // library (StateUpdateContinuation 5) and the shared images' screen (ResultsViewModel) take it.
     @Test
     public void aChangedSettingIsKept() {
         ActivityController<MainActivity> first = Start.controller();
         MainActivity activity = profile(first);
         Start.step(activity, "click=Settings");
-        Start.step(activity, "idle");
+        String unset = screen(activity, "idle");
+        assertTrue(unset, unset.contains("toggle(enabled,checked)\n  text \"Keep location\"\n"));
         Start.step(activity, "toggle=Keep location");
         Start.step(activity, "idle");
         first.pause().stop().destroy();
         MainActivity again = profile();
         Start.step(again, "click=Settings");
         String shown = screen(again, "idle");
-        assertTrue(shown, shown.contains("toggle(enabled,checked)\n  text \"Keep location\"\n"));
+        assertTrue(shown, shown.contains("toggle(enabled,unchecked)\n  text \"Keep location\"\n"));
     }
 }
