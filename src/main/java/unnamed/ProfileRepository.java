@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The signed-in profile's data as ShoppingQueryFunction 7 hands it to the shopping list: its databases
  * (one an account) and its shopping lists (their names, a new one made); as DatabaseQueryFactory reads
- * it, its changes waiting to be sent (observeProfile) and the container's mapper (dispatcher). The members
- * other pending files call (overviews) and ProviderFactory 15's making come with them.
+ * it, its changes waiting to be sent (observeProfile) and the container's mapper (dispatcher). ProviderFactory 15
+ * makes it over the container's scope, its dispatcher, its mapper and the background dispatcher. The members
+ * other pending files call (overviews) come with them.
  */
 public final class ProfileRepository {
     // The group overviews that StateUpdateContinuation 4 finds by their cached answer.
@@ -14,10 +15,11 @@ public final class ProfileRepository {
     public final ShoppingLists lists;
     public final Dispatcher dispatcher;
 
-    public ProfileRepository(SyncFactory container) {
-        this.databases = container.databaseProvider();
-        this.lists = new ShoppingLists(container);
-        this.dispatcher = (Dispatcher) container.dispatcherHolder.getValue();
+    public ProfileRepository(AccountFlowFactory scope, Dispatcher dispatcher, RecordMapper mapper,
+            kotlinx.coroutines.CoroutineDispatcher background) {
+        this.databases = scope.databases;
+        this.lists = new ShoppingLists(scope.container);
+        this.dispatcher = dispatcher;
     }
 
     /** The account's changes waiting to be sent (pending_changes, oldest first), again whenever they change. */
