@@ -36,6 +36,9 @@ public class StartTest {
         SyncFactory factory = AppComponents.from(RuntimeEnvironment.getApplication());
         factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO `groups` VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 3, 1, "[]"});
+        // The group screen's overview is the group's cached answer (DatabaseQueryFactory 1), as a sync stores it.
+        factory.databaseProvider().get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO group_overviews VALUES (?, ?)",
+                new Object[] {"g1", "{\"group\":{\"id\":\"g1\",\"name\":\"Home\",\"currency\":\"EUR\",\"member_count\":3}}"});
         String groups = Start.show("kind=group_list");
         assertTrue(groups, groups.startsWith("text \"Groups\"\n") && groups.contains("  text \"Home\"\ntext \"Members: 3 · EUR\"\n"));
         // kind=group group_id=g1 (a group row opens the same route): the group's screen, its name shown.
