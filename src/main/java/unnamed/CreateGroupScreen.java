@@ -33,6 +33,8 @@ public final class CreateGroupScreen {
         ActionHandler2 onName = new ActionHandler2(1, viewModel, GroupAdminViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, (byte) 0);
         ResumableTask2 save = new ResumableTask2(0, viewModel, GroupAdminViewModel.class, "save", "save()V", 0, (byte) 29);
         Function1 onType = typed -> onName.h(typed);
+        // The system back closes the dialog as Cancel does (before AppContent's, which leaves the list).
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onDismiss, composer.delegate, 0, 0);
         WindowUtils.dialog(onDismiss, null, new ComposableLambdaHolder(-1126385711, false, (c52) (c, ch) -> {
             v52 inner = (v52) c;
             Nodes.column(inner, -1126385710, ModifierCompanion.INSTANCE, () -> {
@@ -68,6 +70,7 @@ public final class CreateGroupScreen {
         }
         Integer joined = (Integer) jc1.s(viewModel.joined, composer).getValue();
         int[] labels = {R.string.group_join_id, R.string.group_join_name, R.string.group_join_note, R.string.group_join_token};
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onDismiss, composer.delegate, 0, 0);
         WindowUtils.dialog(onDismiss, null, new ComposableLambdaHolder(-1126385705, false, (c52) (c, ch) -> {
             v52 inner = (v52) c;
             Nodes.column(inner, -1126385704, ModifierCompanion.INSTANCE, () -> {

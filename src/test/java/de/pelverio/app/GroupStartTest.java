@@ -221,6 +221,10 @@ public class GroupStartTest {
         // OK consumes the outcome (ResumableTask2 19).
         Start.step(activity, "click=OK");
         assertTrue(!Start.text(Start.surface(activity)).contains("Your request to join was sent."));
+        // The system back closes the form as Cancel does; the group list stays.
+        Start.step(activity, "back");
+        String list = Start.text(Start.surface(activity));
+        assertTrue(list, !list.contains("Ask to join") && list.contains("text \"New group\""));
     }
 
     // A call to the server as the signed-in user (the app's HTTP client adds the token).
