@@ -60,7 +60,8 @@ public final class ScreenParts {
                     new DeferredAction(viewModel, new EntryEvent(line.id), (byte) 26), null, state.online && !state.input.saving);
             composer.p(false);
         }
-        PlainWidgets.text(composer, l36.B(R.string.budgets_updated, new Object[]{updatedAt.atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().truncatedTo(java.time.temporal.ChronoUnit.MINUTES).toString()}, composer), null);
+        PlainWidgets.text(composer, l36.B(R.string.budgets_updated, new Object[]{android.text.format.DateUtils.formatDateTime(
+                (android.content.Context) composer.j(hj.b), updatedAt.toEpochMilli(), android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME)}, composer), null);
         ArrayList categories = new ArrayList();
         categories.add(new Pair(null, l36.A(R.string.budgets_all_expenses, composer)));
         for (Object item : state.categories) {

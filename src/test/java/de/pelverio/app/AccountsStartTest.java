@@ -199,6 +199,9 @@ public class AccountsStartTest {
         assertTrue(screen(activity), screen(activity).contains("text \"Enter an amount above zero with at most two decimals.\"\n"));
         steps(activity, "type=Amount:25", "click=Save");
         waitFor(activity, "text \"Limit 25.00 · Spent 27.50 · Remaining -2.50 · 110%\"\n");
+        // The time of the figures as the app formats times (the date first).
+        waitFor(activity, "text \"As of " + android.text.format.DateUtils.formatDateTime(activity, System.currentTimeMillis(),
+                android.text.format.DateUtils.FORMAT_SHOW_DATE));
         // The budget opens on its own screen: its account, month and figures.
         steps(activity, "click=All expenses");
         waitFor(activity, "text \"Budget\"\ntext \"All expenses\"\ntext \"Household · " + java.time.YearMonth.now() + "\"\n");
