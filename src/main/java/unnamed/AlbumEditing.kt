@@ -102,8 +102,8 @@ open class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val 
         val database = factory.databaseProvider().database() ?: return
         val accountId = factory.requireAccountId()
         withContext(Dispatchers.IO) {
-            val all = PhotoRows.read(database, factory.codec, accountId)
-            album = AlbumRows.read(database, factory.codec, accountId).firstOrNull { it.id == albumId }
+            val all = PhotoRows.read(database, factory, accountId)
+            album = AlbumRows.read(database, factory, accountId).firstOrNull { it.id == albumId }
             photos = album?.photos(all).orEmpty()
         }
         read = true

@@ -66,7 +66,7 @@ class Request(private val factory: SyncFactory, @JvmField val albumId: String) :
         if (database != null) {
             viewModelScope.launch {
                 database.invalidationTracker.createFlow("photo_albums", "photo_album_items", "pending_photos", "photo_links").collectLatest {
-                    val library = withContext(Dispatchers.IO) { AlbumRows.linksLibrary(database, factory.codec, factory.requireAccountId(), albumId) }
+                    val library = withContext(Dispatchers.IO) { AlbumRows.linksLibrary(database, factory, factory.requireAccountId(), albumId) }
                     val update = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         StateUpdateContinuation(AlbumSelector(albumId), null, 0.toByte()).e(library, formState.value, continuation)
                     } as ShareScreenState

@@ -72,7 +72,7 @@ class ShareViewModel(private val factory: SyncFactory, private val albumId: Stri
             viewModelScope.launch {
                 database.invalidationTracker.createFlow("photo_albums", "pending_photos").collectLatest {
                     val album = withContext(Dispatchers.IO) {
-                        AlbumRows.read(database, factory.codec, factory.requireAccountId()).firstOrNull { it.id == albumId }
+                        AlbumRows.read(database, factory, factory.requireAccountId()).firstOrNull { it.id == albumId }
                     }
                     state.value = ShareState(album?.album(), state.value.role, state.value.busy)
                 }

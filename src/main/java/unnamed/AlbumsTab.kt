@@ -53,7 +53,7 @@ open class AlbumsViewModel(private val factory: SyncFactory) : u66() {
         // The library with the unsent commands replayed (the first commit's rebuild, StateUpdateContinuation 5); an album
         // counts the photos this device holds.
         val (rebuilt, uploads) = withContext(Dispatchers.IO) {
-            PhotoLibraries.read(database, factory.codec, accountId) to UploadQueue(database).fetchTopics().filter { it.accountId == accountId }
+            PhotoLibraries.read(database, factory, accountId) to UploadQueue(database).fetchTopics().filter { it.accountId == accountId }
         }
         val library = PhotoLibrary.`copy$default`(rebuilt, null, null, rebuilt.items.filter { (it as AlbumEntry).photoId in rebuilt.photos },
             null, null, null, null, null, false, 507)

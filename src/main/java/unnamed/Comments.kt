@@ -39,7 +39,7 @@ class va4(@JvmField val factory: SyncFactory, @JvmField val postId: String) : Vi
             viewModelScope.launch {
                 database.invalidationTracker.createFlow("photo_feeds", "photo_posts", "photo_comments", "pending_photos").collectLatest {
                     val me = factory.requireAccountId()
-                    val (feeds, posts) = withContext(Dispatchers.IO) { FeedRows.read(database, factory.codec, me) }
+                    val (feeds, posts) = withContext(Dispatchers.IO) { FeedRows.read(database, factory, me) }
                     val post = posts.firstOrNull { it.id == postId }
                     val owner = feeds.any { it.id == post?.feedId && it.ownerId == me }
                     val comments = post?.comments.orEmpty().map { comment ->

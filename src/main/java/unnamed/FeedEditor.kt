@@ -111,7 +111,7 @@ class GalleryViewModel(private val factory: SyncFactory, @JvmField val galleryId
         }
         factory.queueFeedCommand(viewModelScope) {
             val database = factory.databaseProvider().database()
-            val feed = if (database == null) null else FeedRows.read(database, factory.codec, factory.requireAccountId()).first.firstOrNull { it.id == galleryId }
+            val feed = if (database == null) null else FeedRows.read(database, factory, factory.requireAccountId()).first.firstOrNull { it.id == galleryId }
             if (feed != null) persistTask(ReviseFeedCommand(galleryId, DispatchFunction(FeedWindow(form.title.trim(), form.email), 1.toByte()).invoke(feed.settings) as FeedType, newId()))
         }
         edit.value = GalleryEditState(false, null, emptyList(), false)

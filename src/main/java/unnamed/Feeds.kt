@@ -89,13 +89,13 @@ object FeedRows {
      * like and comment commands replayed), newest post first; a deleted comment (kept with empty text) is not shown.
      */
     @JvmStatic
-    fun read(database: PelverioDatabase, codec: Codec, accountId: String): kotlin.Pair<List<FeedItem>, List<FeedPost>> {
+    fun read(database: PelverioDatabase, factory: SyncFactory, accountId: String): Triple<List<FeedItem>, List<FeedPost>, Map<String, String>> {
         // Who wrote each post (the library's posts don't hold it): the row's author, else mine (a post not sent yet).
         val authors = HashMap<String, String?>()
         database.openHelper.readableDatabase.query("SELECT `id`, `json` FROM `photo_posts`").use { c ->
             while (c.moveToNext()) authors[c.getString(0)] = text(Json.parseToJsonElement(c.getString(1)).jsonObject, "author_id")
         }
-        val library = PhotoLibraries.read(database, codec, accountId)
+        val library = PhotoLibraries.read(database, factory, accountId)
         val likes = library.likes.map { it as Like }.groupBy({ it.itemId }, { it.person.id })
         val comments = library.comments.values.map { it as Comment }.filter { !it.deleted }.sortedBy { it.createdAt }.groupBy { it.itemId }
         val feeds = library.feeds.values.map { it as Gallery }.associate {
@@ -113,7 +113,8 @@ object FeedRows {
             val feed = feeds[post.feedId]!!
             feed.postIds.indexOf(post.id).let { if (it < 0 || feed.settings.e != mo1.Curated) Int.MAX_VALUE else it }
         }
-        return feeds.values.toList() to arranged
+        // Third, the likers' names as the library holds them (a like not sent yet is the signed-in person's).
+        return Triple(feeds.values.toList(), arranged, library.likes.map { (it as Like).person }.filter { it.name.isNotEmpty() }.associate { it.id to it.name })
     }
 
     /** Who liked, by person id: the name that the server gave with each like (its record's name), as the likes list shows it. */
@@ -206,9 +207,9 @@ open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope
         val accountId = factory.requireAccountId()
         meId = accountId
         me = Person(accountId, accountId)
-        val (feeds, posts) = withContext(Dispatchers.IO) { FeedRows.read(database, factory.codec, accountId) }
+        val (feeds, posts, liked) = withContext(Dispatchers.IO) { FeedRows.read(database, factory, accountId) }
         val names = withContext(Dispatchers.IO) { FeedRows.likeNames(database) }
-        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, accountId) }.filter { !it.trashed }
+        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory, accountId) }.filter { !it.trashed }
         feedId = scope.takeIf { id -> feeds.any { it.id == id } }
         // One post, or the posts of the store (CardStateFlow 1 picks one feed's or all posts).
         val shown = if (postId != null) posts.filter { it.id == postId } else posts
@@ -219,7 +220,7 @@ open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope
         // GalleryContent's account (a card's feed handler is left out on one's own post).
         val account = (factory.sessionRepository().uiStateFlow.value as? SignedInState)?.account
         state.value = FeedScreenState(feeds, shown, photos, account)
-        store.value = ContentStore(feeds, posts, names)
+        store.value = ContentStore(feeds, posts, liked + names)
     }
 
     companion object {
@@ -248,7 +249,7 @@ open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope
     /** A revise_feed of the feed's settings as they stand when it is queued (its row with the unsent commands replayed). */
     private fun revise(feedId: String, change: (FeedType) -> FeedType) = factory.queueFeedCommand(viewModelScope) {
         val database = factory.databaseProvider().database()
-        val feed = if (database == null) null else FeedRows.read(database, factory.codec, factory.requireAccountId()).first.firstOrNull { it.id == feedId }
+        val feed = if (database == null) null else FeedRows.read(database, factory, factory.requireAccountId()).first.firstOrNull { it.id == feedId }
         if (feed != null) persistTask(ReviseFeedCommand(feedId, change(feed.settings), newId()))
     }
 

@@ -26,8 +26,8 @@ class LibraryPhoto(@JvmField val id: String, @JvmField val caption: String?, @Jv
  * is gone), by when taken.
  */
 object PhotoRows {
-    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryPhoto> =
-        of(PhotoLibraries.read(database, codec, accountId))
+    fun read(database: PelverioDatabase, factory: SyncFactory, accountId: String): List<LibraryPhoto> =
+        of(PhotoLibraries.read(database, factory, accountId))
 
     fun of(library: PhotoLibrary): List<LibraryPhoto> = library.photos.values.map { it as CollectionItem }
         .sortedWith(compareBy({ it.takenAt }, { it.id }))
@@ -66,13 +66,13 @@ class LibraryAlbum(@JvmField val id: String, @JvmField val title: String, @JvmFi
  */
 object AlbumRows {
     /** The library with the album links that have an address, as the links sheet pairs them (StateUpdateContinuation 0). */
-    fun linksLibrary(database: PelverioDatabase, codec: Codec, accountId: String, albumId: String): PhotoLibrary {
-        val library = PhotoLibraries.read(database, codec, accountId)
+    fun linksLibrary(database: PelverioDatabase, factory: SyncFactory, accountId: String, albumId: String): PhotoLibrary {
+        val library = PhotoLibraries.read(database, factory, accountId)
         return PhotoLibrary.`copy$default`(library, null, null, null, library.links.filter { (it as AlbumLink).url != null }, null, null, null,
             null, false, 503)
     }
 
-    fun read(database: PelverioDatabase, codec: Codec, accountId: String): List<LibraryAlbum> = of(PhotoLibraries.read(database, codec, accountId))
+    fun read(database: PelverioDatabase, factory: SyncFactory, accountId: String): List<LibraryAlbum> = of(PhotoLibraries.read(database, factory, accountId))
 
     @Suppress("UNCHECKED_CAST")
     fun of(library: PhotoLibrary): List<LibraryAlbum> {
@@ -129,7 +129,7 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
     private suspend fun reload() {
         val database = factory.databaseProvider().database() ?: return
         val accountId = factory.requireAccountId()
-        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory.codec, accountId) }
+        val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory, accountId) }
         state.value = LibraryState(photos, state.value.showTrash)
         f.value = SelectionState(f.value.selected.filter { id -> photos.any { it.id == id } }.toSet())
     }
@@ -232,7 +232,7 @@ class CaptionViewModel(@JvmField val factory: SyncFactory, photoId: String) : Vi
             viewModelScope.launch {
                 database.invalidationTracker.createFlow("photos", "pending_photos").collectLatest {
                     val photo = withContext(Dispatchers.IO) {
-                        PhotoRows.read(database, factory.codec, factory.requireAccountId()).firstOrNull { it.id == photoId }
+                        PhotoRows.read(database, factory, factory.requireAccountId()).firstOrNull { it.id == photoId }
                     }
                     // The editor starts from the photo's caption, so a save of it untouched keeps it.
                     if (state.value.caption == null && draft.value.isEmpty()) draft.value = photo?.caption.orEmpty()
@@ -293,7 +293,7 @@ open class AlbumScreenModel(private val factory: SyncFactory, private val albumI
         val database = factory.databaseProvider().database()
         val accountId = factory.requireAccountId()
         val (album, photos) = withContext(Dispatchers.IO) {
-            val library = PhotoLibraries.read(database, factory.codec, accountId)
+            val library = PhotoLibraries.read(database, factory, accountId)
             AlbumRows.of(library).firstOrNull { it.id == albumId } to PhotoRows.of(library)
         }
         state.value = AlbumScreenState(album, album?.photos(photos).orEmpty())

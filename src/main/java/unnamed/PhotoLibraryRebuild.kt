@@ -330,7 +330,8 @@ object PhotoLibraries {
     }
 
     @JvmStatic
-    fun read(database: PelverioDatabase, codec: Codec, accountId: String): PhotoLibrary {
+    fun read(database: PelverioDatabase, factory: SyncFactory, accountId: String): PhotoLibrary {
+        val codec = factory.codec
         val albums = database.rows(14).map { it as PhotoAlbumEntity }.sortedBy { it.id }
         // An album's photos in its order: at their place in the album's photo_ids, the others after them as they came.
         val orders = albums.associate { it.id to (codec.json.parseToJsonElement(it.json).ids("photo_ids").orEmpty()) }
@@ -366,7 +367,8 @@ object PhotoLibraries {
         )
         val commands = (database.rows(26)).map { it as PendingPhotoEntity }.filter { it.accountId == accountId }
             .map { FeedCommandRecord(it.createdAtMillis, it.id, it.accountId, it.kind, it.json, it.isSending) }
-        val dependencies = SyncDependencies(SyncCodecs(DefaultJsonCodec(codec.json)), PayloadMapper(codec), Supplier { Person(accountId, accountId) })
+        val dependencies = SyncDependencies(SyncCodecs(DefaultJsonCodec(codec.json)), PayloadMapper(codec),
+            Supplier { factory.serviceLocator().module.person.invoke() as Person })
         val done = object : Continuation<Any?> {
             override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) = Unit

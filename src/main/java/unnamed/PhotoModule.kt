@@ -26,8 +26,8 @@ class PhotoModule(private val factory: SyncFactory) {
     fun photoLibrary(): PhotoLibrary {
         val database = factory.databaseProvider().database()
         val accountId = factory.signedInAccountId()
-        val photos = if (database == null || accountId == null) emptyList() else PhotoRows.read(database, factory.codec, accountId)
-        val albums = if (database == null || accountId == null) emptyList() else AlbumRows.read(database, factory.codec, accountId)
+        val photos = if (database == null || accountId == null) emptyList() else PhotoRows.read(database, factory, accountId)
+        val albums = if (database == null || accountId == null) emptyList() else AlbumRows.read(database, factory, accountId)
         val known = photos.map { it.id }.toSet()
         return PhotoLibrary(photos.associate { it.id to it.item() }, albums.associate { it.id to it.album() },
             albums.flatMap { album -> album.photoIds.filter { it in known }.mapIndexed { position, photo -> AlbumEntry(album.id, photo, position) } },

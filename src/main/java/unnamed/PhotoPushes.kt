@@ -22,7 +22,7 @@ class FeedPhotoSource(private val factory: SyncFactory) : PhotoFeedSource {
             emit(null)
             return@flow
         }
-        val posts = FeedRows.read(database, factory.codec, accountId).second
+        val posts = FeedRows.read(database, factory, accountId).second
         val names = FeedRows.likeNames(database)
         emit(PhotoSnapshot(emptyMap(), emptyMap(), emptyList(),
             posts.associate { post -> post.id to post.comments.map { PhotoCommentInfo(PhotoPerson(it.authorId ?: "", null), it.text, false) } },

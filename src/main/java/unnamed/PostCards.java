@@ -12,7 +12,7 @@ public final class PostCards {
         FeedPost row = (FeedPost) store.rows.get(post.postId);
         Feed feed = (Feed) store.feeds.get(post.feedId);
         ArrayList photos = new ArrayList();
-        // Each like by the name that the server gave with it; a like not sent yet shows its person's id.
+        // Each like by the name that the server gave with it, else the library's (a like not sent yet: the signed-in person).
         ArrayList likeNames = new ArrayList();
         for (String personId : row.likes) {
             likeNames.add(store.names.getOrDefault(personId, personId));

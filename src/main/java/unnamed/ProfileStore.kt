@@ -27,8 +27,8 @@ class ProfileStore(private val container: SyncFactory? = null) {
         return database.invalidationTracker.createFlow("photo_feeds", "photo_posts", "photos", "pending_photos")
             .map {
                 val accountId = factory.signedInAccountId() ?: return@map null
-                val (feeds, posts) = FeedRows.read(database, factory.codec, accountId)
-                val photos = PhotoRows.read(database, factory.codec, accountId)
+                val (feeds, posts) = FeedRows.read(database, factory, accountId)
+                val photos = PhotoRows.read(database, factory, accountId)
                 val galleries = feeds.filter { !it.hidden }.associate {
                     it.id to Gallery(it.id, if (it.settings.e == mo1.Curated) FeedKind.Curated else FeedKind.Chronological,
                         GalleryOwner(it.ownerId), it.settings.e as mo1, it.settings.d as aq1, it.title, it.settings.b)

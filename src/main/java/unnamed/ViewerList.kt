@@ -105,7 +105,7 @@ class ViewerListViewModel(@JvmField val factory: SyncFactory, private val scope:
         val database = factory.databaseProvider().database()
         val accountId = factory.requireAccountId()
         // The library with the unsent commands replayed (the first commit's rebuild, StateUpdateContinuation 5).
-        val library = withContext(Dispatchers.IO) { PhotoLibraries.read(database, factory.codec, accountId) }
+        val library = withContext(Dispatchers.IO) { PhotoLibraries.read(database, factory, accountId) }
         state.value = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             StateUpdateContinuation(ItemQuery(scope, selected), null, 2.toByte()).e(library, state.value, continuation)
         } as ItemListState

@@ -12,7 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import server.PelverioServer
 import unnamed.AppComponents
 import unnamed.SyncFactory
+import unnamed.FeedRows
 import unnamed.onPushMessage
+import unnamed.photoTasks
 import unnamed.syncPhotos
 
 /** Feeds from the start (README Start), as a new user: a feed, two posts with photos, a like, two comments. */
@@ -127,7 +129,13 @@ class FeedStartTest {
         run(activity, "back", "toggle=Comments on Frog", "idle")
         assertTrue(serverOnce(activity, factory, "photos/feeds/${post[1]}/posts/${post[2]}") { it.contains("\"comments_enabled\":false") }
             .contains("\"comments_enabled\":false"))
-        screen = run(activity, "click=Open post Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
+        // Fix: a first like not sent yet (queued as the Like button queues it, before the sync) shows the signed-in person's name.
+        run(activity, "click=Open post Frog", "idle")
+        kotlinx.coroutines.runBlocking { factory.photoTasks().updateFlag(post[2], true) }
+        assertEquals("Demo User", FeedRows.read(factory.databaseProvider().database(), factory, factory.requireAccountId()).third["user"])
+        screen = run(activity)
+        assertTrue(screen, screen.contains("Likes: 1") && screen.contains("Liked by Demo User"))
+        screen = run(activity, "click=Unlike Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
         // The revised post shows anew (its comments switch on).
         assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("Likes: 1") && screen.contains("toggle(enabled,checked)\n  text \"Comments on Frog\"") && screen.contains("Liked by Demo User") && !screen.contains("Like Frog")
             && screen.contains("Share post Frog") && screen.contains("Dismiss"))
