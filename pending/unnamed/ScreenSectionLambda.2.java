@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * ScreenSectionLambda's bodies other than cases 1 (the group notification switches), 2, 3 (the post form), 5 (the shared-images screen) and 9, kept here as they stand
+ * ScreenSectionLambda's bodies other than cases 1 (the group notification switches), 2, 3 (the post form), 5 (the shared-images screen), 8 (the sync session rows) and 9, kept here as they stand
  * until what they use comes in (the photo settings, album entries,
  * pickers, selection bar, rows, error states). They go back into ScreenSectionLambda.e's switch, and this
  * piece is deleted, once those compile.
