@@ -142,7 +142,11 @@ class SyncManager(
         if (drainPendingSyncs() == null) {
             // Wait for a sync held by another caller to finish
             mutex.e()
+            // The holder's unlock hands the lock to this waiter, so the holder's own look at the flag
+            // after its unlock finds the lock taken: a request still waiting then is run here.
+            val missed = pendingFlag.get()
             mutex.g(null)
+            if (missed) acquireAndSync()
         }
     }
 

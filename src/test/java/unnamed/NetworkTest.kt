@@ -178,6 +178,9 @@ class NetworkTest {
         val requested = repository.sendRequest(groupId, " Bo ", " ", "t1")
         assertEquals(listOf("Bo", "Bo", true, false), listOf(requested.name, requested.displayName, requested.isMe, requested.isAdmin))
         assertEquals(groupId, repository.persistPending(groupId, " Ann "))
+        // A pass that the join request started may hold the server's groups from before the join, and drop the
+        // cached row until the pass after it: read once the passes asked for have run.
+        factory.syncManager().sync()
         val database = factory.databaseProvider().get()!!
         val row = (database.getGroupDao().observeGroups().first() as List<*>).single() as GroupRecord
         // The first member (here the caller) is the group's admin.
