@@ -159,7 +159,7 @@ open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope
     /** The feed shown: the scope once a feed has that id, else null (all posts), as CardStateFlow 1 reads it. */
     @JvmField var feedId: String? = null
     @JvmField var meId: String? = null
-    /** The signed-in account (no row holds its name: its id stands for it). */
+    /** The signed-in person (the locator's, DispatchTask2 26: the account's id and display name). */
     @JvmField var me = Person("", "")
     /** No file shows what limits posting: anyone signed in may. */
     @JvmField val canPost = true
@@ -206,7 +206,7 @@ open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope
         val database = factory.databaseProvider().database() ?: return
         val accountId = factory.requireAccountId()
         meId = accountId
-        me = Person(accountId, accountId)
+        me = factory.serviceLocator().module.person.invoke() as Person
         val (feeds, posts, liked) = withContext(Dispatchers.IO) { FeedRows.read(database, factory, accountId) }
         val names = withContext(Dispatchers.IO) { FeedRows.likeNames(database) }
         val photos = withContext(Dispatchers.IO) { PhotoRows.read(database, factory, accountId) }.filter { !it.trashed }

@@ -97,6 +97,8 @@ class FeedStartTest {
             && beach.contains("Comment: Nice") && beach.contains("Comment: Great light"))
         val changes = server(factory, "sync/photos")
         val trips = feedId(changes, "Trips")
+        // Fix: my feed's owner (CardStateFlow 1's title) is the signed-in person by name, not the account's id.
+        assertEquals("Demo User", androidx.lifecycle.ViewModelProvider(activity)["feeds:$trips", unnamed.FeedViewModel::class.java].feedState.value.title)
         assertEquals(changes, 2, Regex("\"path\":\"photos/feeds/$trips/posts/[^/\"]+\"").findAll(changes).count())
         assertTrue(changes, changes.contains("\"text\":\"Nice\"") && changes.contains("\"text\":\"Great light\"")
             && Regex("photos/posts/[^/\"]+/likes/").containsMatchIn(changes))
