@@ -14,6 +14,14 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
+/**
+ * Bumped, per container, once the server has taken a change to a feed's readers, requests or following: each view
+ * of a feed's record (its requests, readers, profile menu) reads it again, so one screen's answer shows on the others.
+ */
+private val feedChanges = java.util.WeakHashMap<SyncFactory, MutableStateFlow<Int>>()
+
+internal fun feedChanged(factory: SyncFactory) = synchronized(feedChanges) { feedChanges.getOrPut(factory) { MutableStateFlow(0) } }
+
 /** A follow request of a feed: who asks. */
 class FollowRequest(@JvmField val personId: String, @JvmField val name: String)
 
@@ -39,7 +47,7 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
     @JvmField val isFeed = MutableStateFlow(false)
 
     init {
-        load()
+        viewModelScope.launch { feedChanged(factory).collect { load() } }
     }
 
     private val api get() = factory.services().get(PhotosApi::class.java)
@@ -122,7 +130,7 @@ class FeedRequestsViewModel(private val factory: SyncFactory, private val feedId
             } catch (error: ApiErrors) {
                 // Refused: nothing changed.
             }
-            load()
+            feedChanged(factory).value++
         }
     }
 }
@@ -177,7 +185,7 @@ class ReadersViewModel(private val factory: SyncFactory, private val feedId: Str
     private val api get() = factory.services().get(PhotosApi::class.java)
 
     init {
-        load()
+        viewModelScope.launch { feedChanged(factory).collect { load() } }
     }
 
     fun load() {
@@ -223,7 +231,7 @@ class ReadersViewModel(private val factory: SyncFactory, private val feedId: Str
             } catch (error: ApiErrors) {
                 // Refused: nothing changed.
             }
-            load()
+            feedChanged(factory).value++
         }
     }
 }
@@ -249,7 +257,7 @@ class ProfileViewModel(private val factory: SyncFactory, private val feedId: Str
     private val api get() = factory.services().get(PhotosApi::class.java)
 
     init {
-        load()
+        viewModelScope.launch { feedChanged(factory).collect { load() } }
     }
 
     private fun load() {
@@ -279,7 +287,7 @@ class ProfileViewModel(private val factory: SyncFactory, private val feedId: Str
             } catch (error: ApiErrors) {
                 // Refused: nothing changed.
             }
-            load()
+            feedChanged(factory).value++
         }
     }
 }

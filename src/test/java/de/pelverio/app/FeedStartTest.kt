@@ -212,8 +212,11 @@ class FeedStartTest {
         screen = run(activity, "click=1 pending", "idle")
         assertTrue(screen, screen.contains("Request from anna"))
         screen = run(activity, "click=Accept anna", "idle")
-        assertTrue(screen, screen.contains("No requests."))
+        // Fix: the readers below and the feed's menu read the feed anew (before, "No readers yet." and "1 pending" stayed).
+        assertTrue(screen, screen.contains("No requests.") && screen.contains("text \"anna\"\nbutton(enabled)\n  text \"Remove\""))
         assertTrue(server(factory, "photos/feeds/$walks/readers/anna").contains("person_id"))
+        screen = run(activity, "back", "idle")
+        assertTrue(screen, screen.contains("text \"Settings\"") && !screen.contains("pending"))
     }
 
     // J13, J11, J17: a feed renamed (GalleryViewModel; a blank title says so), made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
