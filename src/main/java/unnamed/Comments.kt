@@ -42,9 +42,11 @@ class va4(@JvmField val factory: SyncFactory, @JvmField val postId: String) : Vi
                     val (feeds, posts) = withContext(Dispatchers.IO) { FeedRows.read(database, factory, me) }
                     val post = posts.firstOrNull { it.id == postId }
                     val owner = feeds.any { it.id == post?.feedId && it.ownerId == me }
+                    // An author by name: mine is the signed-in person's (the locator's, DispatchTask2 26); no row holds another's.
+                    val myName = (factory.serviceLocator().module.person.invoke() as Person).name
                     val comments = post?.comments.orEmpty().map { comment ->
                         val author = comment.authorId ?: me
-                        yk0(comment.id, CommentAuthor(author, author), comment.text, Instant.ofEpochMilli(comment.createdAtMillis),
+                        yk0(comment.id, CommentAuthor(author, if (author == me) myName else author), comment.text, Instant.ofEpochMilli(comment.createdAtMillis),
                             comment.editedAtMillis?.let { Instant.ofEpochMilli(it) }, false)
                     }
                     state.value = pa4(CommentRights(owner), comments, me, state.value.d, state.value.e)

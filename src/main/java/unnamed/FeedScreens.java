@@ -100,7 +100,8 @@ public final class FeedScreens {
                 composer.p(false);
             } else {
                 composer.W(1780135231);
-                SyncViewModel form = postFormModel(composer, "post-form:" + current.id, null, current.id);
+                // A post goes to one of my feeds (the form's choice is StateUpdateContinuation 3's feedsFor): the form only in mine.
+                SyncViewModel form = current.ownerId.equals(feeds.meId) ? postFormModel(composer, "post-form:" + current.id, null, current.id) : null;
                 if (form != null) {
                     postForm(form, current.id, (n42) () -> {
                         // Dismissed: the form starts again.

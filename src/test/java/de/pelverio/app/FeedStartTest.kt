@@ -152,7 +152,8 @@ class FeedStartTest {
         // deleted, each on the server.
         val comments = "photos/posts/${post[2]}/comments"
         screen = run(activity, "click=Open comments on Frog", "idle", "type=Write a comment:Ribbit", "click=Send", "idle")
-        assertTrue(screen, screen.contains("text \"Ribbit\"") && serverOnce(activity, factory, comments) { it.contains("Ribbit") }.contains("Ribbit"))
+        // Fix: my comment under my name (the signed-in person's), not my account's id.
+        assertTrue(screen, screen.contains("text \"Demo User\"\ntext \"Ribbit\"") && serverOnce(activity, factory, comments) { it.contains("Ribbit") }.contains("Ribbit"))
         screen = run(activity, "click=Edit", "type=Edit comment: ", "click=Save")
         assertTrue(screen, screen.contains("Write a comment first."))
         screen = run(activity, "type=Edit comment:Croak", "click=Save", "idle")
@@ -281,7 +282,8 @@ class FeedStartTest {
         screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle")
         assertTrue(screen, screen.contains("Feed Meadows") && !screen.contains("Meadow walk"))
         screen = run(activity, "click=Feed Meadows", "idle")
-        assertTrue(screen, screen.contains("text \"Meadow walk\""))
+        // Fix: no post form in another's feed (a post goes to one of mine).
+        assertTrue(screen, screen.contains("text \"Meadow walk\"") && !screen.contains("Publish"))
         // Unfollow ends my reading of Anna's feed on the server.
         screen = run(activity, "back", "click=Feed Meadows", "idle", "click=Feeds of anna", "idle")
         assertTrue(screen, screen.contains("text \"Feeds of anna\"") && screen.contains("Feed Meadows") && !screen.contains("Feed Garden"))
