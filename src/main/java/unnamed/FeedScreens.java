@@ -190,7 +190,8 @@ public final class FeedScreens {
         FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
         PlainWidgets.column(composer, 1780135270, null, () -> {
             PlainWidgets.button(composer, 1780135271, l36.A(R.string.action_back, composer), back, null, true);
-            ComposeWidgets.heading(l36.B(R.string.feed_person, new Object[] {ownerId}, composer), null, null, composer, 0, 2);
+            // The owner by name where it is known: mine is the signed-in person's (MembersViewModel's me); no row holds another's.
+            ComposeWidgets.heading(l36.B(R.string.feed_person, new Object[] {ownerId.equals(feeds.meId) ? feeds.me.name : ownerId}, composer), null, null, composer, 0, 2);
             for (FeedItem feed : state.feeds) {
                 if (!feed.ownerId.equals(feeds.ownerId) || feed.hidden) {
                     continue;

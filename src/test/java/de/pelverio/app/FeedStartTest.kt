@@ -218,6 +218,9 @@ class FeedStartTest {
         assertTrue(server(factory, "photos/feeds/$walks/readers/anna").contains("person_id"))
         screen = run(activity, "back", "idle")
         assertTrue(screen, screen.contains("text \"Settings\"") && !screen.contains("pending"))
+        // Fix: my feeds (PersonFeedsRoute) are titled with my name, not my account's id.
+        screen = run(activity, "click=Settings", "idle")
+        assertTrue(screen, screen.contains("text \"Feeds of Demo User\"") && screen.contains("Feed Walks"))
     }
 
     // J13, J11, J17: a feed renamed (GalleryViewModel; a blank title says so), made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
