@@ -2,7 +2,9 @@ package unnamed
 
 import java.math.BigDecimal
 import java.time.YearMonth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -34,6 +36,33 @@ open class BudgetsSource(@JvmField val list: AccountsListSource) : CurrencyCode(
         list.databases.get()?.financeDao()?.saveBudgetMonth(BudgetMonthEntity(accountId, month.toString(), json.toString(), System.currentTimeMillis()))
         if (month == YearMonth.now()) list.storeOverview()
         return parse(json)
+    }
+
+    /**
+     * A budget stands for every month (BudgetInDto names none), so after one is saved or deleted the account's other
+     * stored months (the account's screen shows them, the current one the accounts' overview) are read again too.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reloadStored(accountId: String, shown: YearMonth) {
+        val months = list.accounts.perAccount(list.databases, flowOf(emptyList())) { database ->
+            hg1.B(database, arrayOf("budget_months")) { connection: Database ->
+                connection.prepare("SELECT month FROM budget_months WHERE accountId = ?").use {
+                    it.bindText(accountId, 1)
+                    val found = ArrayList<YearMonth>()
+                    while (it.step()) found.add(YearMonth.parse(it.getText(0)))
+                    found
+                }
+            } as Flow<List<YearMonth>>
+        }.first()
+        for (month in months - shown) {
+            try {
+                month(accountId, month)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Offline or refused: the stored month stays.
+            }
+        }
     }
 
     companion object {

@@ -60,7 +60,8 @@ class ErrorAdapter(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 
 /**
  * BulkPreviewViewModel.submitPreview's coroutine (kind 13): the request (a suspend function of no argument), then
- * the edit cleared and the month read again; a failed request leaves the edit with budget_save_failed.
+ * the edit cleared and the month read again, then the account's other stored months; a failed request leaves the
+ * edit with budget_save_failed.
  */
 class SubmitCoroutine(private val request: Function1<*, *>, private val model: BulkPreviewViewModel,
                       @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
@@ -77,6 +78,7 @@ class SubmitCoroutine(private val request: Function1<*, *>, private val model: B
                 model.requestState.update { PreviewState.copy(it as PreviewState, null, null, false, ErrorMessage(R.string.budget_save_failed), 3) }
             }
             loadBudgets(model)
+            (model.currencyCode as BudgetsSource).reloadStored(model.groupName, model.previewState.value as java.time.YearMonth)
         }
         return step.startCoroutineUninterceptedOrReturn(completion)
     }

@@ -220,8 +220,12 @@ public class AccountsStartTest {
         steps(activity, "click=Previous month");
         waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
         waitFor(activity, "text \"Limit 10.00 · Spent 0.00 · Remaining 10.00 · 0%\"\n");
+        // A budget stands for every month: one added there is this month's too.
+        steps(activity, "type=Amount:30", "click=Save");
+        waitFor(activity, "text \"Limit 30.00 · Spent 0.00 · Remaining 30.00 · 0%\"\n");
         // The account's month shows its budgets' figures, asked for again once a new entry of the month is synced.
         steps(activity, "click=Back");
+        waitFor(activity, "text \"All expenses: Limit 30.00 · Spent 27.50 · Remaining 2.50 · 92%\"\n");
         waitFor(activity, "text \"Rent: Limit 10.00 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
         steps(activity, "click=New entry", "type=Amount:5.00", "click=Category", "click=Rent", "click=Save");
         waitFor(activity, "text \"Rent: Limit 10.00 · Spent 25.00 · Remaining -15.00 · 250%\"\n");
