@@ -64,8 +64,9 @@ public final class ScreenParts {
                 (android.content.Context) composer.j(hj.b), updatedAt.toEpochMilli(), android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME)}, composer), null);
         ArrayList categories = new ArrayList();
         categories.add(new Pair(null, l36.A(R.string.budgets_all_expenses, composer)));
+        // AccountFetchContinuation 1 keeps the inactive (deleted) categories; a new budget is offered the active ones.
         for (Object item : state.categories) {
-            categories.add(new Pair(((Category) item).id, ((Category) item).name));
+            if (!((Category) item).deleted) categories.add(new Pair(((Category) item).id, ((Category) item).name));
         }
         new ComposableLambda(categories, viewModel, state, (byte) 12).e(LayoutScopes.INSTANCE, composer, 0);
     }

@@ -288,6 +288,10 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Reactivate\"\n");
         steps(activity, "click=Back");
         waitFor(activity, "text \"Groceries · inactive\"\n");
+        // An inactive category is offered for no new budget either.
+        steps(activity, "click=Back", "click=Wallet", "click=Budgets");
+        waitFor(activity, "text \"[All expenses]\"\n");
+        assertTrue(screen(activity), !screen(activity).contains("Groceries"));
     }
 
     // A group's recurring entry books on a money account: the finance sync keeps the group's choices, the group
