@@ -60,7 +60,7 @@ class ErrorAdapter(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 
 /**
  * BulkPreviewViewModel.submitPreview's coroutine (kind 13): the request (a suspend function of no argument), then
- * the edit cleared and the month read again, then the account's other stored months; a failed request leaves the
+ * the edit cleared, the account's other stored months and then the month read again; a failed request leaves the
  * edit with budget_save_failed.
  */
 class SubmitCoroutine(private val request: Function1<*, *>, private val model: BulkPreviewViewModel,
@@ -77,8 +77,9 @@ class SubmitCoroutine(private val request: Function1<*, *>, private val model: B
             } catch (e: Exception) {
                 model.requestState.update { PreviewState.copy(it as PreviewState, null, null, false, ErrorMessage(R.string.budget_save_failed), 3) }
             }
-            loadBudgets(model)
+            // The shown month last: a budget's own screen shows the latest read month that holds it.
             (model.currencyCode as BudgetsSource).reloadStored(model.groupName, model.previewState.value as java.time.YearMonth)
+            loadBudgets(model)
         }
         return step.startCoroutineUninterceptedOrReturn(completion)
     }

@@ -223,6 +223,10 @@ public class AccountsStartTest {
         // A budget stands for every month: one added there is this month's too.
         steps(activity, "type=Amount:30", "click=Save");
         waitFor(activity, "text \"Limit 30.00 · Spent 0.00 · Remaining 30.00 · 0%\"\n");
+        // Its own screen shows it for the month shown, read last.
+        steps(activity, "click=All expenses");
+        waitFor(activity, "text \"Household · " + java.time.YearMonth.now().minusMonths(1) + "\"\n");
+        steps(activity, "click=Back");
         // The account's month shows its budgets' figures, asked for again once a new entry of the month is synced.
         steps(activity, "click=Back");
         waitFor(activity, "text \"All expenses: Limit 30.00 · Spent 27.50 · Remaining 2.50 · 92%\"\n");
