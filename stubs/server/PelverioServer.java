@@ -352,6 +352,8 @@ public final class PelverioServer {
                 if (path.endsWith("/remove")) {
                     if (records.remove(item) != null) changes.add(new String[]{item, null});
                     dropIds(album, "photo_ids", ((JsonPrimitive) photo).getContent());
+                    // The album's cover goes with its photo (the albums tab then shows its first photo).
+                    if (photo.equals(records.get(album).get("cover_photo_id"))) write(album, records.get(album), merged(records.get(album), new JsonObject(Map.of("cover_photo_id", JsonNull.INSTANCE))));
                 } else if (path.endsWith("/approve")) {
                     if (records.containsKey(item)) write(item, records.get(item), merged(records.get(item), new JsonObject(Map.of("status", JsonElementKt.JsonPrimitive("approved")))));
                 } else {

@@ -380,12 +380,15 @@ class PhotoStartTest {
         Start.step(activity, "back")
         await(activity, "Cover: Dune").let { assertTrue(it, it.contains("text \"Cover: Dune\"")) }
         Start.step(activity, "click=Album Coast (2)")
-        // Pier taken out of the album (remove_from_album): gone from it, here and on the server.
+        // Pier made the cover, then taken out of the album (remove_from_album): gone from it, here and on the server, and
+        // no longer its cover there.
+        Start.step(activity, "click=Cover Pier")
         Start.step(activity, "click=Remove Pier")
         assertTrue(!await(activity, "text \"Pier\"", false).contains("text \"Pier\""))
         Start.step(activity, "idle")
         assertEquals(1, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
         assertTrue(Regex("\"photo_ids\":\\[\"[^\"]+\"\\]").containsMatchIn(server(factory, "photos/albums/$album")))
+        assertTrue(server(factory, "photos/albums/$album").contains("\"cover_photo_id\":null"))
         // A photo of the album opens the viewer over the album's photos alone (PhotoViewerRoute's albumId).
         Start.step(activity, "click=View Dune")
         assertTrue(await(activity, "Page 1 of 1").contains("text \"Page 1 of 1\""))
