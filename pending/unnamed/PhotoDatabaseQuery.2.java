@@ -1,6 +1,11 @@
 // PhotoDatabaseQuery's kind 24 (the photo screens' dependencies), as it stands; the build's PhotoDatabaseQuery holds
-// the other kinds. It goes back into PhotoDatabaseQuery's switch, and this piece is deleted, once ServiceLocator,
-// SyncFactory's serviceLocator()/accounts()/uploadQueue(), AccountInfo and PhotoScreenDependencies compile.
+// the other kinds. It goes back into PhotoDatabaseQuery's switch, and this piece is deleted, once ServiceLocator's
+// getSyncRepository()/getSettingsStore(), SyncFactory's accounts()/uploadQueue() and PhotoScreenDependencies compile.
+// Its AccountInfo is the signed-in Account (SignedInState.account; hasAccess = Account.hasPermission), as in
+// MultiTaskFunction.2's case 1: not the build's AccountInfo, a money account's id and name (ComposeHelpers). It waits
+// because no job reaches it: kind 24 is a view-model initializer (SessionContext = CreationExtras) that no file adds
+// to a factory (PhotoDatabaseQuery/PhotoQueryFunction are made only as 1, 4, 25, 26), and no file reads a
+// PhotoScreenDependencies.
 package unnamed;
 
 final class PhotoDatabaseQueryCases {
