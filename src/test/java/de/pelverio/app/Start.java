@@ -109,7 +109,7 @@ public class Start {
         } else if (step.equals("idle")) {
             idle(activity);
         } else if (step.equals("browser")) {
-            return browser(activity, true) ? null : "no browser open";
+            return !browser(activity, true) ? "no browser open" : unloaded != null ? "the browser's page did not load" : null;
         } else if (step.startsWith("open=")) {
             // Split before each "key=" only: a shared text may hold commas.
             activity.onNewIntent(intent(arg.split(",(?=[a-z_]+=)")));
@@ -118,19 +118,28 @@ public class Start {
         return null;
     }
 
+    /** A sign-in's browser whose page didn't load, in its activity: still open. */
+    private static ShadowActivity.IntentForResult unloaded;
+    private static Activity unloadedIn;
+
     /**
      * The device's browser, with AppAuth's activity that the app started for a result (an
      * AppCompatActivity, whose resources the build doesn't make, so its part is played here with
      * AppAuth's own classes): signing in, the browser opens the authorization URL, the server's page
      * redirects, and the redirect becomes AppAuth's response; else the browser is closed, which
-     * AppAuth answers as cancelled. The app gets the result. False when it opened no browser.
+     * AppAuth answers as cancelled. The app gets the result. A page that doesn't redirect (the server
+     * unreachable) leaves the browser open ({@link #unloaded}) until back closes it. False when it opened no browser.
      */
     static boolean browser(MainActivity activity, boolean signIn) {
+        ShadowActivity.IntentForResult started = unloadedIn == activity ? unloaded : null;
+        unloaded = null;
+        unloadedIn = null;
         // Latest first; the logout's page (AppAuth's end session; the app waits for no result) is passed over.
-        ShadowActivity.IntentForResult started;
-        do {
-            started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        } while (started != null && "end_session".equals(started.intent.getStringExtra("authRequestType")));
+        if (started == null) {
+            do {
+                started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            } while (started != null && "end_session".equals(started.intent.getStringExtra("authRequestType")));
+        }
         if (started == null) {
             return false;
         }
@@ -141,8 +150,15 @@ public class Start {
                 Intent page = started.intent.getParcelableExtra("authIntent");
                 HttpURLConnection http = (HttpURLConnection) new URL(page.getData().toString()).openConnection();
                 http.setInstanceFollowRedirects(false);
-                Uri redirect = Uri.parse(http.getHeaderField("Location"));
+                String location = http.getHeaderField("Location");
                 http.disconnect();
+                if (location == null) {
+                    // No redirect (the server unreachable): the browser stays open on its error page until back closes it.
+                    unloaded = started;
+                    unloadedIn = activity;
+                    return true;
+                }
+                Uri redirect = Uri.parse(location);
                 result = new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent();
             } catch (java.io.IOException | org.json.JSONException e) {
                 throw new IllegalStateException(e);
