@@ -615,7 +615,7 @@ public final class PelverioServer {
             BigDecimal amount = new BigDecimal(text(entry, "amount").isEmpty() ? "0" : text(entry, "amount"));
             boolean income = text(entry, "kind").equalsIgnoreCase("income");
             add.accept(text(entry, "paid_by"), new Object[]{income ? 2 : 0, amount});
-            for (Map.Entry<String, BigDecimal> portion : portions(entry, amount).entrySet()) {
+            for (Map.Entry<String, BigDecimal> portion : portions(entry, amount, names.keySet()).entrySet()) {
                 add.accept(portion.getKey(), new Object[]{income ? 3 : 1, portion.getValue()});
             }
         }
@@ -641,14 +641,16 @@ public final class PelverioServer {
     }
 
     // An entry's portions by member: an Exact split's amounts, else the amount in cents by the portions' values
-    // (shares; 1 each for Equal), the leftover cents one each to the first members.
-    private static Map<String, BigDecimal> portions(JsonObject entry, BigDecimal amount) {
+    // (shares; 1 each for Equal), the leftover cents one each to the first members. An entry without a split is
+    // the group's members' in equal parts (the entry form leaves such a split out of a recurring entry).
+    private static Map<String, BigDecimal> portions(JsonObject entry, BigDecimal amount, java.util.Collection<String> members) {
         Map<String, BigDecimal> portions = new LinkedHashMap<>();
         JsonElement split = entry.get("split");
-        if (!(split instanceof JsonObject) || !(((JsonObject) split).get("portions") instanceof JsonArray)) return portions;
-        boolean exact = text((JsonObject) split, "method").equalsIgnoreCase("exact");
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement portion : (JsonArray) ((JsonObject) split).get("portions")) {
+        if (!(split instanceof JsonObject)) for (String member : members) portions.put(member, BigDecimal.ONE);
+        else if (!(((JsonObject) split).get("portions") instanceof JsonArray)) return portions;
+        boolean exact = split instanceof JsonObject && text((JsonObject) split, "method").equalsIgnoreCase("exact");
+        BigDecimal total = BigDecimal.valueOf(portions.size());
+        for (JsonElement portion : split instanceof JsonObject ? (JsonArray) ((JsonObject) split).get("portions") : new JsonArray(List.of())) {
             BigDecimal value = new BigDecimal(text((JsonObject) portion, "value"));
             portions.merge(text((JsonObject) portion, "member_id"), value, BigDecimal::add);
             total = total.add(value);
@@ -947,7 +949,8 @@ public final class PelverioServer {
         boolean year = period.length() == 4;
         String previous = year ? String.valueOf(Integer.parseInt(period) - 1) : YearMonth.parse(period).minusMonths(1).toString();
         String next = year ? String.valueOf(Integer.parseInt(period) + 1) : YearMonth.parse(period).plusMonths(1).toString();
-        String me = children(group + "/members", Map.of()).stream().map(JsonObject.class::cast)
+        List<JsonElement> members = children(group + "/members", Map.of());
+        String me = members.stream().map(JsonObject.class::cast)
                 .filter(m -> text(m, "is_me").equals("true")).map(m -> text(m, "id")).findFirst().orElse("");
         BigDecimal total = BigDecimal.ZERO;
         BigDecimal previousTotal = BigDecimal.ZERO;
@@ -962,7 +965,7 @@ public final class PelverioServer {
             if (!booked.startsWith(period)) continue;
             total = total.add(amount);
             categories.merge(text(entry, "category_id"), amount, BigDecimal::add);
-            myShare = myShare.add(share(entry, amount, me));
+            myShare = myShare.add(share(entry, amount, me, members.size()));
         }
         StringBuilder rows = new StringBuilder();
         categories.forEach((category, sum) -> rows.append(rows.length() == 0 ? "" : ",")
@@ -976,9 +979,11 @@ public final class PelverioServer {
     }
 
     // My part of an entry's amount by its split ({method, portions: [{member_id, value}]}): equal shares of the
-    // portions, my exact portion, or my portion's weight; nothing where I have no portion.
-    private static BigDecimal share(JsonObject entry, BigDecimal amount, String me) {
+    // portions, my exact portion, or my portion's weight; nothing where I have no portion. Without a split, the
+    // members' equal part.
+    private static BigDecimal share(JsonObject entry, BigDecimal amount, String me, int members) {
         JsonElement split = entry.get("split");
+        if (!(split instanceof JsonObject) && !me.isEmpty()) return amount.divide(BigDecimal.valueOf(members), 2, RoundingMode.HALF_UP);
         JsonElement portions = split instanceof JsonObject ? ((JsonObject) split).get("portions") : null;
         if (!(portions instanceof JsonArray) || ((JsonArray) portions).isEmpty()) return BigDecimal.ZERO;
         BigDecimal mine = null;

@@ -52,7 +52,7 @@ class EntryDetailViewModel(
         }
         val names = members.associate { (it["id"]?.jsonPrimitive?.contentOrNull ?: "") to (it["display_name"]?.jsonPrimitive?.contentOrNull ?: "") }
         val me = members.firstOrNull { it["is_me"]?.jsonPrimitive?.booleanOrNull == true }?.get("id")?.jsonPrimitive?.contentOrNull
-        return EntryShown(EntryDetails.load(database, entryId), names, me)
+        return EntryShown(EntryDetails.load(database, entryId, names.keys.toList()), names, me)
     }
 
     /** Deletes the entry: a delete change on the version read (an entry never sent just leaves the queue). */

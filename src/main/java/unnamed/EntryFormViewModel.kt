@@ -78,7 +78,8 @@ internal class EntryFormViewModel(
         source.current = if (stored != null && ref != null) LoadedSource(SourceEntry(ref)) else NoSource
         return ReceiptState(ReceiptDraft(FormDraft(input?.kind ?: EntryKind.Expense, input?.amount?.toPlainString() ?: "",
             input?.title ?: (mode as? NewEntryMode)?.label?.value ?: "", input?.categoryId ?: "", input?.bookedOn ?: LocalDate.now().toString(),
-            input?.paidBy ?: me?.text("id") ?: "", input?.splitMode ?: SplitMode.Equal, rows, null, null)),
+            input?.paidBy ?: me?.text("id") ?: "", input?.splitMode ?: SplitMode.Equal, rows,
+            if (mode is fh1) Frequency.Monthly else null, null)),
             categories, ref?.let { ReceiptEdit(it) }, input?.paidBy, EmptyErrors, null, false, false, null, 0)
     }
 
@@ -220,9 +221,12 @@ class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version:
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
 
-        /** The entry, or null when neither the server's row nor a waiting change holds it (or it waits to be deleted and was never sent). */
+        /**
+         * The entry, or null when neither the server's row nor a waiting change holds it (or it waits to be deleted and was
+         * never sent); an entry without a split is the members' in equal parts.
+         */
         @JvmStatic
-        suspend fun load(database: de.pelverio.app.core.database.PelverioDatabase, entryId: String): EntryDetails? =
+        suspend fun load(database: de.pelverio.app.core.database.PelverioDatabase, entryId: String, members: List<String> = emptyList()): EntryDetails? =
             performSuspending(database, true, false) { connection ->
                 var serverJson: String? = null
                 var serverVersion: Int? = null
@@ -251,7 +255,7 @@ class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version:
                     operation != null -> ki1.WaitingToSend
                     else -> ki1.Synced
                 }
-                EntryDetails(input, serverVersion, status, portionsOf(input))
+                EntryDetails(input, serverVersion, status, portionsOf(input, members))
             }
 
         /** The entry as sent (EntryInDto's elements; the server's entry adds its id and version) in the stored input's form. */
@@ -274,10 +278,12 @@ class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version:
          * cents, the cents left over going one each to the first members.
          */
         @JvmStatic
-        fun portionsOf(input: StoredEntryInput): List<Portion> {
+        @JvmOverloads
+        fun portionsOf(input: StoredEntryInput, members: List<String> = emptyList()): List<Portion> {
             val given = input.portions.map { it as PortionOutDto }
             if (input.splitMode == SplitMode.Exact) return given.map { Portion(it.memberId, it.value) }
-            val ids = if (input.splitMode == SplitMode.Shares) given.map { it.memberId } else input.participants.map { it as String }
+            val ids = if (input.splitMode == SplitMode.Shares) given.map { it.memberId }
+                else if (input.includesEveryone) members else input.participants.map { it as String }
             val weights = if (input.splitMode == SplitMode.Shares) given.map { it.value } else ids.map { BigDecimal.ONE }
             val total = weights.fold(BigDecimal.ZERO, BigDecimal::add)
             if (ids.isEmpty() || total.signum() == 0) return emptyList()

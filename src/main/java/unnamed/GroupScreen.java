@@ -116,7 +116,7 @@ public final class GroupScreen {
                 // The group's recurring entries, the first commit's LambdaContent 3: its header, New recurring entry (the
                 // entry form, whose Repeats monthly makes one), none yet, then each one's row, a tap picking it to stop.
                 new LambdaContent(true, (AnimationHandle) () -> {
-                    factory.navigationRequests.isOnline.compareAndSet(null, new EditRoute(route.groupId, null, null));
+                    factory.navigationRequests.isOnline.compareAndSet(null, new NewRecurringRoute(route.groupId, null, null));
                     return kotlin.Unit.INSTANCE;
                 }, recurring, (AnimationValueHolder) item -> {
                     viewModel.pickRecurring((eb5) item);

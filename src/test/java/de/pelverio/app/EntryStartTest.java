@@ -130,10 +130,11 @@ public class EntryStartTest {
         assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
     }
 
-    // A new entry that repeats monthly from two months ago (an end already passed shows the schedule's message) is
-    // a recurring entry: sent to the server, which books
-    // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries.
-    // The group's list shows it, and stopping it deletes it; a booked entry deleted from its form is gone.
+    // A new recurring entry (its form repeats monthly from the start, as the first commit's fh1) from two months ago
+    // (an end already passed shows the schedule's message) is sent to the server, which books
+    // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries,
+    // split equally between us (no split sent: everyone's). The group's list shows it, and stopping it deletes it;
+    // a booked entry deleted from its form is gone.
     @Test
     public void aRecurringEntryBooksItsDueEntries() throws Exception {
         MainActivity activity = Start.controller().get();
@@ -141,14 +142,13 @@ public class EntryStartTest {
         SupportSQLiteDatabase database = factory.databaseProvider().get().getOpenHelper().getWritableDatabase();
         String group = group(activity, factory, database, "Ben");
         Start.step(activity, "open=kind=group,group_id=" + group);
-        waitFor(activity, "text \"New entry\"");
-        Start.step(activity, "click=New entry");
-        waitFor(activity, "text \"Ben takes part\"");
+        waitFor(activity, "text \"New recurring entry\"");
+        Start.step(activity, "click=New recurring entry");
+        assertTrue(waitFor(activity, "text \"Ben takes part\"").contains("toggle(enabled,checked)\n  text \"Repeats monthly\"\n"));
         Start.step(activity, "type=Title:Rent");
         Start.step(activity, "type=Amount:30");
         String start = java.time.LocalDate.now().minusMonths(2).toString();
         Start.step(activity, "type=Date:" + start);
-        Start.step(activity, "toggle=Repeats monthly");
         Start.step(activity, "type=Ends on:" + java.time.LocalDate.now().minusMonths(1));
         Start.step(activity, "click=Save");
         assertTrue(Start.text(Start.surface(activity)).contains("text \"The end date has passed.\"\n"));
@@ -161,6 +161,7 @@ public class EntryStartTest {
         assertEquals(1, count(database, "SELECT COUNT(*) FROM recurring_entries WHERE groupId = '" + group + "'"));
         assertEquals(3, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"title\":\"Rent\"%'"));
         assertEquals(1, count(database, "SELECT COUNT(*) FROM entries WHERE groupId = '" + group + "' AND json LIKE '%\"booked_on\":\"" + start + "\"%'"));
+        assertTrue(call(factory, "GET", "groups/" + group, null).contains("\"member_name\":\"Ben\",\"paid\":\"0.00\",\"owed\":\"45.00\""));
 
         // The group lists it (LambdaContent 3); stopping it deletes it, here and on the server, the booked entries stay.
         String row = "Rent · 30.00 EUR · monthly from " + start;
