@@ -60,7 +60,8 @@ class ErrorAdapter(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 
 /**
  * BulkPreviewViewModel.submitPreview's coroutine (kind 13): the request (a suspend function of no argument), then
- * the edit cleared and the month read again; a failed request leaves the edit with budget_save_failed.
+ * the edit cleared, the account's other stored months and then the month read again; a failed request leaves the
+ * edit with budget_save_failed.
  */
 class SubmitCoroutine(private val request: Function1<*, *>, private val model: BulkPreviewViewModel,
                       @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
@@ -76,6 +77,8 @@ class SubmitCoroutine(private val request: Function1<*, *>, private val model: B
             } catch (e: Exception) {
                 model.requestState.update { PreviewState.copy(it as PreviewState, null, null, false, ErrorMessage(R.string.budget_save_failed), 3) }
             }
+            // The shown month last: a budget's own screen shows the latest read month that holds it.
+            (model.currencyCode as BudgetsSource).reloadStored(model.groupName, model.previewState.value as java.time.YearMonth)
             loadBudgets(model)
         }
         return step.startCoroutineUninterceptedOrReturn(completion)
