@@ -732,6 +732,23 @@ public final class PelverioServer {
         return mine(p[1]) || left.contains(p[1]) && (p.length == 2 || p.length == 4 && p[2].equals("members"));
     }
 
+    // The feed that a photo path belongs to (a post's comments and likes, its post's), null for none or a gone post.
+    private String feedOf(String path) {
+        String[] p = path.split("/");
+        if (p.length < 3 || !p[1].equals("feeds") && !p[1].equals("posts")) return null;
+        return p[1].equals("feeds") ? p[2] : records.keySet().stream().filter(k -> k.matches("photos/feeds/[^/]+/posts/[^/]+") && k.endsWith("/posts/" + p[2]))
+                .findFirst().map(k -> k.split("/")[2]).orElse(null);
+    }
+
+    // Whether the photo sync tells the caller of a path: a feed (its posts, their comments and likes) that others may find
+    // (Discoverable, not hidden) to all, a private or hidden one only to its owner and its readers.
+    private boolean reads(String path, String user) {
+        String feed = feedOf(path);
+        JsonObject record = feed == null ? null : records.get("photos/feeds/" + feed);
+        return record == null || text(record, "owner_id").equals(user) || records.containsKey("photos/feeds/" + feed + "/readers/" + user)
+                || text(record, "visibility").equalsIgnoreCase("discoverable") && !text(record, "hidden").equals("true");
+    }
+
     // A recurring entry's due entries: one a month from its starts_on through today and its ends_on, each
     // booked once under its group (id "<rule id>-<day>", recurring_entry_id the rule) as the rule has it; a
     // money account's recurring entries ("finance/accounts/a1/recurring-entries/r1") book theirs under the account.
@@ -761,9 +778,16 @@ public final class PelverioServer {
         // The group fund's records live under its groups ("groups/g1/entries/e1").
         String prefix = area.equals("group-fund") ? "groups/" : area + "/";
         StringBuilder list = new StringBuilder();
+        // A feed made readable to the caller since the cursor (made a reader, or its record changed) comes whole.
+        java.util.Set<String> opened = new java.util.HashSet<>();
         for (int i = from; i < changes.size(); i++) {
+            String[] p = changes.get(i)[0].split("/");
+            if (area.equals("photos") && p.length > 2 && p[1].equals("feeds") && (p.length == 3 || p.length == 5 && p[3].equals("readers") && p[4].equals(user))) opened.add(p[2]);
+        }
+        for (int i = area.equals("photos") ? 0 : from; i < changes.size(); i++) {
             String[] change = changes.get(i);
-            if (!change[0].startsWith(prefix) || area.equals("group-fund") && !told(change[0])) continue;
+            if (!change[0].startsWith(prefix) || area.equals("group-fund") && !told(change[0])
+                    || area.equals("photos") && (!reads(change[0], user) || i < from && !opened.contains(feedOf(change[0])))) continue;
             list.append(list.length() == 0 ? "" : ",").append("{\"path\":\"").append(change[0]).append("\",")
                     .append(change[1] == null ? "\"deleted\":true}" : "\"record\":" + (change[0].matches("finance/accounts/[^/]+")
                             // A money account comes as its answer does.
