@@ -137,7 +137,10 @@ class FeedStartTest {
         assertEquals("Demo User", FeedRows.read(factory.databaseProvider().database(), factory, factory.requireAccountId()).third["user"])
         screen = run(activity)
         assertTrue(screen, screen.contains("Likes: 1") && screen.contains("Liked by Demo User"))
-        screen = run(activity, "click=Unlike Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
+        run(activity, "click=Unlike Frog", "idle", "click=Like Frog", "idle", "toggle=Comments on Frog", "idle")
+        // Read once the photo sync (its lock: a pass begun before has ended; what is still queued goes out) has stored them.
+        kotlinx.coroutines.runBlocking { factory.syncPhotos(factory.requireAccountId()) }
+        screen = run(activity, "idle")
         // The revised post shows anew (its comments switch on).
         assertTrue(screen, screen.contains("text \"Post\"") && screen.contains("Likes: 1") && screen.contains("toggle(enabled,checked)\n  text \"Comments on Frog\"") && screen.contains("Liked by Demo User") && !screen.contains("Like Frog")
             && screen.contains("Share post Frog") && screen.contains("Dismiss"))
