@@ -362,7 +362,10 @@ class PhotoStartTest {
         Start.step(activity, "click=Save description")
         await(activity, "text \"Sea days\"")
         Start.step(activity, "toggle=Newest first")
-        val flipped = await(activity, "toggle(enabled,checked)\n  text \"Newest first\"")
+        await(activity, "toggle(enabled,checked)\n  text \"Newest first\"")
+        // The switch shows at once; the list reorders once the queued revise_album is replayed on the stored album.
+        Start.step(activity, "idle")
+        val flipped = Start.text(Start.surface(activity))
         assertTrue(flipped, flipped.indexOf("text \"Dune\"") in 0 until flipped.indexOf("text \"Pier\""))
         Start.step(activity, "idle")
         assertTrue(server(factory, "photos/albums/$album").let { it.contains("\"description\":\"Sea days\"") && it.contains("\"sort_order\":\"taken_desc\"") })
