@@ -255,6 +255,9 @@ public final class PelverioServer {
             }
             write(album, stored, merged(stored, new JsonObject(Map.of(list, new JsonArray(kept)))));
             answer = entry == null ? new String[]{"204", null} : new String[]{"200", entry.toString()};
+        } else if (current == null && ifMatch != null) {
+            // The version that If-Match names is of a record that is gone: not found, not made again.
+            answer = new String[]{"404", detail("Not found")};
         } else if (current != null && ifMatch != null && !ifMatch.replace("\"", "").equals(version(current))) {
             answer = new String[]{"412", "{\"detail\":\"Version conflict\",\"current\":" + current + "}"};
         } else if (method.equals("DELETE")) {

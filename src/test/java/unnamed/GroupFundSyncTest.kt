@@ -122,7 +122,8 @@ class GroupFundSyncTest {
         }
     }
 
-    // A settlement made offline goes to the server and comes back under its id; a revision from a stale version meets the server's conflict.
+    // A settlement made offline goes to the server and comes back under its id; a revision from a stale version meets the server's conflict,
+    // one of a settlement deleted on the server is refused.
     @Test
     fun aWaitingChangeIsSentAndAStaleRevisionEndsInConflict() {
         val (accountId, database) = signIn()
@@ -137,6 +138,14 @@ class GroupFundSyncTest {
         change(database, accountId, "c22", id, "revise", 1)
         pass()
         assertEquals(listOf("c22:conflict:2"), rows(database, "SELECT id, state, json_extract(conflictJson, '$.version') FROM pending_changes"))
+
+        // Deleted on the server meanwhile, a revision is not found: refused, it needs attention (the server makes no new record).
+        call("PUT", "groups/g1/settlements/s2", """{"amount":"1.00"}""")
+        pass()
+        call("DELETE", "groups/g1/settlements/s2")
+        change(database, accountId, "c333", "s2", "revise", 1)
+        pass()
+        assertEquals(listOf("rejected:Not found"), rows(database, "SELECT state, message FROM pending_changes WHERE id = 'c333'") + rows(database, "SELECT id FROM entries WHERE id = 's2'"))
     }
 
     @Test
