@@ -100,7 +100,8 @@ public final class FeedScreens {
                 composer.p(false);
             } else {
                 composer.W(1780135231);
-                SyncViewModel form = postFormModel(composer, "post-form:" + current.id, null, current.id);
+                // A post goes to one of my feeds (the form's choice is StateUpdateContinuation 3's feedsFor): the form only in mine.
+                SyncViewModel form = current.ownerId.equals(feeds.meId) ? postFormModel(composer, "post-form:" + current.id, null, current.id) : null;
                 if (form != null) {
                     postForm(form, current.id, (n42) () -> {
                         // Dismissed: the form starts again.
@@ -189,7 +190,8 @@ public final class FeedScreens {
         FeedScreenState state = (FeedScreenState) jc1.s(feeds.state, composer).getValue();
         PlainWidgets.column(composer, 1780135270, null, () -> {
             PlainWidgets.button(composer, 1780135271, l36.A(R.string.action_back, composer), back, null, true);
-            ComposeWidgets.heading(l36.B(R.string.feed_person, new Object[] {ownerId}, composer), null, null, composer, 0, 2);
+            // The owner by name where it is known: mine is the signed-in person's (MembersViewModel's me); no row holds another's.
+            ComposeWidgets.heading(l36.B(R.string.feed_person, new Object[] {ownerId.equals(feeds.meId) ? feeds.me.name : ownerId}, composer), null, null, composer, 0, 2);
             for (FeedItem feed : state.feeds) {
                 if (!feed.ownerId.equals(feeds.ownerId) || feed.hidden) {
                     continue;

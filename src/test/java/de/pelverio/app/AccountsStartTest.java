@@ -220,8 +220,16 @@ public class AccountsStartTest {
         steps(activity, "click=Previous month");
         waitFor(activity, "text \"" + java.time.YearMonth.now().minusMonths(1) + "\"\n");
         waitFor(activity, "text \"Limit 10.00 · Spent 0.00 · Remaining 10.00 · 0%\"\n");
+        // A budget stands for every month: one added there is this month's too.
+        steps(activity, "type=Amount:30", "click=Save");
+        waitFor(activity, "text \"Limit 30.00 · Spent 0.00 · Remaining 30.00 · 0%\"\n");
+        // Its own screen shows it for the month shown, read last.
+        steps(activity, "click=All expenses");
+        waitFor(activity, "text \"Household · " + java.time.YearMonth.now().minusMonths(1) + "\"\n");
+        steps(activity, "click=Back");
         // The account's month shows its budgets' figures, asked for again once a new entry of the month is synced.
         steps(activity, "click=Back");
+        waitFor(activity, "text \"All expenses: Limit 30.00 · Spent 27.50 · Remaining 2.50 · 92%\"\n");
         waitFor(activity, "text \"Rent: Limit 10.00 · Spent 20.00 · Remaining -10.00 · 200%\"\n");
         steps(activity, "click=New entry", "type=Amount:5.00", "click=Category", "click=Rent", "click=Save");
         waitFor(activity, "text \"Rent: Limit 10.00 · Spent 25.00 · Remaining -15.00 · 250%\"\n");
@@ -284,6 +292,10 @@ public class AccountsStartTest {
         waitFor(activity, "text \"Reactivate\"\n");
         steps(activity, "click=Back");
         waitFor(activity, "text \"Groceries · inactive\"\n");
+        // An inactive category is offered for no new budget either.
+        steps(activity, "click=Back", "click=Wallet", "click=Budgets");
+        waitFor(activity, "text \"[All expenses]\"\n");
+        assertTrue(screen(activity), !screen(activity).contains("Groceries"));
     }
 
     // A group's recurring entry books on a money account: the finance sync keeps the group's choices, the group

@@ -97,6 +97,8 @@ class FeedStartTest {
             && beach.contains("Comment: Nice") && beach.contains("Comment: Great light"))
         val changes = server(factory, "sync/photos")
         val trips = feedId(changes, "Trips")
+        // Fix: my feed's owner (CardStateFlow 1's title) is the signed-in person by name, not the account's id.
+        assertEquals("Demo User", androidx.lifecycle.ViewModelProvider(activity)["feeds:$trips", unnamed.FeedViewModel::class.java].feedState.value.title)
         assertEquals(changes, 2, Regex("\"path\":\"photos/feeds/$trips/posts/[^/\"]+\"").findAll(changes).count())
         assertTrue(changes, changes.contains("\"text\":\"Nice\"") && changes.contains("\"text\":\"Great light\"")
             && Regex("photos/posts/[^/\"]+/likes/").containsMatchIn(changes))
@@ -150,7 +152,8 @@ class FeedStartTest {
         // deleted, each on the server.
         val comments = "photos/posts/${post[2]}/comments"
         screen = run(activity, "click=Open comments on Frog", "idle", "type=Write a comment:Ribbit", "click=Send", "idle")
-        assertTrue(screen, screen.contains("text \"Ribbit\"") && serverOnce(activity, factory, comments) { it.contains("Ribbit") }.contains("Ribbit"))
+        // Fix: my comment under my name (the signed-in person's), not my account's id.
+        assertTrue(screen, screen.contains("text \"Demo User\"\ntext \"Ribbit\"") && serverOnce(activity, factory, comments) { it.contains("Ribbit") }.contains("Ribbit"))
         screen = run(activity, "click=Edit", "type=Edit comment: ", "click=Save")
         assertTrue(screen, screen.contains("Write a comment first."))
         screen = run(activity, "type=Edit comment:Croak", "click=Save", "idle")
@@ -210,8 +213,14 @@ class FeedStartTest {
         screen = run(activity, "click=1 pending", "idle")
         assertTrue(screen, screen.contains("Request from anna"))
         screen = run(activity, "click=Accept anna", "idle")
-        assertTrue(screen, screen.contains("No requests."))
+        // Fix: the readers below and the feed's menu read the feed anew (before, "No readers yet." and "1 pending" stayed).
+        assertTrue(screen, screen.contains("No requests.") && screen.contains("text \"anna\"\nbutton(enabled)\n  text \"Remove\""))
         assertTrue(server(factory, "photos/feeds/$walks/readers/anna").contains("person_id"))
+        screen = run(activity, "back", "idle")
+        assertTrue(screen, screen.contains("text \"Settings\"") && !screen.contains("pending"))
+        // Fix: my feeds (PersonFeedsRoute) are titled with my name, not my account's id.
+        screen = run(activity, "click=Settings", "idle")
+        assertTrue(screen, screen.contains("text \"Feeds of Demo User\"") && screen.contains("Feed Walks"))
     }
 
     // J13, J11, J17: a feed renamed (GalleryViewModel; a blank title says so), made discoverable and curated (revise_feed), its posts arranged (reorder_feed), a post
@@ -276,7 +285,8 @@ class FeedStartTest {
         screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle")
         assertTrue(screen, screen.contains("Feed Meadows") && !screen.contains("Meadow walk"))
         screen = run(activity, "click=Feed Meadows", "idle")
-        assertTrue(screen, screen.contains("text \"Meadow walk\""))
+        // Fix: no post form in another's feed (a post goes to one of mine).
+        assertTrue(screen, screen.contains("text \"Meadow walk\"") && !screen.contains("Publish"))
         // Unfollow ends my reading of Anna's feed on the server.
         screen = run(activity, "back", "click=Feed Meadows", "idle", "click=Feeds of anna", "idle")
         assertTrue(screen, screen.contains("text \"Feeds of anna\"") && screen.contains("Feed Meadows") && !screen.contains("Feed Garden"))
