@@ -176,12 +176,15 @@ public class Start {
         }
     }
 
-    /** Waits, up to ten seconds, until no sync, background work, database work or HTTP call runs and the main thread rests. */
+    /**
+     * Waits, up to thirty seconds (a full quiet run never reaches ten; a loaded machine may), until no sync, background
+     * work, database work or HTTP call runs and the main thread rests.
+     */
     static void idle(MainActivity activity) {
         SyncFactory container = AppComponents.from(activity);
         WorkManager work = WorkManager.getInstance(activity);
         int quiet = 0;
-        for (int wait = 0; wait < 100; wait++) {
+        for (int wait = 0; wait < 300; wait++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             try {
                 // Work counts from when it is handed to a pool, not from when a thread runs it: under load a woken thread
