@@ -651,15 +651,17 @@ public final class PelverioServer {
     private static Map<String, BigDecimal> portions(JsonObject entry, BigDecimal amount, java.util.Collection<String> members) {
         Map<String, BigDecimal> portions = new LinkedHashMap<>();
         JsonElement split = entry.get("split");
-        if (!(split instanceof JsonObject)) for (String member : members) portions.put(member, BigDecimal.ONE);
-        else if (!(((JsonObject) split).get("portions") instanceof JsonArray)) return portions;
-        boolean exact = split instanceof JsonObject && text((JsonObject) split, "method").equalsIgnoreCase("exact");
-        BigDecimal total = BigDecimal.valueOf(portions.size());
-        for (JsonElement portion : split instanceof JsonObject ? (JsonArray) ((JsonObject) split).get("portions") : new JsonArray(List.of())) {
-            BigDecimal value = new BigDecimal(text((JsonObject) portion, "value"));
-            portions.merge(text((JsonObject) portion, "member_id"), value, BigDecimal::add);
-            total = total.add(value);
+        if (!(split instanceof JsonObject)) {
+            for (String member : members) portions.put(member, BigDecimal.ONE);
+        } else if (!(((JsonObject) split).get("portions") instanceof JsonArray)) {
+            return portions;
+        } else {
+            for (JsonElement portion : (JsonArray) ((JsonObject) split).get("portions")) {
+                portions.merge(text((JsonObject) portion, "member_id"), new BigDecimal(text((JsonObject) portion, "value")), BigDecimal::add);
+            }
         }
+        boolean exact = split instanceof JsonObject && text((JsonObject) split, "method").equalsIgnoreCase("exact");
+        BigDecimal total = portions.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add);
         if (exact || total.signum() == 0) return portions;
         java.math.BigInteger cents = amount.movePointRight(2).toBigInteger();
         java.math.BigInteger left = cents;
