@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -39,7 +40,16 @@ class SettlementFormViewModel(private val route: SettlementFormRoute, private va
             val group = (database.getGroupDao().observeGroup(route.groupId) as Flow<*>).first { it != null } as GroupRecord
             val members = Json.parseToJsonElement(group.membersJson).jsonArray.map { it.jsonObject }
                 .associate { (it["id"]?.jsonPrimitive?.contentOrNull ?: "") to (it["display_name"]?.jsonPrimitive?.contentOrNull ?: "") }
-            state.update { QueryState((it as QueryState).query, it.filters, it.locked, it.finished, members, it.start) }
+            // A stored settlement (the route's entry) opens as stored: its waiting change's input, else the server's row.
+            val stored = route.entryId?.let { id -> performSuspending(database, true, false) { connection ->
+                var json: String? = null
+                for (sql in listOf("SELECT json FROM entries WHERE id = ?", "SELECT inputJson FROM pending_changes WHERE entryId = ? AND inputJson IS NOT NULL ORDER BY createdAtMillis")) {
+                    connection.prepare(sql).use { statement -> statement.bindText(1, id); while (statement.step()) json = statement.getText(0) }
+                }
+                json?.let { text -> Json.parseToJsonElement(text).jsonObject.mapValues { (it.value as? JsonPrimitive)?.contentOrNull } }
+            } }
+            val loaded = stored?.let { EntryQueryFactory(it["from"], it["to"], it["amount"] ?: "", it["date"]?.let(LocalDate::parse) ?: LocalDate.now(), it["note"] ?: "") }
+            state.update { val form = it as QueryState; QueryState(loaded ?: form.query, form.filters, form.locked, form.finished, members, loaded ?: form.start) }
         }
     }
 

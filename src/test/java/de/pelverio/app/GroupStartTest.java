@@ -134,13 +134,16 @@ public class GroupStartTest {
         Start.step(activity, "click=From Cem");
         Start.step(activity, "click=To Anna");
         Start.step(activity, "type=Amount:5");
+        Start.step(activity, "type=Note:cash");
         Start.step(activity, "click=Save");
         String screen = until(activity, "text \"Anna: 11.00 EUR\"\ntext \"Ben: -2.00 EUR\"\ntext \"Cem: -9.00 EUR\"\n");
-        // The settlement's row opens the settle-up form (StateRunner 20), an entry's the entry.
+        // The settlement's row opens the settle-up form (StateRunner 20) with its stored values, an entry's the entry.
         java.util.regex.Matcher row = java.util.regex.Pattern.compile("text \"(Settlement · [0-9.]+)\"").matcher(screen);
         assertTrue(screen, row.find());
         Start.step(activity, "click=" + row.group(1));
-        until(activity, "  text \"Save\"\n");
+        screen = until(activity, "field \"Note\" = \"cash\"\n");
+        assertTrue(screen, screen.contains("button(disabled)\n  text \"From Cem\"") && screen.contains("button(disabled)\n  text \"To Anna\"")
+                && screen.contains("field \"Amount\" = \"5\"\n"));
         Start.step(activity, "click=Back");
         Start.step(activity, "click=Taxi · 12.00");
         until(activity, "text \"Ben: 4");
