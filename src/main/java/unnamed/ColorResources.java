@@ -34,7 +34,7 @@ public final class ColorResources {
      * plainest form): the dashboard's figures (the sync status: offline, up to date, the changes waiting, needing
      * attention, the uploads; the account's groups), then the tiles, each publishing its route in
      * navigationRequests as an intent's route comes: Pending changes, Sync status, Groups, Accounts (only with
-     * "finance.access", SyncFactory.checkAccess) and Profile. The tint argument is not read.
+     * "finance.access", SyncFactory.checkAccess), Photos and Feeds (only with "photos.access") and Profile. The tint argument is not read.
      */
     public static void renderGrid(ButtonTintHelper tint, DashboardViewModel viewModel, v52 composer, int changed) {
         composer.startRestartGroup(1780134610);
@@ -76,6 +76,19 @@ public final class ColorResources {
             composer.W(1780134604);
             PlainWidgets.button(composer, 1780134605, context.getString(R.string.accounts_title), (AnimationHandle) () -> {
                 requests.compareAndSet(null, AccountsRoute.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            composer.p(false);
+        }
+        // The photo library and the feeds (PhotoFeedId all and feeds, as kind=photo_feed opens them), with "photos.access".
+        if (container.checkAccess("photos.access")) {
+            composer.W(1780134615);
+            PlainWidgets.button(composer, 1780134616, context.getString(R.string.photos_default_title), (AnimationHandle) () -> {
+                requests.compareAndSet(null, new PhotoFeedId("all"));
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            PlainWidgets.button(composer, 1780134617, context.getString(R.string.section_feeds), (AnimationHandle) () -> {
+                requests.compareAndSet(null, new PhotoFeedId("feeds"));
                 return kotlin.Unit.INSTANCE;
             }, null, true);
             composer.p(false);

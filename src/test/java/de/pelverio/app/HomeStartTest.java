@@ -41,7 +41,7 @@ public class HomeStartTest {
         Start.step(activity, "browser");
         Start.step(activity, "idle");
         String home = Start.text(Start.surface(activity));
-        assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\n"));
+        assertTrue(home, home.contains("  text \"Groups\"\nbutton(enabled)\n  text \"Accounts\"\nbutton(enabled)\n  text \"Photos\"\nbutton(enabled)\n  text \"Feeds\"\n"));
         // An unsent change that the server refused as a conflict needs attention; two changes were discarded.
         androidx.sqlite.db.SupportSQLiteDatabase database = AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         database.execSQL("INSERT INTO pending_changes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
@@ -49,8 +49,8 @@ public class HomeStartTest {
         database.execSQL("INSERT INTO discard_notices (groupName, changeCount, kind) VALUES (?, ?, ?)", new Object[] {"Home", 2, "entry"});
         database.execSQL("INSERT INTO groups VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"g1", "Home", "EUR", 2, 1, "[]"});
         // A refused upload waits for nothing: it is no upload waiting.
-        database.execSQL("INSERT INTO pending_upload (photoId, accountId, sourceUri, createdAtMillis, status, sentChunks) VALUES (?, ?, ?, ?, ?, ?)",
-                new Object[] {"p1", "user", "file:///notes.txt", 1, "Refused", 0});
+        database.execSQL("INSERT INTO pending_upload (photoId, accountId, sourceUri, createdAtMillis, status, sentChunks, message) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"p1", "user", "file:///notes.txt", 1, "Refused", 0, "Not an image."});
         // Written past Room, so its observers are told as Room's own writes tell them.
         AppComponents.from(activity).databaseProvider().get().getInvalidationTracker().refreshAsync();
         for (int wait = 0; wait < 50 && !(home.contains("need") && home.contains("1 group")); wait++) {
@@ -77,6 +77,18 @@ public class HomeStartTest {
         // A back press pops the group list: home again.
         Start.step(activity, "back");
         assertTrue(Start.text(Start.surface(activity)).contains("text \"1 group\"\n"));
+        // Photos and Feeds open the photo library (with the refused upload's message) and the feeds (PhotoFeedId all, feeds).
+        Start.step(activity, "click=Photos");
+        String photos = Start.text(Start.surface(activity));
+        for (int wait = 0; wait < 50 && !photos.contains("Not an image."); wait++) {
+            Start.step(activity, "idle");
+            photos = Start.text(Start.surface(activity));
+        }
+        assertTrue(photos, photos.contains("text \"Photos\"\ntoggle(enabled,unchecked)\n  text \"Trash\"\ntext \"Not an image.\"\n"));
+        Start.step(activity, "back");
+        Start.step(activity, "click=Feeds");
+        String feeds = Start.text(Start.surface(activity));
+        assertTrue(feeds, feeds.contains("text \"Feeds\"\nbutton(enabled)\n  text \"Add\"\n"));
     }
 
     // Sync status, which home opens: the account's sync session (SessionViewModel) after the sign-in's sync, its rows
@@ -103,8 +115,8 @@ public class HomeStartTest {
         assertTrue(thrown.toString(), thrown.isEmpty() && Start.text(Start.surface(activity)).contains("Sign in"));
     }
 
-    // The server says this version is outdated and the person has no finance access: home shows the
-    // notice with Update and no Accounts tile.
+    // The server says this version is outdated and the person has no finance or photo access: home shows the
+    // notice with Update and no Accounts, Photos or Feeds tile.
     @Test
     public void anOutdatedAppShowsItsNoticeAndNoAccessNoTile() throws Exception {
         put("app/status", "{\"latestVersion\":6,\"minimumVersion\":6,\"message\":\"https://example.invalid/update\"}");
@@ -119,7 +131,7 @@ public class HomeStartTest {
                 home = Start.text(Start.surface(activity));
             }
             assertTrue(home, home.contains("text \"This version of the app is outdated. Please update it.\"\nbutton(enabled)\n  text \"Update\"\n"));
-            assertFalse(home, home.contains("Accounts"));
+            assertFalse(home, home.contains("Accounts") || home.contains("Feeds"));
             // The profile lists only the feature the person may use.
             Start.step(activity, "click=Profile");
             String profile = Start.text(Start.surface(activity));
