@@ -207,10 +207,14 @@ public final class AlbumScreens {
             ArrangeUiState order = (ArrangeUiState) jc1.s(arrange.uiState, composer).getValue();
             java.util.ArrayList<LibraryPhoto> arranged = new java.util.ArrayList<>();
             java.util.ArrayList<String> items = new java.util.ArrayList<>();
+            // An uncaptioned photo is named by its place among the album's photos by when taken, so that its name, and each
+            // of its controls' labels, stays with it when it is moved or the album's order changes.
+            java.util.List<LibraryPhoto> byTaken = new java.util.ArrayList<>(photos);
+            byTaken.sort(java.util.Comparator.comparingLong((LibraryPhoto photo) -> photo.takenAtMillis).thenComparing(photo -> photo.id));
             for (Object id : order.entries) {
                 for (LibraryPhoto candidate : photos) {
                     if (candidate.id.equals(id)) {
-                        String label = candidate.caption != null ? candidate.caption : l36.A(R.string.photo_no_caption, composer) + " " + (arranged.size() + 1);
+                        String label = candidate.caption != null ? candidate.caption : l36.A(R.string.photo_no_caption, composer) + " " + (byTaken.indexOf(candidate) + 1);
                         arranged.add(candidate);
                         items.add(candidate.id.equals(state.album.coverId) ? l36.B(R.string.album_cover_label, new Object[] {label}, composer) : label);
                     }
@@ -218,8 +222,7 @@ public final class AlbumScreens {
             }
             new ComposeLambdaDispatcher(state.album != null ? items : null, arrange, (byte) 13).invoke(LayoutScopes.INSTANCE, composer, 0);
             for (LibraryPhoto photo : arranged) {
-                // An uncaptioned photo is named by its place in the album, so that each of its controls has its own label.
-                String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + (arranged.indexOf(photo) + 1);
+                String label = photo.caption != null ? photo.caption : l36.A(R.string.photo_no_caption, composer) + " " + (byTaken.indexOf(photo) + 1);
                 String photoId = photo.id;
                 composer.W(photoId.hashCode());
                 // The viewer (J4) over the album's photos (PhotoViewerRoute with its albumId; StateUpdateContinuation 2).
