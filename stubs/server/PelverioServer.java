@@ -486,6 +486,11 @@ public final class PelverioServer {
             String sha256 = text(body, "sha256");
             for (Map.Entry<String, JsonObject> photo : records.entrySet()) {
                 if (photo.getKey().matches("photos/[^/]+") && sha256.equals(text(photo.getValue(), "sha256"))) {
+                    // Uploaded into an album, the photo that the server holds is added to it (as a completed upload is).
+                    String album = body.get("album_id") instanceof JsonNull || body.get("album_id") == null ? null : "photos/albums/" + text(body, "album_id");
+                    if (album != null && records.containsKey(album) && !records.containsKey(album + "/items/" + text(photo.getValue(), "id"))) {
+                        write(album + "/items/" + text(photo.getValue(), "id"), null, new JsonObject(Map.of("photo_id", photo.getValue().get("id"))));
+                    }
                     return new String[]{"200", "{\"status\":\"exists\",\"photo_id\":\"" + text(photo.getValue(), "id") + "\"}"};
                 }
             }
