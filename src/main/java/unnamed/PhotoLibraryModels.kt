@@ -312,23 +312,27 @@ open class AlbumScreenModel(private val factory: SyncFactory, private val albumI
 
     /** A new title (blank: refused, false), kept with the album's description and order (revise_album). */
     fun rename(title: String): Boolean {
-        val album = state.value.album ?: return false
+        state.value.album ?: return false
         if (title.isBlank()) return false
-        revise(title.trim(), album.description, album.sortOrder)
+        revise { album -> ReviseAlbumCommand(albumId, title.trim(), album.description, album.sortOrder, IdGenerator.generate(), null) }
         return true
     }
 
     /** A new description, or the photos by when taken, newest or oldest first, kept with the album's title (revise_album). */
     fun describe(description: String?, newestFirst: Boolean?) {
-        val album = state.value.album ?: return
-        revise(album.title, description?.trim() ?: album.description,
-            if (newestFirst == null) album.sortOrder else if (newestFirst) SortOrder.TakenDesc else SortOrder.TakenAsc)
+        state.value.album ?: return
+        revise { album -> ReviseAlbumCommand(albumId, album.title, description?.trim() ?: album.description,
+            if (newestFirst == null) album.sortOrder else if (newestFirst) SortOrder.TakenDesc else SortOrder.TakenAsc, IdGenerator.generate(), null) }
     }
 
-    private fun revise(title: String, description: String, sortOrder: SortOrder) {
+    /** One revision at a time, in order: each starts from the album as stored with the revisions queued before it. */
+    private val revising = Dispatchers.IO.limitedParallelism(1)
+
+    private fun revise(change: (LibraryAlbum) -> ReviseAlbumCommand) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                factory.queuePhotoCommand(ReviseAlbumCommand(albumId, title, description, sortOrder, IdGenerator.generate(), null))
+            withContext(revising) {
+                val album = AlbumRows.read(factory.databaseProvider().database(), factory, factory.requireAccountId()).firstOrNull { it.id == albumId }
+                if (album != null) factory.queuePhotoCommand(change(album))
             }
         }
     }
