@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
  * be sent (every outbox table), those that need attention (pending_changes rows whose state is
  * "rejected" or "conflict", RecordMapper's status names) and the uploads waiting (pending_upload, not a refused one).
  * No one signed in: nothing waits. The pending changes screen lists them ([changes]): the
- * discarded-changes notices (discard_notices, until dismissed) and each unsent change with its
+ * discarded-changes notices (discard_notices, until dismissed) and each unsent change of every outbox with its
  * status (ki1: needs attention, waiting to delete, waiting to send).
  */
 class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider) {
@@ -25,7 +25,7 @@ class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider)
 
     @Suppress("UNCHECKED_CAST")
     fun changes(): Flow<List<Any>> = accounts.perAccount(databases, flowOf(emptyList())) { database ->
-        hg1.B(database, arrayOf("discard_notices", "pending_changes", "pending_shopping"), ::read) as Flow<List<Any>>
+        hg1.B(database, arrayOf("discard_notices", *OUTBOXES), ::read) as Flow<List<Any>>
     }
 
     /** The notice has been seen: it goes (in [scope]). */
@@ -62,13 +62,19 @@ class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider)
         } finally {
             cursor.close()
         }
-        cursor = database.prepare("SELECT kind, text FROM pending_shopping ORDER BY createdAtMillis")
-        try {
-            while (cursor.step()) {
-                rows.add(PendingChange(if (cursor.isNull(1)) cursor.getText(0) else cursor.getText(1), ki1.WaitingToSend, null))
+        // The other outboxes that home counts, each row under the first commit's name for it: a shopping item's text (or its
+        // change's kind), a photo command's kind, a notification or finance setting's, a household contribution.
+        for (sql in arrayOf("SELECT kind, text FROM pending_shopping ORDER BY createdAtMillis", "SELECT kind, NULL FROM pending_photos ORDER BY createdAtMillis",
+                "SELECT setting, NULL FROM pending_settings ORDER BY changedAtMillis", "SELECT kind, NULL FROM pending_finance_settings ORDER BY changedAtMillis",
+                "SELECT 'contribution', NULL FROM pending_contributions ORDER BY changedAtMillis")) {
+            cursor = database.prepare(sql)
+            try {
+                while (cursor.step()) {
+                    rows.add(PendingChange(if (cursor.isNull(1)) cursor.getText(0) else cursor.getText(1), ki1.WaitingToSend, null))
+                }
+            } finally {
+                cursor.close()
             }
-        } finally {
-            cursor.close()
         }
         return rows
     }
