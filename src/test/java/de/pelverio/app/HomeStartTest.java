@@ -51,6 +51,8 @@ public class HomeStartTest {
         // A refused upload waits for nothing: it is no upload waiting.
         database.execSQL("INSERT INTO pending_upload (photoId, accountId, sourceUri, createdAtMillis, status, sentChunks) VALUES (?, ?, ?, ?, ?, ?)",
                 new Object[] {"p1", "user", "file:///notes.txt", 1, "Refused", 0});
+        // A photo command waiting to send (pending_photos), which home counts and Pending changes lists by its kind.
+        database.execSQL("INSERT INTO pending_photos VALUES (?, ?, ?, ?, ?, ?)", new Object[] {"q1", "user", 2, "trash", "{\"photo_ids\":[\"p9\"]}", 0});
         // Written past Room, so its observers are told as Room's own writes tell them.
         AppComponents.from(activity).databaseProvider().get().getInvalidationTracker().refreshAsync();
         for (int wait = 0; wait < 50 && !(home.contains("need") && home.contains("1 group")); wait++) {
@@ -58,13 +60,13 @@ public class HomeStartTest {
             home = Start.text(Start.surface(activity));
         }
         // DashboardViewModel's figures: the change that needs attention, the account's one group.
-        assertTrue(home, home.contains("text \"1 change needs attention\"\ntext \"1 group\"\n"));
+        assertTrue(home, home.contains("text \"1 change waiting to send\"\ntext \"1 change needs attention\"\ntext \"1 group\"\n"));
         // The device is online: the status isn't Offline.
         assertFalse(home, home.contains("Offline"));
         // Pending changes: the notice until OK, and the change with its status.
         Start.step(activity, "click=Pending changes");
         String pending = Start.text(Start.surface(activity));
-        assertTrue(pending, pending.contains("text \"2 changes to Home were discarded.\"\nbutton(enabled)\n  text \"OK\"\ntext \"entry · needs attention\"\n"));
+        assertTrue(pending, pending.contains("text \"2 changes to Home were discarded.\"\nbutton(enabled)\n  text \"OK\"\ntext \"entry · needs attention\"\ntext \"trash · waiting to send\"\n"));
         Start.step(activity, "click=OK");
         for (int wait = 0; wait < 50 && pending.contains("discarded"); wait++) {
             Start.step(activity, "idle");

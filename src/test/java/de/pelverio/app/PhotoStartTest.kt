@@ -153,6 +153,26 @@ class PhotoStartTest {
             if (server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1 == 3) break
         }
         assertEquals(3, server(factory, "photos/albums/$album/items").split("\"photo_id\"").size - 1)
+        // Arranged (J11): each uncaptioned photo keeps its name (its place by when taken), so Photo 2 moved up reads first;
+        // Save order sends that order.
+        Start.step(activity, "open=kind=photo_album,photo_scope=$album")
+        await(activity, "Up Photo 3")
+        Start.step(activity, "click=Up Photo 2")
+        await(activity, "Up Photo 1").let { assertTrue(it, it.indexOf("text \"Photo 2\"") in 0 until it.indexOf("text \"Photo 1\"")) }
+        Start.step(activity, "click=Save order")
+        Start.step(activity, "idle")
+        val ids = Regex("\"photo_ids\":\\[([^\\]]*)]").find(server(factory, "photos/albums/$album"))!!.groupValues[1].split(",").map { it.trim('"') }
+        val byTaken = ids.sortedBy { java.time.Instant.parse(Regex("\"taken_at\":\"([^\"]*)\"").find(server(factory, "photos/$it"))!!.groupValues[1]) }
+        assertEquals(listOf(byTaken[1], byTaken[0], byTaken[2]), ids)
+        // The same file shared again into another album: the photo that the server holds is added to it ("exists").
+        runBlocking { tasks.enqueueRequest(AlbumCreateSpec("Lakes", "", AlbumKind.Private, false, true)) }
+        Start.step(activity, "idle")
+        assertEquals(SyncOutcome.Done, runBlocking { factory.syncPhotos(factory.requireAccountId()) })
+        Start.step(activity, "open=image=" + image("five.jpg", 5, 30_000))
+        Start.step(activity, "click=Add to Lakes")
+        Start.step(activity, "idle")
+        val lakes = Regex("\"id\":\"([^\"]*)\",\"title\":\"Lakes\"").find(server(factory, "photos/albums"))!!.groupValues[1]
+        assertEquals(1, server(factory, "photos/albums/$lakes/items").split("\"photo_id\"").size - 1)
     }
 
     /**
@@ -360,7 +380,7 @@ class PhotoStartTest {
         // A description, and newest first (revise_album): Dune first, here and on the server; then oldest first again.
         Start.step(activity, "type=Description:Sea days")
         Start.step(activity, "click=Save description")
-        await(activity, "text \"Sea days\"")
+        // Right after (before, its revise_album, made from the album not yet read again, replaced the description's).
         Start.step(activity, "toggle=Newest first")
         await(activity, "toggle(enabled,checked)\n  text \"Newest first\"")
         // The switch shows at once; the list reorders once the queued revise_album is replayed on the stored album.
