@@ -1,6 +1,6 @@
 // Stands in for Firebase Cloud Messaging's client (com.google.firebase.messaging.FirebaseMessaging). Decided: Firebase
-// and its messaging service are not rebuilt. One instance holds the store that PelverioApplication reads (field e) and
-// the messaging token, which is none until the messaging service hands one on (no service runs here).
+// is not rebuilt (the app's messaging service is: PelverioMessagingService). One instance holds the store that
+// PelverioApplication reads (field e) and the messaging token, none until Firebase's part (the start's token=) gives one.
 package com.google.firebase.messaging;
 
 import unnamed.MessagingStore;

@@ -1,7 +1,10 @@
 package de.pelverio.app;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -11,9 +14,14 @@ import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import server.PelverioServer;
 import unnamed.AppComponents;
@@ -47,7 +56,10 @@ import unnamed.SyncFactory;
  * Then steps, each printed with the screen after it: click=<text>, type=<label>:<text>,
  * toggle=<label>, back, idle (until sync, background work and HTTP calls rest), browser (the open
  * browser signs in on the server's page and hands its redirect back to the app), open=<arguments>
- * (a new intent to the running app, its arguments as above joined by commas: open=kind=group_list).
+ * (a new intent to the running app, its arguments as above joined by commas: open=kind=group_list);
+ * Firebase's part: token=<t> (a new messaging token for the app's messaging service), push=<key=value,...> (a message
+ * with that data), and notification=<title> (a tap on the notification with that title). Each step prints the
+ * notifications posted meanwhile (title and text) before the screen.
  * The replacement server starts with it unless -Dpelverio.server gives one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,12 +89,19 @@ public class Start {
         System.out.print(text(surface(controller.get())));
         for (String step : steps) {
             System.out.println("> " + step);
+            List<Notification> before = notifications(controller.get());
             String done = step(controller.get(), step);
+            for (Notification posted : notifications(controller.get())) {
+                if (before.stream().noneMatch(it -> it == posted)) {
+                    System.out.println("notification \"" + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + "\" \"" + posted.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+                }
+            }
             System.out.print(done != null ? done + "\n" : text(surface(controller.get())));
         }
     }
 
-    private static final Pattern STEP = Pattern.compile("(click|type|toggle|open)=|(back|idle|browser)$");
+    private static final Pattern STEP = Pattern.compile("(click|type|toggle|open|token|push|notification)=|(back|idle|browser)$");
 
     /** Runs one step on the activity; answers why it could not be run, or null. */
     static String step(MainActivity activity, String step) {
@@ -114,8 +133,60 @@ public class Start {
             // Split before each "key=" only: a shared text may hold commas.
             activity.onNewIntent(intent(arg.split(",(?=[a-z_]+=)")));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } else if (step.startsWith("token=") || step.startsWith("push=")) {
+            return messaging(activity, step.startsWith("token=") ? arg : null, step.startsWith("push=") ? arg : null)
+                    ? null : "no messaging service";
+        } else if (step.startsWith("notification=")) {
+            // A tap: the notification's content intent (clear top, single top) comes to the running MainActivity.
+            Notification tapped = null;
+            for (Notification posted : notifications(activity)) {
+                if (arg.equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                    tapped = posted;
+                }
+            }
+            if (tapped == null) {
+                return "no notification \"" + arg + "\"";
+            }
+            activity.onNewIntent(Shadows.shadowOf(tapped.contentIntent).getSavedIntent());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         return null;
+    }
+
+    /** The notifications that the app has posted, oldest first. */
+    static List<Notification> notifications(Activity activity) {
+        return Shadows.shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /**
+     * Firebase's part: it starts the app's messaging service, the one that the manifest declares for the messaging
+     * event, as Android does, and hands it a new token (which Firebase's client then holds) or a message whose data are
+     * the key=value pairs given, joined by commas. False when the manifest declares no such service.
+     */
+    static boolean messaging(Activity activity, String token, String data) {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(activity.getPackageName());
+        ResolveInfo resolved = activity.getPackageManager().resolveService(event, 0);
+        if (resolved == null) {
+            return false;
+        }
+        ServiceController<? extends FirebaseMessagingService> service;
+        try {
+            service = Robolectric.buildService(Class.forName(resolved.serviceInfo.name).asSubclass(FirebaseMessagingService.class), event).create();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (token != null) {
+            FirebaseMessaging.getInstance().token = token;
+            service.get().onNewToken(token);
+        } else {
+            HashMap<String, String> values = new HashMap<>();
+            for (String pair : data.split(",")) {
+                values.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            service.get().onMessageReceived(new RemoteMessage(values));
+        }
+        service.destroy();
+        return true;
     }
 
     /** A sign-in's browser whose page didn't load, in its activity: still open. */
@@ -269,10 +340,12 @@ public class Start {
     }
 
     static ActivityController<MainActivity> controller(String... args) {
-        // The device is online: its network has the internet capability (Robolectric's has none).
+        // The device is online: its network has the internet capability (Robolectric's has none), validated, as
+        // WorkManager's network constraint (the push device's registration) asks.
         android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
