@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +19,8 @@ import unnamed.AppComponents
 import unnamed.SyncFactory
 import unnamed.onPushMessage
 
-// Finance and group fund pushes handed to the container (onPushMessage): the sync, the notice from the account's rows
-// after it (SyncRepository.handleFinanceEvent, handleGroupFundEvent), its intent opening the screen it names.
+// Finance pushes handed to the container (onPushMessage): the sync, the notice from the account's rows after it
+// (SyncRepository.handleFinanceEvent), its intent opening the screen it names. A group fund push: PushStartTest.
 @RunWith(RobolectricTestRunner::class)
 class FinancePushStartTest {
     @Test
@@ -40,27 +39,6 @@ class FinancePushStartTest {
         Start.step(opened, "idle")
         val screen = Start.text(Start.surface(opened))
         assertTrue(screen, screen.contains("text \"Account\"") && screen.contains("text \"Giro\"") && screen.contains("-20.00"))
-    }
-
-    @Test
-    fun aFundEntryPushTellsWhoAddedWhatAndOpensTheEntry() {
-        val activity = Start.controller().get()
-        for (step in listOf("click=Sign in", "browser", "idle")) Start.step(activity, step)
-        val factory = AppComponents.from(activity)
-        val group = JSONObject(call(factory, "POST", "groups", """{"name":"Flat"}""")).getString("id")
-        // The caller joins as Anna, the entry's payer.
-        val member = JSONObject(call(factory, "POST", "groups/$group/join?name=Anna", "{}")).getJSONArray("details").getJSONObject(0).getString("id")
-        call(factory, "PUT", "groups/$group/entries/b1", """{"title":"Bread","amount":"3.00","booked_on":"2026-12-01","paid_by":"$member"}""")
-        // A sync still running (the sign-in's) is waited for rather than run again: the push comes once it is done.
-        Start.step(activity, "idle")
-        runBlocking { factory.onPushMessage(mapOf("type" to "fund_entry_added", "parent_id" to group, "item_id" to "b1")) }
-        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification("group_fund:$group:b1", 0)
-        assertEquals("Flat", notification.extras.getCharSequence("android.title").toString())
-        assertEquals("Anna added Bread: 3.00 EUR", notification.extras.getCharSequence("android.text").toString())
-        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
-        Start.step(opened, "idle")
-        val screen = Start.text(Start.surface(opened))
-        assertTrue(screen, screen.contains("text \"Bread\"") && screen.contains("Paid by Anna"))
     }
 
     // An account deleted on the server: its notice keeps the name from before the sync and, with no account to

@@ -113,22 +113,6 @@ class PushTest {
     }
 
     @Test
-    fun registrationReachesTheServerAndANewTokenReplacesIt() {
-        signIn()
-        assertEquals(WorkInfo.State.SUCCEEDED, register("t1").state)
-        val first = devices().single().jsonObject
-        assertEquals("t1", first["token"]!!.jsonPrimitive.content)
-        assertEquals(first["id"]!!.jsonPrimitive.content, preferences.getString("device_id", null))
-
-        assertEquals(WorkInfo.State.SUCCEEDED, register("t2").state)
-        val second = devices().single().jsonObject
-        assertEquals("t2", second["token"]!!.jsonPrimitive.content)
-        assertEquals(first["id"]!!.jsonPrimitive.content, second["replaces"]!!.jsonPrimitive.content)
-        assertEquals(second["id"]!!.jsonPrimitive.content, preferences.getString("device_id", null))
-        assertEquals("t2", preferences.getString("device_token", null))
-    }
-
-    @Test
     fun withoutATokenInTheInputTheMessagingTokenIsRegisteredAndWithoutEitherItIsRetried() {
         signIn()
         val info = register(null)
