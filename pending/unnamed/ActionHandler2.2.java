@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * ActionHandler2's kinds other than 0 (the group name), 9 (a shared text item's check) and 20 (the shared-images keep-location switch), 14-16 (the post form's fields), 17, 18 and 21-25 (the settle-up form), kept here as they stand
+ * ActionHandler2's kinds other than 0 (the group name), 3 and 4 (a tracker's observers, a failure reported), 9 (a shared text item's check) and 20 (the shared-images keep-location switch), 14-16 (the post form's fields), 17, 18 and 21-25 (the settle-up form), kept here as they stand
  * until what they use comes in (group admin, photo, entry editor, form and field view models...). They go
  * back into ActionHandler2.h's switch, and this piece is deleted, once those compile.
  */
@@ -38,31 +38,6 @@ final class ActionHandler2Bodies {
                 boolean booleanValue2 = (Boolean) arg;
                 PhotoViewModel photoViewModel2 = (PhotoViewModel) receiver;
                 t70.S(x66.a(photoViewModel2), null, null, new PhotoFlagTask(photoViewModel2, booleanValue2, null, (byte) 1), 3);
-                return unit;
-            }
-            case 3: {
-                Set set = (Set) arg;
-                op2 tracker = (op2) receiver;
-                // The observer values are read while tracker.d is held, and iteration happens only
-                // after unlock.
-                ReentrantLock reentrantLock = tracker.d;
-                reentrantLock.lock();
-                Iterable observers;
-                try {
-                    observers = lj0.I0((Iterable) tracker.c.values());
-                } finally {
-                    reentrantLock.unlock();
-                }
-                Iterator iterator = observers.iterator();
-                if (iterator.hasNext()) {
-                    ((bn3) iterator.next()).getClass();
-                    throw null;
-                }
-                return unit;
-            }
-            case 4: {
-                Throwable th2 = (Throwable) arg;
-                ((ErrorSink) receiver).report(th2);
                 return unit;
             }
             case 5: {

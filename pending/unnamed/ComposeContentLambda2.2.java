@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * ComposeContentLambda2's bodies other than 12 (a slot's content in a lazy item), kept here as they
+ * ComposeContentLambda2's bodies other than 5-7, 12-14, 18 and 19 (in the build), kept here as they
  * stand until what they use comes in. They go back into ComposeContentLambda2.e's switch, and this
  * piece is deleted, once those compile.
  */
@@ -149,14 +149,6 @@ final class ComposeContentLambda2Bodies {
                 } else {
                     compI.Q();
                 }
-                return retUnit;
-            }
-            case 7: {
-                DispatchFunction dispatcher = (DispatchFunction) cap;
-                // Only the throwable is forwarded. The context argument is ignored.
-                Throwable errThrowable = (Throwable) arg1;
-                CoroutineContext coroutContext = (CoroutineContext) arg3;
-                dispatcher.invoke(errThrowable);
                 return retUnit;
             }
             case 8: {

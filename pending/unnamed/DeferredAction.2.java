@@ -1,5 +1,5 @@
-// DeferredAction's tags 0-24, 27, 28 and the default, as they stand; the build's DeferredAction holds the fields, the
-// constructor and tags 25 and 26 (an account's budgets: save, delete). They go back into its switch, and this piece is
+// DeferredAction's tags 0-12, 15, 16, 18, 19, 21-24, 27, 28 and the default, as they stand; the build's DeferredAction holds the fields, the
+// constructor, tags 13, 14, 17, 20 and 25 and 26 (an account's budgets: save, delete). They go back into its switch, and this piece is
 // deleted, once what they use compiles.
 package unnamed;
 
@@ -161,12 +161,6 @@ public final class DeferredAction implements AnimationHandle {
                     observation.oldY = (Float) verticalRange.value.run();
                 }
                 break;
-            case 13:
-                ((ResultHolder) obj).value = ((AnimationHandle) this.payload).run();
-                break;
-            case 14:
-                ((ValueSink) obj).accept(this.payload);
-                break;
             case 15:
                 StateValue stateValue = (StateValue) obj;
                 FloatHolder floatHolder = (FloatHolder) this.payload;
@@ -175,9 +169,6 @@ public final class DeferredAction implements AnimationHandle {
                 break;
             case 16:
                 ((AnimationValueHolder) obj).invoke(((ContentEvent) this.payload).content.value);
-                break;
-            case 17:
-                ((CallbackHolder) obj).callback = (AnimationHandle) this.payload;
                 break;
             case 18:
                 ShapeFillNode fillNode = (ShapeFillNode) obj;
@@ -195,15 +186,6 @@ public final class DeferredAction implements AnimationHandle {
                     if (registry.listeners.remove(listener) && registry.listeners.isEmpty()) {
                         registry.onEmpty();
                     }
-                }
-                break;
-            case 20:
-                EditorValue editorValue = (EditorValue) obj;
-                StateValue editorState = (StateValue) this.payload;
-                // Only selection and composition are compared. A difference in any other field
-                // does not trigger the write.
-                if (!TextRanges.sameRange(editorValue.selection, ((EditorValue) editorState.getValue()).selection) || !Objects2.areEqual(editorValue.composition, ((EditorValue) editorState.getValue()).composition)) {
-                    editorState.setValue(editorValue);
                 }
                 break;
             case 21:

@@ -18,9 +18,9 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONException;
 
 /**
- * DispatchFunction2's opcodes 1 to 28 and its default branch, kept here as they stand until what they
+ * DispatchFunction2's opcodes 1 to 26 and its default branch, kept here as they stand until what they
  * use comes in; opcodes 0 (the sign-in's authorization result), 10 (the pending contributions insert), 17-19 (the photo command queue's delete, insert and update), 23,
- * 24 (an upload's queued commands moved to its photo's server id) and 27 (the settle-up form's edit) are in the build. They go back into
+ * 24 (an upload's queued commands moved to its photo's server id), 27 (the settle-up form's edit) and 28 (a shopping row's update) are in the build. They go back into
  * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
 final class DispatchFunction2Cases {
@@ -358,15 +358,6 @@ final class DispatchFunction2Cases {
                Database database = (Database) arg;
                database.getClass();
                dao.updateAdapter.handle(database, setting);
-               return UnitValue.INSTANCE;
-            }
-         case 28:
-            {
-               ShoppingDaos dao = (ShoppingDaos) this.captured;
-               PendingShoppingRow row = (PendingShoppingRow) this.extra;
-               Database database = (Database) arg;
-               database.getClass();
-               dao.updateAdapter.handle(database, row);
                return UnitValue.INSTANCE;
             }
          default:

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * DispatchFunction3's opcodes other than 0, 3, 7, 15, 19 and 23 (which are in the build) and its default branch,
+ * DispatchFunction3's opcodes other than 0, 1, 3, 4, 7, 8, 10, 14, 15, 18, 19 and 23 (which are in the build) and its default branch,
  * kept here as they stand until what they use comes in; they go back into DispatchFunction3.invoke's
  * switch, and this piece is deleted, once they compile.
  * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
@@ -27,24 +27,10 @@ final class DispatchFunction3Cases implements AnimationValueHolder {
         Object obj2;
         Unit unit = UnitResult.INSTANCE;
         switch (this.opcode) {
-            // These opcodes only check the argument type by casting and then return the unit
-            // result.
-            case 1:
-            case 14:
-            case 18: {
-                BaseDirectionalPlacement placement = (BaseDirectionalPlacement) obj;
-                return unit;
-            }
             case 2: {
                 ContextElement element = (ContextElement) obj;
                 // Returns null instead of throwing when the element is not a DispatcherElement.
                 return element instanceof DispatcherElement ? (DispatcherElement) element : null;
-            }
-            case 4:
-            case 8:
-            case 10: {
-                Editor editor = (Editor) obj;
-                return unit;
             }
             // Opcodes 5 and 6 do exactly the same thing.
             case 5:

@@ -14,19 +14,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
- * DispatchFunction4's kinds other than 14 (the group list's query), kept here as they stand until
+ * DispatchFunction4's kinds other than 2 (an element's name and type), 14 (the group list's query) and 18 (an offset mapped), kept here as they stand until
  * what they use comes in. They go back into DispatchFunction4.invoke's switch, and this piece is
  * deleted, once those compile.
  */
 final class DispatchFunction4Bodies {
     static Object invoke(DispatchFunction4 self, Object kind, Object arg) {
         switch (kind) {
-            case 2: {
-                final SerialDescriptor serialDescriptor = (SerialDescriptor) this.payload;
-                int index = (Integer) param;
-                // An element named id with a kotlin.String descriptor gives "id: kotlin.String".
-                return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).serialName();
-            }
             case 3: {
                 final PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.payload;
                 final ElementRegistry registry = (ElementRegistry) param;
@@ -140,12 +134,6 @@ final class DispatchFunction4Bodies {
                 // Inside the bounds the full delta counts as used. At a bound, only the clamped
                 // amount does: position 100, max 100 and delta 5 return 0.
                 return withinBounds ? delta : consumed;
-            }
-            case 18: {
-                final OffsetMapper mapper = (OffsetMapper) this.payload;
-                final PackedOffset offset = (PackedOffset) param;
-                final long mapped = mapper.mapOffset(mapper.sourceState, offset.packed, mapper.targetState);
-                return new PackedOffset(mapped);
             }
             case 19: {
                 final SelectionGestureHandler handler = (SelectionGestureHandler) this.payload;

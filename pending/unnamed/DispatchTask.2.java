@@ -1,5 +1,5 @@
-// DispatchTask's kinds 0-3, 5-26 and the default, with the constructors of kinds 12, 14 and 16, as they stand; the
-// build's DispatchTask holds the fields, the kinds' constructor and kind 4 (a link shared as text). They go back into its
+// DispatchTask's kinds 0-3, 5-7, 9-11, 13-26 and the default, with the constructors of kinds 14 and 16, as they stand; the
+// build's DispatchTask holds the fields, the kinds' constructor, kind 4 (a link shared as text), 8 and 12 (with its constructor). They go back into its
 // switch, and this piece is deleted, once what they use compiles.
 package unnamed;
 
@@ -19,17 +19,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class DispatchTaskCases {
-    /**
-     * Kind 12. The slots are not in parameter order: predicate goes to first, flag to second, text
-     * to third.
-     */
-    public DispatchTask(ValueCallback predicate, MutableValue text, MutableValue flag) {
-        this.kind = 12;
-        this.first = predicate;
-        this.third = text;
-        this.second = flag;
-    }
-
     public final Object invoke() {
             switch (kind) {
                 case 0:
@@ -106,15 +95,6 @@ final class DispatchTaskCases {
                         }
                         return result;
                     }
-                case 8:
-                    {
-                        ValueCallback callback = (ValueCallback) first;
-                        String value = (String) second;
-                        MutableValue expanded = (MutableValue) third;
-                        callback.invoke(value);
-                        expanded.setValue(Boolean.FALSE);
-                        return unit;
-                    }
                 case 9:
                     {
                         AmountEditor editor = (AmountEditor) first;
@@ -182,13 +162,6 @@ final class DispatchTaskCases {
                         holder.value = responder.scrollInto(driver, 0L);
                         result = unit;
                         return result;
-                    }
-                case 12:
-                    {
-                        ValueCallback predicate = (ValueCallback) first;
-                        ReadableValue text = (MutableValue) third;
-                        ((MutableValue) second).setValue(!(Boolean) predicate.invoke((String) text.getValue()));
-                        return unit;
                     }
                 case 13:
                     {

@@ -32,4 +32,8 @@ public interface AnimationHandle extends Function0 {
     default Object get() {
         return invoke();
     }
+
+    default Object compute() {
+        return invoke();
+    }
 }

@@ -246,6 +246,31 @@ public final class ActionHandler2 extends n52 implements y42 {
                 }
                 return unit;
             }
+            case 3: {
+                Set set = (Set) arg;
+                op2 tracker = (op2) receiver;
+                // The observer values are read while tracker.d is held, and iteration happens only
+                // after unlock.
+                ReentrantLock reentrantLock = tracker.d;
+                reentrantLock.lock();
+                Iterable observers;
+                try {
+                    observers = lj0.I0((Iterable) tracker.c.values());
+                } finally {
+                    reentrantLock.unlock();
+                }
+                Iterator iterator = observers.iterator();
+                if (iterator.hasNext()) {
+                    ((bn3) iterator.next()).getClass();
+                    throw null;
+                }
+                return unit;
+            }
+            case 4: {
+                Throwable th2 = (Throwable) arg;
+                ((ErrorSink) receiver).report(th2);
+                return unit;
+            }
             default:
                 // Its other kinds wait in pending/ (ActionHandler2.2.java) until what they use comes in.
                 throw new IllegalStateException("kind not in the build yet");

@@ -180,6 +180,14 @@ public final class ComposeContentLambda2 implements d52 {
                 }
                 return retUnit;
             }
+            case 7: {
+                DispatchFunction dispatcher = (DispatchFunction) cap;
+                // Only the throwable is forwarded. The context argument is ignored.
+                Throwable errThrowable = (Throwable) arg1;
+                CoroutineContext coroutContext = (CoroutineContext) arg3;
+                dispatcher.invoke(errThrowable);
+                return retUnit;
+            }
             default:
                 // Its other kinds wait in pending/ (ComposeContentLambda2.2.java) until what they use comes in.
                 throw new IllegalStateException("kind not in the build yet");

@@ -48,6 +48,24 @@ public final class DeferredAction implements AnimationHandle, n42 {
                 entryId.getClass();
                 bulkPreviewViewModel2.submitPreview(new TaskLambda(bulkPreviewViewModel2, entryId, null, (byte) 14));
                 break;
+            case 13:
+                ((ResultHolder) obj).value = ((AnimationHandle) this.payload).run();
+                break;
+            case 14:
+                ((ValueSink) obj).accept(this.payload);
+                break;
+            case 17:
+                ((CallbackHolder) obj).callback = (AnimationHandle) this.payload;
+                break;
+            case 20:
+                EditorValue editorValue = (EditorValue) obj;
+                StateValue editorState = (StateValue) this.payload;
+                // Only selection and composition are compared. A difference in any other field
+                // does not trigger the write.
+                if (!TextRanges.sameRange(editorValue.selection, ((EditorValue) editorState.getValue()).selection) || !Objects2.areEqual(editorValue.composition, ((EditorValue) editorState.getValue()).composition)) {
+                    editorState.setValue(editorValue);
+                }
+                break;
             default:
                 throw new IllegalStateException("body not in the build yet");
         }

@@ -245,6 +245,15 @@ public final class DispatchFunction2 implements AnimationValueHolder, y42 {
 
                return state;
             }
+         case 28:
+            {
+               ShoppingDaos dao = (ShoppingDaos) this.captured;
+               PendingShoppingRow row = (PendingShoppingRow) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.updateAdapter.handle(database, row);
+               return UnitValue.INSTANCE;
+            }
          case 29:
             {
                // A sync session row's semantics (ScreenSectionLambda 8): its text is its label, its key its test tag.

@@ -115,6 +115,20 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                 // This follows the same rule as opcode 19: an entryId means an existing entry.
                 return ViewModels.create(context, entryId != null ? new ExistingDetailMode(id, entryId) : new NewDetailMode(id));
             }
+            // These opcodes only check the argument type by casting and then return the unit
+            // result.
+            case 1:
+            case 14:
+            case 18: {
+                BaseDirectionalPlacement placement = (BaseDirectionalPlacement) obj;
+                return unit;
+            }
+            case 4:
+            case 8:
+            case 10: {
+                Editor editor = (Editor) obj;
+                return unit;
+            }
         }
         // The other opcodes wait in DispatchFunction3.2.java (pending) until what they use comes in.
         return unit;

@@ -123,6 +123,12 @@ public final class DispatchFunction4 implements AnimationValueHolder {
                 }
                 return Unit.INSTANCE;
             }
+            case 2: {
+                final SerialDescriptor serialDescriptor = (SerialDescriptor) this.payload;
+                int index = (Integer) param;
+                // An element named id with a kotlin.String descriptor gives "id: kotlin.String".
+                return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
+            }
             case 4: {
                 final SyncViewModel syncViewModel = (SyncViewModel) this.payload;
                 Keyed keyed = (Keyed) param;
@@ -263,6 +269,12 @@ public final class DispatchFunction4 implements AnimationValueHolder {
             case 22: {
                 final ValueProvider provider = (ValueProvider) this.payload;
                 return provider.get();
+            }
+            case 18: {
+                final OffsetMapper mapper = (OffsetMapper) this.payload;
+                final PackedOffset offset = (PackedOffset) param;
+                final long mapped = mapper.mapOffset(mapper.sourceState, offset.packed, mapper.targetState);
+                return new PackedOffset(mapped);
             }
             default:
                 // Its other kinds wait in pending/ (DispatchFunction4.2.java) until what they use comes in.

@@ -67,7 +67,23 @@ public final class DispatchTask implements AnimationHandle {
                         }
                         return unit;
                     }
-                // The other kinds (0-3, 5-26 and the default, with their constructors) wait in DispatchTask.2.java.
+                case 8:
+                    {
+                        ValueCallback callback = (ValueCallback) first;
+                        String value = (String) second;
+                        MutableValue expanded = (MutableValue) third;
+                        callback.invoke(value);
+                        expanded.setValue(Boolean.FALSE);
+                        return unit;
+                    }
+                case 12:
+                    {
+                        ValueCallback predicate = (ValueCallback) first;
+                        ReadableValue text = (MutableValue) third;
+                        ((MutableValue) second).setValue(!(Boolean) predicate.invoke((String) text.getValue()));
+                        return unit;
+                    }
+                // The other kinds (0-3, 5-7, 9-11, 13-26 and the default, with the constructors of 14 and 16) wait in DispatchTask.2.java.
                 default:
                     throw new IllegalStateException("DispatchTask kind " + kind + " is not in the build");
             }
@@ -84,6 +100,17 @@ public final class DispatchTask implements AnimationHandle {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
+    }
+
+    /**
+     * Kind 12. The slots are not in parameter order: predicate goes to first, flag to second, text
+     * to third.
+     */
+    public DispatchTask(ValueCallback predicate, MutableValue text, MutableValue flag) {
+        this.kind = 12;
+        this.first = predicate;
+        this.third = text;
+        this.second = flag;
     }
 
     // Rethrows any throwable without declaring it.
