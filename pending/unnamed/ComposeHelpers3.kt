@@ -15,8 +15,6 @@ abstract class ComposeHelpers3 : nd1 {
   companion object {
     val ScaleMinusOne: e60 = e60(-1.0f)
     val ScaleOne: e60 = e60(1.0f)
-    val SpringMinusOne: d60 = d60(-1.0f)
-    val SpringOne: d60 = d60(1.0f)
     val SwitchKey: jn0 = jn0(210148896, false, c7(5.toByte()))
     val TooltipKey: jn0 = jn0(-1790406341, false, c7(11.toByte()))
     val MenuKey: jn0 = jn0(1179881740, false, c7(21.toByte()))

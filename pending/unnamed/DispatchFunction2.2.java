@@ -18,8 +18,8 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONException;
 
 /**
- * DispatchFunction2's opcodes 1 to 26 and its default branch, kept here as they stand until what they
- * use comes in; opcodes 0 (the sign-in's authorization result), 10 (the pending contributions insert), 17-19 (the photo command queue's delete, insert and update), 23,
+ * DispatchFunction2's opcodes 2 to 26 and its default branch, kept here as they stand until what they
+ * use comes in; opcodes 0 (the sign-in's authorization result), 1 (a map entry's descriptor; Deserializer is the served KSerializer), 10 (the pending contributions insert), 17-19 (the photo command queue's delete, insert and update), 23,
  * 24 (an upload's queued commands moved to its photo's server id), 27 (the settle-up form's edit) and 28 (a shopping row's update) are in the build. They go back into
  * DispatchFunction2.invoke's switch, and this piece is deleted, once they compile.
  */
@@ -30,18 +30,6 @@ final class DispatchFunction2Cases {
 
    final Object invoke(Object arg) {
       switch(this.opcode) {
-         case 1:
-            {
-               // Describes a map entry as two elements, "key" then "value"; this registration
-               // order fixes their indices.
-               Deserializer keySerializer = (Deserializer) this.captured;
-               Deserializer valueSerializer = (Deserializer) this.extra;
-               ElementRegistry registry = (ElementRegistry) arg;
-               registry.getClass();
-               ElementRegistry.registerElement(registry, "key", keySerializer.descriptor());
-               ElementRegistry.registerElement(registry, "value", valueSerializer.descriptor());
-               return UnitValue.INSTANCE;
-            }
          case 2:
             {
                Holder holder = (Holder) this.captured;

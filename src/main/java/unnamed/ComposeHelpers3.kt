@@ -14,6 +14,8 @@ import sun.misc.Unsafe
 abstract class ComposeHelpers3 : nd1 {
   companion object {
     val BadgeKey: jn0 = jn0(363212239, false, c7(10.toByte()))
+    val SpringMinusOne: d60 = d60(-1.0f)
+    val SpringOne: d60 = d60(1.0f)
     /** The navigation map's mode 9 (ComposeEffectFunction): its body is in no file; the build's GroupScreen of the entry's route (RouteEntry.current). */
     @JvmStatic
     fun GroupScreen(back: AnimationHandle, modifier: Any?, composer: v52, changed: Int) =

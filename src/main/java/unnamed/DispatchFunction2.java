@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.KSerializer;
 
 import android.content.Intent;
 
@@ -146,6 +147,18 @@ public final class DispatchFunction2 implements AnimationValueHolder, y42 {
                   ApiCalls.launch(ScopeHolder.scopeOf(state), null, null, new AuthCodeTask(state, authCode, null, (byte)11), 3);
                }
 
+               return UnitValue.INSTANCE;
+            }
+         case 1:
+            {
+               // Describes a map entry as two elements, "key" then "value"; this registration
+               // order fixes their indices.
+               KSerializer keySerializer = (KSerializer) this.captured;
+               KSerializer valueSerializer = (KSerializer) this.extra;
+               ElementRegistry registry = (ElementRegistry) arg;
+               registry.getClass();
+               ElementRegistry.registerElement(registry, "key", keySerializer.getDescriptor());
+               ElementRegistry.registerElement(registry, "value", valueSerializer.getDescriptor());
                return UnitValue.INSTANCE;
             }
          case 10:
