@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * DispatchFunction3's opcodes other than 0, 1, 3, 4, 7, 8, 10, 14, 15, 18, 19 and 23 (which are in the build) and its default branch,
+ * DispatchFunction3's opcodes other than 0-4, 7, 8, 10-12, 14, 15, 18, 19 and 23 (which are in the build) and its default branch,
  * kept here as they stand until what they use comes in; they go back into DispatchFunction3.invoke's
  * switch, and this piece is deleted, once they compile.
  * One function object whose behaviour is picked by opcode. Each case casts obj to its own expected
@@ -27,11 +27,6 @@ final class DispatchFunction3Cases implements AnimationValueHolder {
         Object obj2;
         Unit unit = UnitResult.INSTANCE;
         switch (this.opcode) {
-            case 2: {
-                ContextElement element = (ContextElement) obj;
-                // Returns null instead of throwing when the element is not a DispatcherElement.
-                return element instanceof DispatcherElement ? (DispatcherElement) element : null;
-            }
             // Opcodes 5 and 6 do exactly the same thing.
             case 5:
                 EditorStuff.markDefault((Editor) obj);
@@ -45,16 +40,6 @@ final class DispatchFunction3Cases implements AnimationValueHolder {
                 ValueProvider second = new ValueProvider((byte) 24);
                 EditorStuff.setValueRange(editor, new ProviderPair(first, second));
                 return unit;
-            }
-            case 11: {
-                TransitionScope scope = (TransitionScope) obj;
-                // Enter here and exit in opcode 12 use the same tween arguments, so the two
-                // transitions mirror each other.
-                return Transitions.enter(AnimationSpecs.tween(700, 6, null), 2);
-            }
-            case 12: {
-                TransitionScope scope = (TransitionScope) obj;
-                return Transitions.exit(AnimationSpecs.tween(700, 6, null), 2);
             }
             case 13: {
                 // The list must hold an Integer at index 0 and a Float at index 1, and a shorter

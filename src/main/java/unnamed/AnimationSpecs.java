@@ -51,4 +51,13 @@ public abstract class AnimationSpecs {
         }
         return result == coroutineSingletons ? result : Unit.INSTANCE;
     }
+
+    /**
+     * Compose's tween$default as R8 left it: bits 2 and 4 of defaults leave the delay at 0 and the
+     * easing at FastOutSlowInEasing (the served spec).
+     */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
 }

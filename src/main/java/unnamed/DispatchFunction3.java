@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -55,6 +57,11 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                     statement.close();
                 }
                 return list;
+            }
+            case 2: {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Returns null instead of throwing when the element is not a CoroutineDispatcher.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -118,6 +125,16 @@ public final class DispatchFunction3 implements AnimationValueHolder {
             // These opcodes only check the argument type by casting and then return the unit
             // result.
             case 1:
+            case 11: {
+                TransitionScope scope = (TransitionScope) obj;
+                // Enter here and exit in opcode 12 use the same tween arguments, so the two
+                // transitions mirror each other.
+                return Transitions.enter(AnimationSpecs.tween(700, 6, null), 2);
+            }
+            case 12: {
+                TransitionScope scope = (TransitionScope) obj;
+                return Transitions.exit(AnimationSpecs.tween(700, 6, null), 2);
+            }
             case 14:
             case 18: {
                 BaseDirectionalPlacement placement = (BaseDirectionalPlacement) obj;
