@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * EntityMapper's kinds that are not in the build yet, and its default (src/main/java/unnamed/EntityMapper.java has
+ * EntityMapper's kinds that are not in the build yet (src/main/java/unnamed/EntityMapper.java has
  * the others), kept here as they stand until what they use comes in; this piece is deleted once all are in.
  * One task object whose behaviour is fixed by kind. Kinds 0 to 8 rebuild value objects from stored
  * forms, 9 to 17 unwrap, pack or look up values, and the rest build view models or run fixed SQL
@@ -376,33 +376,6 @@ public final class EntityMapper implements DatabaseTask {
          QueryParams params = (QueryParams)factory.queries().valueFlow.getValue();
          RouteDefaults defaults = RouteDefaults.instance;
          return new ShoppingFormState(route, store, coordinator, params);
-      }
-      default: {
-         // Every kind without its own branch runs the groups query, so a value that is not a
-         // connection throws ClassCastException.
-         SqlConnection connection = (SqlConnection)value;
-         connection.getClass();
-         SqlStatement statement = connection.prepare("SELECT * FROM shopping_groups");
-
-         ArrayList groups;
-         try {
-            int groupIdColumn = BackHandlerBase.columnIndexOrThrow(statement, "groupId");
-            int listIdColumn = BackHandlerBase.columnIndexOrThrow(statement, "listId");
-            int listNameColumn = BackHandlerBase.columnIndexOrThrow(statement, "listName");
-            groups = new ArrayList<>();
-
-            while(statement.next()) {
-               String groupId = statement.getText(groupIdColumn);
-               // listId and listName may be null, while groupId is read directly.
-               String listId = statement.isNull(listIdColumn) ? null : statement.getText(listIdColumn);
-               String listName = statement.isNull(listNameColumn) ? null : statement.getText(listNameColumn);
-               groups.add(new ShoppingGroupRow(groupId, listId, listName));
-            }
-         } finally {
-            statement.close();
-         }
-
-         return groups;
       }
       }
    }

@@ -1,5 +1,5 @@
 /*
- * MultiStepCoroutine's kinds other than 3 and 7 (a post's comments switch), kept here as they stand until what they
+ * MultiStepCoroutine's kinds other than 3 and 7 (a post's comments switch) and 9 (an AnimatedFloat's animateTo), kept here as they stand until what they
  * use comes in. They go back into MultiStepCoroutine.kt, and this piece is deleted, once those compile.
  */
     /**
@@ -30,11 +30,6 @@
                 val controller = target as SettingsController
                 val initialState = argument as ToggleUiState
                 MultiStepCoroutine(controller, this.flag, initialState, completion, 8)
-            }
-            9 -> {
-                val animated = target as AnimatedFloat
-                val spec = argument as MotionSpec
-                MultiStepCoroutine(animated, this.flag, spec, completion, 9)
             }
             else -> MultiStepCoroutine(target as List<*>, this.started, argument as UriResolver, this.flag, completion)
             0 -> {
@@ -268,28 +263,6 @@
                 do {
                     current = states.value
                 } while (!states.compareAndSet(current, ToggleUiState.copyWith(current as ToggleUiState, initialState.enabled, false, ResultSupport.failureOf(failure), 2)))
-                return outcome
-            }
-            9 -> {
-                val resumed = started
-                if (resumed) {
-                    if (resumed) {
-                        ResultSupport.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultSupport.throwOnFailure(result)
-                    val animated = target as AnimatedFloat
-                    // flag true animates to 1.0, false to 0.8.
-                    val targetValue: Float = if (flag) 1.0f else 0.8f
-                    val spec = argument as MotionSpec
-                    started = true
-                    if (AnimatedFloat.animateTo(animated, targetValue, spec, null, this, 12) === suspended) {
-                        outcome = suspended
-                    }
-                }
                 return outcome
             }
             else -> {

@@ -1,7 +1,7 @@
-// SortComparator's kinds 3 to 7, 11 to 17 and its default (by position), as they stand; the build's SortComparator
-// holds the field, the constructor and kinds 0 to 2 and 8 to 10 (the photo command queue, the albums tab, albums, map
-// entries). They go back into its switch, and this piece is deleted, once what they use compiles (Sized, FixedRankItem,
-// Row, Card, Placement.holder, Weighted, Numbered, Ordered, Positioned, ToStringHelper.failure, the finance
+// SortComparator's kinds 3 to 7 and 11 to 17, as they stand; the build's SortComparator holds the field, the
+// constructor, kinds 0 to 2 and 8 to 10 (the photo command queue, the albums tab, albums, map entries) and the default
+// (by position). They go back into its switch, and this piece is deleted, once what they use compiles (Sized,
+// FixedRankItem, Row, Card, Placement.holder, Weighted, Numbered, Ordered, ToStringHelper.failure, the finance
 // AlbumSummary's name, FeedItem's sortKey).
 package unnamed;
 
@@ -44,8 +44,6 @@ final class SortComparatorCases {
 
             case (byte)17 -> ((Comparable) ((FeedItem) a).sortKey).compareTo(((FeedItem) b).sortKey);
 
-            // Every kind not listed above, including any above 17, compares by position.
-            default -> Helpers.compare(((Positioned) a).position, ((Positioned) b).position);
         };
     }
 }

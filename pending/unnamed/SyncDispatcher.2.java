@@ -102,17 +102,6 @@ public final class SyncDispatcher implements DatabaseTask {
                 case 27:
                     // False only for MarkerItem. A null item gives true.
                     return Boolean.valueOf(!(((Item) obj) instanceof MarkerItem));
-                default:
-                    Database database2 = (Database) obj;
-                    database2.getClass();
-                    Cursor2 cursor2 = database2.prepare("DELETE FROM pending_contributions");
-                    try {
-                        // A single step executes the delete, which removes every row.
-                        cursor2.step();
-                        return Unit.INSTANCE;
-                    } finally {
-                        cursor2.close();
-                    }
             }
         } catch (Throwable thrown) {
             // Every exception from any variant leaves here unwrapped.

@@ -249,9 +249,34 @@ public final class EntityMapper implements TaskFunction {
 
          return items;
       }
-      // The other kinds wait in EntityMapper.2.java (pending) until what they use comes in.
-      default:
-          throw new IllegalStateException("kind not in the build yet");
+      // The other numbered kinds wait in EntityMapper.2.java (pending) until what they use comes in.
+      default: {
+         // Every kind without its own branch runs the groups query, so a value that is not a
+         // connection throws ClassCastException.
+         SqlConnection connection = (SqlConnection)value;
+         connection.getClass();
+         SqlStatement statement = connection.prepare("SELECT * FROM shopping_groups");
+
+         ArrayList groups;
+         try {
+            int groupIdColumn = BackHandlerBase.columnIndexOrThrow(statement, "groupId");
+            int listIdColumn = BackHandlerBase.columnIndexOrThrow(statement, "listId");
+            int listNameColumn = BackHandlerBase.columnIndexOrThrow(statement, "listName");
+            groups = new ArrayList<>();
+
+            while(statement.next()) {
+               String groupId = statement.getText(groupIdColumn);
+               // listId and listName may be null, while groupId is read directly.
+               String listId = statement.isNull(listIdColumn) ? null : statement.getText(listIdColumn);
+               String listName = statement.isNull(listNameColumn) ? null : statement.getText(listNameColumn);
+               groups.add(new ShoppingGroupRow(groupId, listId, listName));
+            }
+         } finally {
+            statement.close();
+         }
+
+         return groups;
+      }
       }
    }
 }

@@ -73,6 +73,11 @@ class MultiStepCoroutine : TaggedContinuation, TwoArgFunction {
         return when (kind.toInt()) {
             3 -> MultiStepCoroutine(target as ItemScreenModel, argument as ItemRow, this.flag, completion, 3)
             7 -> MultiStepCoroutine(target as ItemEditor, argument as Post, this.flag, completion, 7)
+            9 -> {
+                val animated = target as AnimatedFloat
+                val spec = argument as MotionSpec
+                MultiStepCoroutine(animated, this.flag, spec, completion, 9)
+            }
             else -> throw IllegalStateException("kind not in the build yet")
         }
     }
@@ -126,6 +131,28 @@ class MultiStepCoroutine : TaggedContinuation, TwoArgFunction {
                     started = true
                     val updated = repository.updateItem(item.postId, ItemChanges(item.photoIds, item.text, flag), this)
                     if ((if (updated !== suspended) outcome else updated) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            9 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultSupport.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val animated = target as AnimatedFloat
+                    // flag true animates to 1.0, false to 0.8.
+                    val targetValue: Float = if (flag) 1.0f else 0.8f
+                    val spec = argument as MotionSpec
+                    started = true
+                    if (AnimatedFloat.animateTo(animated, targetValue, spec, null, this, 12) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -32,11 +32,10 @@ public final class SortComparator implements Comparator {
 
             case (byte)10 -> Helpers.compare((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
 
-            // The group's month items (MonthlySummaryUseCase) and their changes, by their position.
-            case (byte)18, (byte)19 -> Helpers.compare(((Positioned) a).position, ((Positioned) b).position);
-
-            // Kinds 3 to 7 and 11 to 17 and the default (by position) wait in SortComparator.2.java.
-            default -> throw new IllegalStateException("SortComparator kind " + kind + " is not in the build");
+            // Kinds 3 to 7 and 11 to 17 wait in SortComparator.2.java. The group's month items (MonthlySummaryUseCase,
+            // kinds 18 and 19) and their changes come here.
+            // Every kind not listed above, including any above 17, compares by position.
+            default -> Helpers.compare(((Positioned) a).position, ((Positioned) b).position);
         };
     }
 }

@@ -120,9 +120,18 @@ public final class SyncDispatcher implements TaskFunction, AppErrorReporter {
                         // Runs even when reading a row throws, so the cursor never leaks.
                         cursor.close();
                     }
-                // The other variants wait in SyncDispatcher.2.java (pending) until what they use comes in.
+                // The other numbered variants wait in SyncDispatcher.2.java (pending) until what they use comes in.
                 default:
-                    throw new IllegalStateException("variant not in the build yet");
+                    Database database2 = (Database) obj;
+                    database2.getClass();
+                    Cursor2 cursor2 = database2.prepare("DELETE FROM pending_contributions");
+                    try {
+                        // A single step executes the delete, which removes every row.
+                        cursor2.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        cursor2.close();
+                    }
             }
         } catch (Throwable thrown) {
             // Every exception from any variant leaves here unwrapped.
