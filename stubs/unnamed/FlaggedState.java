@@ -1,0 +1,8 @@
+// Role: the holder StateDelegate reads through: a flag and a State, the two fields it reads.
+package unnamed;
+
+public final class FlaggedState {
+    public boolean flag;
+
+    public ValueState state;
+}
