@@ -795,15 +795,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
     }
 
     /**
-     * True only when key is present and stored as null. A missing key gives false, which tells an
-     * explicit null apart from absence.
-     */
-    public static final boolean isNullArg(String key, Bundle bundle) {
-        key.getClass();
-        return bundle.containsKey(key) && bundle.get(key) == null;
-    }
-
-    /**
      * True only for an inline descriptor of kind TARGET_KIND with exactly one element.
      */
     public static final boolean isNullable(FieldDescriptor descriptor) {
@@ -926,30 +917,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
         String trimmed = StringTrim.trim(input).toString();
         List parts = ParsedRoute.SEPARATOR.split(trimmed);
         return new ParsedRoute((String) CollectionUtils2.first(parts), CollectionUtils2.joinToString(CollectionUtils2.tail(parts), " ", null, null, null, 62));
-    }
-
-    /**
-     * Combines two chars as first * 128 + second: chars 2 and 5 give 261. Both i and i + 1 must
-     * lie inside str. The sum is not masked, so a second char of 128 or more overlaps the first
-     * char's bits.
-     */
-    public static final int decodeChars(String str, int i) {
-        return (str.charAt(i) << 7) + str.charAt(i + 1);
-    }
-
-    /**
-     * True only for a non-null intent that is not a direct-boot receive and whose extras carry
-     * google.c.a.e equal to the string 1.
-     */
-    public static boolean isScionIntent(Intent intent) {
-        if (intent == null || "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())) {
-            return false;
-        }
-        Bundle extras = intent.getExtras();
-        if (extras == null) {
-            return false;
-        }
-        return "1".equals(extras.getString("google.c.a.e"));
     }
 
     public static final void renderAlbumSummary(AlbumEntry albumEntry, Function1 onSelect, v52 composer, int changed) {
@@ -1224,11 +1191,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
         }
     }
 
-    public static final String buildErrorMessage(String argName, String typeName, String routeName, String typeMap) {
-        return StringsKt.builder("Route ", routeName, " could not find any NavType for argument ", argName, " of type ").append(typeName)
-                .append(" - typeMap received was ").append(typeMap).toString();
-    }
-
     public static final void renderSpacerBox(Modifier modifier, v52 composer, int changed) {
         composer.X(1973875379);
         // changed | 6 always sets bit 1, so dirty & 3 is 2 or 3 and the test below depends only on
@@ -1266,10 +1228,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
         if (scope != null) {
             scope.d = new SpinnerRestartLambda(modifier, changed, (byte) 3);
         }
-    }
-
-    public static final void throwUnsupported() {
-        throw new UnsupportedOperationException();
     }
 
     public static final void renderRefreshSection(RefreshUiState uiState, RefreshStrings strings, v52 composer, int changed) {

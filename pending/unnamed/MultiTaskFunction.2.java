@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * MultiTaskFunction's kinds other than 2, 3, 5, 6, 8, 9, 12, 16, 20, 23, 26 to 28 and the default (in the build), kept here as they
+ * MultiTaskFunction's kinds other than 2, 3, 5, 6, 8, 9, 12, 16, 20, 22, 23, 25 to 28 and the default (in the build), kept here as they
  * stand until what they use comes in (photos, settings, accounts, the container's view models). They go
  * back into MultiTaskFunction.invoke's switch, and this piece is deleted, once they compile.
  */
@@ -198,21 +198,11 @@ final class MultiTaskFunctionCases {
             }
             return null;
          }
-         case 22: {
-            PelverioDatabase database = (PelverioDatabase) input;
-            Flow stream = database.getEntryDao().observeTable("photos");
-            return new FlowHolder(stream, (byte) 2);
-         }
          case 24: {
             PelverioDatabase database = (PelverioDatabase) input;
             // This re-runs the kind 0 query each time pending_photos changes.
             Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_photos"}, new MultiTaskFunction((byte) 0));
             return FlowWrappers.ensureWrapped(new FlowHolder(stream, (byte) 5));
-         }
-         case 25: {
-            PelverioDatabase database = (PelverioDatabase) input;
-            Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_upload"}, new PhotoQueryFunction((byte) 25));
-            return new FlowHolder(stream, (byte) 4);
          }
          }
       } catch (Throwable thrown) {

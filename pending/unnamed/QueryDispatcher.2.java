@@ -74,13 +74,6 @@ final class QueryDispatcherBodies {
                 // getClass() makes a null argument throw; the result is true for a non-empty
                 // holder.
                 return Boolean.valueOf(!((Holder) obj).isEmpty());
-            case 12:
-                LayerScope layerScope = (LayerScope) obj;
-                // Ignores its argument and does nothing.
-                return Unit.INSTANCE;
-            case 14:
-                ((SaveableStateRegistry) obj).getClass();
-                return Unit.INSTANCE;
             case 24:
                 SessionContext sessionContext2 = (SessionContext) obj;
                 sessionContext2.getClass();

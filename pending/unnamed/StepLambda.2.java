@@ -206,14 +206,6 @@ public final class StepLambda implements DatabaseTask {
                         null, 60);
                 return unit;
             }
-            case 14: {
-                RequestQueue idleTracker1 = (RequestQueue) f;
-                PendingRequest job1 = (PendingRequest) s;
-                Throwable cause1 = (Throwable) input;
-                // Removal runs for every completion, whatever the cause.
-                idleTracker1.requests.remove(job1);
-                return unit;
-            }
             case 15: {
                 ObservableValue flow1 = (MutableValue) f;
                 DispatcherProvider dispatcherProvider1 = (DispatcherProvider) s;

@@ -347,12 +347,6 @@ open class TaggedHolder : kw0, dd4, pl1, ix1, fx, vp, r46 {
         return rl5.b((cfg.b as b56).c(z46.b(value)), (cfg.c as b56).c(z46.c(value)))
     }
 
-    open fun hideKeyboard() {
-        val view = target as View? ?: return
-        val imm = view.context.getSystemService("input_method") as InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
     suspend fun resolveItemId(item: ShoppingItemRow): ShoppingItemEntity {
         val d = target as ShoppingDaos
         val existing = mb.w(d.db, true, false, KeyStatementBlock(item.id, 0)) as ShoppingItemEntity?

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 
@@ -293,5 +296,47 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             scope.d = new DialogLambda(message, onConfirm, onDismiss, model, changed, (byte) 18);
         }
+    }
+
+    /**
+     * True only when key is present and stored as null. A missing key gives false, which tells an
+     * explicit null apart from absence.
+     */
+    public static final boolean isNullArg(String key, Bundle bundle) {
+        key.getClass();
+        return bundle.containsKey(key) && bundle.get(key) == null;
+    }
+
+    /**
+     * Combines two chars as first * 128 + second: chars 2 and 5 give 261. Both i and i + 1 must
+     * lie inside str. The sum is not masked, so a second char of 128 or more overlaps the first
+     * char's bits.
+     */
+    public static final int decodeChars(String str, int i) {
+        return (str.charAt(i) << 7) + str.charAt(i + 1);
+    }
+
+    /**
+     * True only for a non-null intent that is not a direct-boot receive and whose extras carry
+     * google.c.a.e equal to the string 1.
+     */
+    public static boolean isScionIntent(Intent intent) {
+        if (intent == null || "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())) {
+            return false;
+        }
+        Bundle extras = intent.getExtras();
+        if (extras == null) {
+            return false;
+        }
+        return "1".equals(extras.getString("google.c.a.e"));
+    }
+
+    public static final String buildErrorMessage(String argName, String typeName, String routeName, String typeMap) {
+        return StringsKt.builder("Route ", routeName, " could not find any NavType for argument ", argName, " of type ").append(typeName)
+                .append(" - typeMap received was ").append(typeMap).toString();
+    }
+
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -124,6 +124,16 @@ public final class MultiTaskFunction implements TaskFunction {
          }
          case 28:
             return UnitValue.INSTANCE;
+         case 22: {
+            PelverioDatabase database = (PelverioDatabase) input;
+            Flow stream = database.getEntryDao().observeTable("photos");
+            return new FlowHolder(stream, (byte) 2);
+         }
+         case 25: {
+            PelverioDatabase database = (PelverioDatabase) input;
+            Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_upload"}, new PhotoQueryFunction((byte) 25));
+            return new FlowHolder(stream, (byte) 4);
+         }
          // The other kinds wait in MultiTaskFunction.2.java (pending) until what they use comes in.
          default:
             return ((IdHolder) input).id;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
 import java.util.ArrayList;
 
 // Runs one of several small lambdas selected by kind: pending-change and photo table queries,
@@ -198,6 +200,13 @@ public final class QueryDispatcher implements AnimationValueHolder {
                 } finally {
                     sqlStatementPrepare6.close();
                 }
+            case 12:
+                LayerScope layerScope = (LayerScope) obj;
+                // Ignores its argument and does nothing.
+                return Unit.INSTANCE;
+            case 14:
+                ((SaveableStateRegistry) obj).getClass();
+                return Unit.INSTANCE;
             default:
                 SqlConnection sqlConnection7 = (SqlConnection) obj;
                 sqlConnection7.getClass();

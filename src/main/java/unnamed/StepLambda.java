@@ -206,6 +206,14 @@ public final class StepLambda implements TaskFunction {
                 financeDao.valueRunner.execute(dao1_0, saldoLoader);
                 return Unit.INSTANCE;
             }
+            case 14: {
+                RequestQueue idleTracker1 = (RequestQueue) f;
+                PendingRequest job1 = (PendingRequest) s;
+                Throwable cause1 = (Throwable) input;
+                // Removal runs for every completion, whatever the cause.
+                idleTracker1.requests.remove(job1);
+                return unit;
+            }
             // The other cases wait in StepLambda.2.java (pending) until what they use comes in; the
             // default stores an account entry (its FinanceEntry typed in place as the build's AccountEntry).
             default: {

@@ -1,11 +1,13 @@
 // TaggedHolder (an R8 merge of many roles) with its kind 9: over the account's shopping DAO, it writes
 // the server's shopping changes (ShoppingChangesOutDto) into the shopping tables; the shopping sync
 // (SyncCoordinator's Repository.saveAccess) calls saveShoppingData. Its other kinds wait in
-// pending/unnamed/TaggedHolder.2.kt. Joined in place: mb.w (Room's performSuspending, a Java method
+// pending/unnamed/TaggedHolder.2.kt (hideKeyboard, a view kind's, is in: it compiles). Joined in place: mb.w (Room's performSuspending, a Java method
 // that Kotlin can't call as suspend) is called as performSuspending; the rows' fields go by the names
 // that ShoppingItemRow, ShoppingGroupRow and Trip give them.
 package unnamed
 
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.room.util.performSuspending
 import de.pelverio.app.core.database.PelverioDatabase
 import java.util.Locale
@@ -117,5 +119,11 @@ open class TaggedHolder {
             ShoppingGroupEntity(groupId, listId, listName)
         }
         performSuspending(d.db, false, true, GroupWriteBlock(d, groups, 0))
+    }
+
+    open fun hideKeyboard() {
+        val view = target as View? ?: return
+        val imm = view.context.getSystemService("input_method") as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
