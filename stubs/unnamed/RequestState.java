@@ -1,0 +1,5 @@
+// Role: a local that DelegatingContinuation (a resumption frame) saves across a suspension; no file shows its members.
+package unnamed;
+
+public interface RequestState {
+}
