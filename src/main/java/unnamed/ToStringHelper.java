@@ -201,4 +201,15 @@ public class ToStringHelper {
         composer.p(changed);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    // The Firebase encoders' property map of a field: one property, keyed by its type (MetricsEncoder).
+    public static java.util.HashMap newMap(Class type, Object property) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(type, property);
+        return map;
+    }
+
+    public static java.util.Map unmodifiable(java.util.HashMap map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+
 public abstract class ShapeDefaults {
    public static final CornerShapes cornerShapes;
    public static final CornerSize mediumCorner;
