@@ -1,6 +1,8 @@
-// DispatchFunction's kinds 3 to 17, 19 to 28 and its conflict-resolution constructor (kind 27), as they stand; the
-// build's DispatchFunction holds the fields, the other constructors, kinds 0-2 (a feed's settings copied with a new visibility, title and description, or order), kind 18 (the photo library's tap) and the default kind (a feed
-// command added to the queue). They go back into DispatchFunction, and this piece is deleted, once what they use compiles.
+// DispatchFunction's kinds 3 to 13, 16, 20, 21, 23 to 25, 27 and 28 and its conflict-resolution constructor (kind 27), as
+// they stand; the build's DispatchFunction holds the fields, the other constructors, kinds 0-2 (a feed's settings copied with
+// a new visibility, title and description, or order), 14, 15, 17, 19, 22, 26, kind 18 (the photo library's tap) and the
+// default kind (a feed command added to the queue). They go back into DispatchFunction, and this piece is deleted, once
+// what they use compiles.
 package unnamed;
 
 import kotlin.Unit;
@@ -174,13 +176,6 @@ final class DispatchFunctionCases {
             case 13:
                 ListEffectTarget listEffectTarget = (ListEffectTarget) obj2;
                 return new DisposalAction(listEffectTarget, (byte) 9);
-            case 14:
-                ((Integer) obj).intValue();
-                return obj2;
-            case 15:
-                ItemKeyProvider keyProvider = (ItemKeyProvider) obj2;
-                Integer num = (Integer) obj;
-                return keyProvider.keyAt(num, keyProvider.keyCache);
             case 16:
                 // Same as case 11 for the list state, except that it marks hasScrolled before any
                 // other change.
@@ -227,12 +222,6 @@ final class DispatchFunctionCases {
                     }
                 }
                 return Float.valueOf(-f);
-            case 17:
-                ItemPredicate itemPredicate = (ItemPredicate) obj2;
-                // A null predicate accepts every item.
-                return Boolean.valueOf(itemPredicate != null ? itemPredicate.test(obj) : true);
-            case 19:
-                return ((IndexedLookup) obj2).lookup((Integer) obj);
             case 20:
                 ProgressSource progressSource = (ProgressSource) obj2;
                 LayerTransform layerTransform = (LayerTransform) obj;
@@ -249,10 +238,6 @@ final class DispatchFunctionCases {
                 // Shows the dialog at once and hands back a DisposalAction that wraps it.
                 dialog.show();
                 return new DisposalAction(dialog, (byte) 10);
-            case 22:
-                ResultSink resultSink = (ResultSink) obj2;
-                resultSink.complete(null);
-                return unit;
             case 23:
                 Context context = (Context) obj2;
                 Bundle bundle = (Bundle) obj;
@@ -358,14 +343,6 @@ final class DispatchFunctionCases {
                 ((OptionsConfigurer) obj2).configure((OptionsBuilder) obj);
                 // Always reports true once configured.
                 return Boolean.TRUE;
-            case 26:
-                AnnotationSource annotationSource = (AnnotationSource) obj2;
-                ElementRegistry elementRegistry = (ElementRegistry) obj;
-                elementRegistry.getClass();
-                List list = (List) annotationSource.annotations;
-                list.getClass();
-                elementRegistry.annotations = list;
-                return unit;
             case 27:
                 ConflictResolution resolution = (ConflictResolution) obj2;
                 List list2 = (List) obj;

@@ -1,4 +1,5 @@
-// Role: the base interface of the callback i80 (a request, a deferred action, a continuation); no file shows a member of it.
+// Role: the base interface of the callback i80 (coordinates, a deferred action, a continuation: ConditionalResolver
+// implements it); no file shows a member of it.
 package unnamed;
 
 public interface BaseCallback {

@@ -62,6 +62,31 @@ public final class DispatchFunction implements AnimationValueHolder {
                     contributionViewModel.onPhotoStored(storedPhotoSelection.photoId);
                 }
                 return unit;
+            case 14:
+                ((Integer) obj).intValue();
+                return obj2;
+            case 15:
+                ItemKeyProvider keyProvider = (ItemKeyProvider) obj2;
+                Integer num = (Integer) obj;
+                return keyProvider.keyAt(num, keyProvider.keyCache);
+            case 17:
+                ItemPredicate itemPredicate = (ItemPredicate) obj2;
+                // A null predicate accepts every item.
+                return Boolean.valueOf(itemPredicate != null ? itemPredicate.test(obj) : true);
+            case 19:
+                return ((IndexedLookup) obj2).lookup((Integer) obj);
+            case 22:
+                ResultSink resultSink = (ResultSink) obj2;
+                resultSink.complete(null);
+                return unit;
+            case 26:
+                AnnotationSource annotationSource = (AnnotationSource) obj2;
+                ElementRegistry elementRegistry = (ElementRegistry) obj;
+                elementRegistry.getClass();
+                List list = (List) annotationSource.annotations;
+                list.getClass();
+                elementRegistry.annotations = list;
+                return unit;
             default:
                 // Adds a feed command to the queue. The input list is never modified; a new list
                 // is returned.

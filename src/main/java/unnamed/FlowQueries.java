@@ -40,6 +40,10 @@ public final class FlowQueries {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     // Compose foundation's findFollowingBreak/findPrecedingBreak: the next or previous character
     // (grapheme) boundary of a text field's text, -1 when there is none.
     public static int nextCharOffset(String text, int offset) {

@@ -4,5 +4,5 @@ package unnamed;
  * A callback invoked with a request, a deferred action and a continuation.
  */
 public interface i80 extends BaseCallback {
-    Object invoke(RequestSpec request, DeferredAction action, Continuation2 continuation);
+    Object invoke(Coordinates request, DeferredAction action, Continuation2 continuation);
 }

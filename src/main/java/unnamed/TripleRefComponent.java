@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TripleRefComponent extends StateRunner0 implements Expression {
-    public ScopeFactory accept;
-    public ScopeFactory appendAutofillApiBasedParams;
-    public ScopeFactory getActionContext;
+    public ScopeFactory primary;
+    public ScopeFactory secondary;
+    public ScopeFactory tertiary;
 
     @Override // unnamed.Expression
-    public final Object accept(LabelPattern labelPattern, Object obj) {
+    public final Object accept(b31 labelPattern, Object obj) {
         // Ignores both arguments and returns this.
         return this;
     }

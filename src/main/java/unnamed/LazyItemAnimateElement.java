@@ -4,7 +4,7 @@ package unnamed;
  * Carries three specs into a TripleRefComponent. create and update write the same three fields, so
  * an updated node matches a new one.
  */
-public final class LazyItemAnimateElement extends NodeElement {
+public final class LazyItemAnimateElement extends ModifierNodeElement {
     public final ScopeFactory fadeInSpec;
     public final ScopeFactory placementSpec;
     public final ScopeFactory fadeOutSpec;
