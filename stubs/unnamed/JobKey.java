@@ -20,4 +20,7 @@ public class JobKey {
     public static final NodeUpdate setModifier = me2.D;
     /** The default font family (LayoutDefaults.defaultFont). */
     public static final FontChoice DEFAULT_FONT = new FontChoice("default");
+
+    // kotlinx.serialization's JsonPath: the marker of a level whose key is not kept (ValuePathBuilder).
+    public static final Object DEBUG_INFO_DISABLED = new Object();
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Clip is not stored; it is always true, as toString and hashCode show.
  */
 public final class ChangeSizeData {
-   public final ContentAlignment alignment;
+   public final Alignment alignment;
    public final AnimationValueHolder size;
-   public final SizeAnimationSpec animationSpec;
-   public ChangeSizeData(ContentAlignment alignment, AnimationValueHolder size, SizeAnimationSpec animationSpec) {
+   public final tf5 animationSpec;
+   public ChangeSizeData(Alignment alignment, AnimationValueHolder size, tf5 animationSpec) {
       super();
       this.alignment = alignment;
       this.size = size;

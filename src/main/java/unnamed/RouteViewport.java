@@ -16,11 +16,11 @@ public final class RouteViewport implements ViewportSpec {
 
     public final AnimationValueHolder canvas;
 
-    public final RouteNavigator graphics;
+    public final AnimationValueHolder graphics;
 
     public final RouteConfig transform;
 
-    public RouteViewport(int width, int height, Map details, RouteNavigator navigator, AnimationValueHolder renderContext, RouteConfig config) {
+    public RouteViewport(int width, int height, Map details, AnimationValueHolder navigator, AnimationValueHolder renderContext, RouteConfig config) {
         this.rect = width;
         this.position = height;
         this.domElement = details;
