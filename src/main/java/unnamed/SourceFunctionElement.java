@@ -12,7 +12,7 @@ final class SourceFunctionElement extends rb3 {
     }
 
     @Override
-    public final Source d() {
+    public final lb3 d() {
         SourceFunctionNode sourceFunctionNode;
         sourceFunctionNode = new SourceFunctionNode();
         sourceFunctionNode.function = this.function;
@@ -32,7 +32,7 @@ final class SourceFunctionElement extends rb3 {
     }
 
     @Override
-    public final void f(Source source) {
+    public final void f(lb3 source) {
         SourceFunctionNode sourceFunctionNode;
         sourceFunctionNode = (SourceFunctionNode) source;
         sourceFunctionNode.function = this.function;
