@@ -1,5 +1,9 @@
 package de.pelverio.app
 
+import androidx.work.Configuration
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.FirebaseMessaging
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -15,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.PelverioServer
 import unnamed.AppComponents
 import unnamed.SyncFactory
@@ -23,6 +28,13 @@ import unnamed.SyncFactory
 // token registers the device with the server; a push's notification opens the screen that it names.
 @RunWith(RobolectricTestRunner::class)
 class PushStartTest {
+    init {
+        // WorkManager is a process-wide singleton: made anew for this test's application (its default configuration, as
+        // the application gives it), so that the registration's worker finds this test's container.
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+    }
+
     @After
     fun forgetToken() {
         FirebaseMessaging.getInstance().token = null
