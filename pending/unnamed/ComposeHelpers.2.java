@@ -45,33 +45,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return new FailureBoundary(route, graph);
     }
 
-    // Adds a value to a max-heap unless it equals the first or last element.
-    public static final void heapInsert(IntArrayList heap, int value) {
-        // The duplicate check looks only at slot 0 and the last slot, so a value equal to an inner
-        // element is still added.
-        if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
-            return;
-        }
-        // Sift-up: smaller parents are moved down one level, and value is written once at the
-        // final slot instead of being swapped at every step.
-        int pos = heap.size;
-        heap.add(value);
-        int parentPos;
-        for (; pos > 0; pos = parentPos) {
-            // The parent of pos is (pos + 1) / 2 - 1, the same as (pos - 1) / 2: pos 5 gives 2 and
-            // pos 2 gives 0.
-            parentPos = (pos + 1 >>> 1) - 1;
-            int parent = heap.get(parentPos);
-            // A parent equal to value stops the climb, so the new value settles below existing
-            // equal values.
-            if (value <= parent) {
-                break;
-            }
-            heap.set(pos, parent);
-        }
-        heap.set(pos, value);
-    }
-
     /**
      * Skips the section entirely when it has no items and no empty-state text. The title and empty
      * rows are keyed title- and empty- plus key, so key must be unique among sections for the list
@@ -651,22 +624,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
     public static final ResultSource createResultHolder(RequestContext request, ResultCallback callback) {
         Flags flags = request.flags;
         return new NotificationParams(callback, (byte) 23);
-    }
-
-    /**
-     * Returns the int stored under key and fails through missingKey when the key is absent.
-     */
-    public static final int getRequiredInt(String key, Bundle bundle) {
-        key.getClass();
-        int value = bundle.getInt(key, Integer.MIN_VALUE);
-        // MIN_VALUE may be a stored value, so a second lookup with another default tells a missing key apart.
-        if (value == Integer.MIN_VALUE && bundle.getInt(key, Integer.MAX_VALUE) == Integer.MAX_VALUE) {
-            MapCopier.missingKey(key);
-            // throw null raises a NullPointerException, so a missing key never leads to a normal
-            // return, even if missingKey itself returns.
-            throw null;
-        }
-        return value;
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * MultiTaskFunction's kinds other than 2, 3, 5, 6, 8, 9, 12, 16, 20, 22, 23, 25 to 28 and the default (in the build), kept here as they
+ * MultiTaskFunction's kinds other than 2, 3, 5 to 9, 12, 16, 20, 22, 23, 25 to 28 and the default (in the build), kept here as they
  * stand until what they use comes in (photos, settings, accounts, the container's view models). They go
  * back into MultiTaskFunction.invoke's switch, and this piece is deleted, once they compile.
  */
@@ -90,9 +90,6 @@ final class MultiTaskFunctionCases {
             }
             return UnitValue.INSTANCE;
          }
-         case 7:
-            EditorActions.applyDefaults((MutablePreferences) input);
-            return UnitValue.INSTANCE;
          case 10: {
             KeyframesBuilder builder = (KeyframesBuilder) input;
             // The cycle repeats a 300 ms move followed by a 1200 ms hold, four times: 4 × 1500 =

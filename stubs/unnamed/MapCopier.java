@@ -21,4 +21,9 @@ public final class MapCopier {
     public static AlbumCommandRequest toRequest(AlbumCommand record) {
         return new AlbumCommandRequest(record.json);
     }
+
+    // A saved state's required key is absent (ComposeHelpers.getRequiredInt): the read fails, naming the key.
+    public static void missingKey(String key) {
+        throw new IllegalArgumentException("No value was saved under the key '" + key + "'");
+    }
 }

@@ -134,6 +134,11 @@ public final class MultiTaskFunction implements TaskFunction {
             Flow stream = FlowQueries.observe(database.getPhotoValueDao().tracker, new String[]{"pending_upload"}, new PhotoQueryFunction((byte) 25));
             return new FlowHolder(stream, (byte) 4);
          }
+         // The semantics block's receiver, typed in place as the build's Editor (the first commit's
+         // MutablePreferences here is the receiver that EditorActions takes).
+         case 7:
+            EditorActions.applyDefaults((Editor) input);
+            return UnitValue.INSTANCE;
          // The other kinds wait in MultiTaskFunction.2.java (pending) until what they use comes in.
          default:
             return ((IdHolder) input).id;
