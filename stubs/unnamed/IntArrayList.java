@@ -1,5 +1,5 @@
 // Role: androidx.collection's MutableIntList under R8's name (a growable list of ints), as
-// ComposeHelpers.heapInsert uses it. The served class is final and its size field is internal, so this
+// ComposeHelpers' heapInsert and getIndexOfLastNonZero use it. The served class is final and its size field is internal, so this
 // is a plain stand-in with the members called.
 package unnamed;
 
@@ -26,5 +26,19 @@ public final class IntArrayList {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = value;
+    }
+
+    public int last() {
+        if (size == 0) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return content[size - 1];
+    }
+
+    public int removeAt(int index) {
+        int value = get(index);
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        size--;
+        return value;
     }
 }

@@ -382,4 +382,80 @@ public abstract class ComposeHelpers {
         }
         return value;
     }
+
+    public static final Bundle getRequiredBundle(String key, Bundle bundle) {
+        Bundle result = bundle.getBundle(key);
+        if (result == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return result;
+    }
+
+    public static final String getRequiredString(String key, Bundle bundle) {
+        key.getClass();
+        String result = bundle.getString(key);
+        if (result == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return result;
+    }
+
+    public static final String[] getRequiredStringArray(String key, Bundle bundle) {
+        key.getClass();
+        String[] result = bundle.getStringArray(key);
+        if (result == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return result;
+    }
+
+    // Removes every copy of the heap's maximum and returns it.
+    public static final int getIndexOfLastNonZero(IntArrayList heap) {
+        int initialSize = heap.size;
+        // Slot 0 is read before any size check, so the heap must not be empty.
+        int result = heap.get(0);
+        // Repeats until the root holds a different value or the heap is empty. Every copy of the
+        // maximum is removed, and that value is still returned.
+        while (heap.size != 0 && heap.get(0) == result) {
+            // Moves the last element to the root and then drops the tail. With one element left,
+            // the root overwrites itself and is removed, which empties the heap and ends the loop.
+            heap.set(0, heap.last());
+            heap.removeAt(heap.size - 1);
+            int count = heap.size;
+            // Only slots below count / 2 have a left child: count 5 gives half 2, so only slots 0
+            // and 1 are sifted.
+            int half = count >>> 1;
+            int parentPos = 0;
+            while (parentPos < half) {
+                int parentValue = heap.get(parentPos);
+                // The left child is 2 * parentPos + 1: parentPos 1 gives 3.
+                int leftPos = ((parentPos + 1) << 1) - 1;
+                int childValue = heap.get(leftPos);
+                int swapTo = leftPos;
+                if (leftPos + 1 < count) {
+                    int rightValue = heap.get(leftPos + 1);
+                    // The right child wins only when it is strictly larger, so ties go to the left
+                    // child.
+                    if (rightValue > childValue) {
+                        childValue = rightValue;
+                        swapTo++;
+                    }
+                }
+                // Sift-down stops once neither child is greater than the value being moved down.
+                if (childValue <= parentValue) {
+                    break;
+                }
+                heap.set(parentPos, childValue);
+                heap.set(swapTo, parentValue);
+                parentPos = swapTo;
+            }
+        }
+        return result;
+    }
 }
