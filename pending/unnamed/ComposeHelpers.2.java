@@ -671,38 +671,6 @@ public abstract class ComposeHelpers implements TreeNavigator {
     }
 
     /**
-     * One holder per view is created lazily and stored under the tag id, so later calls return the
-     * same instance.
-     */
-    public static final ViewTagHolder getOrCreateTag(View view) {
-        ViewTagHolder tag = (ViewTagHolder) view.getTag(R.id.compose_view_saveable_id_tag);
-        if (tag == null) {
-            tag = new ViewTagHolder();
-            view.setTag(R.id.compose_view_saveable_id_tag, tag);
-        }
-        return tag;
-    }
-
-    public static final ArrayList getRequiredParcelableList(String key, Bundle bundle) {
-        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassRefs.of(Bundle.class));
-        javaClass.getClass();
-        ArrayList list;
-        // API 34 and later use the typed lookup, here given Bundle's class as the element type.
-        // Earlier releases use the untyped getParcelableArrayList.
-        if (Build.VERSION.SDK_INT >= 34) {
-            list = BundleApi34.parcelableList(bundle, key, javaClass);
-        } else {
-            list = bundle.getParcelableArrayList(key);
-        }
-        if (list == null) {
-            // Same missing-key handling as getRequiredInt.
-            MapCopier.missingKey(key);
-            throw null;
-        }
-        return list;
-    }
-
-    /**
      * A character that shares its line with a neighbour takes the paragraph direction. Otherwise,
      * and for empty text, the bidi run direction is used. The length check keeps location + 1 from
      * being looked up past the end.

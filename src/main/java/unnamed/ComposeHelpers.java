@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
+
 /**
  * Static UI, navigation, bundle and messaging helpers (R8's merge). In the build: the sync record types'
- * names (RecordMapper's), an account's card (renderAccountDetails) and the settle-up screen (showConfirmDialog, showSaveDialog); the rest waits, every line kept, in pending/unnamed/ComposeHelpers.2.java. The
+ * names (RecordMapper's), an account's card (renderAccountDetails) and the settle-up screen (showConfirmDialog, showSaveDialog), the
+ * bundle readers (isNullArg, getRequired*), the int heap (heapInsert, getIndexOfLastNonZero) and a few messaging and
+ * navigation helpers; the rest waits, every line kept, in pending/unnamed/ComposeHelpers.2.java. The
  * entry types' list and iterator are the build's EnumEntries and e0 (as EntryTypeNames reads them).
  */
 public abstract class ComposeHelpers {
@@ -457,5 +463,37 @@ public abstract class ComposeHelpers {
             }
         }
         return result;
+    }
+
+    /**
+     * One holder per view is created lazily and stored under the tag id, so later calls return the
+     * same instance.
+     */
+    public static final ViewTagHolder getOrCreateTag(View view) {
+        ViewTagHolder tag = (ViewTagHolder) view.getTag(R.id.compose_view_saveable_id_tag);
+        if (tag == null) {
+            tag = new ViewTagHolder();
+            view.setTag(R.id.compose_view_saveable_id_tag, tag);
+        }
+        return tag;
+    }
+
+    public static final ArrayList getRequiredParcelableList(String key, Bundle bundle) {
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassRefs.of(Bundle.class));
+        javaClass.getClass();
+        ArrayList list;
+        // API 34 and later use the typed lookup, here given Bundle's class as the element type.
+        // Earlier releases use the untyped getParcelableArrayList.
+        if (Build.VERSION.SDK_INT >= 34) {
+            list = BundleApi34.parcelableList(bundle, key, javaClass);
+        } else {
+            list = bundle.getParcelableArrayList(key);
+        }
+        if (list == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return list;
     }
 }
