@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
+
 /**
  * Static UI, navigation, bundle and messaging helpers (R8's merge). In the build: the sync record types'
- * names (RecordMapper's), an account's card (renderAccountDetails) and the settle-up screen (showConfirmDialog, showSaveDialog); the rest waits, every line kept, in pending/unnamed/ComposeHelpers.2.java. The
+ * names (RecordMapper's), an account's card (renderAccountDetails) and the settle-up screen (showConfirmDialog, showSaveDialog), the
+ * bundle readers (isNullArg, getRequired*), the int heap (heapInsert, getIndexOfLastNonZero) and a few messaging and
+ * navigation helpers; the rest waits, every line kept, in pending/unnamed/ComposeHelpers.2.java. The
  * entry types' list and iterator are the build's EnumEntries and e0 (as EntryTypeNames reads them).
  */
 public abstract class ComposeHelpers {
@@ -338,5 +344,156 @@ public abstract class ComposeHelpers {
 
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    // Adds a value to a max-heap unless it equals the first or last element.
+    public static final void heapInsert(IntArrayList heap, int value) {
+        // The duplicate check looks only at slot 0 and the last slot, so a value equal to an inner
+        // element is still added.
+        if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
+            return;
+        }
+        // Sift-up: smaller parents are moved down one level, and value is written once at the
+        // final slot instead of being swapped at every step.
+        int pos = heap.size;
+        heap.add(value);
+        int parentPos;
+        for (; pos > 0; pos = parentPos) {
+            // The parent of pos is (pos + 1) / 2 - 1, the same as (pos - 1) / 2: pos 5 gives 2 and
+            // pos 2 gives 0.
+            parentPos = (pos + 1 >>> 1) - 1;
+            int parent = heap.get(parentPos);
+            // A parent equal to value stops the climb, so the new value settles below existing
+            // equal values.
+            if (value <= parent) {
+                break;
+            }
+            heap.set(pos, parent);
+        }
+        heap.set(pos, value);
+    }
+
+    /**
+     * Returns the int stored under key and fails through missingKey when the key is absent.
+     */
+    public static final int getRequiredInt(String key, Bundle bundle) {
+        key.getClass();
+        int value = bundle.getInt(key, Integer.MIN_VALUE);
+        // MIN_VALUE may be a stored value, so a second lookup with another default tells a missing key apart.
+        if (value == Integer.MIN_VALUE && bundle.getInt(key, Integer.MAX_VALUE) == Integer.MAX_VALUE) {
+            MapCopier.missingKey(key);
+            // throw null raises a NullPointerException, so a missing key never leads to a normal
+            // return, even if missingKey itself returns.
+            throw null;
+        }
+        return value;
+    }
+
+    public static final Bundle getRequiredBundle(String key, Bundle bundle) {
+        Bundle result = bundle.getBundle(key);
+        if (result == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return result;
+    }
+
+    public static final String getRequiredString(String key, Bundle bundle) {
+        key.getClass();
+        String result = bundle.getString(key);
+        if (result == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return result;
+    }
+
+    public static final String[] getRequiredStringArray(String key, Bundle bundle) {
+        key.getClass();
+        String[] result = bundle.getStringArray(key);
+        if (result == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return result;
+    }
+
+    // Removes every copy of the heap's maximum and returns it.
+    public static final int getIndexOfLastNonZero(IntArrayList heap) {
+        int initialSize = heap.size;
+        // Slot 0 is read before any size check, so the heap must not be empty.
+        int result = heap.get(0);
+        // Repeats until the root holds a different value or the heap is empty. Every copy of the
+        // maximum is removed, and that value is still returned.
+        while (heap.size != 0 && heap.get(0) == result) {
+            // Moves the last element to the root and then drops the tail. With one element left,
+            // the root overwrites itself and is removed, which empties the heap and ends the loop.
+            heap.set(0, heap.last());
+            heap.removeAt(heap.size - 1);
+            int count = heap.size;
+            // Only slots below count / 2 have a left child: count 5 gives half 2, so only slots 0
+            // and 1 are sifted.
+            int half = count >>> 1;
+            int parentPos = 0;
+            while (parentPos < half) {
+                int parentValue = heap.get(parentPos);
+                // The left child is 2 * parentPos + 1: parentPos 1 gives 3.
+                int leftPos = ((parentPos + 1) << 1) - 1;
+                int childValue = heap.get(leftPos);
+                int swapTo = leftPos;
+                if (leftPos + 1 < count) {
+                    int rightValue = heap.get(leftPos + 1);
+                    // The right child wins only when it is strictly larger, so ties go to the left
+                    // child.
+                    if (rightValue > childValue) {
+                        childValue = rightValue;
+                        swapTo++;
+                    }
+                }
+                // Sift-down stops once neither child is greater than the value being moved down.
+                if (childValue <= parentValue) {
+                    break;
+                }
+                heap.set(parentPos, childValue);
+                heap.set(swapTo, parentValue);
+                parentPos = swapTo;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * One holder per view is created lazily and stored under the tag id, so later calls return the
+     * same instance.
+     */
+    public static final ViewTagHolder getOrCreateTag(View view) {
+        ViewTagHolder tag = (ViewTagHolder) view.getTag(R.id.compose_view_saveable_id_tag);
+        if (tag == null) {
+            tag = new ViewTagHolder();
+            view.setTag(R.id.compose_view_saveable_id_tag, tag);
+        }
+        return tag;
+    }
+
+    public static final ArrayList getRequiredParcelableList(String key, Bundle bundle) {
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassRefs.of(Bundle.class));
+        javaClass.getClass();
+        ArrayList list;
+        // API 34 and later use the typed lookup, here given Bundle's class as the element type.
+        // Earlier releases use the untyped getParcelableArrayList.
+        if (Build.VERSION.SDK_INT >= 34) {
+            list = BundleApi34.parcelableList(bundle, key, javaClass);
+        } else {
+            list = bundle.getParcelableArrayList(key);
+        }
+        if (list == null) {
+            // Same missing-key handling as getRequiredInt.
+            MapCopier.missingKey(key);
+            throw null;
+        }
+        return list;
     }
 }
