@@ -31,4 +31,18 @@ public abstract class o96 {
     public boolean t(int typeMask) {
         return true;
     }
+
+    // The names a WindowInsetsCompat builder (InsetsRectCache) reads them by: the insets of the types, and the
+    // bounding rects of the types with and without hidden bars (none, the served Impl's default).
+    public um2 getInsets(int typeMask) {
+        return h(typeMask);
+    }
+
+    public java.util.List getPrimaryRects(int typeMask) {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List getSecondaryRects(int typeMask) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public class StableInsetsWindowInsets extends WindowInsetsBase {
     public Insets stableInsetsCache;
