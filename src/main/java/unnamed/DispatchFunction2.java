@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.KSerializer;
 
 import android.content.Intent;
 
@@ -148,6 +149,18 @@ public final class DispatchFunction2 implements AnimationValueHolder, y42 {
 
                return UnitValue.INSTANCE;
             }
+         case 1:
+            {
+               // Describes a map entry as two elements, "key" then "value"; this registration
+               // order fixes their indices.
+               KSerializer keySerializer = (KSerializer) this.captured;
+               KSerializer valueSerializer = (KSerializer) this.extra;
+               ElementRegistry registry = (ElementRegistry) arg;
+               registry.getClass();
+               ElementRegistry.registerElement(registry, "key", keySerializer.getDescriptor());
+               ElementRegistry.registerElement(registry, "value", valueSerializer.getDescriptor());
+               return UnitValue.INSTANCE;
+            }
          case 10:
             {
                // Like the other DAO branches, this runs one adapter operation on the database
@@ -244,6 +257,15 @@ public final class DispatchFunction2 implements AnimationValueHolder, y42 {
                }
 
                return state;
+            }
+         case 28:
+            {
+               ShoppingDaos dao = (ShoppingDaos) this.captured;
+               PendingShoppingRow row = (PendingShoppingRow) this.extra;
+               Database database = (Database) arg;
+               database.getClass();
+               dao.updateAdapter.handle(database, row);
+               return UnitValue.INSTANCE;
             }
          case 29:
             {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -55,6 +57,11 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                     statement.close();
                 }
                 return list;
+            }
+            case 2: {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Returns null instead of throwing when the element is not a CoroutineDispatcher.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -114,6 +121,30 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                 String id = route.id;
                 // This follows the same rule as opcode 19: an entryId means an existing entry.
                 return ViewModels.create(context, entryId != null ? new ExistingDetailMode(id, entryId) : new NewDetailMode(id));
+            }
+            // These opcodes only check the argument type by casting and then return the unit
+            // result.
+            case 1:
+            case 11: {
+                TransitionScope scope = (TransitionScope) obj;
+                // Enter here and exit in opcode 12 use the same tween arguments, so the two
+                // transitions mirror each other.
+                return Transitions.enter(AnimationSpecs.tween(700, 6, null), 2);
+            }
+            case 12: {
+                TransitionScope scope = (TransitionScope) obj;
+                return Transitions.exit(AnimationSpecs.tween(700, 6, null), 2);
+            }
+            case 14:
+            case 18: {
+                BaseDirectionalPlacement placement = (BaseDirectionalPlacement) obj;
+                return unit;
+            }
+            case 4:
+            case 8:
+            case 10: {
+                Editor editor = (Editor) obj;
+                return unit;
             }
         }
         // The other opcodes wait in DispatchFunction3.2.java (pending) until what they use comes in.
