@@ -618,6 +618,8 @@ public final class ActionDispatcher implements DatabaseTask {
                 entryDao.listHelper.removeAll(db3, entryRows);
                 return Unit.INSTANCE;
             }
+            default:
+                throw new IllegalArgumentException("Unknown caseId " + caseId);
         }
     }
 }
