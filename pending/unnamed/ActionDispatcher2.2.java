@@ -179,5 +179,6 @@ final class ActionDispatcher2Cases extends AbstractTask implements AnimationValu
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unhandled opcode " + op);
     }
 }
