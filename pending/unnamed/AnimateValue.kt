@@ -24,9 +24,9 @@ class AnimateValue(
                     DecayStepHandler(lastValue, q, remaining, p)
                 )
             } catch (e: CancellationException) {
-                // Cancellation is caught rather than rethrown. The result becomes the value the
+                // Cancellation is caught rather than rethrown. The result becomes the velocity the
                 // animation had reached.
-                remaining.value = (animationState.value as Number).toFloat()
+                remaining.value = (animationState.velocity as Number).toFloat()
             }
             result = remaining.value
         }
