@@ -67,8 +67,11 @@ public final class BackgroundTextMeasurer implements Runnable {
                 throw error;
             }
             // Changes are applied first, then the snapshot is disposed.
-            mutableSnapshot.w().I();
-            mutableSnapshot.c();
+            try {
+                mutableSnapshot.w().I();
+            } finally {
+                mutableSnapshot.c();
+            }
         } finally {
             Trace.endSection();
         }
