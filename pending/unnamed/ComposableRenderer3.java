@@ -20,6 +20,7 @@ public final class ComposableRenderer3 implements Function2 {
     public final Shape shape;
     public final EdgeEffectFling modifier;
     public final ComposableLambdaHolder hooks;
+    private final int changedFlags;
     
     public ComposableRenderer3(final Content content, final Modifier provider, final Navigator navigator, final Arrangement theme, final Colors colors, final Typography typography, final boolean enabled, final AnimationValueHolder callback, final ColorScheme colorScheme, final Shape shape, final EdgeEffectFling modifier, final ComposableLambdaHolder hooks, final int changed) {
         this.content = content;
@@ -36,14 +37,15 @@ public final class ComposableRenderer3 implements Function2 {
         this.hooks = hooks;
         // Only the low 8 bits are kept, and byte is signed: 0x80 is stored as -128.
         this.changed = (byte)changed;
+        this.changedFlags = changed;
     }
     
     @Override
     public final Object invoke(Object p0, Object p1) {
         final v52 composer = (v52)p0;
         ((Integer)p1).intValue();
-        // changed is sign-extended before the OR, so a stored -128 becomes -127 here, not 129.
-        final int flags = popNavAction.updateFlags(this.changed | 1);
+        // The full int flags are used here, so no bits are lost or sign-extended.
+        final int flags = popNavAction.updateFlags(this.changedFlags | 1);
         ScreenContent.render(this.content, this.provider, this.navigator, this.theme, this.colors, this.typography, this.enabled, this.callback, this.colorScheme, this.shape, this.modifier, this.hooks, composer, flags);
         return backgroundContainerColor.INSTANCE;
     }
