@@ -14,7 +14,9 @@ import java.util.Locale;
  */
 final class ComposeContentLambda2Bodies {
     static Object invoke(ComposeContentLambda2 self, Object kind, Object arg) {
-        switch (kind) {
+        Object retUnit = Unit.INSTANCE;
+        Object nullArg = null;
+        switch ((Integer) kind) {
             case 0: {
                 RecordDetail data = (RecordDetail) cap;
                 lk0 columnScope = (lk0) arg1;
@@ -382,8 +384,8 @@ final class ComposeContentLambda2Bodies {
                 if ((pMask20 & 6) == 0) {
                     maskT = pMask20 | (pComp20.f(pInst20) ? 4 : 2);
                 }
-                // condResult is always true here, so this is the same skip test as in body 15.
-                if (pComp20.N(maskT & 1, (maskT & 0x13) == 18 ? false : condResult)) {
+                // This is the same skip test as in body 15.
+                if (pComp20.N(maskT & 1, (maskT & 0x13) == 18 ? false : true)) {
                     RouteEffects.register(0, pComp20, navSpecRoute.code);
                     FlowQueries.renderRoute(pInst20, navSpecRoute, pComp20, maskT & 14);
                 } else {
