@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Locale;
 
 final class ComposeLambdaDispatcherCases {
+    private final byte kind;
+    private final Object subject;
+    private final Object host;
+
     public final Object invoke(Object holder, Object payload, Object lock) {
         switch (kind) {
             case 0: {
@@ -724,7 +728,7 @@ final class ComposeLambdaDispatcherCases {
      * This constructor always selects kind 17. block goes to host and content to subject, the
      * reverse of the parameter order, which is how that body reads them.
      */
-    public ComposeLambdaDispatcher(DatabaseTask block, ContentSource content) {
+    public ComposeLambdaDispatcherCases(DatabaseTask block, ContentSource content) {
         kind = 17;
         this.host = block;
         subject = content;
