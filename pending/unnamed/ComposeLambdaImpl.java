@@ -21,7 +21,7 @@ public final class ComposeLambdaImpl implements Func2 {
     public ComposeLambdaImpl(ItemState first, Function0 function, UiModifier second, int changed) {
         this.variant = 2;
         this.first = first;
-        this.function = function;
+        this.function = (Func) function;
         this.second = second;
     }
 
