@@ -22,11 +22,14 @@ import java.util.UUID;
  * casts to its own expected type, so kind and captured must be set as a matching pair.
  */
 final class DispatchFunctionCases {
+    private final int kind;
+    private final Object captured;
+
     /**
      * Always selects the conflict-resolution branch (27), so captured is always a
      * ConflictResolution here.
      */
-    public DispatchFunction(ResolutionContext func, ConflictResolution value) {
+    public DispatchFunctionCases(ResolutionContext func, ConflictResolution value) {
         kind = 27;
         captured = value;
     }
