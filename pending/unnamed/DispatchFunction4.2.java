@@ -20,9 +20,10 @@ import java.util.concurrent.CancellationException;
  */
 final class DispatchFunction4Bodies {
     static Object invoke(DispatchFunction4 self, Object kind, Object arg) {
-        switch (kind) {
+        final Object param = arg;
+        switch (((Number) kind).intValue()) {
             case 3: {
-                final PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.payload;
+                final PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) self.payload;
                 final ElementRegistry registry = (ElementRegistry) param;
                 // The descriptor has two elements, "type" then "value". For a base class Base, the
                 // value is named "kotlinx.serialization.Polymorphic<Base>".
@@ -32,7 +33,7 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final ScaleFadeAnimation animation = (ScaleFadeAnimation) this.payload;
+                final ScaleFadeAnimation animation = (ScaleFadeAnimation) self.payload;
                 final LayerScope scope = (LayerScope) param;
                 // The same scale value goes to both X and Y.
                 scope.setAlpha(((Number) animation.alpha.currentValue()).floatValue());
@@ -42,12 +43,12 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final KeyedTarget target = (KeyedTarget) this.payload;
+                final KeyedTarget target = (KeyedTarget) self.payload;
                 final KeyedEntry entry = (KeyedEntry) param;
                 return Equality.areEqual(entry.key, ((KeyedTargetImpl) target).key);
             }
             case 7: {
-                final FloatSupplier floatSupplier = (FloatSupplier) this.payload;
+                final FloatSupplier floatSupplier = (FloatSupplier) self.payload;
                 Editor editor = (Editor) param;
                 // Non-positive values leave the editor unchanged.
                 if (floatSupplier.getAsFloat() > 0.0F) {
@@ -60,12 +61,12 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final ResumeTarget target = (ResumeTarget) this.payload;
+                final ResumeTarget target = (ResumeTarget) self.payload;
                 target.resume(param);
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Recomposer recomposer = (Recomposer) this.payload;
+                final Recomposer recomposer = (Recomposer) self.payload;
                 Throwable cause = (Throwable) param;
                 final CancellationException reason = new CancellationException("Recomposer effect job completed");
                 // The original throwable stays reachable as the cause of the cancellation.
@@ -94,31 +95,31 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final SnapshotObserverHost host = (SnapshotObserverHost) this.payload;
+                final SnapshotObserverHost host = (SnapshotObserverHost) self.payload;
                 SnapshotObserver snapObserver = (SnapshotObserver) param;
                 host.observe(snapObserver);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final ButtonTintHelper buttonTintHelper = (ButtonTintHelper) this.payload;
+                final ButtonTintHelper buttonTintHelper = (ButtonTintHelper) self.payload;
                 AssetRef asset = (AssetRef) param;
                 buttonTintHelper.assetName = asset;
                 return Unit.INSTANCE;
             }
             case 13: {
-                final ContributionSource source = (ContributionSource) this.payload;
+                final ContributionSource source = (ContributionSource) self.payload;
                 PelverioDatabase database = (PelverioDatabase) param;
                 QueryFlow flow = database.getContributionDao().observeContributions();
                 return new FlowTransform(flow, source, (byte) 12);
             }
             case 16: {
-                final CallbackHolder holder = (CallbackHolder) this.payload;
+                final CallbackHolder holder = (CallbackHolder) self.payload;
                 final ResultCallback callback = holder.callback;
                 // A missing callback counts as accepted.
                 return callback != null ? callback.onResult(param) : true;
             }
             case 17: {
-                final ScrollAccumulator accumulator = (ScrollAccumulator) this.payload;
+                final ScrollAccumulator accumulator = (ScrollAccumulator) self.payload;
                 final float delta = (Float) param;
                 final IntState position = accumulator.position;
                 // The fractional remainder carries across calls. Position 10, delta 0.3 and
@@ -136,7 +137,7 @@ final class DispatchFunction4Bodies {
                 return withinBounds ? delta : consumed;
             }
             case 19: {
-                final SelectionGestureHandler handler = (SelectionGestureHandler) this.payload;
+                final SelectionGestureHandler handler = (SelectionGestureHandler) self.payload;
                 final PointerChange change = (PointerChange) param;
                 final long position = change.position;
                 final TextFieldState state = (TextFieldState) handler.textState;
@@ -156,18 +157,18 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final EditorSpec spec = (EditorSpec) this.payload;
+                final EditorSpec spec = (EditorSpec) self.payload;
                 EditorProperties.assign((Editor) param, spec.value);
                 return Unit.INSTANCE;
             }
             case 21: {
-                final FloatSource source = (FloatSource) this.payload;
+                final FloatSource source = (FloatSource) self.payload;
                 ((List) param).add((Float) source.value());
                 // Always reports true after appending.
                 return true;
             }
             case 23: {
-                final ShadowSpec spec = (ShadowSpec) this.payload;
+                final ShadowSpec spec = (ShadowSpec) self.payload;
                 final LayerScope scope = (LayerScope) param;
                 final float elevation = spec.elevation;
                 // Elevation is scaled by the layer's density, so 4 at density 2.5 becomes 10.
@@ -179,17 +180,17 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final ListenerHolder holder = (ListenerHolder) this.payload;
+                final ListenerHolder holder = (ListenerHolder) self.payload;
                 ((Listener) holder.listener).onEvent();
                 return Unit.INSTANCE;
             }
             case 25: {
-                final ListFilter filter = (ListFilter) this.payload;
+                final ListFilter filter = (ListFilter) self.payload;
                 final List list = (List) param;
                 return ListTransforms.apply(list, filter);
             }
             case 26: {
-                final NodeOwner owner = (NodeOwner) this.payload;
+                final NodeOwner owner = (NodeOwner) self.payload;
                 final ConfigBuilder builder = (ConfigBuilder) param;
                 builder.source = owner.node.state.value;
                 final Unit result = Unit.INSTANCE;
@@ -198,7 +199,7 @@ final class DispatchFunction4Bodies {
                 return result;
             }
             case 27: {
-                final LayerModifierNode node = (LayerModifierNode) this.payload;
+                final LayerModifierNode node = (LayerModifierNode) self.payload;
                 final LayerScope scope = (LayerScope) param;
                 scope.setScaleX(node.scaleX);
                 scope.setScaleY(node.scaleY);
@@ -260,7 +261,7 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) this.payload;
+                final SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) self.payload;
                 final Subscription subscription = manager.subscription;
                 if (!Equality.areEqual(manager.subscription, subscription)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
@@ -289,7 +290,7 @@ final class DispatchFunction4Bodies {
                 return Unit.INSTANCE;
             }
             default: {
-                final MatchTarget target = (MatchTarget) this.payload;
+                final MatchTarget target = (MatchTarget) self.payload;
                 // True when the entry's node equals the captured target.
                 return Equality.areEqual(((NodeEntry) param).node, target);
             }
