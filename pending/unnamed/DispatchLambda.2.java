@@ -54,13 +54,13 @@ final class DispatchLambdaKinds {
     }
 
     static Object invoke(DispatchLambda self, Object arg) {
-        byte kind = this.kind;
+        byte kind = self.kind;
         Unit unit = Unit.INSTANCE;
 
-        Object fourth = this.fourth;
-        Object second = this.second;
-        Object first = this.first;
-        Object third = this.third;
+        Object fourth = self.fourth;
+        Object second = self.second;
+        Object first = self.first;
+        Object third = self.third;
 
         switch (kind) {
             case 0: {
