@@ -160,6 +160,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 return result;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 
 }
