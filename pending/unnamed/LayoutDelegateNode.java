@@ -109,7 +109,7 @@ public final class LayoutDelegateNode extends BaseNode implements MarkerProvider
             Anchor anchor = this.anchor;
             Orientation orientation = this.orientation;
             boolean flag = useElementFling;
-            EdgeEffectFling flingNode = flag ? elementFling : providedFling;
+            EdgeEffectFling flingNode = providedFling;
             boolean wrapped = this.wrapped;
             LayoutConstraints layoutConstraints = this.layoutConstraints;
             FlowHolder densityHolder = this.density;
