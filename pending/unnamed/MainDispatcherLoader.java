@@ -24,7 +24,7 @@ public abstract class MainDispatcherLoader {
         DispatcherType poller = Dispatchers.MAIN;
         MainScheduler candidate = MainDispatcherHolder.INSTANCE;
         DelayedScheduler resolved = candidate;
-        MainScheduler immediate = candidate.immediate;
+        MainScheduler immediate = candidate != null ? candidate.immediate : null;
         // Falls back to DefaultScheduler when the holder instance is null.
         if (resolved == null) {
             resolved = DefaultScheduler.INSTANCE;
