@@ -15,6 +15,10 @@ import java.util.List;
 final class PayloadMapperRecords {
     public final Codec codec;
 
+    PayloadMapperRecords(Codec codec) {
+        this.codec = codec;
+    }
+
     public final SyncRecord toSyncRecord(SyncRequest dto) {
         return new SyncRecord(
                 dto.timestamp,
