@@ -10,7 +10,8 @@ import java.util.ArrayList;
  */
 final class QueryDispatcherBodies {
     static Object invoke(QueryDispatcher self, Object kind, Object arg) {
-        switch (kind) {
+        Object obj = arg;
+        switch ((Integer) kind) {
             case 3:
                 androidx.compose.runtime.CompositionLocalAccessorScope localScope = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
                 int initMarker = OverscrollInit.marker;
