@@ -15,8 +15,7 @@ public final class ResumeContinuation2 extends ks0 {
         this.result = result;
         // The sign bit tells the suspend function it is being resumed
         this.label |= Integer.MIN_VALUE;
-        ComposeHelpers4.resumeWithError(null, this);
-        // The return is always the suspended marker, whatever resumeWithError does.
-        return ou0.COROUTINE_SUSPENDED;
+        // The return is whatever resumeWithError returns, the suspended marker only if it suspends again.
+        return ComposeHelpers4.resumeWithError(null, this);
     }
 }
