@@ -12,7 +12,7 @@ public final class SaveableStateViewModel extends ScopedViewModel {
         String key = (String) handle.get("SaveableStateHolder_BackStackEntryKey");
         if (key == null) {
             key = UUID.randomUUID().toString();
-            handle.put(key, "SaveableStateHolder_BackStackEntryKey");
+            handle.put("SaveableStateHolder_BackStackEntryKey", key);
         }
         this.saveableStateKey = key;
     }
