@@ -207,5 +207,6 @@ final class ScreenSectionLambdaBodies {
                 return unit;
             }
         }
+        return unit;
     }
 }
