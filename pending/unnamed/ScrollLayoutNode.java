@@ -67,7 +67,7 @@ public final class ScrollLayoutNode extends Source implements MeasuringNode, Sem
 
     @Override
     public int maxIntrinsicWidth(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int height) {
-        return intrinsicMeasurable.maxIntrinsicWidth(this.vertical ? height : Integer.MAX_VALUE);
+        return intrinsicMeasurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ScrollLayoutNode extends Source implements MeasuringNode, Sem
 
     @Override
     public int maxIntrinsicHeight(IntrinsicScope receiver, MeasurableChild intrinsicMeasurable, int width) {
-        return intrinsicMeasurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : width);
+        return intrinsicMeasurable.maxIntrinsicHeight(this.vertical ? width : Integer.MAX_VALUE);
     }
 
     @Override
