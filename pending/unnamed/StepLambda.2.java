@@ -374,5 +374,6 @@ public final class StepLambda implements DatabaseTask {
                 return unit;
             }
         }
+        return unit;
     }
 }
