@@ -32,7 +32,7 @@ final class SuspendLambda3Flows {
                 copy.stateC = draft;
                 copy.stateD = options;
                 copy.stateE = state;
-                return copy.execute(unit);
+                return copy.execute(Unit.INSTANCE);
             }
         }
     }
@@ -41,11 +41,11 @@ final class SuspendLambda3Flows {
         GroupEditorState editorState = null;
         switch (kind) {
             default: {
-                FinanceSnapshotSource source = (FinanceSnapshotSource) this.stateA;
-                GroupOverview overview = (GroupOverview) this.stateB;
-                DraftSelection draft = (DraftSelection) this.stateC;
-                EditorOptions options = (EditorOptions) this.stateD;
-                SyncStatus status = (SyncStatus) this.stateE;
+                FinanceSnapshotSource source = (FinanceSnapshotSource) self.stateA;
+                GroupOverview overview = (GroupOverview) self.stateB;
+                DraftSelection draft = (DraftSelection) self.stateC;
+                EditorOptions options = (EditorOptions) self.stateD;
+                SyncStatus status = (SyncStatus) self.stateE;
                 ResultChecks.throwOnFailure(obj);
                 ScreenKey screenKey = GroupEditorViewModel.SCREEN_KEY;
                 // An editor state exists only when both source and overview are present. Duplicate
