@@ -20,7 +20,7 @@ public final class SuspendWrapper extends Continuation2 {
         // Stores the result and sets bit 31 of flags (Integer.MIN_VALUE), then calls callee again
         // with this object.
         this.flags |= Integer.MIN_VALUE;
-        final Object result = this.callee.execute(this);
+        final Object result = this.callee.invoke(null, null, this);
         return result;
     }
 }
