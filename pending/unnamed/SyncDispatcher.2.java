@@ -102,6 +102,8 @@ public final class SyncDispatcher implements DatabaseTask {
                 case 27:
                     // False only for MarkerItem. A null item gives true.
                     return Boolean.valueOf(!(((Item) obj) instanceof MarkerItem));
+                default:
+                    throw new IllegalStateException("Unknown variant " + this.variant);
             }
         } catch (Throwable thrown) {
             // Every exception from any variant leaves here unwrapped.
