@@ -122,14 +122,14 @@ public abstract class ThemeSurfaceKt {
             composer.endDefaults();
             ThemeTokens contentColor = (ThemeTokens) composer.consume(defaultLocal);
             // ThemedSurface has contentColor in slot two, so the later flags move up three bits
-            // into 0x380 and 0x1c00. The contentColor pair stays zero, so ThemedSurface checks it
-            // itself. 0x6000 fills the content pair, so content is not checked and counts as
-            // unchanged.
+            // into 0x380, 0x1c00 and 0xe000. The contentColor pair stays zero, so ThemedSurface
+            // checks it itself. When the caller left the content pair at zero, ThemedSurface checks
+            // content too.
             int shifted = dirty << 3;
             ThemedSurface(
                     containerColor, contentColor, strokeBorder, textTreatment,
                     content, composer,
-                    dirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0x6000);
+                    dirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
         } else {
             composer.skipToGroupEnd();
         }
