@@ -34,7 +34,7 @@ public final class TypeSwitchMapper implements AnimationValueHolder {
     @Override
     public final Object invoke(Object obj) {
         EmptyList emptyItems = EmptyList.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
                 SessionContext sessionContext = (SessionContext) obj;
