@@ -106,7 +106,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         val rows = ArrayList<T>()
         val cursor = database.prepare(sql)
         try {
-            cursor.bindText(accountId, 1)
+            cursor.bindText(1, accountId)
             while (cursor.step()) {
                 rows.add(row(cursor))
             }
