@@ -70,7 +70,7 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
         val found = ArrayList<T>()
         val cursor = database.prepare(sql)
         try {
-            arguments.forEachIndexed { i, argument -> cursor.bindText(argument, i + 1) }
+            arguments.forEachIndexed { i, argument -> cursor.bindText(i + 1, argument) }
             while (cursor.step()) found.add(row(cursor))
         } finally {
             cursor.close()
@@ -93,7 +93,7 @@ class AccountsListSource(val accounts: Flow<String?>, val databases: DatabasePro
     fun stored(id: String): Flow<JsonObject?> = accounts.perAccount(databases, flowOf(null)) { database ->
         hg1.B(database, arrayOf("money_accounts")) { connection: Database ->
             connection.prepare("SELECT json FROM money_accounts WHERE id = ?").use {
-                it.bindText(id, 1)
+                it.bindText(1, id)
                 if (it.step()) Json.parseToJsonElement(it.getText(0)).jsonObject else null
             }
         } as Flow<JsonObject?>
