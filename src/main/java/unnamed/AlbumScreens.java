@@ -59,11 +59,20 @@ public final class AlbumScreens {
             return;
         }
         qu3 state = jc1.s(viewModel.state, composer);
+        Object rememberedLeft = composer.K();
+        if (rememberedLeft == so0.a) {
+            rememberedLeft = new boolean[1];
+            composer.g0(rememberedLeft);
+        }
+        boolean[] left = (boolean[]) rememberedLeft;
         PlainWidgets.column(composer, 1780134480, null,
                 () -> new ComposableLambda(back, viewModel, state, (byte) 4).e(LayoutScopes.INSTANCE, composer, 0));
         if (((CreateState) state.getValue()).createdId != null) {
             androidx.compose.runtime.EffectsKt.SideEffect(() -> {
-                back.invoke();
+                if (!left[0]) {
+                    left[0] = true;
+                    back.invoke();
+                }
                 return kotlin.Unit.INSTANCE;
             }, composer.delegate, 0);
         }
