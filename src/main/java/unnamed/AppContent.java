@@ -289,7 +289,9 @@ final class AppContent implements c52 {
             composer.W(1780134409);
             n42 back = () -> {
                 ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == routes.get(routes.size() - 1)) {
+                    shorter.remove(shorter.size() - 1);
+                }
                 backStack.setValue(shorter);
                 return kotlin.Unit.INSTANCE;
             };
@@ -309,7 +311,9 @@ final class AppContent implements c52 {
             Object top = routes.get(routes.size() - 1);
             n42 back = () -> {
                 ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == top) {
+                    shorter.remove(shorter.size() - 1);
+                }
                 backStack.setValue(shorter);
                 return kotlin.Unit.INSTANCE;
             };
@@ -324,7 +328,9 @@ final class AppContent implements c52 {
             composer.W(1780134410);
             n42 back = () -> {
                 ArrayList shorter = new ArrayList((List) backStack.getValue());
-                shorter.remove(shorter.size() - 1);
+                if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == routes.get(routes.size() - 1)) {
+                    shorter.remove(shorter.size() - 1);
+                }
                 backStack.setValue(shorter);
                 return kotlin.Unit.INSTANCE;
             };
@@ -432,9 +438,13 @@ final class AppContent implements c52 {
     }
 
     private static n42 pop(qu3 backStack) {
+        List current = (List) backStack.getValue();
+        Object top = current.isEmpty() ? null : current.get(current.size() - 1);
         return () -> {
             ArrayList shorter = new ArrayList((List) backStack.getValue());
-            shorter.remove(shorter.size() - 1);
+            if (!shorter.isEmpty() && shorter.get(shorter.size() - 1) == top) {
+                shorter.remove(shorter.size() - 1);
+            }
             backStack.setValue(shorter);
             return kotlin.Unit.INSTANCE;
         };

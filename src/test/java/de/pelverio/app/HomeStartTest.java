@@ -76,8 +76,10 @@ public class HomeStartTest {
         Start.step(activity, "click=Back");
         Start.step(activity, "click=Groups");
         assertTrue(Start.text(Start.surface(activity)).startsWith("text \"Groups\"\n"));
-        // A back press pops the group list: home again.
-        Start.step(activity, "back");
+        // A back press pops the group list: home again; a second press before the screen is drawn again pops nothing more.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Start.step(activity, "idle");
         assertTrue(Start.text(Start.surface(activity)).contains("text \"1 group\"\n"));
         // Photos and Feeds open the photo library (with the refused upload's message) and the feeds (PhotoFeedId all, feeds).
         Start.step(activity, "click=Photos");
