@@ -296,7 +296,11 @@ public final class ButtonTintHelper {
      */
     public final void initialize() throws IOException {
         try {
-            SourceReader reader = new SourceReader(openAsset());
+            okio.BufferedSource assetSource = openAsset();
+            if (assetSource == null) {
+                throw new IOException("Unable to open asset " + this.source);
+            }
+            SourceReader reader = new SourceReader(assetSource);
             okio.ByteString first;
             okio.ByteString second;
             try {
