@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 public abstract class ComposeHelpers2 {
@@ -75,7 +76,9 @@ public abstract class ComposeHelpers2 {
             Object value$iv = composer.rememberedValue();
             EmptyValue empty = ConstantsHolder.DEFAULT;
             if (changed$iv || value$iv == empty) {
-                value$iv = context.obtainStyledAttributes(new int[]{attributeId}).getResourceId(0, -1);
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{attributeId});
+                value$iv = attrs.getResourceId(0, -1);
+                attrs.recycle();
                 composer.updateRememberedValue(value$iv);
             }
             int resId = ((Number) value$iv).intValue();
@@ -132,9 +135,9 @@ public abstract class ComposeHelpers2 {
         // 147 covers bit 0 plus all three slots. The result 146 means every parameter is
         // unchanged, so the body is skipped.
         if (composer.N(i2 & 1, (i2 & 147) != 146)) {
-            // The dispatch is rebuilt per label, and the callback below per content. The
-            // controller is captured without being compared.
-            boolean changed$iv = (i2 & 112) == 32 || ((i2 & 64) != 0 && composer.changed(label));
+            // The dispatch is rebuilt per label or controller, and the callback below per
+            // content.
+            boolean changed$iv = (i2 & 112) == 32 || ((i2 & 64) != 0 && composer.changed(label)) || (i2 & 896) == 256;
             Object value$iv = composer.rememberedValue();
             EmptyValue empty = ConstantsHolder.DEFAULT;
             if (changed$iv || value$iv == empty) {
