@@ -33,6 +33,7 @@ import androidx.navigation.serialization.RouteDecoder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigDecimal;
@@ -1893,7 +1894,15 @@ public abstract class ComposeUiHelpers {
                     // If no stream could be opened, the URI goes to iv1.q and the method returns
                     // null.
                     if (stream != null) {
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        try {
+                            icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException e) {
+                                Log.w("IconCompat", "Unable to close stream for: " + uri, e);
+                            }
+                        }
                         break;
                     }
                     iv1.q(iconCompat.d(), "Cannot load adaptive icon from uri: ");
