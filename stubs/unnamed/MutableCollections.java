@@ -1,6 +1,6 @@
 // Role: kotlin.collections.CollectionsKt (MutableCollection.addAll(Iterable)) under an R8-merged
-// name. Decision: a static forward to the real stdlib. The caller passes the elements first and the
-// collection that receives them second (variant keys gathered into one key list).
+// name. Decision: a static forward to the real stdlib, in its order: the collection that receives
+// the elements first, the elements second.
 package unnamed;
 
 import java.util.Collection;
@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class MutableCollections {
 
-    public static boolean addAll(Iterable elements, Collection target) {
+    public static boolean addAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }
 }

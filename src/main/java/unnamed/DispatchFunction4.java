@@ -63,7 +63,7 @@ public final class DispatchFunction4 implements AnimationValueHolder {
                     for (ImageSize variant : (Iterable<ImageSize>) variants) {
                         variantKeys.add(invalidator.cacheKey(key, variant));
                     }
-                    MutableCollections.addAll(variantKeys, keys);
+                    MutableCollections.addAll(keys, variantKeys);
                 }
                 final Set keySet = CollectionUtils2.toSet(keys);
                 // drop the matching entries from the memory cache
