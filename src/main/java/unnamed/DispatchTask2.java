@@ -463,7 +463,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
             case 24:
                 return ((SyncFactory) receiver).currentUser();
             case 25:
-                return ((SyncFactory) receiver).currentUser();
+                return ((SyncFactory) receiver).requireAccountId();
             case 26: {
                 Object value = ((SyncFactory) receiver).sessionStore().session.flow.getValue();
                 SignedIn signedIn;
