@@ -248,6 +248,7 @@ class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version:
                         state = statement.getText(2)
                     }
                 }
+                if (serverJson == null && operation == "delete") return@performSuspending null
                 val input = (pendingJson ?: serverJson)?.let { fromJson(it) } ?: return@performSuspending null
                 val status = when {
                     state == "rejected" || state == "conflict" -> ki1.NeedsAttention
