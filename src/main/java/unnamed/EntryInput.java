@@ -179,7 +179,7 @@ public final class EntryInput implements AccountInput {
     }
 
     public int hashCode() {
-        // Dereferences every field, including split and moneyAccount, so those must be non-null
+        // Dereferences every field except split, including moneyAccount, so that must be non-null
         // here.
         int result = this.kind.hashCode() * 31;
         result = (result + this.title.hashCode()) * 31;
@@ -190,7 +190,7 @@ public final class EntryInput implements AccountInput {
         result = (result + this.bookedOn.hashCode()) * 31;
         result = (result + this.paidBy.hashCode()) * 31;
 
-        result = (result + this.split.hashCode()) * 31;
+        result = (result + (this.split == null ? 0 : this.split.hashCode())) * 31;
         result = (result + this.moneyAccount.hashCode()) * 31;
         result = result + Boolean.hashCode(this.quiet);
         return result;
