@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -22,6 +23,7 @@ import kotlinx.serialization.json.jsonObject
 class ErrorBody(val detail: JsonElement?) {
 
     fun album(): ApiError? = when (val d = detail) {
+        is JsonNull -> null
         is JsonPrimitive -> ApiError(d.content, emptyList())
         is JsonArray -> ApiError(null, d.map { json.decodeFromJsonElement(FieldProblemDtoSerializer.INSTANCE, it) as FieldProblemDto })
         else -> null
