@@ -16,9 +16,9 @@ public final class FadeState {
         if (now < startTime) return 0.0f;
         if (fadeOutStartTime < 0 || now < fadeOutStartTime) {
             float t = (float) (now - startTime) / (float) fadeInDuration;
-            // The fade-in tops out at 0.5. With fadeInDuration 200 and now 100 past startTime, the
-            // result is 0.5 × 0.5 = 0.25.
-            return 0.5f * OverLayView.clamp(t, 0.0f, 1.0f);
+            // The fade-in tops out at initialAlpha. With fadeInDuration 200 and now 100 past startTime, the
+            // result is initialAlpha × 0.5.
+            return initialAlpha * OverLayView.clamp(t, 0.0f, 1.0f);
         }
         float u = (float) (now - fadeOutStartTime) / (float) fadeOutDuration;
         // Once fade-out starts, the value ramps from 1 - finalAlpha at u = 0 up to 1 at u = 1.
