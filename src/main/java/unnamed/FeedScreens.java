@@ -105,7 +105,8 @@ public final class FeedScreens {
                 if (form != null) {
                     postForm(form, current.id, (n42) () -> {
                         // Dismissed: the form starts again.
-                        form.uiState.setValue(new GalleryState(false, java.util.Collections.emptyList(), current.id, java.util.Collections.emptyList(),
+                        GalleryState was = (GalleryState) form.uiState.getValue();
+                        form.uiState.setValue(new GalleryState(false, was.b, current.id, was.d,
                                 java.util.Collections.emptyList(), "", true, java.util.Collections.emptyList(), false));
                         return kotlin.Unit.INSTANCE;
                     }, composer);
