@@ -389,6 +389,7 @@ class SyncContext(@JvmField val database: Any, @JvmField val payloadConverter: A
                 val record = if (state is UploadCreated) state.record else (state as UploadUpdated).record
                 val id = text(record, "id") ?: entryId
                 if (subject == "recurring_entry") {
+                    if (id != entryId) execute(connection, "DELETE FROM recurring_entries WHERE id = ?", entryId)
                     execute(connection, "INSERT OR REPLACE INTO recurring_entries (id, groupId, version, json) VALUES (?, ?, ?, ?)", id, groupId, version(record), record.toString())
                 } else {
                     if (id != entryId) execute(connection, "DELETE FROM entries WHERE id = ?", entryId)
