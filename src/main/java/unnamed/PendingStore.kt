@@ -92,7 +92,7 @@ class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider)
         val statement = database.prepare(sql)
         try {
             if (sql.contains('?')) {
-                values.forEachIndexed { index, value -> statement.bindText(value, index + 1) }
+                values.forEachIndexed { index, value -> statement.bindText(index + 1, value) }
             }
             statement.step()
             return statement.getLong(0).toInt()
