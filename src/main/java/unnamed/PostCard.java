@@ -42,7 +42,7 @@ public final /* data */ class PostCard extends PostItem {
             return false;
         }
         PostCard that = (PostCard) other;
-        if (Objects2.equal(this.post, that.post) && Objects2.equal(this.ownerName, that.ownerName) && this.feedTitle.equals(that.feedTitle) && this.photos.equals(that.photos) && this.likeNames.equals(that.likeNames) && this.likedByMe == that.likedByMe && this.commentCount == that.commentCount && this.isMine == that.isMine) {
+        if (Objects2.equal(this.post, that.post) && Objects2.equal(this.ownerName, that.ownerName) && Objects2.equal(this.feedTitle, that.feedTitle) && this.photos.equals(that.photos) && this.likeNames.equals(that.likeNames) && this.likedByMe == that.likedByMe && this.commentCount == that.commentCount && this.isMine == that.isMine) {
             return true;
         }
         return false;
