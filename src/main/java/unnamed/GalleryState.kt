@@ -18,8 +18,8 @@ class GalleryState(
     title: String,
     active: Boolean,
     errors: List<Any?>,
-    saving: Boolean,
-) : PostFormState(editing, galleries, selectedId, readyIds, items, title, active, errors, saving) {
+    saved: Boolean,
+) : PostFormState(editing, galleries, selectedId, readyIds, items, title, active, errors, saved) {
     val editing: Boolean get() = a
     val galleries: List<Any?> get() = b
     /** c, under the name StateUpdateContinuation 3 reads as a field. */
@@ -29,10 +29,10 @@ class GalleryState(
     val title: String get() = f
     val active: Boolean get() = g
     val errors: List<Any?> get() = h
-    val saving: Boolean get() = i
+    val saved: Boolean get() = i
 
     fun copy(
         editing: Boolean = a, galleries: List<Any?> = b, selectedId: String? = c, readyIds: List<String> = d,
-        items: List<String> = e, title: String = f, active: Boolean = g, errors: List<Any?> = h, saving: Boolean = i,
-    ) = GalleryState(editing, galleries, selectedId, readyIds, items, title, active, errors, saving)
+        items: List<String> = e, title: String = f, active: Boolean = g, errors: List<Any?> = h, saved: Boolean = i,
+    ) = GalleryState(editing, galleries, selectedId, readyIds, items, title, active, errors, saved)
 }

@@ -16,5 +16,5 @@ suspend fun submitPost(viewModel: SyncViewModel, feedId: String?, edit: PostLoca
             if (postId != null) saveRecord(postId, edit) else enqueueWithInput(feedId!!, edit)
         }
     }
-    viewModel.uiState.update { it.copy(saving = true) }
+    viewModel.uiState.update { it.copy(saved = true) }
 }

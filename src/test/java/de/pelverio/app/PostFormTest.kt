@@ -80,7 +80,7 @@ class PostFormTest {
         ActionRunner(0, form, SyncViewModel::class.java, "save", "save()V", 0, 17.toByte()).a()
         for (wait in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (form.uiState.value.saving) break
+            if (form.uiState.value.saved) break
             Thread.sleep(100)
         }
         assertEquals(emptyList<Any>(), form.uiState.value.errors)
