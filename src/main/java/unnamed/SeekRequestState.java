@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * runs.
  */
 public final class SeekRequestState extends SeekStateBase {
-   public long position;
+   public long position = -1L;
    public PendingSeek pending;
 
    @Override
