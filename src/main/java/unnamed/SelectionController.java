@@ -57,7 +57,7 @@ public final class SelectionController {
     /**
      * A collapsed selection defers to collapsedAction, and a null result means no operations.
      * Otherwise the result is an empty-text insertion followed by a collapsed selection at the
-     * range's max offset.
+     * range's min offset.
      */
     public final List selectionDecorations(AnimationValueHolder collapsedAction) {
         if (SelectionRange.isCollapsed(this.selection)) {
@@ -67,7 +67,7 @@ public final class SelectionController {
             }
             return null;
         }
-        return ArrayUtils.of(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(SelectionRange.max(this.selection), SelectionRange.max(this.selection))});
+        return ArrayUtils.of(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(SelectionRange.min(this.selection), SelectionRange.min(this.selection))});
     }
 
     /**
