@@ -12,7 +12,6 @@ public final class SettingsHolder {
     public SettingsHolder(SettingEntry... settings) {
         if (settings.length > 0) {
             SettingEntry first = settings[0];
-            throw null;
         }
         this.settings = ArrayUtils.toList(settings);
     }
