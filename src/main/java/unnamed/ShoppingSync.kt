@@ -170,7 +170,7 @@ class Repository(val database: RoomDatabase, private val accountId: String) {
 
     /** Items with a removal waiting: their other changes are not sent. */
     suspend fun loadDeletedItemIds(): Set<String> =
-        fetchItems().filter { it.payload is RemoveItem }.mapTo(HashSet()) { it.payload.itemId }
+        fetchItems().filter { it.payload is RemoveItem }.mapNotNullTo(HashSet()) { it.payload.itemId }
 
     /** Writes the change's sending flag and its (new) item id back into its outbox row. */
     fun update(connection: SQLiteConnection, entity: TripEvent) {
