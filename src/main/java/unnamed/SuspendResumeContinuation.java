@@ -11,7 +11,7 @@ public final class SuspendResumeContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         this.result = arg;
         // Sets the top bit of stateBits, then re-enters deleteToken with this object, which holds the
         // result.
