@@ -87,7 +87,7 @@ class SyncManager(
             // Only the latest delayed retry is kept in pendingJob.
             pendingJob = scope.S {
                 t70.L(backoff.toMillis())
-                scheduleSyncIfDue()
+                launchSync()
             }
         } else {
             // A result other than Offline or Failed restarts the backoff at 2 s.
