@@ -76,6 +76,6 @@ class SyncRunner(
         SyncOutcome.Timeout -> 2
         SyncOutcome.Failed -> 3
         SyncOutcome.Conflict -> 4
-        SyncOutcome.AccessLost -> 0
+        SyncOutcome.AccessLost -> 5
     }
 }
