@@ -17,7 +17,8 @@ class UploadDao(private val context: Context) {
         val uri = Uri.parse(path)
         return try {
             when (uri.scheme) {
-                null, "file" -> File(uri.path ?: path).inputStream()
+                null -> File(path).inputStream()
+                "file" -> File(uri.path ?: path).inputStream()
                 else -> context.contentResolver.openInputStream(uri) ?: throw IOException("no stream: $path")
             }
         } catch (error: IOException) {
