@@ -77,7 +77,7 @@ public final class ValuePathBuilder {
         for (int i2 = 0; i2 < i; i2++) {
             grownIndices[i2] = -1;
         }
-        ArrayCopies.copyInto(0, 0, 14, this.indices, grownIndices);
+        ArrayCopies.copyInto(0, 0, this.indices.length, this.indices, grownIndices);
         this.values = grownValues;
         this.indices = grownIndices;
     }
