@@ -32,7 +32,7 @@ public final class q8 implements c52 {
         } else if (this.e == 27) {
             ComposeUiHelpers.SyncScreen((hp1) this.a, (wp1) this.b, (vn1) this.c, (v52) composer, flags);
         } else {
-            ComposeUiHelpers.AdvancedSection((rp1) this.a, (wp1) this.b, (n42) this.c, (v52) composer, jc1.g0(this.d | 73));
+            ComposeUiHelpers.AdvancedSection((rp1) this.a, (wp1) this.b, (n42) this.c, (v52) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }
