@@ -9,8 +9,8 @@ public final class wx5 extends mi0 {
   public final void R0(d15 d) {
     b15.n(d, this.T);
     b15.e(d, p72.q);
-    // The autofill toggle value is true for every state except Indeterminate.
-    b15.h(d, new jk(AutofillValue.forToggle(this.T != nu5.Indeterminate)));
+    // The autofill toggle value is true only for the On state.
+    b15.h(d, new jk(AutofillValue.forToggle(this.T == nu5.On)));
     b15.c(d, new vh0(d, (byte) 2));
   }
 
