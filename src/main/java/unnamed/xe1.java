@@ -29,8 +29,8 @@ public class xe1 {
     public static void q(String createdId, y42 onOpen, n42 onCreatedShown, v52 composer, int changed) {
         vy5.r((c52) (scope, continuation) -> {
             if (createdId != null) {
-                onOpen.invoke(createdId);
-                onCreatedShown.invoke();
+                onOpen.h(createdId);
+                onCreatedShown.a();
             }
             return kotlin.Unit.INSTANCE;
         }, composer, createdId);
