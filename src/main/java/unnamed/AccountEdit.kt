@@ -25,9 +25,9 @@ import kotlinx.serialization.json.JsonObject
 data class ProfileState(val editing: Boolean, val name: String, val status: AlbumOwner, val amount: String, val date: LocalDate,
                         val nameError: Text?, val amountError: Text?, val failure: Text?, val saving: Boolean, val savedId: String?) :
     AccountForm(name, nameError, status, amount, amountError, date, saving) {
-    /** Whether a save runs (the first commit's edits, ActionDispatcher2 10-12 and StepLambda 2, leave the state as it is then). */
+    /** Whether a save runs: the edits (ActionDispatcher2 10-12, StepLambda 2) leave the state as it is then. */
     @JvmField
-    val ready: Boolean = saving
+    val locked: Boolean = saving
 
     companion object {
         /** Kotlin's copy$default as the first commit's Java calls it: bit i + 1 of mask keeps the current value of the i-th argument. */

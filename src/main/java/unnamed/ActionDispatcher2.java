@@ -123,7 +123,7 @@ public class ActionDispatcher2 extends AbstractTask implements AnimationValueHol
                 do {
                     oldValue = vm.uiState.getValue();
                 } while (!vm.uiState.compareAndSet(oldValue,
-                        ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, updated, null, null, null, null, null, null, false, null, 989)));
+                        ((ProfileState) oldValue).locked ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, updated, null, null, null, null, null, null, false, null, 989)));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -135,7 +135,7 @@ public class ActionDispatcher2 extends AbstractTask implements AnimationValueHol
                 do {
                     oldValue = vm.uiState.getValue();
                 } while (!vm.uiState.compareAndSet(oldValue,
-                        ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, partial, null, null, null, null, null, false, null, 1019)));
+                        ((ProfileState) oldValue).locked ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, partial, null, null, null, null, null, false, null, 1019)));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -153,7 +153,7 @@ public class ActionDispatcher2 extends AbstractTask implements AnimationValueHol
                     do {
                         oldValue = vm.uiState.getValue();
                     } while (!vm.uiState.compareAndSet(oldValue,
-                            ((ProfileState) oldValue).ready ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, null, arn, null, null, null, null, false, null, 951)));
+                            ((ProfileState) oldValue).locked ? (ProfileState) oldValue : ProfileState.copy$default((ProfileState) oldValue, null, null, arn, null, null, null, null, false, null, 951)));
                 }
                 return Unit.INSTANCE;
             }

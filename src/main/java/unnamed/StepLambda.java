@@ -158,7 +158,7 @@ public final class StepLambda implements TaskFunction {
                 do {
                     current = uiStateCell.getValue();
                     currentState = (ProfileState) current;
-                    if (!currentState.ready) {
+                    if (!currentState.locked) {
                         currentState = ProfileState.copy$default(currentState, null, null, null, date, null, null, null,
                                 false, null, 1007);
                         // In a do-while, continue jumps to the condition, so the copy is still
