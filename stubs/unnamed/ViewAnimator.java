@@ -1,5 +1,5 @@
-// Role: androidx.core's ViewPropertyAnimatorCompat, one animator of a ViewAnimationGroup (setDelay is
-// its setDuration, setUpdateCallback its setListener). Decision: a stand-in on the view's own
+// Role: androidx.core's ViewPropertyAnimatorCompat, one animator of a ViewAnimationGroup (setUpdateCallback
+// is its setListener). Decision: a stand-in on the view's own
 // ViewPropertyAnimator, as the served class keeps its view private.
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ViewAnimator {
         }
     }
 
-    public final void setDelay(long duration) {
+    public final void setDuration(long duration) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             view.animate().setDuration(duration);

@@ -40,7 +40,7 @@ public final class ViewAnimationGroup {
             // A negative value, including the default -1, leaves each animator's own setting
             // untouched.
             if (duration >= 0) {
-                viewAnimator.setDelay(duration);
+                viewAnimator.setDuration(duration);
             }
             BaseInterpolator baseInterpolator = this.interpolator;
             if (baseInterpolator != null) {
