@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -384,7 +385,7 @@ public final class ButtonTintHelper {
         ArrayList callbacks = config.callbacks;
         primary = callbacks;
         ManagerCallback callback = new ManagerCallback(this, (byte) 12);
-        ListHelpers.append(callbacks, new CallbackWrapper(callback));
+        CollectionsKt.plus(callbacks, new CallbackWrapper(callback));
         throw new StubError(0);
     }
 

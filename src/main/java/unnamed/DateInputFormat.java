@@ -14,7 +14,7 @@ public final class DateInputFormat {
     this.delimiter = delimiter;
     // pattern is derived by replacing the delimiter, turned into a one-character string, with
     // empty text.
-    this.pattern = StringOps.replace(patternWithDelimiters, String.valueOf(delimiter), "");
+    this.pattern = kotlin.text.StringsKt.replace(patternWithDelimiters, String.valueOf(delimiter), "", false);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
@@ -63,7 +64,7 @@ public final class DispatchFunction4 implements AnimationValueHolder {
                     for (ImageSize variant : (Iterable<ImageSize>) variants) {
                         variantKeys.add(invalidator.cacheKey(key, variant));
                     }
-                    MutableCollections.addAll(keys, variantKeys);
+                    CollectionsKt.addAll(keys, variantKeys);
                 }
                 final Set keySet = CollectionUtils2.toSet(keys);
                 // drop the matching entries from the memory cache

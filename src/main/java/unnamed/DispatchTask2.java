@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -175,7 +176,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                             if (items.isEmpty()) {
                                 outcome = new ValidContent(draft);
                             } else {
-                                int capacity = MapSizing.mapCapacity(Iterables.collectionSizeOrDefault(items, 10));
+                                int capacity = MapsKt.mapCapacity(Iterables.collectionSizeOrDefault(items, 10));
                                 // The map gets a capacity of at least 16 however few issues there
                                 // are.
                                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -226,7 +227,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                             if (issues.isEmpty()) {
                                 outcome = new ValidContent(ticket);
                             } else {
-                                int capacity = MapSizing.mapCapacity(Iterables.collectionSizeOrDefault(issues, 10));
+                                int capacity = MapsKt.mapCapacity(Iterables.collectionSizeOrDefault(issues, 10));
                                 int initialCapacity = capacity < 16 ? 16 : capacity;
                                 Map map = new LinkedHashMap<>(initialCapacity);
                                 int issueCount = issues.size();
@@ -314,7 +315,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                     // negated to -12.50.
                     BigDecimal balance = Amounts.parse(StringsKt.removePrefix(balanceText, "-"));
                     if (balance != null) {
-                        if (StringParsing.startsWith(balanceText, "-", false)) {
+                        if (kotlin.text.StringsKt.startsWith(balanceText, "-", false)) {
                             balance = balance.negate();
                         }
                     } else {
@@ -449,7 +450,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                 // A blank label is sent as null.
                 String shownLabel = StringsKt.isBlank(label) ? null : label;
                 boolean allowDownloads = settings.allowDownloads;
-                Integer limit = StringParsing.toIntOrNull(settings.limitText);
+                Integer limit = kotlin.text.StringsKt.toIntOrNull(settings.limitText);
                 // View-count text that does not parse as an int falls back to 500.
                 int maxViews = limit != null ? limit.intValue() : 500;
                 Query query = new Query(linkKind, expiresAt, shownLabel, allowDownloads, maxViews);

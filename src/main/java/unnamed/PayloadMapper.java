@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -121,7 +122,7 @@ public final class PayloadMapper {
             }
             case "keep_location":
                 // Only an explicit true sets the flag; false and missing both read as false.
-                body = new KeepLocationCommand(ValueChecks.areEqual(flag, Boolean.TRUE));
+                body = new KeepLocationCommand(Intrinsics.areEqual(flag, Boolean.TRUE));
                 break;
             case "approve":
                 body = new PhotoApproval(albumId == null ? "" : albumId, photoIds == null ? noItems : photoIds);
@@ -159,8 +160,8 @@ public final class PayloadMapper {
                         title == null ? "" : title,
                         description == null ? "" : description,
                         kind,
-                        ValueChecks.areEqual(approvalRequired, Boolean.TRUE),
-                        !ValueChecks.areEqual(guestsSeeUploads, Boolean.FALSE));
+                        Intrinsics.areEqual(approvalRequired, Boolean.TRUE),
+                        !Intrinsics.areEqual(guestsSeeUploads, Boolean.FALSE));
                 body = new CreateAlbumCommand(albumId == null ? "" : albumId, spec, key == null ? "" : key);
                 break;
             }
@@ -194,7 +195,7 @@ public final class PayloadMapper {
                         key == null ? "" : key);
                 break;
             case "like":
-                body = new LikeCommand(postId == null ? "" : postId, ValueChecks.areEqual(flag, Boolean.TRUE));
+                body = new LikeCommand(postId == null ? "" : postId, Intrinsics.areEqual(flag, Boolean.TRUE));
                 break;
             case "revise_feed":
                 body = new ReviseFeedCommand(
@@ -209,7 +210,7 @@ public final class PayloadMapper {
                         key == null ? "" : key);
                 break;
             case "hide_feed":
-                body = new HideFeedCommand(feedId == null ? "" : feedId, ValueChecks.areEqual(flag, Boolean.TRUE));
+                body = new HideFeedCommand(feedId == null ? "" : feedId, Intrinsics.areEqual(flag, Boolean.TRUE));
                 break;
             case "delete_comment":
                 body = new DeleteCommentCommand(postId == null ? "" : postId, commentId == null ? "" : commentId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -144,15 +145,15 @@ public final class PhotoLibrary {
         // Ordinal 1 sorts descending, and any other ordinal fails.
         int ordinal = album.sortOrder.ordinal();
         if (ordinal == 0) {
-            return CollectionUtils2.sortedWith(arrayList3, ComparatorUtils.compareBy(new QueryDispatcher((byte) 19), new QueryDispatcher((byte) 20)));
+            return CollectionUtils2.sortedWith(arrayList3, ComparisonsKt.compareBy(new QueryDispatcher((byte) 19), new QueryDispatcher((byte) 20)));
         }
         if (ordinal == 1) {
-            Comparator comparator2 = ComparatorUtils.compareBy(new QueryDispatcher((byte) 21), new QueryDispatcher((byte) 22)).reversed();
+            Comparator comparator2 = ComparisonsKt.compareBy(new QueryDispatcher((byte) 21), new QueryDispatcher((byte) 22)).reversed();
             comparator2.getClass();
             return CollectionUtils2.sortedWith(arrayList3, comparator2);
         }
         if (ordinal == 2) {
-            return CollectionUtils2.sortedWith(arrayList3, ComparatorUtils.compareBy(new QueryDispatcher((byte) 17), new QueryDispatcher((byte) 18)));
+            return CollectionUtils2.sortedWith(arrayList3, ComparisonsKt.compareBy(new QueryDispatcher((byte) 17), new QueryDispatcher((byte) 18)));
         }
         ExhaustiveWhen.fail();
         return null;

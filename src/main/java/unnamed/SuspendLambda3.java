@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -268,7 +269,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
                             int nextPosition = position + 1;
                             // Guards against the position overflowing int.
                             if (position < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PastedItem item = (PastedItem) element;
