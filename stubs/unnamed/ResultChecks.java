@@ -1,5 +1,5 @@
 // Role: kotlin.ResultKt under the name ResultChecks (R8 moved throwOnFailure here).
-// Decision: a static forward to the real kotlin.ResultKt, as rule 4 of the brief says; Kotlin files
+// Decision: a static forward to the real kotlin.ResultKt; Kotlin files
 // cannot name the real file class, so the name stays.
 package unnamed;
 

@@ -41,7 +41,7 @@ fun interface SessionSource {
 }
 
 /**
- * The app's own token store (issue 13): the signed-in session's tokens, kept in the session's
+ * The app's own token store: the signed-in session's tokens, kept in the session's
  * preferences as StoredTokens under "tokens" and handed to [onTokens] (the container, whose HTTP
  * client sends the access token) whenever they change.
  */

@@ -200,7 +200,7 @@ class FeedStartTest {
         server(factory, "photos/feeds/diary", "{\"title\":\"Diary\",\"visibility\":\"Selected\",\"owner_id\":\"anna\",\"owner\":{\"id\":\"anna\"}}")
         var screen = run(activity, "open=kind=photo_feed,photo_scope=feeds", "idle", "click=Discoverable", "type=Title:Walks", "click=Save", "idle")
         assertTrue(screen, screen.contains("Follow Lakes") && !screen.contains("Follow Diary") && !screen.contains("Follow Walks"))
-        // Issue 22: her private feed is not listed to me, who do not read it (before, the sync gave every feed to everyone).
+        // Her private feed is not listed to me, who do not read it.
         assertTrue(screen, screen.contains("Feed Lakes") && !screen.contains("Diary"))
         // Anna renames her feed: the next sync's rows key discover anew.
         server(factory, "photos/feeds/lakes", "{\"title\":\"Big lakes\"}")
