@@ -192,7 +192,7 @@ class AccountEntryUtils(
                 }
                 EntryInputs.KindSelector(
                     kindOptions, entry.kind, onKindChange as (Any?) -> Any?,
-                    StringResources.stringResource(2131820830, composer), null, composer, 0
+                    StringResources.stringResource(R.string.entry_kind_label, composer), null, composer, 0
                 )
 
                 val amount = entry.amount
@@ -206,7 +206,7 @@ class AccountEntryUtils(
                     composer.updateRememberedValue(onAmountChange)
                 }
                 val amountCallback = onAmountChange as (Any?) -> Any?
-                val amountLabel = StringResources.stringResource(2131820802, composer)
+                val amountLabel = StringResources.stringResource(R.string.amount_label, composer)
                 val amountError = state.errors[EntryField.Amount] as ValidationError?
                 val amountErrorText: String?
                 if (amountError == null) {
@@ -220,7 +220,7 @@ class AccountEntryUtils(
                 }
                 InputUtils.TextInput(
                     amount, amountCallback, amountLabel, null, amountErrorText,
-                    StringResources.stringResource(2131820803, composer),
+                    StringResources.stringResource(R.string.amount_placeholder, composer),
                     (composer.consume(TypographyLocals.current) as AppTypography).bodyStyle,
                     KeyboardSpec(0, 9, 6, 115), null, composer, 12582912, 264
                 )
@@ -302,7 +302,7 @@ class AccountEntryUtils(
                 (if (composer.changedInstance(onChange)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val items = state.categories.mapTo(ArrayList<SelectorOption>()) { SelectorOption(it.id, it.name) }
-                val label = StringResources.stringResource(2131820805, composer)
+                val label = StringResources.stringResource(R.string.category_label, composer)
                 val selected = state.entry.category
                 val error = state.errors[EntryField.Category] as ValidationError?
                 val errorText: String?
@@ -362,7 +362,7 @@ class AccountEntryUtils(
                 val editing = entry.editedEntry != null
                 val date = entry.date
                 // The label differs when an existing entry is being edited.
-                val label = StringResources.stringResource(if (editing) 2131821398 else 2131820807, composer)
+                val label = StringResources.stringResource(if (editing) R.string.entry_date_edit_label else R.string.entry_date_label, composer)
                 val dateText = DateFormats.format(date)
                 val openChanged = composer.changed(open)
                 var onOpen = composer.rememberedValue()
@@ -386,7 +386,7 @@ class AccountEntryUtils(
                 // The hint shows the account start date.
                 TextUtils.hintText(
                     StringResources.formattedStringResource(
-                        2131820619, arrayOf<Any?>(DateFormats.format(state.account.startDate)), composer
+                        R.string.account_start_hint, arrayOf<Any?>(DateFormats.format(state.account.startDate)), composer
                     ),
                     null, composer, 0, 2
                 )
@@ -443,7 +443,7 @@ class AccountEntryUtils(
                 val empty = ComposerSentinel.EMPTY
                 if (!isTransfer) {
                     composer.startReplaceGroup(-2092270164)
-                    val labelRes = if (kind == AccountEntryKind.Income) 2131820607 else 2131820606
+                    val labelRes = if (kind == AccountEntryKind.Income) R.string.entry_payer_label else R.string.entry_payee_label
                     val counterparty = entry.counterparty
                     val counterpartyChanged = (dirty and 0x70) == 32 || composer.changedInstance(callbacks)
                     var onCounterpartyChange = composer.rememberedValue()
@@ -469,7 +469,7 @@ class AccountEntryUtils(
                     }
                     InputUtils.TextInput(
                         counterparty, counterpartyCallback, label, null, errorText,
-                        StringResources.stringResource(2131820608, composer), null,
+                        StringResources.stringResource(R.string.entry_counterparty_placeholder, composer), null,
                         KeyboardSpec(2, 0, 6, 118), null, composer, 12582912, 328
                     )
                     composer.endGroup(false)
@@ -488,7 +488,7 @@ class AccountEntryUtils(
                     composer.updateRememberedValue(onPurposeChange)
                 }
                 val purposeCallback = onPurposeChange as (Any?) -> Any?
-                val label = StringResources.stringResource(2131820625, composer)
+                val label = StringResources.stringResource(R.string.entry_purpose_label, composer)
                 val error = errors[EntryField.Purpose] as ValidationError?
                 val errorText: String?
                 if (error == null) {
@@ -502,12 +502,12 @@ class AccountEntryUtils(
                 }
                 InputUtils.TextInput(
                     purpose, purposeCallback, label, null, errorText,
-                    StringResources.stringResource(2131820626, composer), null,
+                    StringResources.stringResource(R.string.entry_purpose_placeholder, composer), null,
                     KeyboardSpec(3, 0, 7, 118), null, composer, 12582912, 328
                 )
                 if (!isTransfer) {
                     composer.startReplaceGroup(-67460488)
-                    TextUtils.hintText(StringResources.stringResource(2131820609, composer), null, composer, 0, 2)
+                    TextUtils.hintText(StringResources.stringResource(R.string.entry_counterparty_hint, composer), null, composer, 0, 2)
                 } else {
                     composer.startReplaceGroup(-2091206895)
                 }
@@ -738,7 +738,7 @@ class AccountEntryUtils(
                 // Without any targets only a hint is shown, and no selector is composed.
                 if (targets.isEmpty()) {
                     composer.startReplaceGroup(1356133279)
-                    TextUtils.hintText(StringResources.stringResource(2131820622, composer), null, composer, 0, 2)
+                    TextUtils.hintText(StringResources.stringResource(R.string.entry_no_targets_hint, composer), null, composer, 0, 2)
                     composer.endGroup(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
@@ -749,7 +749,7 @@ class AccountEntryUtils(
                 composer.startReplaceGroup(1356225535)
                 composer.endGroup(false)
                 val targetOptions = targets.mapTo(ArrayList<SelectorOption>()) { SelectorOption(it.id, it.name) }
-                val label = StringResources.stringResource(2131820627, composer)
+                val label = StringResources.stringResource(R.string.entry_target_label, composer)
                 val selected = state.entry.target
                 val error = state.errors[EntryField.Target] as ValidationError?
                 if (error == null) {

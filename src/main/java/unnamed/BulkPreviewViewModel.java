@@ -96,7 +96,7 @@ public final class BulkPreviewViewModel extends ViewModelBase {
         Object state;
         do {
             state = requestState.getValue();
-        } while (!requestState.compareAndSet(state, PreviewState.copy((PreviewState) state, null, null, false, new ErrorMessage(2131820706), 7)));
+        } while (!requestState.compareAndSet(state, PreviewState.copy((PreviewState) state, null, null, false, new ErrorMessage(R.string.budget_amount_invalid), 7)));
         return null;
     }
 

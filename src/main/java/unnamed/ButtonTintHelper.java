@@ -55,12 +55,12 @@ public final class ButtonTintHelper {
             default:
                 // Only the groups in state, extra and source are searched by getTintList; host,
                 // primary and secondary are not read by any method here.
-                host = new int[]{2131230796, 2131230794, 2131230720};
-                state = new int[]{2131230744, 2131230779, 2131230751, 2131230746, 2131230747, 2131230750, 2131230749};
-                primary = new int[]{2131230793, 2131230795, 2131230737, 2131230789, 2131230790, 2131230791, 2131230792};
-                secondary = new int[]{2131230769, 2131230735, 2131230768};
-                extra = new int[]{2131230787, 2131230797};
-                this.source = new int[]{2131230723, 2131230729, 2131230724, 2131230730};
+                host = new int[]{R.drawable.filter_normal_1, R.drawable.filter_normal_2, R.drawable.filter_normal_3};
+                state = new int[]{R.drawable.tint_normal_1, R.drawable.tint_normal_2, R.drawable.tint_normal_3, R.drawable.tint_normal_4, R.drawable.tint_normal_5, R.drawable.tint_normal_6, R.drawable.tint_normal_7};
+                primary = new int[]{R.drawable.filter_activated_1, R.drawable.filter_activated_2, R.drawable.filter_activated_3, R.drawable.filter_activated_4, R.drawable.filter_activated_5, R.drawable.filter_activated_6, R.drawable.filter_activated_7};
+                secondary = new int[]{R.drawable.filter_background_1, R.drawable.filter_background_2, R.drawable.filter_background_3};
+                extra = new int[]{R.drawable.tint_checkable_1, R.drawable.tint_checkable_2};
+                this.source = new int[]{R.drawable.tint_button_1, R.drawable.tint_button_2, R.drawable.tint_button_3, R.drawable.tint_button_4};
                 return;
         }
     }
@@ -91,8 +91,8 @@ public final class ButtonTintHelper {
     public static LayerDrawable createRatingLayer(ResourceProvider resourceProvider, Context context, int sizeResId) {
         // Both bitmaps are square, dimensionPixelSize on each side.
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeResId);
-        Drawable baseDrawable = resourceProvider.getDrawable(context, 2131230783);
-        Drawable secondaryDrawable = resourceProvider.getDrawable(context, 2131230784);
+        Drawable baseDrawable = resourceProvider.getDrawable(context, R.drawable.rating_star_base);
+        Drawable secondaryDrawable = resourceProvider.getDrawable(context, R.drawable.rating_star_secondary);
         // A drawable is reused as-is only when it is a bitmap of exactly the target size; anything
         // else is drawn into a fresh bitmap of that size.
         BitmapDrawable bitmapDrawable = (baseDrawable instanceof BitmapDrawable) && baseDrawable.getIntrinsicWidth() == dimensionPixelSize && baseDrawable.getIntrinsicHeight() == dimensionPixelSize ? (BitmapDrawable) baseDrawable : null;
@@ -147,13 +147,13 @@ public final class ButtonTintHelper {
      * The group casts need the default-kind constructor.
      */
     public final ColorStateList getTintList(Context context, int resId) {
-        if (resId == 2131230740) {
-            return ColorResources.getColorStateList(context, 2131099669);
+        if (resId == R.drawable.tint_edit_text) {
+            return ColorResources.getColorStateList(context, R.color.tint_edit_text_colors);
         }
-        if (resId == 2131230786) {
-            return ColorResources.getColorStateList(context, 2131099672);
+        if (resId == R.drawable.tint_switch_track) {
+            return ColorResources.getColorStateList(context, R.color.tint_switch_track_colors);
         }
-        if (resId == 2131230785) {
+        if (resId == R.drawable.tint_switch_thumb) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
             ColorStateList list = ThemeAttrs.getThemeAttrColorStateList(context, 2130968676);
@@ -177,29 +177,29 @@ public final class ButtonTintHelper {
             }
             return new ColorStateList(states, colors);
         }
-        if (resId == 2131230728) {
+        if (resId == R.drawable.button_colored) {
             return createColorStateList(context, ThemeAttrs.getThemeAttrColor(context, 2130968668));
         }
-        if (resId == 2131230722) {
+        if (resId == R.drawable.button_borderless) {
             return createColorStateList(context, 0);
         }
-        if (resId == 2131230727) {
+        if (resId == R.drawable.button_default) {
             return createColorStateList(context, ThemeAttrs.getThemeAttrColor(context, 2130968666));
         }
-        if (resId == 2131230781 || resId == 2131230782) {
-            return ColorResources.getColorStateList(context, 2131099671);
+        if (resId == R.drawable.tint_seek_thumb || resId == R.drawable.tint_seek_track) {
+            return ColorResources.getColorStateList(context, R.color.tint_seek_colors);
         }
         if (containsId((int[]) this.state, resId)) {
             return ThemeAttrs.getThemeAttrColorStateList(context, 2130968671);
         }
         if (containsId((int[]) this.extra, resId)) {
-            return ColorResources.getColorStateList(context, 2131099668);
+            return ColorResources.getColorStateList(context, R.color.tint_checkable_colors);
         }
         if (containsId((int[]) this.source, resId)) {
-            return ColorResources.getColorStateList(context, 2131099667);
+            return ColorResources.getColorStateList(context, R.color.tint_button_colors);
         }
-        if (resId == 2131230778) {
-            return ColorResources.getColorStateList(context, 2131099670);
+        if (resId == R.drawable.tint_spinner) {
+            return ColorResources.getColorStateList(context, R.color.tint_spinner_colors);
         }
         return null;
     }
@@ -238,7 +238,7 @@ public final class ButtonTintHelper {
         AppNotifier notifier = (AppNotifier) this.source;
         if (notifier.manager.areNotificationsEnabled()) {
             NotificationBuilder builder = new NotificationBuilder(context, channelId);
-            builder.notification.icon = 2131230844;
+            builder.notification.icon = R.drawable.ic_notification;
             String title = content.title;
             String body = content.body;
             builder.contentTitle = NotificationBuilder.limitText(title);

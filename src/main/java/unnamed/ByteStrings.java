@@ -68,16 +68,16 @@ public abstract class ByteStrings {
     public static final p76 getOrCreateAttachListener(View view) {
         // The listener is cached in a view tag. The tag is checked once without a lock and again
         // under the view's monitor, so racing callers here do not both add a listener.
-        Object tag = view.getTag(2131361878);
+        Object tag = view.getTag(R.id.attach_listener_tag);
         p76 listener = tag instanceof p76 ? (p76) tag : null;
         if (listener == null) {
             synchronized (view) {
-                Object currentTag = view.getTag(2131361878);
+                Object currentTag = view.getTag(R.id.attach_listener_tag);
                 listener = currentTag instanceof p76 ? (p76) currentTag : null;
                 if (listener == null) {
                     listener = new p76();
                     view.addOnAttachStateChangeListener(listener);
-                    view.setTag(2131361878, listener);
+                    view.setTag(R.id.attach_listener_tag, listener);
                 }
             }
         }

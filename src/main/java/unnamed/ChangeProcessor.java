@@ -202,7 +202,7 @@ public class ChangeProcessor extends ItemStore implements fc0, cu0, tr0, lk5, q7
 
     @Override
     public final int g() {
-        return 2131362007;
+        return R.id.change_processor_id;
     }
 
     /**

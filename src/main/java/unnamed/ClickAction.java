@@ -22,7 +22,7 @@ public final class ClickAction implements d52 {
         v52 c = (v52) composer;
         switch (this.kind) {
             case 18:
-                ComposeWidgets.textButton(l36.A(2131820917, c), (AnimationHandle) this.action, null, true, c, 0, 4);
+                ComposeWidgets.textButton(l36.A(R.string.group_back, c), (AnimationHandle) this.action, null, true, c, 0, 4);
                 return g16.a;
             case 17: {
                 CartActions actions = (CartActions) this.action;

@@ -63,8 +63,8 @@ public final class ComposableLambda implements d52 {
                 Locale a8 = Texts.locale;
                 // The Contributor role gets one label resource, and every other role gets
                 // the other.
-                String label = l36.A(reader.role == GrantRole.Contributor ? 2131821263 : 2131821264, v11);
-                String supportingText = l36.A(2131821294, v11);
+                String label = l36.A(reader.role == GrantRole.Contributor ? R.string.role_contributor : R.string.role_viewer, v11);
+                String supportingText = l36.A(R.string.album_person_remove, v11);
                 boolean changed6 = v11.h(viewModel6) | v11.h(reader);
                 Object o13 = v11.K();
                 if (changed6 || o13 == a) {
@@ -85,8 +85,8 @@ public final class ComposableLambda implements d52 {
             for (Iterator iterator2 = (iterable2 != null ? iterable2 : iterable).iterator(); iterator2.hasNext();) {
                 Invite person = (Invite) iterator2.next();
                 String b5 = person.address;
-                String label2 = l36.A(2131821168, v11);
-                String supportingText2 = l36.A(2131821305, v11);
+                String label2 = l36.A(R.string.album_invite_pending, v11);
+                String supportingText2 = l36.A(R.string.album_invite_withdraw, v11);
                 boolean changed7 = v11.h(viewModel6) | v11.h(person);
                 Object o14 = v11.K();
                 if (changed7 || o14 == a) {
@@ -96,7 +96,7 @@ public final class ComposableLambda implements d52 {
                 ScrollRectKt.PersonRow(b5, label2, supportingText2, (n42) o14, v11, 0);
             }
             v11.p(false);
-            ComposeUiHelpersKt.showBodyText(l36.A(2131821277, v11), null, v11, 0, 2);
+            ComposeUiHelpersKt.showBodyText(l36.A(R.string.role_hint, v11), null, v11, 0, 2);
             GrantRole c = entry3.role;
             boolean changed8 = v11.h(viewModel6);
             Object o15 = v11.K();
@@ -121,7 +121,7 @@ public final class ComposableLambda implements d52 {
                 o17 = new InputReference(1, viewModel6, ShareViewModel.class, "share", "share(Lde/pelverio/app/photos/domain/PersonSuggestion;)V", 0, (byte) 24);
                 v11.g0(o17);
             }
-            SuggestionInputs.SuggestionSearch(stateSource7, y2, (y42) o17, l36.A(2131821072, v11), v11, 8);
+            SuggestionInputs.SuggestionSearch(stateSource7, y2, (y42) o17, l36.A(R.string.search_suggestions, v11), v11, 8);
             boolean changed9 = v11.h(viewModel6);
             Object o18 = v11.K();
             if (changed9 || o18 == a) {
@@ -153,7 +153,7 @@ public final class ComposableLambda implements d52 {
         // true. The first argument is bit 0 alone, passed as 1 or 0. Every body in this class
         // repeats this test and takes the v.Q() branch when v.N returns false.
         if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
-            js5.b(l36.A(2131820709, v), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ((oz5) v.j(qz5.a)).h, v, 0, 0, 131070);
+            js5.b(l36.A(R.string.category_title, v), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ((oz5) v.j(qz5.a)).h, v, 0, 0, 131070);
             // the entry whose key is the selected category, else the first entry
             int size = items.size();
             int index = 0;
@@ -195,8 +195,8 @@ public final class ComposableLambda implements d52 {
                 o52 = new ActionDispatcher2(1, viewModel, BulkPreviewViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 27);
                 v.g0(o52);
             }
-            gg1.TextInput(b, (y42) o52, l36.A(2131820702, v), null, null, null, null, new mt2(0, 9, 0, 123), null, v, 12582912, 376);
-            String s = l36.A(2131820705, v);
+            gg1.TextInput(b, (y42) o52, l36.A(R.string.item_amount_label, v), null, null, null, null, new mt2(0, 9, 0, 123), null, v, 12582912, 376);
+            String s = l36.A(R.string.item_save, v);
             // This uses | rather than ||, so v.h and v.f both run on every pass. With || the v.f
             // call would be skipped whenever v.h returned true.
             boolean z = v.h(viewModel) | v.f(str);
@@ -271,9 +271,9 @@ public final class ComposableLambda implements d52 {
             um5.k(me2.G, v, integer);
             um5.j(v);
             um5.k(me2.D, v, mb2);
-            ComposeWidgets.StyledLabel(0, 4, modifierHolder, v, null, l36.A(2131821066, v));
+            ComposeWidgets.StyledLabel(0, 4, modifierHolder, v, null, l36.A(R.string.action_dismiss, v));
             ComposeWidgets.InputField(title, null, null, v, 0, 6);
-            StateViews.Headline(l36.A(2131821070, v), null, v, 0, 2);
+            StateViews.Headline(l36.A(R.string.readers_note, v), null, v, 0, 2);
             ScreenErrorState c = state.error;
             // Both branches open with v.W under different keys and share the single v.p(false)
             // below. Each path makes one W call and one p(false), so a new branch needs its own
@@ -307,7 +307,7 @@ public final class ComposableLambda implements d52 {
         boolean z = v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16);
         Unit unit = g16.a;
         if (z) {
-            ComposeUiHelpersKt.showBodyText(l36.A(2131821070, v), null, v, 0, 2);
+            ComposeUiHelpersKt.showBodyText(l36.A(R.string.readers_note, v), null, v, 0, 2);
             ScreenErrorState c1 = ((LoadState) state.getValue()).error;
             if (c1 == null) {
                 v.W(492930974);
@@ -330,7 +330,7 @@ public final class ComposableLambda implements d52 {
                     v.p(false);
                 } else {
                     v.W(-122640631);
-                    String label = l36.A(2131820689, v);
+                    String label = l36.A(R.string.action_ok, v);
                     boolean h = v.h(viewModel);
                     Object o3 = v.K();
                     if (h || o3 == m00Var) {
@@ -352,7 +352,7 @@ public final class ComposableLambda implements d52 {
             // times.
             if (a3.isEmpty()) {
                 v.W(-122637030);
-                ComposeUiHelpersKt.showBodyText(l36.A(2131821148, v), null, v, 0, 2);
+                ComposeUiHelpersKt.showBodyText(l36.A(R.string.invites_intro, v), null, v, 0, 2);
             } else {
                 v.W(493274145);
             }
@@ -365,7 +365,7 @@ public final class ComposableLambda implements d52 {
                 index++;
                 Reader s = (Reader) o4;
                 String b = s.name;
-                String label2 = l36.A(2131821258, v);
+                String label2 = l36.A(R.string.role_title, v);
                 boolean z1 = v.h(viewModel) | v.h(s);
                 Object o5 = v.K();
                 if (z1 || o5 == m00Var) {
@@ -380,7 +380,7 @@ public final class ComposableLambda implements d52 {
             while (it.hasNext()) {
                 // Each invite string is the only format argument of the resource text, one line
                 // per invite in iteration order.
-                ComposeUiHelpersKt.showBodyText(l36.B(2131821172, new Object[]{(String) it.next()}, v), null, v, 0, 2);
+                ComposeUiHelpersKt.showBodyText(l36.B(R.string.invite_to, new Object[]{(String) it.next()}, v), null, v, 0, 2);
             }
             v.p(false);
             SuggestionState value = (SuggestionState) stateSource.getValue();
@@ -401,7 +401,7 @@ public final class ComposableLambda implements d52 {
                 v.g0(el);
                 o2 = el;
             }
-            SuggestionInputs.SuggestionSearch(value, y, (y42) o2, l36.A(2131821073, v), v, 8);
+            SuggestionInputs.SuggestionSearch(value, y, (y42) o2, l36.A(R.string.search_members, v), v, 8);
             boolean h2 = v.h(viewModel);
             Object o3 = v.K();
             if (h2 || o3 == m00Var) {
@@ -446,8 +446,8 @@ public final class ComposableLambda implements d52 {
             um5.k(me2.G, v, integer);
             um5.j(v);
             um5.k(me2.D, v, mb1);
-            ComposeWidgets.StyledLabel(0, 4, modifierHolder, v, null, l36.A(2131821200, v));
-            ComposeWidgets.InputField(l36.A(2131821202, v), null, null, v, 0, 6);
+            ComposeWidgets.StyledLabel(0, 4, modifierHolder, v, null, l36.A(R.string.action_primary, v));
+            ComposeWidgets.InputField(l36.A(R.string.album_edit_title, v), null, null, v, 0, 6);
             String a = ((FeedEditorState) stateSource.getValue()).title;
             boolean h = v.h(viewModel);
             Object o3 = v.K();
@@ -457,7 +457,7 @@ public final class ComposableLambda implements d52 {
                 v.g0(el);
                 o3 = el;
             }
-            gg1.TextInput(a, (y42) o3, l36.A(2131821154, v), null, null, null, null, null, null, v, 0, 504);
+            gg1.TextInput(a, (y42) o3, l36.A(R.string.album_title_input, v), null, null, null, null, null, null, v, 0, 504);
             String b = ((FeedEditorState) stateSource.getValue()).description;
             boolean h1 = v.h(viewModel);
             Object o4 = v.K();
@@ -466,7 +466,7 @@ public final class ComposableLambda implements d52 {
                 v.g0(el2);
                 o4 = el2;
             }
-            gg1.TextInput(b, (y42) o4, l36.A(2131821142, v), null, null, null, null, null, null, v, 0, 504);
+            gg1.TextInput(b, (y42) o4, l36.A(R.string.album_name_label, v), null, null, null, null, null, null, v, 0, 504);
             v.W(-446751661);
             // Errors are listed between the description field and the visibility options, in
             // iteration order. An empty list draws nothing but still opens and closes the
@@ -485,7 +485,7 @@ public final class ComposableLambda implements d52 {
                 o5 = el3;
             }
             ComposeUtils.showVisibilityOptions(c, (y42) o5, v, 0);
-            String s = l36.A(2131821103, v);
+            String s = l36.A(R.string.feed_save, v);
             boolean h3 = v.h(viewModel);
             Object o6 = v.K();
             if (h3 || o6 == m00Var) {
@@ -536,8 +536,8 @@ public final class ComposableLambda implements d52 {
             um5.k(me2.G, v5, integer);
             um5.j(v5);
             um5.k(me2.D, v5, mb1);
-            ComposeWidgets.StyledLabel(0, 4, n, v5, null, l36.A(2131821093, v5));
-            ComposeWidgets.InputField(l36.A(2131821201, v5), null, null, v5, 0, 6);
+            ComposeWidgets.StyledLabel(0, 4, n, v5, null, l36.A(R.string.nav_back, v5));
+            ComposeWidgets.InputField(l36.A(R.string.album_create_title, v5), null, null, v5, 0, 6);
             String a6 = ((CreateState) stateSource2.getValue()).title;
             boolean h2 = v5.h(editor);
             Object o5 = v5.K();
@@ -545,7 +545,7 @@ public final class ComposableLambda implements d52 {
                 o5 = new ActionDispatcher2(1, editor, CreateViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0, (byte) 15);
                 v5.g0(o5);
             }
-            gg1.TextInput(a6, (y42) o5, l36.A(2131821081, v5), null, null, null, null, null, null, v5, 0, 504);
+            gg1.TextInput(a6, (y42) o5, l36.A(R.string.album_title_label, v5), null, null, null, null, null, null, v5, 0, 504);
             String b2 = ((CreateState) stateSource2.getValue()).description;
             boolean h3 = v5.h(editor);
             Object o6 = v5.K();
@@ -553,7 +553,7 @@ public final class ComposableLambda implements d52 {
                 o6 = new ActionDispatcher2(1, editor, CreateViewModel.class, "onDescription", "onDescription(Ljava/lang/String;)V", 0, (byte) 16);
                 v5.g0(o6);
             }
-            gg1.TextInput(b2, (y42) o6, l36.A(2131821076, v5), null, null, null, null, null, null, v5, 0, 504);
+            gg1.TextInput(b2, (y42) o6, l36.A(R.string.album_description_label, v5), null, null, null, null, null, null, v5, 0, 504);
             v5.W(-2106537197);
             Iterator it = ((CreateState) stateSource2.getValue()).errors.iterator();
             while (it.hasNext()) {
@@ -563,7 +563,7 @@ public final class ComposableLambda implements d52 {
             CreateState value2 = (CreateState) stateSource2.getValue();
             xl2 e = CreateViewModel.factory;
             ob6.EditorExtras(value2, editor, v5, 72);
-            String s = l36.A(2131821265, v5);
+            String s = l36.A(R.string.action_save_short, v5);
             boolean h4 = v5.h(editor);
             Object o7 = v5.K();
             if (h4 || o7 == a) {
@@ -602,7 +602,7 @@ public final class ComposableLambda implements d52 {
                 o8 = new FormLambda(viewModel4, editor2, (byte) 0);
                 v7.g0(o8);
             }
-            gg1.TextInput(a7, (y42) o8, l36.A(2131821081, v7), null, null, null, null, null, null, v7, 0, 504);
+            gg1.TextInput(a7, (y42) o8, l36.A(R.string.album_title_label, v7), null, null, null, null, null, null, v7, 0, 504);
             String b3 = editor2.description;
             boolean z3 = v7.h(viewModel4) | v7.h(editor2);
             Object o9 = v7.K();
@@ -610,7 +610,7 @@ public final class ComposableLambda implements d52 {
                 o9 = new FormLambda(viewModel4, editor2, (byte) 1);
                 v7.g0(o9);
             }
-            gg1.TextInput(b3, (y42) o9, l36.A(2131821076, v7), null, null, null, null, null, null, v7, 0, 504);
+            gg1.TextInput(b3, (y42) o9, l36.A(R.string.album_description_label, v7), null, null, null, null, null, null, v7, 0, 504);
             v7.W(1558642260);
             Iterator it2 = stateSource3.errors.iterator();
             while (it2.hasNext()) {
@@ -621,8 +621,8 @@ public final class ComposableLambda implements d52 {
             // close an empty group.
             if (stateSource3.album.kind == AlbumKind.Collection) {
                 v7.W(1073395449);
-                String s2 = l36.A(2131821083, v7);
-                String s3 = l36.A(2131821084, v7);
+                String s2 = l36.A(R.string.collection_option_first, v7);
+                String s3 = l36.A(R.string.collection_option_second, v7);
                 // Each switch handler depends on viewModel and editor2, so a new form
                 // object rebuilds it.
                 boolean checked = editor2.contributable;
@@ -633,8 +633,8 @@ public final class ComposableLambda implements d52 {
                     v7.g0(o10);
                 }
                 SwitchRows.LabeledSwitch(s2, s3, checked, (y42) o10, v7, 0);
-                String s4 = l36.A(2131821161, v7);
-                String s5 = l36.A(2131821162, v7);
+                String s4 = l36.A(R.string.option_first, v7);
+                String s5 = l36.A(R.string.option_second, v7);
                 boolean checked2 = editor2.discoverable;
                 boolean z5 = v7.h(viewModel4) | v7.h(editor2);
                 Object o11 = v7.K();
@@ -648,7 +648,7 @@ public final class ComposableLambda implements d52 {
                 v7.W(1073811562);
                 v7.p(false);
             }
-            String s6 = l36.A(2131821265, v7);
+            String s6 = l36.A(R.string.action_save_short, v7);
             boolean h5 = v7.h(viewModel4);
             Object o12 = v7.K();
             if (h5 || o12 == a) {
@@ -658,7 +658,7 @@ public final class ComposableLambda implements d52 {
             ComposeWidgets.SurfaceCard(s6, (n42) o12, null, stateSource3.canSave, v7, 0, 4);
             if (stateSource3.showNotice) {
                 v7.W(1558664103);
-                ComposeUiHelpersKt.showBodyText(l36.A(2131821267, v7), null, v7, 0, 2);
+                ComposeUiHelpersKt.showBodyText(l36.A(R.string.save_hint, v7), null, v7, 0, 2);
             } else {
                 v7.W(1073992106);
             }
@@ -693,7 +693,7 @@ public final class ComposableLambda implements d52 {
                 v8.W(-258307617);
                 if (((EditAlbumEmpty) value3).notFound) {
                     v8.W(-258306959);
-                    StateViews.Headline(l36.A(2131821078, v8), null, v8, 0, 2);
+                    StateViews.Headline(l36.A(R.string.access_locked, v8), null, v8, 0, 2);
                 } else {
                     v8.W(-258305137);
                     StateViews.LoadingIndicator(null, v8, 0);
@@ -745,7 +745,7 @@ public final class ComposableLambda implements d52 {
             // test.
             if (stateSource4.count > 1) {
                 v9.W(-1204713815);
-                ComposeWidgets.SurfaceCard(l36.A(2131821085, v9), n2, null, false, v9, 0, 12);
+                ComposeWidgets.SurfaceCard(l36.A(R.string.album_save_order, v9), n2, null, false, v9, 0, 12);
             } else {
                 v9.W(1308642749);
             }
@@ -855,8 +855,8 @@ public final class ComposableLambda implements d52 {
         receiver.getClass();
         if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
             // group.active selects one of two text resources.
-            ComposeUiHelpersKt.showBodyText(l36.A(group.active ? 2131821433 : 2131821432, v), null, v, 0, 2);
-            String s = l36.A(2131820789, v);
+            ComposeUiHelpersKt.showBodyText(l36.A(group.active ? R.string.group_active : R.string.group_inactive, v), null, v, 0, 2);
+            String s = l36.A(R.string.action_secondary, v);
             boolean f = v.f(viewModel);
             Object o = v.K();
             if (f || o == so0.a) {
@@ -935,7 +935,7 @@ public final class ComposableLambda implements d52 {
                 int i16 = (Integer) obj3;
                 receiver13.getClass();
                 if (v13.N((i16 & 1) != 0 ? 1 : 0, (i16 & 17) != 16 ? true : z)) {
-                    String label3 = l36.A(2131821067, v13);
+                    String label3 = l36.A(R.string.action_back, v13);
                     // error2 must be an ActionFailed, or the cast throws a ClassCastException.
                     StateViews.ErrorView(((ActionFailed) error2).error, dismiss, retry, label3, null, v13, 8);
                 } else {
@@ -966,7 +966,7 @@ public final class ComposableLambda implements d52 {
                     // appears in both states.
                     if (state5.trashed) {
                         v14.W(-1517733226);
-                        String s8 = l36.A(2131821261, v14);
+                        String s8 = l36.A(R.string.selection_restore, v14);
                         boolean h18 = v14.h(actions);
                         Object o20 = v14.K();
                         if (h18 || o20 == a) {
@@ -977,7 +977,7 @@ public final class ComposableLambda implements d52 {
                         v14.p(false);
                     } else {
                         v14.W(-1517614279);
-                        String s9 = l36.A(2131821074, v14);
+                        String s9 = l36.A(R.string.selection_add_to_album, v14);
                         Object o20 = v14.K();
                         // Unlike the other handlers, this one is created only when v.K() returns
                         // so0.a, with no input check. It keeps the stateSource10 captured on the
@@ -987,24 +987,24 @@ public final class ComposableLambda implements d52 {
                             v14.g0(o20);
                         }
                         ComposeWidgets.SurfaceCard(s9, (n42) o20, null, !state5.selected.isEmpty(), v14, 48, 4);
-                        String s10 = l36.A(2131821288, v14);
+                        String s10 = l36.A(R.string.action_trash, v14);
                         boolean h19 = v14.h(actions);
                         Object o21 = v14.K();
                         if (h19 || o21 == a) {
                             o21 = new ActionRunner(0, actions, ContributionViewModel.class, "trashSelected", "trashSelected()V", 0, (byte) 11);
                             v14.g0(o21);
                         }
-                        ComposeWidgets.ShadowedText(2131230849, 0, (n42) o21, v14, null, s10);
+                        ComposeWidgets.ShadowedText(R.drawable.ic_trash, 0, (n42) o21, v14, null, s10);
                         v14.p(false);
                     }
-                    String s11 = l36.A(2131821121, v14);
+                    String s11 = l36.A(R.string.selection_clear, v14);
                     boolean h20 = v14.h(actions);
                     Object o22 = v14.K();
                     if (h20 || o22 == a) {
                         o22 = new ActionRunner(0, actions, ContributionViewModel.class, "clearSelection", "clearSelection()V", 0, (byte) 12);
                         v14.g0(o22);
                     }
-                    ComposeWidgets.ShadowedText(2131230838, 0, (n42) o22, v14, null, s11);
+                    ComposeWidgets.ShadowedText(R.drawable.ic_clear_selection, 0, (n42) o22, v14, null, s11);
                 } else {
                     v14.Q();
                 }

@@ -68,7 +68,7 @@ public final class ComposeContentLambda2 implements d52 {
                     um5.k(me2.G, compJ, mapIdCopy);
                     um5.j(compJ);
                     um5.k(me2.D, compJ, baseModifier);
-                    String layoutTextSpacer = l36.A(2131821087, compJ);
+                    String layoutTextSpacer = l36.A(R.string.arrange_save, compJ);
                     // The save callback is cached in the slot and rebuilt only when qrHelper
                     // changes or nothing was remembered yet, so the same instance is passed on
                     // each recomposition.
@@ -134,7 +134,7 @@ public final class ComposeContentLambda2 implements d52 {
                 int maskO = (Integer) arg3;
                 scopeRw12.getClass();
                 if (compO.N(maskO & 1, (maskO & 0x11) != 16)) {
-                    String labelETxt = l36.A(2131820917, compO);
+                    String labelETxt = l36.A(R.string.group_back, compO);
                     ErrorDetails errorData = (ErrorDetails) errorHelper.data;
                     ComposeWidgets.StyledLabel(0, 4, (n42) errorData.extra, compO, null, labelETxt);
                 } else {
@@ -160,7 +160,7 @@ public final class ComposeContentLambda2 implements d52 {
                 int maskR = (Integer) arg3;
                 scopeRw16.getClass();
                 if (compR.N(maskR & 1, (maskR & 0x11) != 16)) {
-                    String labelContCrbTxt = l36.A(2131821066, compR);
+                    String labelContCrbTxt = l36.A(R.string.action_dismiss, compR);
                     ComposeWidgets.StyledLabel(0, 4, contributorState.onClick, compR, null, labelContCrbTxt);
                 } else {
                     compR.Q();

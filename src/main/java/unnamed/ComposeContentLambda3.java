@@ -69,7 +69,7 @@ public final class ComposeContentLambda3 implements c52 {
                             nameCallback = reference;
                         }
                         y42 onNameChange = (y42) (n52) nameCallback;
-                        String nameLabel = l36.A(2131820620, composer);
+                        String nameLabel = l36.A(R.string.account_name_label, composer);
                         ResourceRef nameError = ((ProfileModel) state.getValue()).nameError;
                         String nameErrorText;
                         // Both branches open with W and close with p(false). The error is resolved
@@ -85,7 +85,7 @@ public final class ComposeContentLambda3 implements c52 {
                             composer.p(false);
                         }
                         TextFields.outlinedTextField(name, onNameChange, nameLabel, null, nameErrorText,
-                                l36.A(2131820621, composer), null, null, null, composer, 0, 456);
+                                l36.A(R.string.account_name_placeholder, composer), null, null, null, composer, 0, 456);
                         AlbumOwner type = ((ProfileModel) state.getValue()).type;
                         boolean typeChanged = composer.h(viewModel);
                         Object typeCallback = composer.K();
@@ -108,7 +108,7 @@ public final class ComposeContentLambda3 implements c52 {
                             balanceCallback = reference;
                         }
                         y42 onBalanceChange = (y42) (n52) balanceCallback;
-                        String balanceLabel = l36.A(2131820604, composer);
+                        String balanceLabel = l36.A(R.string.account_balance_label, composer);
                         ResourceRef balanceError = ((ProfileModel) state.getValue()).balanceError;
                         String balanceErrorText;
                         // Uses the same W and p(false) pairing as the name error, with its own W
@@ -124,7 +124,7 @@ public final class ComposeContentLambda3 implements c52 {
                         }
                         TextFields.outlinedTextField(balance, onBalanceChange, balanceLabel, null, balanceErrorText,
                                 null, null, new mt2(0, 1, 0, 123), null, composer, 12582912, 360);
-                        ComposeUiHelpersKt.showBodyText(l36.A(2131820605, composer), null, composer, 0, 2);
+                        ComposeUiHelpersKt.showBodyText(l36.A(R.string.account_balance_hint, composer), null, composer, 0, 2);
                         // PickerSection receives the current ProfileModel with the fixed value 72,
                         // while case 2 calls it with jc1.g0(73).
                         ProfileModel value = (ProfileModel) state.getValue();

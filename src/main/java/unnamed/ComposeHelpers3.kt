@@ -460,8 +460,8 @@ abstract class ComposeHelpers3 : nd1 {
         um5.k(me2.G, composer, compositeKeyHash)
         um5.j(composer)
         um5.k(me2.D, composer, materialized)
-        jw1.a((dirty shl 3) and 0x70, 4, onBack, composer, null, l36.A(2131821067, composer))
-        jw1.e(l36.A(2131820909, composer), null, null, composer, 0, 6)
+        jw1.a((dirty shl 3) and 0x70, 4, onBack, composer, null, l36.A(R.string.action_back, composer))
+        jw1.e(l36.A(R.string.link_title, composer), null, null, composer, 0, 6)
         composer.p(true)
       } else {
         composer.Q()
@@ -505,7 +505,7 @@ abstract class ComposeHelpers3 : nd1 {
           onDraft = reference
         }
         val onValueChange = onDraft as y42
-        val hint = l36.A(2131821096, composer)
+        val hint = l36.A(R.string.comment_hint, composer)
         gg1.i(draftText, onValueChange, hint, null, null, null, null, null, null, composer, 0, 504)
         val error = state.e
         if (error == null) {
@@ -515,7 +515,7 @@ abstract class ComposeHelpers3 : nd1 {
           gg1.f(s34.f(error, composer), null, composer, 0, 2)
         }
         composer.p(false)
-        val sendLabel = l36.A(2131821270, composer)
+        val sendLabel = l36.A(R.string.comment_send, composer)
         val invalidComment = if (viewModelDirty == 32 || composer.h(viewModel)) 1 else 0
         var onComment = composer.K()
         if (invalidComment != 0 || onComment === empty) {
@@ -579,7 +579,7 @@ abstract class ComposeHelpers3 : nd1 {
         js5.b(authorName, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.j(typography) as oz5).i, composer, 0, 0, 131070)
         val body: String
         if (deleted) {
-          body = gz1.l(composer, 1951561257, 2131821097, composer, false)
+          body = gz1.l(composer, 1951561257, R.string.comment_deleted, composer, false)
         } else {
           composer.W(1951563166)
           composer.p(false)
@@ -606,7 +606,7 @@ abstract class ComposeHelpers3 : nd1 {
         val editedSuffix: String
         // A non-null f adds a suffix after the posting time; otherwise the suffix is empty.
         if (comment.f != null) {
-          editedSuffix = gz1.l(composer, 1176680924, 2131821120, composer, false)
+          editedSuffix = gz1.l(composer, 1176680924, R.string.comment_edited, composer, false)
         } else {
           composer.W(2117412808)
           composer.p(false)
@@ -617,7 +617,7 @@ abstract class ComposeHelpers3 : nd1 {
         // state.c.
         if (!deleted && ap2.h(authorId, state.c)) {
           composer.W(1176684924)
-          val editLabel = l36.A(2131821116, composer)
+          val editLabel = l36.A(R.string.action_edit, composer)
           val changedDialog = composer.f(showEdit)
           var onEdit = composer.K()
           if (changedDialog || onEdit === empty) {
@@ -635,7 +635,7 @@ abstract class ComposeHelpers3 : nd1 {
           // can delete with no permissions at all.
           if (permissions != null && permissions.h || ap2.h(authorId, state.c)) {
             composer.W(1176688563)
-            val deleteLabel = l36.A(2131821106, composer)
+            val deleteLabel = l36.A(R.string.action_delete, composer)
             val invalid = (if ((dirty and 0x380) != 256 && !composer.h(viewModel)) 0 else 1) or
               (if ((dirty and 0xe) != 4 && !composer.h(comment)) 0 else 1)
             var onDelete = composer.K()
@@ -655,8 +655,8 @@ abstract class ComposeHelpers3 : nd1 {
         composer.p(true)
         if (showEdit.value as Boolean) {
           composer.W(-1325663215)
-          val dialogTitle = l36.A(2131821118, composer)
-          val hint = l36.A(2131821096, composer)
+          val dialogTitle = l36.A(R.string.comment_edit_title, composer)
+          val hint = l36.A(R.string.comment_hint, composer)
           val text = comment.d
           val error = state.e
           val invalid = ((dirty and 0x380) == 256 || composer.h(viewModel)) or ((dirty and 0xe) == 4 || composer.h(comment)) or composer.f(showEdit)
@@ -775,7 +775,7 @@ abstract class ComposeHelpers3 : nd1 {
         um5.k(me2.G, composer, compositeKeyHash)
         um5.j(composer)
         um5.k(me2.D, composer, materialized)
-        jw1.a((dirtyAll shr 6) and 0x70, 4, onBack, composer, null, l36.A(2131821066, composer))
+        jw1.a((dirtyAll shr 6) and 0x70, 4, onBack, composer, null, l36.A(R.string.action_dismiss, composer))
         pd1.t(composer, kv2(1.0f, true))
         if (!item.b()) {
           composer.W(958765431)
@@ -840,17 +840,17 @@ abstract class ComposeHelpers3 : nd1 {
         composer.W(1313711416)
         val parts = f73.q()
         s34.a
-        parts.add(l36.B(2131821287, arrayOf<Any?>(s34.c(item.g)), composer))
+        parts.add(l36.B(R.string.photo_taken, arrayOf<Any?>(s34.c(item.g)), composer))
         if (item.j == r34.Processing) {
           composer.W(-563458980)
-          parts.add(l36.A(2131821247, composer))
+          parts.add(l36.A(R.string.photo_processing, composer))
         } else {
           composer.W(-287314027)
         }
         composer.p(false)
         if (item.c && item.m != null) {
           composer.W(-563455778)
-          parts.add(l36.A(2131821163, composer))
+          parts.add(l36.A(R.string.photo_with_location, composer))
         } else {
           composer.W(-287212843)
         }
@@ -860,12 +860,12 @@ abstract class ComposeHelpers3 : nd1 {
           composer.W(-287184696)
         } else {
           composer.W(-563453351)
-          parts.add(l36.B(2131821292, arrayOf<Any?>(s34.b(timestamp)), composer))
+          parts.add(l36.B(R.string.photo_processed, arrayOf<Any?>(s34.b(timestamp)), composer))
         }
         composer.p(false)
         val builtParts = f73.n(parts)
         composer.p(false)
-        fj.l(lj0.s0(builtParts, l36.A(2131821065, composer), null, null, null, 62), null, composer, 0, 2)
+        fj.l(lj0.s0(builtParts, l36.A(R.string.separator, composer), null, null, null, 62), null, composer, 0, 2)
         val message = state.g
         if (message == null) {
           composer.W(1487770766)
@@ -949,9 +949,9 @@ abstract class ComposeHelpers3 : nd1 {
         // rely on having at least one item.
         if (noItems) {
           composer.W(1490352312)
-          val backLabel = l36.A(2131821066, composer)
+          val backLabel = l36.A(R.string.action_dismiss, composer)
           jw1.a((dirtyAfterDefaults shl 3) and 0x70, 0, onBack, composer, vy5.b0(base, 16.0f, 0.0f, 2), backLabel)
-          kg1.q(l36.A(2131821226, composer), vy5.Z(base, 16.0f), composer, 0, 0)
+          kg1.q(l36.A(R.string.photo_none, composer), vy5.Z(base, 16.0f), composer, 0, 0)
           composer.p(false)
           composer.p(false)
         } else {
@@ -1097,7 +1097,7 @@ abstract class ComposeHelpers3 : nd1 {
       val dirty = changed or (if (composer.h(link)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16)
       if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.j(hj.b) as Context
-        val shareTitle = l36.A(2131820911, composer)
+        val shareTitle = l36.A(R.string.share_title, composer)
         composer.W(391719443)
         val parts = f73.q()
         s34.a
@@ -1106,7 +1106,7 @@ abstract class ComposeHelpers3 : nd1 {
         parts.add(s34.e(access, composer))
         if (link.f) {
           composer.W(211206861)
-          parts.add(l36.A(2131821196, composer))
+          parts.add(l36.A(R.string.link_limited, composer))
         } else {
           composer.W(-2042469044)
         }
@@ -1116,12 +1116,12 @@ abstract class ComposeHelpers3 : nd1 {
           composer.W(-2042441827)
         } else {
           composer.W(-2042441826)
-          parts.add(l36.B(2131821186, arrayOf<Any?>(s34.b(expiry)), composer))
+          parts.add(l36.B(R.string.link_expires, arrayOf<Any?>(s34.b(expiry)), composer))
         }
         composer.p(false)
         if (!active) {
           composer.W(211212840)
-          parts.add(l36.A(2131821187, composer))
+          parts.add(l36.A(R.string.link_inactive, composer))
         } else {
           composer.W(-2042288500)
         }
@@ -1130,7 +1130,7 @@ abstract class ComposeHelpers3 : nd1 {
         composer.p(false)
         // parts is joined with the separator string. When no extra parts were added, the summary
         // is the access text alone.
-        val summary = lj0.s0(builtParts, l36.A(2131821065, composer), null, null, null, 62)
+        val summary = lj0.s0(builtParts, l36.A(R.string.separator, composer), null, null, null, 62)
         val base = jb3.h
         val columnModifier = vy5.b0(base, 0.0f, 2.0f, 1)
         val columnPolicy = ik0.a(ey(2.0f, true, cl1(4.toByte())), me2.u, composer, 0)
@@ -1175,7 +1175,7 @@ abstract class ComposeHelpers3 : nd1 {
           um5.k(setLocals, composer, rowLocalMap)
           xq3.t(rowKeyHash, composer, setHash, composer)
           um5.k(setModifier, composer, rowMaterialized)
-          val firstLabel = l36.A(2131821250, composer)
+          val firstLabel = l36.A(R.string.link_qr_code, composer)
           val viewModelDirty = dirty and 0x70
           val changedModel = if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1
           val linkDirty = dirty and 0xe
@@ -1186,8 +1186,8 @@ abstract class ComposeHelpers3 : nd1 {
             firstAction = le(viewModel, link, 0.toByte())
             composer.g0(firstAction)
           }
-          jw1.c(2131230846, 0, firstAction as n42, composer, null, firstLabel)
-          val shareLabel = l36.A(2131821274, composer)
+          jw1.c(R.drawable.ic_qr_code, 0, firstAction as n42, composer, null, firstLabel)
+          val shareLabel = l36.A(R.string.link_share, composer)
           // The share block captures context, link and shareTitle but not viewModel, so only those
           // three are checked.
           val invalidShare = composer.h(context) or (linkDirty == 4 || composer.h(link)) or composer.f(shareTitle)
@@ -1196,9 +1196,9 @@ abstract class ComposeHelpers3 : nd1 {
             shareAction = u2(context, link, shareTitle, 4.toByte())
             composer.g0(shareAction)
           }
-          jw1.c(2131230848, 0, shareAction as n42, composer, null, shareLabel)
+          jw1.c(R.drawable.ic_share, 0, shareAction as n42, composer, null, shareLabel)
           pd1.t(composer, kv2(1.0f, true))
-          val trailingLabel = l36.A(2131821262, composer)
+          val trailingLabel = l36.A(R.string.link_delete, composer)
           val invalidTrailing = (if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1) or (if (linkDirty != 4 && !composer.h(link)) 0 else 1)
           var trailingAction = composer.K()
           if (invalidTrailing != 0 || trailingAction === empty) {
@@ -1239,7 +1239,7 @@ abstract class ComposeHelpers3 : nd1 {
         um5.k(me2.G, composer, compositeKeyHash)
         um5.j(composer)
         um5.k(me2.D, composer, materialized)
-        ff1.s(l36.A(2131821198, composer), mb.x(1397510625, m6(state, viewModel, 9.toByte()), composer), composer, 48)
+        ff1.s(l36.A(R.string.section_links, composer), mb.x(1397510625, m6(state, viewModel, 9.toByte()), composer), composer, 48)
         composer.p(true)
       } else {
         composer.Q()
@@ -1262,7 +1262,7 @@ abstract class ComposeHelpers3 : nd1 {
         // Collection sources offer every option in x13.l. Any other source, or no source, offers
         // only View.
         val options: List<*> = if (sourceType == collectionType) x13.l else f73.z(viewAccess)
-        fj.l(l36.A(2131821203, composer), null, composer, 0, 2)
+        fj.l(l36.A(R.string.link_hint, composer), null, composer, 0, 2)
         gg1.j(null, ey(6.0f, true, cl1(4.toByte())), ey(6.0f, true, cl1(4.toByte())), null, 0, 0,
           mb.x(73307393, e8(options, draft, viewModel, 11.toByte()), composer), composer, 1572864, 57)
         gg1.j(null, ey(6.0f, true, cl1(4.toByte())), ey(6.0f, true, cl1(4.toByte())), null, 0, 0,
@@ -1276,7 +1276,7 @@ abstract class ComposeHelpers3 : nd1 {
           onLabel = ge(viewModel, draft, 0.toByte())
           composer.g0(onLabel)
         }
-        gg1.i(label, onLabel as y42, l36.A(2131821190, composer), null, null, null, null, null, null, composer, 0, 504)
+        gg1.i(label, onLabel as y42, l36.A(R.string.link_label_label, composer), null, null, null, null, null, null, composer, 0, 504)
         // The limit field is shown only when access is not View.
         if (draft.a != viewAccess) {
           composer.W(1753481838)
@@ -1287,15 +1287,15 @@ abstract class ComposeHelpers3 : nd1 {
             onLimit = ge(viewModel, draft, 1.toByte())
             composer.g0(onLimit)
           }
-          gg1.i(limit, onLimit as y42, l36.A(2131821188, composer), null, null, null, null, mt2(0, 3, 0, 123), null, composer,
+          gg1.i(limit, onLimit as y42, l36.A(R.string.link_limit_label, composer), null, null, null, null, mt2(0, 3, 0, 123), null, composer,
             12582912, 376)
           composer.p(false)
         } else {
           composer.W(1753710556)
           composer.p(false)
         }
-        val switchTitle = l36.A(2131821184, composer)
-        val switchSubtitle = l36.A(2131821185, composer)
+        val switchTitle = l36.A(R.string.link_switch_title, composer)
+        val switchSubtitle = l36.A(R.string.link_switch_subtitle, composer)
         val switchChecked = draft.d
         val invalidToggle = (viewModelDirty == 32 || composer.h(viewModel)) or composer.h(draft)
         var onToggle = composer.K()
@@ -1304,7 +1304,7 @@ abstract class ComposeHelpers3 : nd1 {
           composer.g0(onToggle)
         }
         rl5.a(switchTitle, switchSubtitle, switchChecked, onToggle as y42, composer, 0)
-        val createLabel = l36.A(2131821104, composer)
+        val createLabel = l36.A(R.string.action_create, composer)
         val invalidCreate = if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1
         var onCreate = composer.K()
         if (invalidCreate != 0 || onCreate === empty) {
@@ -1341,7 +1341,7 @@ abstract class ComposeHelpers3 : nd1 {
         um5.k(me2.G, composer, compositeKeyHash)
         um5.j(composer)
         um5.k(me2.D, composer, materialized)
-        ff1.s(l36.A(2131821217, composer), mb.x(1659049787, e8(state, viewModel, links, 10.toByte()), composer), composer, 48)
+        ff1.s(l36.A(R.string.section_shared_links, composer), mb.x(1659049787, e8(state, viewModel, links, 10.toByte()), composer), composer, 48)
         composer.p(true)
       } else {
         composer.Q()

@@ -70,7 +70,7 @@ public final class ComposeLambda3 implements e52 {
                     composer11.W(-1706941772);
                     composer11.p(false);
                 } else {
-                    label = IdGenerator.stringInGroup(composer11, -1706941252, 2131820804, composer11, false);
+                    label = IdGenerator.stringInGroup(composer11, -1706941252, R.string.entry_edit_title, composer11, false);
                 }
                 boolean changed10 = composer11.h(captured);
                 Object cached10 = composer11.K();

@@ -62,7 +62,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 // Collection.
                 if (editable && route.kind == AlbumKind.Collection) {
                     composer.startGroup(2063017039);
-                    ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821160, composer), actions.onCollectionAction,
+                    ComposeWidgets.menuItem(ResourceStrings.stringResource(R.string.menu_collection, composer), actions.onCollectionAction,
                             null, false, composer, 0, 12);
                 } else {
                     composer.startGroup(-470900505);
@@ -72,14 +72,14 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                 // always shown.
                 if (editable) {
                     composer.startGroup(2063020602);
-                    String face_tag = ResourceStrings.stringResource(2131821273, composer);
-                    ComposeWidgets.iconItem(2131230848, 0, actions.onSecondaryAction, composer, null, face_tag);
+                    String face_tag = ResourceStrings.stringResource(R.string.album_share, composer);
+                    ComposeWidgets.iconItem(R.drawable.ic_share, 0, actions.onSecondaryAction, composer, null, face_tag);
                 } else {
                     composer.startGroup(-470779481);
                 }
                 composer.endGroup(false);
-                String save = ResourceStrings.stringResource(2131821080, composer);
-                ComposeWidgets.iconItem(2131230847, 0, actions.onMainAction, composer, null, save);
+                String save = ResourceStrings.stringResource(R.string.action_main, composer);
+                ComposeWidgets.iconItem(R.drawable.ic_save, 0, actions.onMainAction, composer, null, save);
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -120,7 +120,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                     Locale locale = Locales.CURRENT;
                     role.getClass();
                     // Contributor gets one label and every other role gets the other.
-                    String label = ResourceStrings.stringResource(role == GrantRole.Contributor ? 2131821263 : 2131821264, composer);
+                    String label = ResourceStrings.stringResource(role == GrantRole.Contributor ? R.string.role_contributor : R.string.role_viewer, composer);
                     boolean selected = selectedRole == role;
                     boolean changed = composer.changed(onSelect) | composer.changedOrdinal(role.ordinal());
                     Object action = composer.rememberedValue();
@@ -180,13 +180,13 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                     int ordinal = choice.ordinal();
                     int labelRes;
                     if (ordinal == 0) {
-                        labelRes = 2131821191;
+                        labelRes = R.string.link_expiry_never;
                     } else if (ordinal == 1) {
-                        labelRes = 2131821195;
+                        labelRes = R.string.link_expiry_day;
                     } else if (ordinal == 2) {
-                        labelRes = 2131821189;
+                        labelRes = R.string.link_expiry_week;
                     } else if (ordinal == 3) {
-                        labelRes = 2131821197;
+                        labelRes = R.string.link_expiry_month;
                     } else {
                         // An ordinal past 3 has no label. MultiDispatch.noMatch() is called, and
                         // if it returns, invoke returns null instead of UnitValue.INSTANCE. A new
@@ -228,7 +228,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                     composer.endGroup(false);
                 } else if (items.isEmpty()) {
                     composer.startGroup(-118249598);
-                    BulkHelpers.emptyMessage(ResourceStrings.stringResource(2131821089, composer), null, composer, 0, 2);
+                    BulkHelpers.emptyMessage(ResourceStrings.stringResource(R.string.list_empty, composer), null, composer, 0, 2);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-118247050);
@@ -298,10 +298,10 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1048389600);
-                    ComposeWidgets.banner(ResourceStrings.stringResource(2131820718, composer), false, null, composer, 48, 4);
+                    ComposeWidgets.banner(ResourceStrings.stringResource(R.string.budgets_none_stored, composer), false, null, composer, 48, 4);
                     composer.endGroup(false);
                 }
-                ScreenParts.showBodyText(ResourceStrings.stringResource(2131820717, composer), null, composer, 0, 2);
+                ScreenParts.showBodyText(ResourceStrings.stringResource(R.string.budgets_note, composer), null, composer, 0, 2);
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -326,7 +326,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                     onNameChange = ref;
                 }
                 y42 new_name = (y42) (AbstractTask) onNameChange;
-                String label = ResourceStrings.stringResource(2131820740, runner);
+                String label = ResourceStrings.stringResource(R.string.category_name_label, runner);
                 CategoryInfo error = value_present.error;
                 String errorText;
                 // The error text is resolved inside its own group only when an error is present.
@@ -341,9 +341,9 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
                     runner.endGroup(false);
                 }
                 ComposeHelpers2.textField(name_var, new_name, label, null, errorText,
-                        ResourceStrings.stringResource(2131820741, runner), null, null, null, runner, 0, 456);
-                ScreenParts.showBodyText(ResourceStrings.stringResource(2131820739, runner), null, runner, 0, 2);
-                String create_action = ResourceStrings.stringResource(2131820742, runner);
+                        ResourceStrings.stringResource(R.string.category_name_placeholder, runner), null, null, null, runner, 0, 456);
+                ScreenParts.showBodyText(ResourceStrings.stringResource(R.string.category_create_hint, runner), null, runner, 0, 2);
+                String create_action = ResourceStrings.stringResource(R.string.category_create_action, runner);
                 boolean hostChanged = runner.changedInstance(draftHost);
                 Object onCreate = runner.rememberedValue();
                 if (hostChanged || onCreate == ConstantsHolder.DEFAULT) {
@@ -377,7 +377,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
             uiComposer.skipGroup();
             return UnitValue.INSTANCE;
         }
-        String selectedLabel = ResourceStrings.stringResource(2131821151, uiComposer);
+        String selectedLabel = ResourceStrings.stringResource(R.string.selected_label, uiComposer);
         // A mode other than these two leaves both options unselected.
         boolean isSelected = mode == VisibilityMode.Selected;
         boolean selectedChanged = uiComposer.changed(onSelect);
@@ -388,7 +388,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
             uiComposer.updateRememberedValue(onSelected);
         }
         FlowCombiner.option(selectedLabel, isSelected, (AnimationHandle) onSelected, null, uiComposer, 0);
-        String discoverableLabel = ResourceStrings.stringResource(2131821143, uiComposer);
+        String discoverableLabel = ResourceStrings.stringResource(R.string.feed_discoverable, uiComposer);
         boolean isDiscoverable = mode == VisibilityMode.Discoverable;
         boolean discoverableChanged = uiComposer.changed(onSelect);
         Object onDiscoverable = uiComposer.rememberedValue();
@@ -414,7 +414,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
             rationaleId_var.skipGroup();
         } else {
             ScreenParts.showBodyText(message, null, rationaleId_var, 0, 2);
-            String label = ResourceStrings.stringResource(2131821106, rationaleId_var);
+            String label = ResourceStrings.stringResource(R.string.action_delete, rationaleId_var);
             boolean changed = rationaleId_var.changed(dialogState);
             Object onDismiss = rationaleId_var.rememberedValue();
             if (changed || onDismiss == ConstantsHolder.DEFAULT) {
@@ -441,19 +441,19 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
         // right after.
         if (((FeedProfileState) state.getValue()).canEdit) {
             composer.startGroup(-1901396784);
-            ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821200, composer), actions.onPrimary, null, false,
+            ComposeWidgets.menuItem(ResourceStrings.stringResource(R.string.action_primary, composer), actions.onPrimary, null, false,
                     composer, 0, 12);
         } else {
             composer.startGroup(1186318722);
         }
         composer.endGroup(false);
-        ComposeWidgets.menuItem(ResourceStrings.stringResource(2131821114, composer), actions.onSecondary, null, false,
+        ComposeWidgets.menuItem(ResourceStrings.stringResource(R.string.menu_secondary, composer), actions.onSecondary, null, false,
                 composer, 0, 12);
         // The pending item appears only for a positive pendingCount. The count is passed both as
         // the plural quantity and as the format argument.
         if (((FeedProfileState) state.getValue()).pendingCount > 0) {
             composer.startGroup(-1901389665);
-            ComposeWidgets.menuItem(ResourceStrings.pluralStringResource(2131689501,
+            ComposeWidgets.menuItem(ResourceStrings.pluralStringResource(R.plurals.pending_count,
                     ((FeedProfileState) state.getValue()).pendingCount,
                     new Object[]{((FeedProfileState) state.getValue()).pendingCount}, composer), actions.onPrimary, null,
                     false, composer, 0, 12);
@@ -476,7 +476,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
             return UnitValue.INSTANCE;
         }
         // The toggle label follows info.active.
-        String toggleLabel = ResourceStrings.stringResource(info.active ? 2131821282 : 2131821167, tpl_var);
+        String toggleLabel = ResourceStrings.stringResource(info.active ? R.string.action_unfollow : R.string.action_follow, tpl_var);
         // The toggle action is rebuilt when either the viewModel or the info instance changes.
         boolean changed = tpl_var.changedInstance(viewModel) | tpl_var.changedInstance(info);
         Object onToggle = tpl_var.rememberedValue();
@@ -486,7 +486,7 @@ public final class ComposeLambdaDispatcher implements ComposableBlock {
             tpl_var.updateRememberedValue(onToggle);
         }
         ComposeWidgets.menuItem(toggleLabel, (AnimationHandle) onToggle, null, false, tpl_var, 0, 12);
-        String unfollowLabel = ResourceStrings.stringResource(2131821293, tpl_var);
+        String unfollowLabel = ResourceStrings.stringResource(R.string.unfollow_label, tpl_var);
         boolean viewModelChanged = tpl_var.changedInstance(viewModel);
         Object onUnfollow = tpl_var.rememberedValue();
         if (viewModelChanged || onUnfollow == defaultValue) {

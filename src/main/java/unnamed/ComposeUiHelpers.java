@@ -340,8 +340,8 @@ public abstract class ComposeUiHelpers {
                         throw xq3.e(-729700188, composer, false);
                     }
                     composer.W(-1145618711);
-                    TitledRow(l36.A(2131820800, composer), paidBy.b, false, composer, 0, 4);
-                    String settledToLabel = l36.A(2131820801, composer);
+                    TitledRow(l36.A(R.string.settled_by_label, composer), paidBy.b, false, composer, 0, 4);
+                    String settledToLabel = l36.A(R.string.settled_to_label, composer);
                     Person2 settledTo = entry.settledTo;
                     String settledToName;
                     if (settledTo != null) {
@@ -354,12 +354,12 @@ public abstract class ComposeUiHelpers {
                     composer.p(false);
                 } else {
                     composer.W(-729695757);
-                    TitledRow(l36.A(2131820799, composer), paidBy.b, false, composer, 0, 4);
+                    TitledRow(l36.A(R.string.received_by_label, composer), paidBy.b, false, composer, 0, 4);
                     composer.p(false);
                 }
             } else {
                 composer.W(-729699025);
-                TitledRow(l36.A(2131820798, composer), paidBy.b, false, composer, 0, 4);
+                TitledRow(l36.A(R.string.paid_by_label, composer), paidBy.b, false, composer, 0, 4);
                 composer.p(false);
             }
         } else {
@@ -378,15 +378,15 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.d(period.ordinal()) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             rz4[] options = new rz4[2];
-            String monthLabel = l36.A(2131820882, composer);
+            String monthLabel = l36.A(R.string.period_month, composer);
             ly3 month = ly3.Month;
             options[0] = new rz4(month, monthLabel);
-            String yearLabel = l36.A(2131820897, composer);
+            String yearLabel = l36.A(R.string.period_year, composer);
             ly3 year = ly3.Year;
             options[1] = new rz4(year, yearLabel);
             // The option list comes first in kf1.k, so dirty << 3 moves period's slot 0 and
             // onSelect's slot 1 up one slot each. & 0x3f0 keeps just bits 4 to 9.
-            kf1.k(f73.A(options), period, onSelect, l36.A(2131820887, composer), null, composer, dirty << 3 & 0x3f0);
+            kf1.k(f73.A(options), period, onSelect, l36.A(R.string.period_label, composer), null, composer, dirty << 3 & 0x3f0);
         } else {
             composer.Q();
         }
@@ -401,8 +401,8 @@ public abstract class ComposeUiHelpers {
         composer.X(-1519294550);
         int dirty = changed | (composer.f(selection) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            String previousLabel = l36.A(2131820888, composer);
-            String nextLabel = l36.A(2131820885, composer);
+            String previousLabel = l36.A(R.string.period_previous, composer);
+            String nextLabel = l36.A(R.string.period_next, composer);
             mb3 base = jb3.h;
             mb3 rowModifier = wb5.c(base, 1.0F);
             g60 verticalAlignment = me2.s;
@@ -490,7 +490,7 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             xn1 photoWithAccent = state.b;
-            ff1.s(l36.A(2131821135, composer),
+            ff1.s(l36.A(R.string.section_members, composer),
                     mb.x(915634329, new e8(photoWithAccent, viewModel, state, (byte) 21), composer), composer, 48);
         } else {
             composer.Q();
@@ -594,7 +594,7 @@ public abstract class ComposeUiHelpers {
             }
             xe1.f(state, (y42) (n52) cachedSetCover, composer, stateFlags);
             AdvancedSection(state, viewModel, args.b, composer, sectionFlags);
-            ff1.s(l36.A(2131821156, composer), mb.x(-1702556427, new mp1(state, viewModel, (byte) 1), composer),
+            ff1.s(l36.A(R.string.section_albums, composer), mb.x(-1702556427, new mp1(state, viewModel, (byte) 1), composer),
                     composer, 48);
             xl2 otherFactory = vn1.g;
             // dirty >> 6 & 0xe moves otherViewModel's slot 2 into slot 0 for xe1.b.
@@ -636,7 +636,7 @@ public abstract class ComposeUiHelpers {
             // problem.c picks a fixed message. Otherwise the message names the field found under
             // current.b in state.c, or a generic name when the key or its entry is missing.
             if (problem.c) {
-                message = gz1.l(composer, 1305570513, 2131821488, composer, false);
+                message = gz1.l(composer, 1305570513, R.string.error_message, composer, false);
             } else {
                 composer.W(1305634249);
                 gb5 current = validation.c;
@@ -648,12 +648,12 @@ public abstract class ComposeUiHelpers {
                     name = null;
                 }
                 if (name == null) {
-                    name = gz1.l(composer, -789164317, 2131821509, composer, false);
+                    name = gz1.l(composer, -789164317, R.string.label_unknown, composer, false);
                 } else {
                     composer.W(-789164968);
                     composer.p(false);
                 }
-                message = l36.B(2131821510, new Object[]{name}, composer);
+                message = l36.B(R.string.label_missing, new Object[]{name}, composer);
                 composer.p(false);
             }
             StyledText(message, 12.0F, 6.0F, vy5.d0(jb3.h, 0.0F, 0.0F, 0.0F, 10.0F, 7), true, composer, 24576, 0);
@@ -671,7 +671,7 @@ public abstract class ComposeUiHelpers {
         composer.X(1230315871);
         // The second argument to composer.N is true for any nonzero changed.
         if (composer.N(changed & 1, changed != 0)) {
-            jw1.e(l36.A(2131821513, composer), vy5.d0(jb3.h, 0.0F, 0.0F, 0.0F, 10.0F, 7), null, composer, 0, 4);
+            jw1.e(l36.A(R.string.action_show_all, composer), vy5.d0(jb3.h, 0.0F, 0.0F, 0.0F, 10.0F, 7), null, composer, 0, 4);
         } else {
             composer.Q();
         }
@@ -691,12 +691,12 @@ public abstract class ComposeUiHelpers {
             // While loading, a fixed loading text is shown and false is passed to jw1.d. After
             // that state.b is shown, or a fallback string when it is null.
             if (loading) {
-                text = gz1.l(composer, -320874402, 2131820896, composer, false);
+                text = gz1.l(composer, -320874402, R.string.loading, composer, false);
             } else {
                 composer.W(-1357111356);
                 text = state.b;
                 if (text == null) {
-                    text = gz1.l(composer, -320871892, 2131820869, composer, false);
+                    text = gz1.l(composer, -320871892, R.string.action_failed_unknown, composer, false);
                 } else {
                     composer.W(-320872450);
                     composer.p(false);
@@ -704,7 +704,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             jw1.d(text, !loading, null, composer, 0, 4);
-            jw1.g(l36.A(2131820689, composer), onClick, null, false, composer, dirty & 0x70, 12);
+            jw1.g(l36.A(R.string.action_ok, composer), onClick, null, false, composer, dirty & 0x70, 12);
         } else {
             composer.Q();
         }
@@ -1114,7 +1114,7 @@ public abstract class ComposeUiHelpers {
                             // count.
                             int intValue = amount.intValue();
                             Locale locale = GermanFormats.LOCALE_DE;
-                            shareText = l36.w(2131689483, intValue,
+                            shareText = l36.w(R.plurals.share_count, intValue,
                                     new Object[]{GermanFormats.formatInteger(amount)}, composer);
                             composer.p(false);
                         }
@@ -1299,8 +1299,8 @@ public abstract class ComposeUiHelpers {
                 composer.g0(cachedInit);
             }
             ef3 dialogVisible = (ef3) jc1.V(inputs, (n42) cachedInit, composer, 48);
-            String title = l36.A(2131821109, composer);
-            String message = l36.B(2131821110, new Object[]{state.a.c}, composer);
+            String title = l36.A(R.string.delete_dialog_title, composer);
+            String message = l36.B(R.string.delete_dialog_message, new Object[]{state.a.c}, composer);
             ff1.s(title, mb.x(-463538194, new m6(message, dialogVisible, (byte) 28), composer), composer, 48);
             if (!(Boolean) dialogVisible.getValue()) {
                 endScope = composer.r();
@@ -1309,8 +1309,8 @@ public abstract class ComposeUiHelpers {
                 }
                 return;
             }
-            String confirmLabel = l36.A(2131821106, composer);
-            String dismissLabel = l36.A(2131820688, composer);
+            String confirmLabel = l36.A(R.string.action_delete, composer);
+            String dismissLabel = l36.A(R.string.action_cancel, composer);
             // The confirm callback is rebuilt when dialogVisible differs or when onDelete's slot
             // reads 4.
             boolean confirmInvalid = composer.f(dialogVisible) | (dirty & 0x70) == 32;
@@ -1466,7 +1466,7 @@ public abstract class ComposeUiHelpers {
     public static final void PlaceholderText(int changed, v52 composer) {
         composer.X(-1153125161);
         if (composer.N(changed & 1, changed != 0)) {
-            String text = l36.A(2131821478, composer);
+            String text = l36.A(R.string.text_copied, composer);
             mb3 padding = vy5.b0(jb3.h, 0.0F, 10.0F, 1);
             dt5 style = ((oz5) composer.j(qz5.a)).j;
             js5.b(text, padding, ((zj0) composer.j(bk0.a)).s, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -1709,7 +1709,7 @@ public abstract class ComposeUiHelpers {
                 today.getClass();
                 zone.getClass();
                 args[0] = GermanFormats.formatRelative(updatedAt, today, zone);
-                fj.l(l36.B(2131820894, args, composer), null, composer, 0, 2);
+                fj.l(l36.B(R.string.updated_at, args, composer), null, composer, 0, 2);
                 composer.p(false);
             } else {
                 composer.W(1133140396);
@@ -1720,7 +1720,7 @@ public abstract class ComposeUiHelpers {
             // ComposeLambdaWithBytes variant 1 callback itself.
             if (report.m.isEmpty()) {
                 composer.W(1133221864);
-                jw1.d(l36.A(report.g == ik1.Income ? 2131820876 : 2131820875, composer), false, null, composer, 48, 4);
+                jw1.d(l36.A(report.g == ik1.Income ? R.string.report_empty_income : R.string.report_empty_expenses, composer), false, null, composer, 48, 4);
                 composer.p(false);
                 endScope = composer.r();
                 if (endScope != null) {
@@ -1791,7 +1791,7 @@ public abstract class ComposeUiHelpers {
             ef3 uiState = jc1.s(resolvedViewModel.g, composer);
             // flags << 3 & 0x380 moves onBack from slot 1 to slot 2, because the extra string is
             // second in vy5.n. title stays in slot 0, and 0x6000 is the value 6 in slot 4.
-            vy5.n(title, l36.A(2131820938, composer), onBack, null,
+            vy5.n(title, l36.A(R.string.screen_title_report, composer), onBack, null,
                     mb.x(952538270, new qk1(resolvedViewModel, uiState, (byte) 0), composer), composer,
                     flags & 0xe | 0x6000 | flags << 3 & 0x380, 8);
         } else {
@@ -1984,12 +1984,12 @@ public abstract class ComposeUiHelpers {
             }
             // Until the state is an rp1, the title falls back to a fixed string.
             if (title == null) {
-                title = gz1.l(composer, 1143340632, 2131821200, composer, false);
+                title = gz1.l(composer, 1143340632, R.string.action_primary, composer, false);
             } else {
                 composer.W(1143339950);
                 composer.p(false);
             }
-            vy5.n(title, l36.A(2131821153, composer), args.a, null,
+            vy5.n(title, l36.A(R.string.screen_title_members, composer), args.a, null,
                     mb.x(-17468412, new gg2(resolvedViewModel, resolvedOtherViewModel, args, uiState, (byte) 7),
                             composer),
                     composer, 24576, 8);
@@ -2275,19 +2275,19 @@ public abstract class ComposeUiHelpers {
             composer.W(-1293156047);
             String name = summary.d;
             // When xi5.N holds for summary.d, a fixed string replaces the name.
-            String title = xi5.N(name) ? l36.A(2131821159, composer) : name;
+            String title = xi5.N(name) ? l36.A(R.string.album_untitled, composer) : name;
             composer.p(false);
             js5.b(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ((oz5) composer.j(qz5.a)).h,
                     composer, 0, 0, 131070);
             Object[] countArgs = new Object[1];
             int count = summary.e;
             countArgs[0] = count;
-            String countText = l36.w(2131689491, count, countArgs, composer);
-            String separator = l36.A(2131821065, composer);
+            String countText = l36.w(R.plurals.entry_count, count, countArgs, composer);
+            String separator = l36.A(R.string.separator, composer);
             Locale locale = s34.a;
             // Count and s34.c(summary.c) are joined with a localized separator string.
             fj.l(countText + separator + s34.c(summary.c), null, composer, 0, 2);
-            jw1.g(l36.A(2131821111, composer), onClick, null, false, composer, dirty & 0x70, 12);
+            jw1.g(l36.A(R.string.action_open, composer), onClick, null, false, composer, dirty & 0x70, 12);
             composer.p(true);
         } else {
             composer.Q();
@@ -2362,15 +2362,15 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.d(type.ordinal()) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             rz4[] options = new rz4[2];
-            String expenseLabel = l36.A(2131820877, composer);
+            String expenseLabel = l36.A(R.string.report_expenses, composer);
             ik1 expense = ik1.Expense;
             options[0] = new rz4(expense, expenseLabel);
-            String incomeLabel = l36.A(2131820879, composer);
+            String incomeLabel = l36.A(R.string.report_income, composer);
             ik1 income = ik1.Income;
             options[1] = new rz4(income, incomeLabel);
             // As in PeriodSelector, << 3 shifts type's and onSelect's slots past the option list
             // argument.
-            kf1.k(f73.A(options), type, onSelect, l36.A(2131820881, composer), null, composer, dirty << 3 & 0x3f0);
+            kf1.k(f73.A(options), type, onSelect, l36.A(R.string.report_type_label, composer), null, composer, dirty << 3 & 0x3f0);
         } else {
             composer.Q();
         }
@@ -2385,7 +2385,7 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ff1.s(l36.A(2131821149, composer),
+            ff1.s(l36.A(R.string.section_invites, composer),
                     mb.x(-1854671158, new e8(state, onClick, viewModel, (byte) 20), composer), composer, 48);
         } else {
             composer.Q();

@@ -95,7 +95,7 @@ public final class DispatchFunction3 implements AnimationValueHolder {
                     Checks.fail("Required value was null.");
                     return null;
                 }
-                String string = ((Application) application).getString(2131821479);
+                String string = ((Application) application).getString(R.string.new_entry_label);
                 EditRoute route = (EditRoute) Routes.decode(SavedStates.handleOf(context), KClasses.of(EditRoute.class));
                 String entryId = route.entryId;
                 String id = route.id;

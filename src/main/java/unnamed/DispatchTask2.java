@@ -155,7 +155,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                     // An amount that cannot be parsed gives a single Amount error. No other checks
                     // run in that case.
                     if (amount == null) {
-                        Text message = new Text(2131820814);
+                        Text message = new Text(R.string.amount_invalid);
                         Map map = Collections.singletonMap(EntryField.Amount, message);
                         outcome = new FieldErrors(Objects.requireNonNull(map));
                     } else {
@@ -246,7 +246,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                                             Failures.noWhenBranchMatched();
                                             return null;
                                         }
-                                        Text message = new Text(2131821390);
+                                        Text message = new Text(R.string.schedule_expired);
                                         EntryField field = EntryField.EndDate;
                                         pair = new Pair(field, message);
                                     }
@@ -326,7 +326,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         // An unparseable balance stores its own message and does not check the
                         // name.
                         while (!state.compareAndSet(expected = state.getValue(),
-                                AccountForm.copy((AccountForm) expected, null, null, null, null, null, new Text(2131820610), null, false,
+                                AccountForm.copy((AccountForm) expected, null, null, null, null, null, new Text(R.string.account_balance_invalid), null, false,
                                         null, 959))) {}
                     } else {
                         String name = form.name;
@@ -352,7 +352,7 @@ public final class DispatchTask2 extends AbstractTask implements AnimationHandle
                         if (!StringUtils.filterNotNull(new Problem[]{blank, tooLong, normalized.scale() > 2 ? Problem.BalanceTooPrecise : null}).isEmpty()) {
                             Object expected;
                             while (!state.compareAndSet(expected = state.getValue(),
-                                    AccountForm.copy((AccountForm) expected, null, null, null, null, new Text(2131820616), null, null,
+                                    AccountForm.copy((AccountForm) expected, null, null, null, null, new Text(R.string.account_form_invalid), null, null,
                                             false, null, 991))) {}
                         } else {
                             // The state update comes before the launch, so the save job starts

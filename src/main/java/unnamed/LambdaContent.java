@@ -120,7 +120,7 @@ public final class LambdaContent implements d52 {
                     // It is passed true only when state d is set and flag is not.
                     if (((SetBuilder) first).contains(z73.Promote)) {
                         composer.W(1212782449);
-                        String promoteLabel = l36.A(2131821443, composer);
+                        String promoteLabel = l36.A(R.string.member_promote, composer);
                         boolean changed = composer.f(onAction);
                         Object onPromote = composer.K();
                         if (changed || onPromote == empty) {
@@ -136,7 +136,7 @@ public final class LambdaContent implements d52 {
                     // The label of the second entry depends on whether the map h contains
                     // z73.Leave. The entry itself is always shown.
                     z = ((SetBuilder) first).contains(z73.Leave);
-                    String leaveLabel = l36.A(z ? 2131821442 : 2131821444, composer);
+                    String leaveLabel = l36.A(z ? R.string.member_leave : R.string.member_remove, composer);
                     boolean changed2 = composer.f(onAction);
                     Object onLeave = composer.K();
                     if (changed2 || onLeave == empty) {
@@ -158,10 +158,10 @@ public final class LambdaContent implements d52 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The header text depends on flag. The add button appears only when flag is
                     // set.
-                    ComposeUiHelpersKt.showBodyText(l36.A(flag ? 2131821405 : 2131821406, composer), null, composer, 0, 2);
+                    ComposeUiHelpersKt.showBodyText(l36.A(flag ? R.string.group_hint_on : R.string.group_hint_off, composer), null, composer, 0, 2);
                     if (flag) {
                         composer.W(1798572114);
-                        ComposeWidgets.SurfaceCard(l36.A(2131821409, composer), (AnimationHandle) onAdd, null, false, composer, 0, 12);
+                        ComposeWidgets.SurfaceCard(l36.A(R.string.group_add, composer), (AnimationHandle) onAdd, null, false, composer, 0, 12);
                     } else {
                         composer.W(-78762432);
                     }
@@ -169,7 +169,7 @@ public final class LambdaContent implements d52 {
                     // The empty-list text appears only when there are no contacts.
                     if (((List) second).isEmpty()) {
                         composer.W(1798575675);
-                        ComposeUiHelpersKt.showBodyText(l36.A(2131821384, composer), null, composer, 0, 2);
+                        ComposeUiHelpersKt.showBodyText(l36.A(R.string.group_empty, composer), null, composer, 0, 2);
                     } else {
                         composer.W(-78674144);
                     }

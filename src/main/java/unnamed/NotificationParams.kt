@@ -563,7 +563,7 @@ class NotificationParams : zn4, f61, gt0 {
 
         // Without hint.d, the result is an error with its own message rather than the generic one.
         if (!hint.d) {
-            return errorResult(sx4(q06(2131821406), true))
+            return errorResult(sx4(q06(R.string.group_hint_off), true))
         }
 
         val f0 = ff1.Q(resolverFactory.b(hint.a.a)) as List<*>

@@ -121,4 +121,4 @@ val ProxyHolder.strings: Any? get() = (first as () -> Any?)()
 val ProxyHolder.plurals: Any? get() = (second as () -> Any?)()
 
 /** A person's name in a notice; an unknown one is "Someone". */
-fun ProxyHolder.displayName(name: String?): String = name ?: (strings as Resources).getString(2131821372)
+fun ProxyHolder.displayName(name: String?): String = name ?: (strings as Resources).getString(R.string.shopper_someone)

@@ -259,7 +259,7 @@ public final class ResumableTask2 extends n52 implements n42 {
                                         MultiDispatch.throwUnreachable();
                                         return null;
                                     }
-                                    message = 2131821390;
+                                    message = R.string.schedule_expired;
                                 }
                                 errorMap.put(field, new TextResource(message));
                             }
@@ -274,7 +274,7 @@ public final class ResumableTask2 extends n52 implements n42 {
                         // and stops, so nothing is launched.
                         if (result instanceof InvalidInput) {
                             InvalidInput invalidInput = (InvalidInput) result;
-                            TextResource errorMessage = new TextResource(2131820817);
+                            TextResource errorMessage = new TextResource(R.string.receipt_invalid);
                             stateFlow.updateState(null, ReceiptState.copy$default(receiptState, null, invalidInput.errors, errorMessage, false, null, null, null, 0, 16287));
                             return unit;
                         }

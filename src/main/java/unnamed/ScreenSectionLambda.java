@@ -54,10 +54,10 @@ public final class ScreenSectionLambda implements d52 {
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16 ? true : z)) {
                     // The second line of each switch row picks one of two strings from the
                     // matching variant flag. The checked state comes from the enabled flag.
-                    int i2 = notificationFlags.firstVariant ? 2131820953 : 2131820952;
-                    SwitchRows.switchRow(l36.A(2131820951, composer2), l36.A(i2, composer2), notificationFlags.firstEnabled, animationValueHolder, composer2, 0);
-                    int i3 = notificationFlags.secondVariant ? 2131820956 : 2131820955;
-                    SwitchRows.switchRow(l36.A(2131820954, composer2), l36.A(i3, composer2), notificationFlags.secondEnabled, animationValueHolder2, composer2, 0);
+                    int i2 = notificationFlags.firstVariant ? R.string.notify_unavailable : R.string.notify_first_summary;
+                    SwitchRows.switchRow(l36.A(R.string.notify_first_title, composer2), l36.A(i2, composer2), notificationFlags.firstEnabled, animationValueHolder, composer2, 0);
+                    int i3 = notificationFlags.secondVariant ? R.string.notify_second_unavailable : R.string.notify_second_summary;
+                    SwitchRows.switchRow(l36.A(R.string.notify_second_title, composer2), l36.A(i3, composer2), notificationFlags.secondEnabled, animationValueHolder2, composer2, 0);
                 } else {
                     composer2.Q();
                 }
@@ -76,14 +76,14 @@ public final class ScreenSectionLambda implements d52 {
                     // needs no error handling.
                     if (bool == null) {
                         composer3.W(1701367829);
-                        ComposeUiHelpersKt.showBodyText(l36.A(2131821166, composer3), null, composer3, 0, 2);
+                        ComposeUiHelpersKt.showBodyText(l36.A(R.string.settings_intro, composer3), null, composer3, 0, 2);
                         composer3.p(false);
                     } else {
                         composer3.W(1701493720);
                         // This group closes right away, so the switch row and error group below
                         // sit outside it.
                         composer3.p(false);
-                        SwitchRows.switchRow(l36.A(2131821164, composer3), l36.A(2131821165, composer3), bool.booleanValue(), animationValueHolder3, composer3, 0);
+                        SwitchRows.switchRow(l36.A(R.string.switch_keep_title, composer3), l36.A(R.string.switch_keep_summary, composer3), bool.booleanValue(), animationValueHolder3, composer3, 0);
                         ScreenErrorState screenErrorState = toggleScreenState.error;
                         // With no error, an empty group is opened so the shared p(false) below
                         // still has a group to close.
@@ -132,10 +132,10 @@ public final class ScreenSectionLambda implements d52 {
                     um5.k(me2.G, composer4, hashKey);
                     um5.j(composer4);
                     um5.k(me2.D, composer4, modifier);
-                    ComposeWidgets.StyledLabel(0, 4, animationHandle5, composer4, null, l36.A(2131821066, composer4));
+                    ComposeWidgets.StyledLabel(0, 4, animationHandle5, composer4, null, l36.A(R.string.action_dismiss, composer4));
                     // The editing flag drives three things: the heading string here, whether the
                     // feed selector is shown, and the save label further down.
-                    ComposeWidgets.InputField(l36.A(((SyncFormState) layoutProvider5.getValue()).editing ? 2131821119 : 2131821204, composer4), null, null, composer4, 0, 6);
+                    ComposeWidgets.InputField(l36.A(((SyncFormState) layoutProvider5.getValue()).editing ? R.string.post_edit_title : R.string.post_new_title, composer4), null, null, composer4, 0, 6);
                     // The feed selector appears only while not editing. While editing, an empty
                     // group keeps the group count equal.
                     if (((SyncFormState) layoutProvider5.getValue()).editing) {
@@ -163,9 +163,9 @@ public final class ScreenSectionLambda implements d52 {
                         textCallback = new ActionHandler2(1, syncViewModel5, SyncViewModel.class, "onText", "onText(Ljava/lang/String;)V", 0, (byte) 15);
                         composer4.g0(textCallback);
                     }
-                    ScreenComposables.textInput(text, (y42) ((n52) textCallback), l36.A(2131821244, composer4), null, null, null, null, null, null, composer4, 0, 504);
-                    String commentsTitle = l36.A(2131821098, composer4);
-                    String commentsSubtitle = l36.A(2131821099, composer4);
+                    ScreenComposables.textInput(text, (y42) ((n52) textCallback), l36.A(R.string.feed_text_label, composer4), null, null, null, null, null, null, composer4, 0, 504);
+                    String commentsTitle = l36.A(R.string.comments_title, composer4);
+                    String commentsSubtitle = l36.A(R.string.comments_subtitle, composer4);
                     boolean commentsEnabled = ((SyncFormState) layoutProvider5.getValue()).commentsEnabled;
                     boolean commentsChanged = composer4.h(syncViewModel5);
                     Object commentsCallback = composer4.K();
@@ -182,7 +182,7 @@ public final class ScreenSectionLambda implements d52 {
                         ScreenComposables.errorText(ErrorMessages.message((FormError) errorIterator.next(), composer4), null, composer4, 0, 2);
                     }
                     composer4.p(false);
-                    String saveLabel = l36.A(((SyncFormState) layoutProvider5.getValue()).editing ? 2131821265 : 2131821248, composer4);
+                    String saveLabel = l36.A(((SyncFormState) layoutProvider5.getValue()).editing ? R.string.action_save_short : R.string.post_publish, composer4);
                     boolean saveChanged = composer4.h(syncViewModel5);
                     Object saveCallback = composer4.K();
                     if (saveChanged || saveCallback == marker) {
@@ -193,12 +193,12 @@ public final class ScreenSectionLambda implements d52 {
                     // The item count is passed twice, once as the quantity argument and once as
                     // the only format argument. Five items gives quantity 5 with argument 5.
                     int size = ((SyncFormState) layoutProvider5.getValue()).items.size();
-                    ComposeUiHelpersKt.showBodyText(l36.w(2131689489, size, new Object[]{Integer.valueOf(((SyncFormState) layoutProvider5.getValue()).items.size())}, composer4), null, composer4, 0, 2);
+                    ComposeUiHelpersKt.showBodyText(l36.w(R.plurals.post_photo_choices, size, new Object[]{Integer.valueOf(((SyncFormState) layoutProvider5.getValue()).items.size())}, composer4), null, composer4, 0, 2);
                     // The info text appears only when nothing is selected. Otherwise an empty
                     // group is opened.
                     if (((SyncFormState) layoutProvider5.getValue()).selection.isEmpty()) {
                         composer4.W(606928193);
-                        ComposeHelpers.infoText(l36.A(2131821211, composer4), null, composer4, 0, 2);
+                        ComposeHelpers.infoText(l36.A(R.string.post_photos_info, composer4), null, composer4, 0, 2);
                     } else {
                         composer4.W(1634959578);
                     }
@@ -237,11 +237,11 @@ public final class ScreenSectionLambda implements d52 {
                     um5.k(me2.G, composer6, hashKey);
                     um5.j(composer6);
                     um5.k(me2.D, composer6, modifier);
-                    ComposeWidgets.StyledLabel(0, 4, animationHandle10, composer6, null, l36.A(2131820688, composer6));
-                    ComposeWidgets.InputField(l36.A(2131821278, composer6), null, null, composer6, 0, 6);
+                    ComposeWidgets.StyledLabel(0, 4, animationHandle10, composer6, null, l36.A(R.string.action_cancel, composer6));
+                    ComposeWidgets.InputField(l36.A(R.string.keep_input_label, composer6), null, null, composer6, 0, 6);
                     // The same count serves as both quantity and format argument. A count of 3
                     // gives quantity 3 with argument 3.
-                    ComposeWidgets.infoText(l36.w(2131689503, ((SharedUiState) layoutProvider10.getValue()).count, new Object[]{Integer.valueOf(((SharedUiState) layoutProvider10.getValue()).count)}, composer6), null, composer6, 0, 2);
+                    ComposeWidgets.infoText(l36.w(R.plurals.keep_photo_count, ((SharedUiState) layoutProvider10.getValue()).count, new Object[]{Integer.valueOf(((SharedUiState) layoutProvider10.getValue()).count)}, composer6), null, composer6, 0, 2);
                     // z is true when keeping without an album is allowed or at least one album
                     // exists. Example: mayKeepWithoutAlbum false with no albums gives z false,
                     // which hides the switch and shows the info text below.
@@ -252,8 +252,8 @@ public final class ScreenSectionLambda implements d52 {
                     }
                     if (z) {
                         composer6.W(1304966910);
-                        String keepTitle = l36.A(2131821173, composer6);
-                        String keepSubtitle = l36.A(2131821176, composer6);
+                        String keepTitle = l36.A(R.string.location_keep_title, composer6);
+                        String keepSubtitle = l36.A(R.string.location_keep_subtitle, composer6);
                         boolean keepLocation = ((SharedUiState) layoutProvider10.getValue()).keepLocation;
                         boolean keepChanged = composer6.h(resultsViewModel10);
                         Object keepCallback = composer6.K();
@@ -268,7 +268,7 @@ public final class ScreenSectionLambda implements d52 {
                     composer6.p(false);
                     if (((SharedUiState) layoutProvider10.getValue()).mayKeepWithoutAlbum) {
                         composer6.W(1304973620);
-                        String keepButtonLabel = l36.A(2131821266, composer6);
+                        String keepButtonLabel = l36.A(R.string.keep_button, composer6);
                         boolean actionChanged = composer6.h(resultsViewModel10);
                         Object actionCallback = composer6.K();
                         if (actionChanged || actionCallback == marker) {
@@ -285,7 +285,7 @@ public final class ScreenSectionLambda implements d52 {
                     // when the switch is hidden.
                     if (!z) {
                         composer6.W(1304978485);
-                        ComposeWidgets.infoText(l36.A(2131821205, composer6), null, composer6, 0, 2);
+                        ComposeWidgets.infoText(l36.A(R.string.shared_info, composer6), null, composer6, 0, 2);
                     } else {
                         composer6.W(1799683111);
                     }
@@ -341,7 +341,7 @@ public final class ScreenSectionLambda implements d52 {
                         composer10.g0(retryCallback);
                         remembered = retryCallback;
                     }
-                    ComposeHelpers.errorContent(error, (n42) ((n52) remembered), animationHandle18, l36.A(2131820917, composer10), null, composer10, 8);
+                    ComposeHelpers.errorContent(error, (n42) ((n52) remembered), animationHandle18, l36.A(R.string.group_back, composer10), null, composer10, 8);
                 } else {
                     composer10.Q();
                 }
@@ -368,7 +368,7 @@ public final class ScreenSectionLambda implements d52 {
                         composer11.g0(retryCallback);
                         remembered = retryCallback;
                     }
-                    ComposeHelpers.errorContent(error, (n42) ((n52) remembered), animationHandle19, l36.A(2131821067, composer11), null, composer11, 8);
+                    ComposeHelpers.errorContent(error, (n42) ((n52) remembered), animationHandle19, l36.A(R.string.action_back, composer11), null, composer11, 8);
                 } else {
                     composer11.Q();
                 }

@@ -50,7 +50,7 @@ public final class ShoppingScreen {
             if (state instanceof CartMissing) {
                 // No list yet: its name (the list-name rules' message) and Create list.
                 composer.W(1780134449);
-                PlainWidgets.button(composer, 1780134431, l36.A(2131820917, composer), back, null, true);
+                PlainWidgets.button(composer, 1780134431, l36.A(R.string.group_back, composer), back, null, true);
                 ComposeWidgets.heading(l36.A(R.string.shopping_title, composer), null, null, composer, 0, 2);
                 PlainWidgets.text(composer, l36.A(R.string.shopping_no_list, composer), null);
                 InputUtils.field(composer, 1780134450, ModifierCompanion.INSTANCE.then(new FieldElement(

@@ -102,7 +102,7 @@ public final class StepLambda implements TaskFunction {
                             label = "";
                         }
                         PlainText text = new PlainText(label);
-                        entry = new ChangeLabel(2131820805, text);
+                        entry = new ChangeLabel(R.string.category_label, text);
                     } else if (nv != 1) {
                         if (nv != 2) {
                             // Any other ordinal ends here, so a new RevisionField needs its own
@@ -112,10 +112,10 @@ public final class StepLambda implements TaskFunction {
                         }
                         String secondary = iCategory.secondary;
                         PlainText text = new PlainText(secondary);
-                        entry = new ChangeLabel(2131820625, text);
+                        entry = new ChangeLabel(R.string.entry_purpose_label, text);
                     } else {
                         // Only Income picks the first resource; every other kind gets the second.
-                        int resId = after.kind == TransactionKind.Income ? 2131820607 : 2131820606;
+                        int resId = after.kind == TransactionKind.Income ? R.string.entry_payer_label : R.string.entry_payee_label;
 
                         String primary = iCategory.primary;
                         PlainText text = new PlainText(primary);

@@ -93,32 +93,32 @@ class SyncRepository {
         val texts = appNotifier.financeTexts as EntryTexts
         val strings = texts.strings as StringResources
         if (name == null) {
-            name = strings.getString(2131821375)
+            name = strings.getString(R.string.finance_default_title)
         }
         val body = when (event) {
-            is FinanceEntryCreated -> texts.describeEntry(event.details, 2131821335, 2131821336)
-            is FinanceEntryUpdated -> texts.describeEntry(event.details, 2131821337, 2131821338)
-            is FinanceRecurringCreated -> texts.describeEntry(event.details, 2131821343, 2131821344)
+            is FinanceEntryCreated -> texts.describeEntry(event.details, R.string.finance_entry_created, R.string.finance_entry_created_unknown)
+            is FinanceEntryUpdated -> texts.describeEntry(event.details, R.string.finance_entry_updated, R.string.finance_entry_updated_unknown)
+            is FinanceRecurringCreated -> texts.describeEntry(event.details, R.string.finance_recurring_created, R.string.finance_recurring_created_unknown)
             is FinanceEntryDeleted -> {
                 val categoryName = event.categoryName
-                if (categoryName != null) strings.getString(2131821333, categoryName) else strings.getString(2131821334)
+                if (categoryName != null) strings.getString(R.string.finance_entry_deleted, categoryName) else strings.getString(R.string.finance_entry_deleted_unknown)
             }
             is FinanceRecurringDeleted -> {
                 val categoryName = event.categoryName
-                if (categoryName != null) strings.getString(2131821340, categoryName) else strings.getString(2131821341)
+                if (categoryName != null) strings.getString(R.string.finance_recurring_deleted, categoryName) else strings.getString(R.string.finance_recurring_deleted_unknown)
             }
             is FinanceGenericNotice -> {
                 // A null type, as for an unknown code, gives -1 and picks the default string.
                 val labelCase = event.type?.let { FinanceLabelMappings.byOrdinal[it.ordinal] } ?: -1
                 val resId = when (labelCase) {
-                    1 -> 2131821332
-                    2 -> 2131821330
-                    3 -> 2131821331
-                    4 -> 2131821328
-                    5 -> 2131821329
-                    6 -> 2131821327
-                    7 -> 2131821339
-                    else -> 2131821342
+                    1 -> R.string.finance_notice_1
+                    2 -> R.string.finance_notice_2
+                    3 -> R.string.finance_notice_3
+                    4 -> R.string.finance_notice_4
+                    5 -> R.string.finance_notice_5
+                    6 -> R.string.finance_notice_6
+                    7 -> R.string.finance_notice_7
+                    else -> R.string.finance_notice_other
                 }
                 strings.getString(resId)
             }
@@ -183,65 +183,65 @@ class SyncRepository {
         val texts = appNotifier.groupFundTexts as EntryTexts
         val strings = texts.strings as StringResources
         if (name == null) {
-            name = strings.getString(2131821376)
+            name = strings.getString(R.string.fund_default_title)
         }
         val body = when (event) {
             is FundEntryAdded -> {
                 val added = event.details
                 if (added != null) {
                     // Income entries use a different string from all other kinds.
-                    val resId = if (added.kind == EntryKind.Income) 2131821346 else 2131821326
+                    val resId = if (added.kind == EntryKind.Income) R.string.fund_income_added else R.string.fund_expense_added
                     strings.getString(resId, added.authorName, added.title, AmountFormatter.format(added.currency, added.amount))
                 } else {
-                    strings.getString(2131821323)
+                    strings.getString(R.string.fund_entry_added_unknown)
                 }
             }
             is FundEntryEdited -> {
                 val edited = event.details
                 if (edited != null) {
-                    strings.getString(2131821324, edited.title, AmountFormatter.format(edited.currency, edited.amount))
+                    strings.getString(R.string.fund_entry_edited, edited.title, AmountFormatter.format(edited.currency, edited.amount))
                 } else {
-                    strings.getString(2131821325)
+                    strings.getString(R.string.fund_entry_edited_unknown)
                 }
             }
             is FundEntryDeleted -> {
                 val title = event.title
-                if (title != null) strings.getString(2131821321, title) else strings.getString(2131821322)
+                if (title != null) strings.getString(R.string.fund_entry_deleted, title) else strings.getString(R.string.fund_entry_deleted_unknown)
             }
             is FundContributionAdded -> {
                 val contribution = event.details
                 if (contribution != null) {
-                    strings.getString(2131821364, contribution.title, AmountFormatter.format(contribution.currency, contribution.amount))
+                    strings.getString(R.string.fund_contribution, contribution.title, AmountFormatter.format(contribution.currency, contribution.amount))
                 } else {
-                    strings.getString(2131821365)
+                    strings.getString(R.string.fund_contribution_unknown)
                 }
             }
             is FundPayoutAdded -> {
                 val payout = event.details
                 if (payout != null) {
-                    strings.getString(2131821368, payout.authorName, AmountFormatter.format(payout.currency, payout.amount))
+                    strings.getString(R.string.fund_payout, payout.authorName, AmountFormatter.format(payout.currency, payout.amount))
                 } else {
-                    strings.getString(2131821369)
+                    strings.getString(R.string.fund_payout_unknown)
                 }
             }
             is FundRefundAdded -> {
                 val refund = event.details
                 if (refund != null) {
-                    strings.getString(2131821370, refund.authorName, AmountFormatter.format(refund.currency, refund.amount))
+                    strings.getString(R.string.fund_refund, refund.authorName, AmountFormatter.format(refund.currency, refund.amount))
                 } else {
-                    strings.getString(2131821371)
+                    strings.getString(R.string.fund_refund_unknown)
                 }
             }
             else -> strings.getString(
                 when (event) {
-                    FundCreated -> 2131821320
-                    FundRenamed -> 2131821306
-                    FundGoalChanged -> 2131821347
-                    FundDeleted -> 2131821367
-                    FundArchived -> 2131821307
-                    FundRestored -> 2131821366
-                    FundLeft -> 2131821345
-                    else -> 2131821348
+                    FundCreated -> R.string.fund_created
+                    FundRenamed -> R.string.fund_renamed
+                    FundGoalChanged -> R.string.fund_goal_changed
+                    FundDeleted -> R.string.fund_deleted
+                    FundArchived -> R.string.fund_archived
+                    FundRestored -> R.string.fund_restored
+                    FundLeft -> R.string.fund_left
+                    else -> R.string.fund_changed
                 }
             )
         }
@@ -297,12 +297,12 @@ class SyncRepository {
             val texts = appNotifier.shoppingTexts as NotificationSource
             val strings = texts.strings as StringResources
             // Falls back to a default title when the list has no title.
-            val title = notice.title ?: strings.getString(2131821378)
+            val title = notice.title ?: strings.getString(R.string.shopping_default_title)
             val text = when (val body = notice.body) {
-                is TripRunningBody -> strings.getString(2131821373, body.shopperName ?: strings.getString(2131821372))
+                is TripRunningBody -> strings.getString(R.string.trip_running, body.shopperName ?: strings.getString(R.string.shopper_someone))
                 is TripFinishedBody -> {
                     val plurals = texts.plurals as StringResources
-                    plurals.getQuantityString(2131689507, body.itemCount, body.shopperName ?: strings.getString(2131821372), body.itemCount)
+                    plurals.getQuantityString(R.plurals.trip_finished, body.itemCount, body.shopperName ?: strings.getString(R.string.shopper_someone), body.itemCount)
                 }
             }
             appNotifier.show(notificationId, "shopping", NotificationText(title, text), ShoppingListTarget(notice.listId))
@@ -384,45 +384,45 @@ class SyncRepository {
             // Only batch uploads use the caption as the title. Every other body gets the default
             // title.
             val title = if (body is PhotoBatchBody) {
-                body.caption ?: strings.getString(2131821377)
+                body.caption ?: strings.getString(R.string.photos_default_title)
             } else {
-                strings.getString(2131821377)
+                strings.getString(R.string.photos_default_title)
             }
             val plurals = formatter.plurals as StringResources
             val text = when (body) {
-                is PhotoUploadedBody -> strings.getString(2131821353, formatter.displayName(body.uploaderName), body.caption ?: strings.getString(2131821354))
-                is PhotoBatchBody -> plurals.getQuantityString(2131689505, body.count, body.count, body.caption ?: strings.getString(2131821363))
+                is PhotoUploadedBody -> strings.getString(R.string.photo_uploaded, formatter.displayName(body.uploaderName), body.caption ?: strings.getString(R.string.photo_no_caption))
+                is PhotoBatchBody -> plurals.getQuantityString(R.plurals.photo_batch, body.count, body.count, body.caption ?: strings.getString(R.string.photo_batch_no_caption))
                 is MemberNoteBody -> {
                     val note = body.note
                     if (note == null) {
-                        strings.getString(2131821361, formatter.displayName(body.memberName))
+                        strings.getString(R.string.photo_member_note_empty, formatter.displayName(body.memberName))
                     } else {
-                        strings.getString(2131821362, formatter.displayName(body.memberName), note)
+                        strings.getString(R.string.photo_member_note, formatter.displayName(body.memberName), note)
                     }
                 }
                 is CommentBody -> {
                     // A blank comment is treated the same as a missing one.
                     val commentText = body.text?.takeIf { !it.isBlank() }
                     if (commentText != null) {
-                        strings.getString(2131821356, formatter.displayName(body.authorName), commentText)
+                        strings.getString(R.string.photo_comment, formatter.displayName(body.authorName), commentText)
                     } else {
-                        strings.getString(2131821355, formatter.displayName(body.authorName))
+                        strings.getString(R.string.photo_comment_empty, formatter.displayName(body.authorName))
                     }
                 }
                 is ShareBody -> {
                     val note = body.note
-                    if (note != null) strings.getString(2131821359, note) else strings.getString(2131821358)
+                    if (note != null) strings.getString(R.string.photo_shared_note, note) else strings.getString(R.string.photo_shared)
                 }
-                is MemberJoinedBody -> strings.getString(2131821357, formatter.displayName(body.memberName))
+                is MemberJoinedBody -> strings.getString(R.string.photo_member_joined, formatter.displayName(body.memberName))
                 is ReactionBody -> {
                     // The latest reactor is named, the rest are counted.
                     val others = body.count - 1
                     // For example, count 3 gives others 2, and the plural text names the latest
                     // reactor plus 2 more. Count 1 gives the single-name string.
                     if (others <= 0) {
-                        strings.getString(2131821360, formatter.displayName(body.latestName))
+                        strings.getString(R.string.photo_reaction, formatter.displayName(body.latestName))
                     } else {
-                        plurals.getQuantityString(2131689506, others, formatter.displayName(body.latestName), others)
+                        plurals.getQuantityString(R.plurals.photo_reactions, others, formatter.displayName(body.latestName), others)
                     }
                 }
             }

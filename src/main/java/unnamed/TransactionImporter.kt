@@ -13,10 +13,10 @@ class TransactionImporter(val store: TransactionRepository) {
     suspend fun loadTransactions(args: EditorArgs): Any? {
         // A missing overview and a missing or uneditable entry produce the same error result.
         val overview = store.accountOverview(args.accountId, LocalDate.now()).first()
-            ?: return errorResult(2131820868)
+            ?: return errorResult(R.string.entry_not_editable)
         // Archived accounts cannot be edited, even to add a new entry.
         if (overview.summary.account.isArchived) {
-            return errorResult(2131820613)
+            return errorResult(R.string.entry_account_archived)
         }
         val accountId = args.accountId
         val categories = store.queries.observe(emptyList(), v43(r33(accountId, 20), store, 23))
@@ -72,7 +72,7 @@ class TransactionImporter(val store: TransactionRepository) {
             val form = buildTransaction(overview, options, input, true)
             return EditorState(form, EntryReference(record.id, record.accountId, item.origin), item)
         }
-        return errorResult(2131820868)
+        return errorResult(R.string.entry_not_editable)
     }
 
     fun errorResult(messageRes: Int): EditorState {
@@ -108,7 +108,7 @@ class TransactionImporter(val store: TransactionRepository) {
             val form = buildTransaction(overview, options, input, true)
             return EditorState(form, EntryReference(rule.id, rule.accountId, recurring.origin))
         }
-        return errorResult(2131820868)
+        return errorResult(R.string.entry_not_editable)
     }
 
     /**

@@ -43,13 +43,13 @@ public final class d8 implements y42 {
         }
         LazyScope.addItem((LazyScope) scope, "back", new ComposableLambdaHolder(-797710602, true,
                 (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-                    PlainWidgets.button((v52) composer, -797710603, l36.A(2131820688, (v52) composer), this.a, null, true);
+                    PlainWidgets.button((v52) composer, -797710603, l36.A(R.string.action_cancel, (v52) composer), this.a, null, true);
                     return kotlin.Unit.INSTANCE;
                 }));
         if (((jd2) this.b.getValue()).a == null) {
             LazyScope.addItem((LazyScope) scope, "loading", new ComposableLambdaHolder(-797710604, true,
                     (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-                        PlainWidgets.text((v52) composer, l36.A(2131820896, (v52) composer), null);
+                        PlainWidgets.text((v52) composer, l36.A(R.string.loading, (v52) composer), null);
                         return kotlin.Unit.INSTANCE;
                     }));
         }

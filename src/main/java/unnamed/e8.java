@@ -60,7 +60,7 @@ public final class e8 implements c52, d52 {
             ComposeWidgets.bodyText(l36.B(R.string.group_list_error, new Object[] {error.message}, c), false, null, c, 0, 4);
             ComposeWidgets.textButton(l36.A(R.string.group_list_retry, c), (AnimationHandle) this.b, null, true, c, 0, 4);
         } else {
-            PlainWidgets.button(c, -1854671159, l36.A(2131821111, c), this.b, null, true);
+            PlainWidgets.button(c, -1854671159, l36.A(R.string.action_open, c), this.b, null, true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -45,11 +45,11 @@ public class gg1 {
 
     public static void w(a92 report, g55 share, v52 composer, int changed) {
         PlainWidgets.text(composer, report.c.b, null);
-        PlainWidgets.text(composer, l36.A(report.g == ik1.Income ? 2131820879 : 2131820877, composer), null);
+        PlainWidgets.text(composer, l36.A(report.g == ik1.Income ? R.string.report_income : R.string.report_expenses, composer), null);
     }
 
     public static void q(a92 report, v52 composer, int changed) {
-        PlainWidgets.text(composer, l36.A(2131820897, composer) + " " + report.c.b, null);
+        PlainWidgets.text(composer, l36.A(R.string.period_year, composer) + " " + report.c.b, null);
     }
 
     public static void t(a92 report, g55 share, v52 composer, int changed) {

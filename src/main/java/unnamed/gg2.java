@@ -23,7 +23,7 @@ public final class gg2 implements c52 {
         if (state instanceof rp1) {
             ComposeUiHelpers.ItemDetails((rp1) state, this.a, this.b, this.c, c, 0);
         } else {
-            PlainWidgets.text(c, l36.A(2131820896, c), null);
+            PlainWidgets.text(c, l36.A(R.string.loading, c), null);
         }
         return kotlin.Unit.INSTANCE;
     }

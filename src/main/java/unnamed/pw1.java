@@ -40,8 +40,8 @@ public final class pw1 implements c52 {
         PlainWidgets.column(c, 325523831, null, () -> {
             PlainWidgets.text(c, GermanFormats.formatLongDate(this.a), null);
             PlainWidgets.row(c, 325523832, null, () -> {
-                PlainWidgets.button(c, 325523833, l36.A(2131820688, c), onDismiss, null, true);
-                PlainWidgets.button(c, 325523834, l36.A(2131820689, c), (n42) () -> onSelect.h(this.a), null, true);
+                PlainWidgets.button(c, 325523833, l36.A(R.string.action_cancel, c), onDismiss, null, true);
+                PlainWidgets.button(c, 325523834, l36.A(R.string.action_ok, c), (n42) () -> onSelect.h(this.a), null, true);
             });
         });
         return kotlin.Unit.INSTANCE;

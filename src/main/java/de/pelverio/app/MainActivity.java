@@ -307,13 +307,13 @@ public final class MainActivity extends BaseActivity {
         // Register this activity as the view tree owners if none are set yet
         View contentDecorView = getWindow().getDecorView();
         if (ViewTree.findLifecycleOwner(contentDecorView) == null) {
-            contentDecorView.setTag(2131362006, this);
+            contentDecorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewTreeViewModel.findOwner(contentDecorView) == null) {
-            contentDecorView.setTag(2131362010, this);
+            contentDecorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (ViewTreeSavedState.findOwner(contentDecorView) == null) {
-            contentDecorView.setTag(2131362009, this);
+            contentDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeSurface, ComposeDefaults.LAYOUT_PARAMS);
     }
