@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.state.ToggleableState
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -27,7 +28,7 @@ abstract class ComposeHelpers3 : nd1 {
     val DefaultColors: m75 = m75(17.toByte())
     val ZeroState: vv1 = vv1(0)
 
-    fun ToggleableCheckbox(state: nu5, onClick: n42?, checkStroke: hj5, borderStroke: hj5, modifier: mb3, enabled: Boolean, colors: mh0, composer: v52, changed: Int) {
+    fun ToggleableCheckbox(state: ToggleableState, onClick: n42?, checkStroke: hj5, borderStroke: hj5, modifier: mb3, enabled: Boolean, colors: mh0, composer: v52, changed: Int) {
       composer.X(-406243761)
       // dirty holds bit 0 plus three bits per argument: state 0xe, onClick 0x70, checkStroke
       // 0x380, borderStroke 0x1c00, modifier 0xe000, enabled 0x70000, colors 0x380000, and the
@@ -237,7 +238,7 @@ abstract class ComposeHelpers3 : nd1 {
         composer.q()
         // Flooring keeps the stroke width a whole number, so 5.25 becomes 5.
         val strokeWidth = Math.floor((composer.j(lp0.h) as b31).A(2.0f).toDouble()).toFloat()
-        val state = if (checked) nu5.On else nu5.Off
+        val state = if (checked) ToggleableState.On else ToggleableState.Off
         composer.W(2066218639)
         composer.p(false)
         // Shifting left by 6 moves modifier, enabled, colors and the field at 0x70000 into
@@ -256,7 +257,7 @@ abstract class ComposeHelpers3 : nd1 {
       }
     }
 
-    fun CheckboxCanvas(enabled: Boolean, state: nu5, modifier: mb3, colors: mh0, checkStroke: hj5, borderStroke: hj5, composer: v52, changed: Int) {
+    fun CheckboxCanvas(enabled: Boolean, state: ToggleableState, modifier: mb3, colors: mh0, checkStroke: hj5, borderStroke: hj5, composer: v52, changed: Int) {
       composer.X(-891330208)
       var dirty: Int
       if ((changed and 6) == 0) {
@@ -286,7 +287,7 @@ abstract class ComposeHelpers3 : nd1 {
         val currentState = transition.a
         var spec: ev1 = ye1.u0(zc3.DefaultSpatial, composer)
         val converter: uy5 = kd6.s
-        val current = currentState.j() as nu5
+        val current = currentState.j() as ToggleableState
         composer.W(-768316570)
         // Ordinals 0 and 2 give a mark value of 1, and ordinal 1 gives 0. The target below uses
         // the same mapping, so both ends of the transition agree.
@@ -307,7 +308,7 @@ abstract class ComposeHelpers3 : nd1 {
           initialMark = 1.0f
         }
         composer.p(false)
-        val target = targetState.value as nu5
+        val target = targetState.value as ToggleableState
         composer.W(-768316570)
         val targetOrdinal = target.ordinal
         val targetMark: Float
@@ -328,13 +329,13 @@ abstract class ComposeHelpers3 : nd1 {
         val segment = transition.f()
         composer.W(1780794470)
         val initial = segment.b()
-        val off = nu5.Off
+        val off = ToggleableState.Off
         // Going from a state other than Off into Off uses the fixed ld5(100) spec. Every other
         // change uses the shared spec.
         val markSpec: ev1 = if (initial !== off && segment.d() === off) ld5(100) else spec
         composer.p(false)
         val markFraction = vp4.B(transition, initialMark, targetMark, markSpec, converter, composer, 0)
-        val currentForShift = currentState.j() as nu5
+        val currentForShift = currentState.j() as ToggleableState
         composer.W(1840054703)
         // The shift value is 1 only for ordinal 2; ordinals 0 and 1 both give 0.
         val shiftOrdinal = currentForShift.ordinal
@@ -349,7 +350,7 @@ abstract class ComposeHelpers3 : nd1 {
           initialShift = 0.0f
         }
         composer.p(false)
-        val targetForShift = targetState.value as nu5
+        val targetForShift = targetState.value as ToggleableState
         composer.W(1840054703)
         val targetShiftOrdinal = targetForShift.ordinal
         if (targetShiftOrdinal != 0 && targetShiftOrdinal != 1) {

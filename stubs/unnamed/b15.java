@@ -2,9 +2,11 @@
 // toggleableState, e = contentDataType, h = fillableData, c = onFillData.
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 public class b15 {
 
-    public static void n(d15 receiver, nu5 state) {
+    public static void n(d15 receiver, ToggleableState state) {
         receiver.toggleableState = state;
     }
 

@@ -2,8 +2,10 @@
 // the semantics properties that a node's R0 sets through b15.
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 public class d15 {
-    public nu5 toggleableState;
+    public ToggleableState toggleableState;
     public Object contentDataType;
     public Object fillableData;
     public Object onFillData;

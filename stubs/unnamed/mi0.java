@@ -4,6 +4,8 @@
 // reads the node through it.
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 public abstract class mi0 extends lb3 implements ScreenPart {
     public ee3 source;
     public cl2 factory;
@@ -32,7 +34,7 @@ public abstract class mi0 extends lb3 implements ScreenPart {
         R0(semantics);
         String state = enabled ? "enabled" : "disabled";
         if (semantics.toggleableState != null) {
-            return "toggle(" + state + "," + (semantics.toggleableState == nu5.On ? "checked" : "unchecked") + ")";
+            return "toggle(" + state + "," + (semantics.toggleableState == ToggleableState.On ? "checked" : "unchecked") + ")";
         }
         return "button(" + state + ")";
     }

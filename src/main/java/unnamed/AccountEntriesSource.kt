@@ -43,7 +43,7 @@ class AccountMonth(@JvmField val month: YearMonth, @JvmField val entries: List<J
  * recurring entries, and where the changes of its entries that are not sent stand, by entry id (waiting or needing attention).
  */
 class AccountDetails(@JvmField val account: AccountState?, @JvmField val months: List<AccountMonth>, @JvmField val recurring: List<JsonObject>,
-                     @JvmField val unsent: Map<String, ki1> = emptyMap())
+                     @JvmField val unsent: Map<String, EntrySyncStatus> = emptyMap())
 
 /**
  * An account's entries (no first-commit file that reads them is in the build: the account screen's
@@ -92,7 +92,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         return combine(list.snapshots(), entries, recurring, budgets) { snapshot, stored, repeated, months ->
             val account = snapshot?.accounts?.firstOrNull { (it as AlbumSummary).id == accountId }?.let { snapshot.buildAccountState(it as AlbumSummary) }
             val unsent = if (snapshot == null) emptyMap() else stored.mapNotNull {
-                (AccountFetchContinuation(it.id, items, null, 0).invoke(it, snapshot, null) as TransactionItem?)?.takeIf { item -> item.status != ki1.Synced }
+                (AccountFetchContinuation(it.id, items, null, 0).invoke(it, snapshot, null) as TransactionItem?)?.takeIf { item -> item.status != EntrySyncStatus.Synced }
             }.associate { it.record.id to it.status }
             val byId = repeated.associate { it.id to Json.parseToJsonElement(it.json).jsonObject }
             val ordered = if (snapshot == null) emptyList() else
@@ -117,7 +117,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun months(entries: List<JsonObject>, budgets: Map<YearMonth, BudgetMonth>, unsent: Map<String, ki1>): List<AccountMonth> =
+    private fun months(entries: List<JsonObject>, budgets: Map<YearMonth, BudgetMonth>, unsent: Map<String, EntrySyncStatus>): List<AccountMonth> =
         entries.sortedByDescending { text(it, "booked_on") }.groupBy { YearMonth.from(LocalDate.parse(text(it, "booked_on"))) }
             .map { (month, rows) ->
                 val figures = if (rows.any { unsent.containsKey(text(it, "id")) }) null else budgets[month]?.budgets as List<BudgetLine>?
@@ -221,7 +221,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
         val item = { row: JsonObject, version: Int ->
             TransactionItem(TransactionRecord(text(row, "id"), accountId, TransactionType.valueOf(text(row, "kind")), BigDecimal(text(row, "amount")),
                 TransactionParties(text(row, "counterparty"), text(row, "purpose")), categories.firstOrNull { it.id == text(row, "category_id") },
-                null, LocalDate.parse(text(row, "booked_on")), text(row, "counter_account_id").ifEmpty { null }, false), null, ki1.Synced, EntryVersion(version))
+                null, LocalDate.parse(text(row, "booked_on")), text(row, "counter_account_id").ifEmpty { null }, false), null, EntrySyncStatus.Synced, EntryVersion(version))
         }
         val items = rows.map { (row, version) -> item(row, version) }
         val store = TransactionRepository(kotlinx.coroutines.Dispatchers.Unconfined)
@@ -260,7 +260,7 @@ class AccountEntriesSource(private val list: AccountsListSource) {
                     text(row, "ends_on").ifEmpty { null }?.let(LocalDate::parse))), false, EntryVersion(version)))
         } else if (entryId != null) entry(entryId)?.let { (version, row) ->
             store.entries.value = mapOf(entryId to TransactionItem(TransactionRecord(entryId, accountId, kind(row), BigDecimal(text(row, "amount")), parties(row),
-                category(row), target(row), LocalDate.parse(text(row, "booked_on")), null, false), null, ki1.Synced, EntryVersion(version)))
+                category(row), target(row), LocalDate.parse(text(row, "booked_on")), null, false), null, EntrySyncStatus.Synced, EntryVersion(version)))
         }
         return TransactionImporter(store).loadTransactions(EditorArgs(accountId, entryId, recurring)) as TransactionEditorState
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 object AccountItems {
     /** The last change's status, else synced. */
-    private fun status(changes: List<*>): ki1 = (changes.lastOrNull() as ResolvedChange?)?.status ?: ki1.Synced
+    private fun status(changes: List<*>): EntrySyncStatus = (changes.lastOrNull() as ResolvedChange?)?.status ?: EntrySyncStatus.Synced
 
     private fun text(json: JsonObject, key: String): String = (json[key] as? JsonPrimitive)?.content ?: ""
 
@@ -26,14 +26,14 @@ object AccountItems {
     @JvmStatic
     fun entryItem(command: AlbumCommand?, changes: List<*>, labels: LabelSet): TransactionItem? = command?.let {
         val status = status(changes)
-        TransactionItem(record(it.json, "booked_on", status != ki1.Synced), null, status, text(it.json, "version").toIntOrNull()?.let(::EntryVersion))
+        TransactionItem(record(it.json, "booked_on", status != EntrySyncStatus.Synced), null, status, text(it.json, "version").toIntOrNull()?.let(::EntryVersion))
     }
 
     /** A recurring entry in the account's list (AccountFetchContinuation 2), dated by its first day. */
     @JvmStatic
     fun recurringEntryItem(command: FeedCommandDomain?, changes: List<*>, labels: LabelSet): TransactionItem? = command?.let {
         val status = status(changes)
-        TransactionItem(record(it.json, "starts_on", status != ki1.Synced), null, status, text(it.json, "version").toIntOrNull()?.let(::EntryVersion))
+        TransactionItem(record(it.json, "starts_on", status != EntrySyncStatus.Synced), null, status, text(it.json, "version").toIntOrNull()?.let(::EntryVersion))
     }
 
     /**
@@ -46,6 +46,6 @@ object AccountItems {
         val entry = record(it.json, "starts_on", own.isNotEmpty())
         RecurringItem(RecurringRule(id, entry.accountId, entry.type, entry.amount, entry.parties, null, null,
             RecurrenceSchedule(entry.date, Frequency.Monthly, runCatching { LocalDate.parse(text(it.json, "ends_on")) }.getOrNull())),
-            status(own) == ki1.WaitingToDelete, text(it.json, "version").toIntOrNull()?.let(::EntryVersion))
+            status(own) == EntrySyncStatus.WaitingToDelete, text(it.json, "version").toIntOrNull()?.let(::EntryVersion))
     }
 }

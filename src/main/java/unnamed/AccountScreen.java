@@ -110,9 +110,9 @@ public final class AccountScreen {
                             income ? amount : amount.negate()),
                             (Function0) () -> open.invoke(new AccountEntryFormRoute(received ? entryAccount : account.account.id, account.account.title, entryId)), null, true);
                     // An entry whose change is not sent yet (AccountFetchContinuation 0's item) says so.
-                    ki1 unsent = details.unsent.get(entryId);
+                    EntrySyncStatus unsent = details.unsent.get(entryId);
                     if (unsent != null) {
-                        PlainWidgets.text(composer, l36.A(unsent == ki1.NeedsAttention ? R.string.pending_needs_attention : R.string.accounts_pending, composer), null);
+                        PlainWidgets.text(composer, l36.A(unsent == EntrySyncStatus.NeedsAttention ? R.string.pending_needs_attention : R.string.accounts_pending, composer), null);
                     }
                     composer.p(false);
                 }

@@ -27,7 +27,7 @@ class AccountMapper(@JvmField val json: Json, private val payloads: PayloadMappe
  */
 class ItemMapper(private val sourceId: String?, private val targetId: String?, private val kind: Byte) {
     fun map(record: PendingChangeEntity): ResolvedChange =
-        ResolvedChange(EntryKind.AccountEntry, record.entryId, record.groupId, if (record.state == "rejected" || record.state == "conflict") ki1.NeedsAttention else ki1.WaitingToSend)
+        ResolvedChange(EntryKind.AccountEntry, record.entryId, record.groupId, if (record.state == "rejected" || record.state == "conflict") EntrySyncStatus.NeedsAttention else EntrySyncStatus.WaitingToSend)
 
     /** Kind 3 (DispatchFunction2 24): a queued photo command's id, the upload's local id becoming the server's. */
     fun mapId(id: Any?): Any? = if (kind.toInt() == 3 && id == sourceId) targetId else id

@@ -1201,7 +1201,7 @@ public abstract class ComposeUiHelpers {
         Person2 account = new Person2(accountId, accountName);
         BalanceState shares = dto.f;
         fx4 schedule = dto.g;
-        j42 interval = schedule.a;
+        RecurrenceInterval interval = schedule.a;
         LocalDate startDate = schedule.b;
         LocalDate endDate = schedule.c;
         LocalDate nextDate;
@@ -1602,18 +1602,18 @@ public abstract class ComposeUiHelpers {
                 }
                 entry = remapCategory(base, lookup);
             }
-            ki1 status = null;
+            EntrySyncStatus status = null;
             // One item with c() true makes the whole entry NeedsAttention. Otherwise the item
             // lj0.t0 returns decides: WaitingToDelete when its f is an ni1, WaitingToSend
             // otherwise.
             for (Object item : pending) {
                 if (((ax3) item).c()) {
-                    status = ki1.NeedsAttention;
+                    status = EntrySyncStatus.NeedsAttention;
                     break;
                 }
             }
             if (status == null) {
-                status = ((ax3) lj0.t0(pending)).f instanceof ni1 ? ki1.WaitingToDelete : ki1.WaitingToSend;
+                status = ((ax3) lj0.t0(pending)).f instanceof ni1 ? EntrySyncStatus.WaitingToDelete : EntrySyncStatus.WaitingToSend;
             }
             // The version comes only from the synced copy, so an entry that has never synced has
             // none.
@@ -1628,7 +1628,7 @@ public abstract class ComposeUiHelpers {
             bj4 entry = remapCategory(synced.a, lookup);
             int syncedVersion = synced.b;
             ij1 syncedVersionHolder = new ij1(syncedVersion);
-            ki1 status = ki1.Synced;
+            EntrySyncStatus status = EntrySyncStatus.Synced;
             return new eb5(entry, status, syncedVersionHolder, false, null);
         }
         return null;

@@ -106,7 +106,7 @@ class RecurringCombineLambda(private val groupId: String, private val repository
             val ends = text(record, "ends_on")
             return pj4(EntryKind.valueOf(text(record, "kind").ifEmpty { EntryKind.Expense.name }), text(record, "title"),
                 BigDecimal(text(record, "amount").ifEmpty { "0" }), text(record, "category_id"), text(record, "paid_by"), shares,
-                fx4(j42.Monthly, LocalDate.parse(text(record, "starts_on")), if (ends.isEmpty()) null else LocalDate.parse(ends)))
+                fx4(RecurrenceInterval.Monthly, LocalDate.parse(text(record, "starts_on")), if (ends.isEmpty()) null else LocalDate.parse(ends)))
         }
 
         fun text(record: JsonObject, key: String): String = (record[key] as? JsonPrimitive)?.contentOrNull ?: ""

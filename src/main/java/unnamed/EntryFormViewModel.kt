@@ -216,7 +216,7 @@ internal class EntryFormViewModel(
 }
 
 /** A group entry as stored: the server's (entries) or, while unsent, its last waiting change's input, with its version and state. */
-class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version: Int?, @JvmField val status: ki1,
+class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version: Int?, @JvmField val status: EntrySyncStatus,
                    @JvmField val portions: List<Portion>) {
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
@@ -251,10 +251,10 @@ class EntryDetails(@JvmField val input: StoredEntryInput, @JvmField val version:
                 if (serverJson == null && operation == "delete") return@performSuspending null
                 val input = (pendingJson ?: serverJson)?.let { fromJson(it) } ?: return@performSuspending null
                 val status = when {
-                    state == "rejected" || state == "conflict" -> ki1.NeedsAttention
-                    operation == "delete" -> ki1.WaitingToDelete
-                    operation != null -> ki1.WaitingToSend
-                    else -> ki1.Synced
+                    state == "rejected" || state == "conflict" -> EntrySyncStatus.NeedsAttention
+                    operation == "delete" -> EntrySyncStatus.WaitingToDelete
+                    operation != null -> EntrySyncStatus.WaitingToSend
+                    else -> EntrySyncStatus.Synced
                 }
                 EntryDetails(input, serverVersion, status, portionsOf(input, members))
             }

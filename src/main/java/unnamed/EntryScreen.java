@@ -55,9 +55,9 @@ public final class EntryScreen {
                 PlainWidgets.text(composer, l36.B(R.string.group_entry_portion, new Object[] {shown.name(portion.personId), AmountFormatter.INSTANCE.format(portion.b)}, composer), null);
                 composer.p(false);
             }
-            int status = details.status == ki1.Synced ? R.string.group_entry_status_synced
-                    : details.status == ki1.WaitingToDelete ? R.string.group_entry_status_deleting
-                    : details.status == ki1.NeedsAttention ? R.string.group_entry_status_attention : R.string.group_entry_status_waiting;
+            int status = details.status == EntrySyncStatus.Synced ? R.string.group_entry_status_synced
+                    : details.status == EntrySyncStatus.WaitingToDelete ? R.string.group_entry_status_deleting
+                    : details.status == EntrySyncStatus.NeedsAttention ? R.string.group_entry_status_attention : R.string.group_entry_status_waiting;
             PlainWidgets.text(composer, l36.A(status, composer), null);
             Portion mine = shown.myShare();
             if (mine != null) {
@@ -66,11 +66,11 @@ public final class EntryScreen {
             PlainWidgets.button(composer, 1780134475, l36.A(R.string.group_entry_edit, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 open.invoke(new EditRoute(route.groupId, route.entryId, null));
                 return kotlin.Unit.INSTANCE;
-            }, null, details.status != ki1.WaitingToDelete);
+            }, null, details.status != EntrySyncStatus.WaitingToDelete);
             PlainWidgets.button(composer, 1780134476, l36.A(R.string.group_entry_delete, composer), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 viewModel.delete();
                 return kotlin.Unit.INSTANCE;
-            }, null, details.status != ki1.WaitingToDelete);
+            }, null, details.status != EntrySyncStatus.WaitingToDelete);
             composer.p(false);
         });
     }

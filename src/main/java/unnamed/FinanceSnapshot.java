@@ -173,7 +173,7 @@ public final class FinanceSnapshot {
 		if (!resolved.isEmpty()) {
 			Iterator changeIterator = resolved.iterator();
 			while (changeIterator.hasNext()) {
-				if (((ResolvedChange) changeIterator.next()).status != ki1.Synced) {
+				if (((ResolvedChange) changeIterator.next()).status != EntrySyncStatus.Synced) {
 					pending = true;
 					break;
 				}

@@ -102,9 +102,9 @@ public final class FlowQueries {
         bj4 entry = item.a;
         String row = l36.B(entry.j.c == null ? R.string.recurring_row : R.string.recurring_row_until,
                 new Object[] {entry.d, AmountFormatter.INSTANCE.format(entry.e), entry.f, entry.j.b, entry.j.c}, composer);
-        if (item.b != ki1.Synced) {
-            row += " · " + l36.A(item.b == ki1.WaitingToDelete ? R.string.group_entry_status_deleting
-                    : item.b == ki1.NeedsAttention ? R.string.group_entry_status_attention : R.string.group_entry_status_waiting, composer);
+        if (item.b != EntrySyncStatus.Synced) {
+            row += " · " + l36.A(item.b == EntrySyncStatus.WaitingToDelete ? R.string.group_entry_status_deleting
+                    : item.b == EntrySyncStatus.NeedsAttention ? R.string.group_entry_status_attention : R.string.group_entry_status_waiting, composer);
         }
         String text = row;
         PlainWidgets.column(composer, 1780134961, (Modifier) modifier, () -> PlainWidgets.text(composer, text, null));

@@ -56,10 +56,10 @@ object SummaryBuilder {
     fun buildItem(linked: LinkedEntry?, changes: List<*>, context: BudgetContext): SummaryItem? {
         val waiting = changes.filterIsInstance<ChangeRecord>()
         val state = when {
-            waiting.isEmpty() -> ki1.Synced
-            waiting.any { it.status is RejectedState } -> ki1.NeedsAttention
-            waiting.last().operation is DeleteChange -> ki1.WaitingToDelete
-            else -> ki1.WaitingToSend
+            waiting.isEmpty() -> EntrySyncStatus.Synced
+            waiting.any { it.status is RejectedState } -> EntrySyncStatus.NeedsAttention
+            waiting.last().operation is DeleteChange -> EntrySyncStatus.WaitingToDelete
+            else -> EntrySyncStatus.WaitingToSend
         }
         val row = linked?.record ?: waiting.lastOrNull { input(it) != null }?.let { change ->
             val fields = JSON.parseToJsonElement((input(change) as StoredInput).json).jsonObject

@@ -126,7 +126,7 @@ public final class GroupScreen {
                     PlainWidgets.button(composer, 1780134962, l36.A(R.string.recurring_stop, composer), (Function0) () -> {
                         viewModel.stopRecurring();
                         return kotlin.Unit.INSTANCE;
-                    }, null, picked.b != ki1.WaitingToDelete);
+                    }, null, picked.b != EntrySyncStatus.WaitingToDelete);
                 }
                 // My notifications, the first commit's ScreenSectionLambda 1: a switch for mail, then one for push.
                 new ScreenSectionLambda(flags, (y42) on -> {
@@ -172,20 +172,20 @@ public final class GroupScreen {
     }
 
     /**
-     * A member's menu, the first commit's LambdaContent 2: Make admin (z73.Promote) when I am an admin and the
-     * member isn't one; then Leave group (z73.Leave, on myself), else Remove; enabled when I may act on the
+     * A member's menu, the first commit's LambdaContent 2: Make admin (MemberAction.Promote) when I am an admin and the
+     * member isn't one; then Leave group (MemberAction.Leave, on myself), else Remove; enabled when I may act on the
      * member (ic2.d: I am an admin, or it is me).
      */
     static LambdaContent menu(GroupViewModel viewModel, GroupOverview overview, MemberOutDto member) {
         kotlin.collections.builders.SetBuilder actions = new kotlin.collections.builders.SetBuilder();
         if (overview.iAmAdmin && !member.isAdmin) {
-            actions.add(z73.Promote);
+            actions.add(MemberAction.Promote);
         }
         if (member.isMe) {
-            actions.add(z73.Leave);
+            actions.add(MemberAction.Leave);
         }
         AnimationValueHolder onAction = picked -> {
-            if (picked == z73.Promote) {
+            if (picked == MemberAction.Promote) {
                 viewModel.promote(member);
             } else {
                 viewModel.remove(member);

@@ -58,4 +58,4 @@ open class EntryItem(@JvmField val entry: EntryEntity) : Positioned(-entry.date.
 }
 
 /** The same row as MonthlySummaryUseCase makes it (SummaryBuilder.buildItem): the entry and where its changes stand. */
-class SummaryItem(entry: EntryEntity, @JvmField val syncState: ki1) : EntryItem(entry)
+class SummaryItem(entry: EntryEntity, @JvmField val syncState: EntrySyncStatus) : EntryItem(entry)

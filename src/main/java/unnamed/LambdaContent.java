@@ -116,9 +116,9 @@ public final class LambdaContent implements d52 {
                 menuScope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     AnimationValueHolder onAction = (AnimationValueHolder) second;
-                    // The Promote entry appears only when the owner's map h contains z73.Promote.
+                    // The Promote entry appears only when the owner's map h contains MemberAction.Promote.
                     // It is passed true only when state d is set and flag is not.
-                    if (((SetBuilder) first).contains(z73.Promote)) {
+                    if (((SetBuilder) first).contains(MemberAction.Promote)) {
                         composer.W(1212782449);
                         String promoteLabel = l36.A(R.string.member_promote, composer);
                         boolean changed = composer.f(onAction);
@@ -134,8 +134,8 @@ public final class LambdaContent implements d52 {
                         composer.p(false);
                     }
                     // The label of the second entry depends on whether the map h contains
-                    // z73.Leave. The entry itself is always shown.
-                    z = ((SetBuilder) first).contains(z73.Leave);
+                    // MemberAction.Leave. The entry itself is always shown.
+                    z = ((SetBuilder) first).contains(MemberAction.Leave);
                     String leaveLabel = l36.A(z ? R.string.member_leave : R.string.member_remove, composer);
                     boolean changed2 = composer.f(onAction);
                     Object onLeave = composer.K();

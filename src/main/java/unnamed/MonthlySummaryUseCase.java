@@ -199,7 +199,7 @@ public final class MonthlySummaryUseCase extends TaggedContinuation implements L
             // Budget figures are only shown when every item of the month is synced.
             Iterator monthItemIterator = items.iterator();
             while (monthItemIterator.hasNext()) {
-                if (((SummaryItem) monthItemIterator.next()).syncState != ki1.Synced) {
+                if (((SummaryItem) monthItemIterator.next()).syncState != EntrySyncStatus.Synced) {
                     figures = null;
                     break;
                 }

@@ -790,7 +790,7 @@ class NotificationParams : zn4, f61, gt0 {
         val result = when (group) {
             is fh1 -> {
                 val date = LocalDate.now()
-                lg1.a(gg1.X(ttl, schedule, date), null, null, null, null, null, null, null, null, ex4(j42.Monthly, null), 255)
+                lg1.a(gg1.X(ttl, schedule, date), null, null, null, null, null, null, null, null, ex4(RecurrenceInterval.Monthly, null), 255)
             }
             is eh1 -> {
                 val groupId = gg1.X(ttl, schedule, LocalDate.now())

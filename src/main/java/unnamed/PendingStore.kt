@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
  * "rejected" or "conflict", RecordMapper's status names) and the uploads waiting (pending_upload, not a refused one).
  * No one signed in: nothing waits. The pending changes screen lists them ([changes]): the
  * discarded-changes notices (discard_notices, until dismissed) and each unsent change of every outbox with its
- * status (ki1: needs attention, waiting to delete, waiting to send).
+ * status (EntrySyncStatus: needs attention, waiting to delete, waiting to send).
  */
 class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider) {
 
@@ -55,8 +55,8 @@ class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider)
         try {
             while (cursor.step()) {
                 val state = cursor.getText(2)
-                val status = if (state == "rejected" || state == "conflict") ki1.NeedsAttention
-                    else if (cursor.getText(1) == "delete") ki1.WaitingToDelete else ki1.WaitingToSend
+                val status = if (state == "rejected" || state == "conflict") EntrySyncStatus.NeedsAttention
+                    else if (cursor.getText(1) == "delete") EntrySyncStatus.WaitingToDelete else EntrySyncStatus.WaitingToSend
                 rows.add(PendingChange(cursor.getText(0), status, if (cursor.isNull(3)) null else cursor.getText(3)))
             }
         } finally {
@@ -70,7 +70,7 @@ class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider)
             cursor = database.prepare(sql)
             try {
                 while (cursor.step()) {
-                    rows.add(PendingChange(if (cursor.isNull(1)) cursor.getText(0) else cursor.getText(1), ki1.WaitingToSend, null))
+                    rows.add(PendingChange(if (cursor.isNull(1)) cursor.getText(0) else cursor.getText(1), EntrySyncStatus.WaitingToSend, null))
                 }
             } finally {
                 cursor.close()
@@ -114,4 +114,4 @@ class PendingStore(val accounts: Flow<String?>, val databases: DatabaseProvider)
 }
 
 /** One unsent change as the pending changes screen shows it: what it changes, its status, the server's message. */
-class PendingChange(@JvmField val label: String, @JvmField val status: ki1, @JvmField val message: String?)
+class PendingChange(@JvmField val label: String, @JvmField val status: EntrySyncStatus, @JvmField val message: String?)

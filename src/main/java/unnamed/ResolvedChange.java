@@ -10,9 +10,9 @@ public final class ResolvedChange {
     public final EntryKind kind;
     public final String name;
     public final String accountName;
-    public final ki1 status;
+    public final EntrySyncStatus status;
 
-    public ResolvedChange(EntryKind kind, String name, String accountName, ki1 status) {
+    public ResolvedChange(EntryKind kind, String name, String accountName, EntrySyncStatus status) {
         this.kind = kind;
         this.name = name;
         this.accountName = accountName;

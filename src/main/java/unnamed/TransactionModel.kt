@@ -17,8 +17,8 @@ typealias TransactionType = TransactionKind
 
 typealias RecurrenceFrequency = Frequency
 
-/** An entry's sync status (the status enum `ki1`: NeedsAttention needs the user's decision). */
-typealias ReviewStatus = ki1
+/** An entry's sync status (the status enum `EntrySyncStatus`: NeedsAttention needs the user's decision). */
+typealias ReviewStatus = EntrySyncStatus
 
 /** The entry a form edits: its id, its account and the version it was read at. */
 typealias EntryReference = AccountEntryTarget
@@ -110,7 +110,7 @@ class TransactionItem(
     val transaction: TransactionRecord = record
 
     /** An entry waiting to be deleted can't be edited any more. */
-    override fun isEditable(): Boolean = status != ki1.WaitingToDelete
+    override fun isEditable(): Boolean = status != EntrySyncStatus.WaitingToDelete
 }
 
 class RecurringItem(override val rule: RecurringRule, override val isDeleted: Boolean, override val origin: EntryVersion?) : StoredEntry()

@@ -2,12 +2,12 @@ package unnamed;
 
 /** A recurring entry's schedule as shown: interval, start, end and the next date. */
 public final class dx4 {
-    public final j42 a;
+    public final RecurrenceInterval a;
     public final java.time.LocalDate b;
     public final java.time.LocalDate c;
     public final java.time.LocalDate d;
 
-    public dx4(j42 interval, java.time.LocalDate start, java.time.LocalDate end, java.time.LocalDate next) {
+    public dx4(RecurrenceInterval interval, java.time.LocalDate start, java.time.LocalDate end, java.time.LocalDate next) {
         this.a = interval;
         this.b = start;
         this.c = end;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The month navigator's arrows (kinds 4 and 5): one period back (-1) or on (1); a member menu's entries
- * (kinds 15 and 16, LambdaContent 2): z73.Promote or z73.Leave to the menu's action.
+ * (kinds 15 and 16, LambdaContent 2): MemberAction.Promote or MemberAction.Leave to the menu's action.
  */
 public final class fa0 implements n42 {
     public final y42 a;
@@ -19,7 +19,7 @@ public final class fa0 implements n42 {
 
     @Override
     public final Object a() {
-        this.a.h(this.b == 15 ? z73.Promote : this.b == 16 ? z73.Leave : this.b == 4 ? -1 : 1);
+        this.a.h(this.b == 15 ? MemberAction.Promote : this.b == 16 ? MemberAction.Leave : this.b == 4 ? -1 : 1);
         return kotlin.Unit.INSTANCE;
     }
 }

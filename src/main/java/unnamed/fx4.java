@@ -2,11 +2,11 @@ package unnamed;
 
 /** A recurrence schedule: interval (a), first date (b), last date (c, may be null). */
 public final class fx4 {
-    public final j42 a;
+    public final RecurrenceInterval a;
     public final java.time.LocalDate b;
     public final java.time.LocalDate c;
 
-    public fx4(j42 interval, java.time.LocalDate start, java.time.LocalDate end) {
+    public fx4(RecurrenceInterval interval, java.time.LocalDate start, java.time.LocalDate end) {
         this.a = interval;
         this.b = start;
         this.c = end;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import android.view.autofill.AutofillValue;
 
 public final class wx5 extends mi0 {
-  public nu5 T;
+  public ToggleableState T;
 
   @Override
   public final void R0(d15 d) {
     b15.n(d, this.T);
     b15.e(d, p72.q);
     // The autofill toggle value is true only for the On state.
-    b15.h(d, new jk(AutofillValue.forToggle(this.T == nu5.On)));
+    b15.h(d, new jk(AutofillValue.forToggle(this.T == ToggleableState.On)));
     b15.c(d, new vh0(d, (byte) 2));
   }
 

@@ -27,8 +27,8 @@ public class AccountsListTest {
                 new MonthlyFigure(YearMonth.of(2026, 3), new BigDecimal("80.50")),
                 new MonthlyFigure(YearMonth.of(2026, 2), new BigDecimal("90.00")))));
         ArrayList changes = new ArrayList(Arrays.asList(
-                new ResolvedChange(EntryKind.AccountEntry, "e1", "a1", ki1.WaitingToSend),
-                new ResolvedChange(EntryKind.AccountEntry, "e2", "a2", ki1.Synced)));
+                new ResolvedChange(EntryKind.AccountEntry, "e1", "a1", EntrySyncStatus.WaitingToSend),
+                new ResolvedChange(EntryKind.AccountEntry, "e2", "a2", EntrySyncStatus.Synced)));
         ArrayList settings = new ArrayList(Arrays.asList(
                 new ChannelSetting("a1", DeliveryChannel.Push, true),
                 new ChannelSetting("a1", DeliveryChannel.Mail, false),

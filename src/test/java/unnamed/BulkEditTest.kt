@@ -18,7 +18,7 @@ class BulkEditTest {
     private fun item(id: String, counterparty: String, purpose: String, day: Int, category: Category? = food) = TransactionItem(
         TransactionRecord(id, "a1", TransactionType.Expense, BigDecimal("4.20"), TransactionParties(counterparty, purpose), category, null,
             LocalDate.of(2026, 3, day), null, false),
-        null, ki1.Synced, EntryVersion(1))
+        null, EntrySyncStatus.Synced, EntryVersion(1))
 
     private fun repository(vararg items: TransactionItem): TransactionRepository {
         val repository = TransactionRepository(Dispatchers.Unconfined)

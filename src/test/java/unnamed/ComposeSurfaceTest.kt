@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.state.ToggleableState
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,8 +88,8 @@ class ComposeSurfaceTest {
 
     // The first commit's ToggleableNode as a toggleable modifier makes it.
     class Toggleable(val on: Boolean, val onToggle: n42) : ModifierNodeElement() {
-        override fun create(): Source = wx5(null, null, true, true, null, wo4(1), onToggle).also { it.T = if (on) nu5.On else nu5.Off }
-        override fun update(node: Source) { (node as wx5).T = if (on) nu5.On else nu5.Off }
+        override fun create(): Source = wx5(null, null, true, true, null, wo4(1), onToggle).also { it.T = if (on) ToggleableState.On else ToggleableState.Off }
+        override fun update(node: Source) { (node as wx5).T = if (on) ToggleableState.On else ToggleableState.Off }
     }
 
     @Test

@@ -176,7 +176,7 @@ class FinanceSyncTest {
         assertEquals(listOf("e2:conflict:6.00"), rows(database, "SELECT entryId, state, json_extract(conflictJson, '$.amount') FROM pending_changes"))
         // The account's screen marks the refused edit's entry (AccountFetchContinuation 0 over the accounts' snapshot), no other.
         val details = runBlocking { container.accountRepository().entries!!.details("a1").first { it.account != null } }
-        assertEquals(mapOf("e2" to ki1.NeedsAttention), details.unsent)
+        assertEquals(mapOf("e2" to EntrySyncStatus.NeedsAttention), details.unsent)
 
         val start = java.time.LocalDate.now().minusMonths(1)
         call("PUT", "finance/accounts/a1/recurring-entries/r1", """{"kind":"Expense","amount":"10.00","counterparty":"Gym","starts_on":"$start","frequency":"monthly"}""")

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sync status of an entry. */
-public enum ki1 {
+public enum EntrySyncStatus {
     Synced,
     WaitingToSend,
     WaitingToDelete,

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A recurrence interval; the files name only Monthly. */
-public enum j42 {
+public enum RecurrenceInterval {
     Monthly
 }
