@@ -65,7 +65,7 @@ class ValueBlock(@JvmField val target: Any?, @JvmField val value: Any?, completi
                 val parsed = item as ParsedIngredient
                 drafts.add(ItemDraft(parsed.name, parsed.unit))
             }
-            val ids = viewModel.options.addItems(viewModel.sourceName, drafts)
+            val ids = viewModel.options.addItems(viewModel.groupId, drafts)
             viewModel.selectedTag.value = (ids as? List<*>)?.size ?: 0
         }
         return step.startCoroutineUninterceptedOrReturn(completion)

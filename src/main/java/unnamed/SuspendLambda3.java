@@ -242,7 +242,7 @@ public final class SuspendLambda3 extends TaggedContinuation implements SixArgLa
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Checks.areEqual(((Group2) candidate).id, viewModel.sourceName));
+                        } while (!Checks.areEqual(((Group2) candidate).id, viewModel.groupId));
                         Group2 group = (Group2) candidate;
                         String groupName = group != null ? group.name : null;
                         ArrayList entries = source.getEntries();

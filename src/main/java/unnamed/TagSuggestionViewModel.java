@@ -14,7 +14,7 @@ public final class TagSuggestionViewModel extends BaseViewModel {
     public static final ModelFactory FACTORY;
     // The companion that SuspendLambda3 reads to have this class initialized.
     public static final ScreenKey SCREEN_KEY = new ScreenKey();
-    public final String sourceName;
+    public final String groupId;
     public final ItemRepository options;
     public final ParsedTags tags;
     public final MutableStateFlow filterState;
@@ -32,18 +32,18 @@ public final class TagSuggestionViewModel extends BaseViewModel {
      * Parses tagText one line at a time into at most 100 tags, unique by their trimmed,
      * lower-cased name.
      */
-    public TagSuggestionViewModel(String needleId, String tagText, ItemLookup lookupItemRepository, MonitorUseCase lookupMonitorUseCase, ItemRepository itemRepository, SyncManager applicationScope) {
+    public TagSuggestionViewModel(String groupId, String tagText, ItemLookup lookupItemRepository, MonitorUseCase lookupMonitorUseCase, ItemRepository itemRepository, SyncManager applicationScope) {
         super();
         // Each getClass call throws NullPointerException on a null argument before any field is
         // set.
-        needleId.getClass();
+        groupId.getClass();
         tagText.getClass();
         lookupItemRepository.getClass();
         lookupMonitorUseCase.getClass();
         itemRepository.getClass();
         applicationScope.getClass();
 
-        this.sourceName = needleId;
+        this.groupId = groupId;
         this.options = itemRepository;
 
         // Tags keyed by their lower-cased name; at most 100 are kept
@@ -188,7 +188,7 @@ public final class TagSuggestionViewModel extends BaseViewModel {
         // Combines the item, the settings, the filter, the selected tag and the sync status into
         // one state, shared in the view model scope and starting from INITIAL.
         this.state = AppComponents.stateIn(PushMapper.combine(
-                lookupItemRepository.observe(needleId), lookupMonitorUseCase.settings.observe(NoItems.INSTANCE, new SyncNotifier(lookupMonitorUseCase, (byte) 14)),
+                lookupItemRepository.observe(groupId), lookupMonitorUseCase.settings.observe(NoItems.INSTANCE, new SyncNotifier(lookupMonitorUseCase, (byte) 14)),
                 this.filterState, this.selectedTag, ScreenStatus.of(applicationScope),
                 new SuspendLambda3(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L), TagSuggestionState.INITIAL);
     }
