@@ -537,8 +537,8 @@ abstract class ComposeHelpers3 : nd1 {
         }
         val showPicker = jc1.V(inputs, initial as n42, composer, 48) as ef3
         val label = l36.A(2131820623, composer)
-        o62.a
-        val dateText = o62.b(state.e)
+        MoneyTexts.a
+        val dateText = MoneyTexts.b(state.e)
         val changedPicker = composer.f(showPicker)
         var onOpen = composer.K()
         if (changedPicker || onOpen === empty) {

@@ -57,7 +57,7 @@ public final class DispatchLambda2 implements y42 {
             switch (kind) {
             case 0: {
                 yv4 owner = (yv4) first;
-                na5 queryParams = (na5) second;
+                FormScreenState queryParams = (FormScreenState) second;
                 String key = (String) obj;
                 c52 target = (c52) owner.i;
                 // A null queryParams and a null queryParams.a both fall back to the empty string,

@@ -54,8 +54,8 @@ public final class PathBuilder {
     /**
      * Adds a curve command with two control points and an end point.
      */
-    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        CurveToCommand cmd = new CurveToCommand(x1, y1, x2, y2, x3, y3);
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float MembersDeletedEffect) {
+        CurveToCommand cmd = new CurveToCommand(x1, y1, x2, y2, x3, MembersDeletedEffect);
         commands.add(cmd);
     }
 

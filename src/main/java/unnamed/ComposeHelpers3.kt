@@ -468,7 +468,7 @@ abstract class ComposeHelpers3 : nd1 {
       }
       val scope = composer.r()
       if (scope != null) {
-        scope.d = et0(onBack, changed, 3.toByte())
+        scope.d = HeaderWithBackRestart(onBack, changed, 3.toByte())
       }
     }
 

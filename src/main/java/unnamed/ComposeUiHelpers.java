@@ -317,7 +317,7 @@ public abstract class ComposeUiHelpers {
         if (endScope != null) {
             // The end-scope callback gets the caller's changed and changed1, not the dirty masks
             // computed here.
-            endScope.d = new rx2(baseModifier, activity, snackbarHost, modifier, disableButtonsInEditMode, sizeProvider,
+            endScope.d = new EditorScreenRestart(baseModifier, activity, snackbarHost, modifier, disableButtonsInEditMode, sizeProvider,
                     contentPadding, modifier2, extraActions, imageSelectionState, textComposerState, content, changed,
                     changed1);
         }
@@ -547,7 +547,7 @@ public abstract class ComposeUiHelpers {
             Object cachedRetry = composer.K();
             if (cachedRetry == empty) {
                 // onRetry has no inputs, so it is created once for this position.
-                cachedRetry = new ka4((byte) 21);
+                cachedRetry = new NoAction((byte) 21);
                 composer.g0(cachedRetry);
             }
             n42 onRetry = (n42) cachedRetry;
@@ -564,7 +564,7 @@ public abstract class ComposeUiHelpers {
         }
         ph4 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new r82(onBack, onNavigate, resolvedViewModel, changed, (byte) 21);
+            endScope.d = new ScreenWithViewModelRestart(onBack, onNavigate, resolvedViewModel, changed, (byte) 21);
         }
     }
 
@@ -615,20 +615,20 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ValidationMessage(na5 state, v52 composer, int changed) {
+    public static final void ValidationMessage(FormScreenState state, v52 composer, int changed) {
         state.getClass();
-        fb5 validation = state.b;
+        FormValidation validation = state.b;
         composer.X(-157245607);
         int dirty = (composer.f(state) ? 4 : 2) | changed;
         ph4 endScope;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             gb5 problem = validation.c;
-            // With no problem nothing is drawn. The early return sets the da5 variant 0 callback
+            // With no problem nothing is drawn. The early return sets the ValidationMessageRestart variant 0 callback
             // itself because it skips the one at the end.
             if (problem == null) {
                 endScope = composer.r();
                 if (endScope != null) {
-                    endScope.d = new da5(state, changed, (byte) 0);
+                    endScope.d = new ValidationMessageRestart(state, changed, (byte) 0);
                 }
                 return;
             }
@@ -664,7 +664,7 @@ public abstract class ComposeUiHelpers {
         if (endScope == null) {
             return;
         }
-        endScope.d = new da5(state, changed, (byte) 1);
+        endScope.d = new ValidationMessageRestart(state, changed, (byte) 1);
     }
 
     public static final void EmptyStateHint(int changed, v52 composer) {
@@ -681,7 +681,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void DateLabel(kk1 state, n42 onClick, v52 composer, int changed) {
+    public static final void DateLabel(DateButtonState state, n42 onClick, v52 composer, int changed) {
         boolean loading = state.a;
         onClick.getClass();
         composer.X(1648826279);
@@ -1249,7 +1249,7 @@ public abstract class ComposeUiHelpers {
         }
         ph4 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new nw1(text, emphasized, changed, defaults, (byte) 0);
+            endScope.d = new BodyTextRestart(text, emphasized, changed, defaults, (byte) 0);
         }
     }
 
@@ -1283,8 +1283,8 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * dialogVisible starts from th1 and is held through jc1.V with no inputs. While it is false
-     * only the section is drawn, and the early return sets the lp1 variant 0 callback itself.
+     * dialogVisible starts from HiddenDialogState and is held through jc1.V with no inputs. While it is false
+     * only the section is drawn, and the early return sets the DeleteConfirmationRestart variant 0 callback itself.
      */
     public static final void DeleteConfirmation(rp1 state, n42 onDelete, v52 composer, int changed) {
         composer.X(-954577379);
@@ -1295,7 +1295,7 @@ public abstract class ComposeUiHelpers {
             Object cachedInit = composer.K();
             m00 empty = so0.a;
             if (cachedInit == empty) {
-                cachedInit = new th1((byte) 16);
+                cachedInit = new HiddenDialogState((byte) 16);
                 composer.g0(cachedInit);
             }
             ef3 dialogVisible = (ef3) jc1.V(inputs, (n42) cachedInit, composer, 48);
@@ -1305,7 +1305,7 @@ public abstract class ComposeUiHelpers {
             if (!(Boolean) dialogVisible.getValue()) {
                 endScope = composer.r();
                 if (endScope != null) {
-                    endScope.d = new lp1(state, onDelete, changed, (byte) 0);
+                    endScope.d = new DeleteConfirmationRestart(state, onDelete, changed, (byte) 0);
                 }
                 return;
             }
@@ -1316,7 +1316,7 @@ public abstract class ComposeUiHelpers {
             boolean confirmInvalid = composer.f(dialogVisible) | (dirty & 0x70) == 32;
             Object cachedConfirm = composer.K();
             if (confirmInvalid || cachedConfirm == empty) {
-                cachedConfirm = new w3(onDelete, dialogVisible, (byte) 4);
+                cachedConfirm = new DeleteConfirmAction(onDelete, dialogVisible, (byte) 4);
                 composer.g0(cachedConfirm);
             }
             n42 onConfirm = (n42) cachedConfirm;
@@ -1337,11 +1337,11 @@ public abstract class ComposeUiHelpers {
         if (endScope == null) {
             return;
         }
-        endScope.d = new lp1(state, onDelete, changed, (byte) 1);
+        endScope.d = new DeleteConfirmationRestart(state, onDelete, changed, (byte) 1);
     }
 
     public static final mb3 noRippleClickable(mb3 modifier) {
-        return t05.b(modifier, false, new uw4((byte) 12));
+        return t05.b(modifier, false, new NoSemantics((byte) 12));
     }
 
     /**
@@ -1966,7 +1966,7 @@ public abstract class ComposeUiHelpers {
             Object cachedEffect = composer.K();
             String title = null;
             if (effectInvalid || cachedEffect == so0.a) {
-                cachedEffect = new y3(args, uiState, null, (byte) 9);
+                cachedEffect = new MembersDeletedEffect(args, uiState, null, (byte) 9);
                 composer.g0(cachedEffect);
             }
             // The effect is keyed on the state read here. It is rebuilt when uiState differs or
@@ -2084,7 +2084,7 @@ public abstract class ComposeUiHelpers {
         }
         ph4 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new rf1(label, value, hideDivider, changed, defaults);
+            endScope.d = new TitledRowRestart(label, value, hideDivider, changed, defaults);
         }
     }
 
@@ -2200,7 +2200,7 @@ public abstract class ComposeUiHelpers {
         if (endScope != null) {
             // The callback gets dismissRequest after substitution, along with the original changed
             // and defaults.
-            endScope.d = new ow1(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, highlighted,
+            endScope.d = new ActionCardRestart(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, highlighted,
                     dismissRequest, changed, defaults);
         }
     }
@@ -2250,7 +2250,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void SummaryCard(ad2 summary, n42 onClick, v52 composer, int changed) {
+    public static final void SummaryCard(SummaryRow summary, n42 onClick, v52 composer, int changed) {
         composer.X(550236238);
         int dirty = changed | (composer.h(summary) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2455,7 +2455,7 @@ public abstract class ComposeUiHelpers {
         }
         ph4 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new ea5(text, horizontalPadding, verticalPadding, resolvedModifier, highlighted, changed,
+            endScope.d = new StyledTextRestart(text, horizontalPadding, verticalPadding, resolvedModifier, highlighted, changed,
                     defaults);
         }
     }

@@ -342,7 +342,7 @@ class NotificationParams : zn4, f61, gt0 {
 
     suspend fun ensureTopics(
         user: nh,
-        schedule: js1,
+        schedule: TopicSchedule,
         now: Clock
     ) {
         // Each step gets its own runSafely, so an sr failure in one topic does not stop the rest.
@@ -365,7 +365,7 @@ class NotificationParams : zn4, f61, gt0 {
 
     suspend fun ensureMergedTopics(
         user: nh,
-        schedule: js1
+        schedule: TopicSchedule
     ) {
         val tokens = getTokens(schedule)
         val merged = lj0.h0(lj0.x0(tokens, user.a() as Iterable<*>))
@@ -541,7 +541,7 @@ class NotificationParams : zn4, f61, gt0 {
             val outcomes = gg1.Z(params, hint).map { gg1.U(operator, it as q22) }
             alternativeParams = lg1(custom.a, amount, custom.b, custom.d, custom.e, custom.f, match, outcomes, null)
         }
-        return g33(buildGroupResult(hint, tags, alternativeParams, then, true), cb1(kpTopic))
+        return g33(buildGroupResult(hint, tags, alternativeParams, then, true), ExistingEntryEdit(kpTopic))
     }
 
     suspend fun resolveDefault(
@@ -551,7 +551,7 @@ class NotificationParams : zn4, f61, gt0 {
     ): g33 {
         val resolverFactory = (value as g90).j as hs4
         val kpTopic = ff1.Q(
-            fe1.A(resolverFactory.a.b(null, pr4(userDefaultId, resolverFactory, 4.toByte())), resolverFactory.d)
+            fe1.A(resolverFactory.a.b(null, RecurringEntryLookup(userDefaultId, resolverFactory, 4.toByte())), resolverFactory.d)
         ) as eb5?
         if (kpTopic == null) {
             return errorResult(jc1.L())
@@ -583,7 +583,7 @@ class NotificationParams : zn4, f61, gt0 {
         }
 
         val result = jh1.a(buildGroupResult(hint, tags, alternativeParams, then, true), null, null, null, false, null, null, null, 0, 15871)
-        return g33(result, db1(xj4(params.a, params.b, kpTopic.c)))
+        return g33(result, RecurringEntryEdit(xj4(params.a, params.b, kpTopic.c)))
     }
 
     override fun toString(): String {
@@ -603,7 +603,7 @@ class NotificationParams : zn4, f61, gt0 {
         for (index in 0..<indices.size) {
             val registry = indices[index] as f84
             val key = registry.a
-            val value = previousState.d(key) as e84?
+            val value = previousState.d(key) as EntrySavedAmount?
             val previousAmount: Long
             val previousAmountStable: Boolean
             val previousCost: Long
@@ -623,7 +623,7 @@ class NotificationParams : zn4, f61, gt0 {
             // Only stable entries keep saved state for the next call. Unstable ones are removed,
             // so they restart from registry values.
             if (stable) {
-                previousState.f(key, e84(registry.b, registry.c, stable))
+                previousState.f(key, EntrySavedAmount(registry.b, registry.c, stable))
             } else {
                 previousState.g(key)
             }
@@ -742,12 +742,12 @@ class NotificationParams : zn4, f61, gt0 {
         val operator = ff1.Q((deps.j as hs4).d(d.getGroupId())) as pb2?
         if (operator == null) return errorResult(jc1.L())
 
-        val stored = (deps.m as bq4).b(hg1.D(d)) as String?
+        val stored = (deps.m as EntryDraftStore).b(hg1.D(d)) as String?
         var schedule: lg1? = null
         if (stored != null) {
             // A stored value that fails to decode is treated as if nothing was stored.
             val decoded = try {
-                (deps.n as ig1).a.b(g22.Companion.serializer(), stored) as g22
+                (deps.n as EntryFormJson).a.b(g22.Companion.serializer(), stored) as g22
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -838,10 +838,10 @@ class NotificationParams : zn4, f61, gt0 {
         return stripped
     }
 
-    fun formatString(formatSpecification: l5?, resourceId: Int, arg: Int): String {
+    fun formatString(formatSpecification: AmountText?, resourceId: Int, arg: Int): String {
         val strings = value as uk
         return if (formatSpecification != null) {
-            strings.b(resourceId, formatSpecification.b, o62.c(formatSpecification.d, formatSpecification.c))
+            strings.b(resourceId, formatSpecification.b, MoneyTexts.c(formatSpecification.d, formatSpecification.c))
         } else {
             strings.b(arg)
         }
@@ -878,11 +878,11 @@ class NotificationParams : zn4, f61, gt0 {
         }
 
         @JvmStatic
-        fun getTokens(fn: js1): List<*> {
+        fun getTokens(fn: TopicSchedule): List<*> {
             // When b is set, tokens come from c's elements. Otherwise the precomputed list i is
             // returned.
             if (fn.b) {
-                return fn.c.map { (it as fn5).a }
+                return fn.c.map { (it as TopicEntry).a }
             }
 
             return fn.i
@@ -890,7 +890,7 @@ class NotificationParams : zn4, f61, gt0 {
 
         @JvmStatic
         fun errorResult(sx: sx4): g33 {
-            return g33(hh1(sx))
+            return g33(EntryFormFailure(sx))
         }
 
         // ComposeHelpers' name of hasNotificationFlag.

@@ -39,7 +39,7 @@ public final class dy0 implements c52 {
                 ComposeUiHelpers.PeriodSelector((ly3) this.a, (y42) this.b, c, flags);
                 break;
             case 13:
-                ComposeUiHelpers.DateLabel((kk1) this.a, (n42) this.b, c, flags);
+                ComposeUiHelpers.DateLabel((DateButtonState) this.a, (n42) this.b, c, flags);
                 break;
             case 14:
                 ComposeUiHelpers.TypeSelector((ik1) this.a, (y42) this.b, c, flags);

@@ -1,5 +1,5 @@
 // The group entry form's dependencies as NotificationParams kind 5 reads them: j = its data source (hs4),
-// m = the draft store (bq4), n = the JSON holder (ig1).
+// m = the draft store (EntryDraftStore), n = the JSON holder (EntryFormJson).
 package unnamed;
 
 public final class g90 {

@@ -21,7 +21,7 @@ public final class gb2 implements c52 {
         } else if (this.d == 21) {
             ComposeHelpers3.Companion.DetailScreen((n42) this.a, (ViewerListViewModel) this.b, (v52) composer, jc1.g0(this.c | 1));
         } else if (this.d == 3) {
-            ComposeUiHelpers.SummaryCard((ad2) this.a, (n42) this.b, (v52) composer, jc1.g0(this.c | 1));
+            ComposeUiHelpers.SummaryCard((SummaryRow) this.a, (n42) this.b, (v52) composer, jc1.g0(this.c | 1));
         } else {
             ComposeUiHelpers.LoadingScreen((n42) this.a, (ld2) this.b, (v52) composer, jc1.g0(this.c | 1));
         }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.BodyText (kind 0). */
-public final class nw1 implements c52 {
+public final class BodyTextRestart implements c52 {
     public final String a;
     public final boolean b;
     public final int c;
     public final int d;
     public final byte e;
 
-    public nw1(String text, boolean emphasized, int changed, int defaults, byte kind) {
+    public BodyTextRestart(String text, boolean emphasized, int changed, int defaults, byte kind) {
         this.a = text;
         this.b = emphasized;
         this.c = changed;

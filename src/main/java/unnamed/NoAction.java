@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An action with nothing to do (kind 21: a list's refresh while none is offered). */
-public final class ka4 implements n42 {
+public final class NoAction implements n42 {
     public final byte a;
 
-    public ka4(byte kind) {
+    public NoAction(byte kind) {
         this.a = kind;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.DeleteConfirmation (kinds 0 and 1: its two return points). */
-public final class lp1 implements c52 {
+public final class DeleteConfirmationRestart implements c52 {
     public final rp1 a;
     public final n42 b;
     public final int c;
     public final byte d;
 
-    public lp1(rp1 state, n42 onDelete, int changed, byte kind) {
+    public DeleteConfirmationRestart(rp1 state, n42 onDelete, int changed, byte kind) {
         this.a = state;
         this.b = onDelete;
         this.c = changed;

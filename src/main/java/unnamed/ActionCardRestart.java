@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.ActionCard. */
-public final class ow1 implements c52 {
+public final class ActionCardRestart implements c52 {
     public final String a, b, c, d;
     public final n42 e, f, h;
     public final boolean g;
     public final int i, j;
 
-    public ow1(String title, String message, String confirmLabel, String dismissLabel, n42 onConfirm, n42 onDismiss,
+    public ActionCardRestart(String title, String message, String confirmLabel, String dismissLabel, n42 onConfirm, n42 onDismiss,
             boolean highlighted, n42 onDismissRequest, int changed, int defaults) {
         this.a = title;
         this.b = message;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.EditorScreen (the lazy list body). */
-public final class rx2 implements c52 {
+public final class EditorScreenRestart implements c52 {
     public final mb3 a;
     public final z01 b;
     public final rs3 c;
@@ -17,7 +17,7 @@ public final class rx2 implements c52 {
     public final int m;
     public final int n;
 
-    public rx2(mb3 baseModifier, z01 state, rs3 padding, gd5 fling, boolean reverse, gk overscroll, hg4 contentPadding,
+    public EditorScreenRestart(mb3 baseModifier, z01 state, rs3 padding, gd5 fling, boolean reverse, gk overscroll, hg4 contentPadding,
             y01 modifier2, y42 extraActions, g60 alignment, p72 policy, jn0 content, int changed, int changed1) {
         this.a = baseModifier;
         this.b = state;

@@ -1,10 +1,10 @@
 // The JSON holder of the group entry form (a = the app's codec).
 package unnamed;
 
-public final class ig1 {
+public final class EntryFormJson {
     public final Codec a;
 
-    public ig1(Codec a) {
+    public EntryFormJson(Codec a) {
         this.a = a;
     }
 }

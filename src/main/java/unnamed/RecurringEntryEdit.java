@@ -1,10 +1,10 @@
 // What the group entry form edits: a recurring entry (a).
 package unnamed;
 
-public final class db1 {
+public final class RecurringEntryEdit {
     public final xj4 a;
 
-    public db1(xj4 a) {
+    public RecurringEntryEdit(xj4 a) {
         this.a = a;
     }
 }

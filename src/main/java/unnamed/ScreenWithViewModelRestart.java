@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.ScreenWithViewModel (kind 21). */
-public final class r82 implements c52 {
+public final class ScreenWithViewModelRestart implements c52 {
     public final n42 a;
     public final y42 b;
     public final ResultsViewModel c;
     public final int d;
     public final byte e;
 
-    public r82(n42 onBack, y42 onNavigate, ResultsViewModel viewModel, int changed, byte kind) {
+    public ScreenWithViewModelRestart(n42 onBack, y42 onNavigate, ResultsViewModel viewModel, int changed, byte kind) {
         this.a = onBack;
         this.b = onNavigate;
         this.c = viewModel;

@@ -1,10 +1,10 @@
 // The group entry form's failed result (a = the error).
 package unnamed;
 
-public final class hh1 {
+public final class EntryFormFailure {
     public final sx4 a;
 
-    public hh1(sx4 a) {
+    public EntryFormFailure(sx4 a) {
         this.a = a;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A form's validation: the first problem (c, null when valid). */
-public final class fb5 {
+public final class FormValidation {
     public final gb5 c;
 
-    public fb5(gb5 problem) {
+    public FormValidation(gb5 problem) {
         this.c = problem;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A semantics block that sets nothing (kind 12: a click without ripple, which draws nothing here). */
-public final class uw4 implements y42 {
+public final class NoSemantics implements y42 {
     public final byte a;
 
-    public uw4(byte kind) {
+    public NoSemantics(byte kind) {
         this.a = kind;
     }
 

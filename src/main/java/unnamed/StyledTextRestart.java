@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.StyledText. */
-public final class ea5 implements c52 {
+public final class StyledTextRestart implements c52 {
     public final String a;
     public final float b;
     public final float c;
@@ -10,7 +10,7 @@ public final class ea5 implements c52 {
     public final int f;
     public final int g;
 
-    public ea5(String text, float horizontalPadding, float verticalPadding, mb3 modifier, boolean highlighted, int changed, int defaults) {
+    public StyledTextRestart(String text, float horizontalPadding, float verticalPadding, mb3 modifier, boolean highlighted, int changed, int defaults) {
         this.a = text;
         this.b = horizontalPadding;
         this.c = verticalPadding;

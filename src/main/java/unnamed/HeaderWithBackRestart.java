@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restarts ComposeHelpers3.HeaderWithBack (kind 3) with the caller's flags and bit 0 set. */
-public final class et0 implements c52 {
+public final class HeaderWithBackRestart implements c52 {
     public final n42 onBack;
     public final int changed;
     public final byte kind;
 
-    public et0(n42 onBack, int changed, byte kind) {
+    public HeaderWithBackRestart(n42 onBack, int changed, byte kind) {
         this.onBack = onBack;
         this.changed = changed;
         this.kind = kind;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.TitledRow. */
-public final class rf1 implements c52 {
+public final class TitledRowRestart implements c52 {
     public final String a;
     public final String b;
     public final boolean c;
     public final int d;
     public final int e;
 
-    public rf1(String label, String value, boolean hideDivider, int changed, int defaults) {
+    public TitledRowRestart(String label, String value, boolean hideDivider, int changed, int defaults) {
         this.a = label;
         this.b = value;
         this.c = hideDivider;

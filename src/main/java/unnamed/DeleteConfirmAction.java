@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A delete confirmation's confirm action (kind 4): deletes, then hides the dialog. */
-public final class w3 implements n42 {
+public final class DeleteConfirmAction implements n42 {
     public final n42 a;
     public final ef3 b;
     public final byte c;
 
-    public w3(n42 onDelete, ef3 dialogVisible, byte kind) {
+    public DeleteConfirmAction(n42 onDelete, ef3 dialogVisible, byte kind) {
         this.a = onDelete;
         this.b = dialogVisible;
         this.c = kind;

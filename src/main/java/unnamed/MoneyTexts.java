@@ -1,7 +1,7 @@
 // Money texts (c = an amount in its currency, as the device's locale writes it).
 package unnamed;
 
-public final class o62 {
+public final class MoneyTexts {
 
     public static String c(Object amount, Object currency) {
         java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance();

@@ -1,10 +1,10 @@
 // A topic entry (a = the topic).
 package unnamed;
 
-public final class fn5 {
+public final class TopicEntry {
     public final String a;
 
-    public fn5(String a) {
+    public TopicEntry(String a) {
         this.a = a;
     }
 }

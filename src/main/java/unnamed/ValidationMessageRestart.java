@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The restart lambda of ComposeUiHelpers.ValidationMessage (kinds 0 and 1: its two return points). */
-public final class da5 implements c52 {
-    public final na5 a;
+public final class ValidationMessageRestart implements c52 {
+    public final FormScreenState a;
     public final int b;
     public final byte c;
 
-    public da5(na5 state, int changed, byte kind) {
+    public ValidationMessageRestart(FormScreenState state, int changed, byte kind) {
         this.a = state;
         this.b = changed;
         this.c = kind;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A saved state's first value (kind 16: a dialog, hidden: mutableStateOf(false)). */
-public final class th1 implements n42 {
+public final class HiddenDialogState implements n42 {
     public final byte a;
 
-    public th1(byte kind) {
+    public HiddenDialogState(byte kind) {
         this.a = kind;
     }
 
