@@ -10,9 +10,6 @@ public final class SettingsHolder {
     public final List settings;
 
     public SettingsHolder(SettingEntry... settings) {
-        if (settings.length > 0) {
-            SettingEntry first = settings[0];
-        }
         this.settings = ArrayUtils.toList(settings);
     }
 
