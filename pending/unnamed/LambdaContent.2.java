@@ -28,7 +28,7 @@ public final class LambdaContent implements d52 {
     /**
      * Kind 2: first holds the owner, second the action, third the state, and flag holds isPremium.
      */
-    public LambdaContent(SetBuilder owner, AnimationValueHolder onBackgroundAction, ic2 state, boolean isPremium) {
+    public LambdaContent(SetBuilder owner, AnimationValueHolder onBackgroundAction, MemberMenuState state, boolean isPremium) {
         this.kind = 2;
         this.first = owner;
         this.second = onBackgroundAction;

@@ -19,8 +19,8 @@ public final class jc1 {
     }
 
     // The group entry form's general error: the entry could not be loaded.
-    public static sx4 L() {
-        return new sx4(new q06(R.string.loading_failed), false);
+    public static EntryFormError L() {
+        return new EntryFormError(new q06(R.string.loading_failed), false);
     }
 
     public static int g0(int flags) {

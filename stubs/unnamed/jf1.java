@@ -53,8 +53,8 @@ public final class jf1 {
     public static lg1 b0(pj4 schedule, bj4 params, pb2 hint) {
         java.util.ArrayList rows = new java.util.ArrayList();
         for (Object member : gg1.Z(params, hint)) {
-            rows.add(new rf5((q22) member, true, "1", ""));
+            rows.add(new MemberShareRow((q22) member, true, "1", ""));
         }
-        return new lg1(schedule.a, n62.a(schedule.c), schedule.b, schedule.d, schedule.g.b, schedule.e, SplitMode.Equal, rows, new ex4(schedule.g.a, schedule.g.c));
+        return new lg1(schedule.a, EntryAmountTexts.a(schedule.c), schedule.b, schedule.d, schedule.g.b, schedule.e, SplitMode.Equal, rows, new EntryFormRepeat(schedule.g.a, schedule.g.c));
     }
 }

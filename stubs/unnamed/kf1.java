@@ -30,7 +30,7 @@ public class kf1 {
                         new vb5(24f, 8f, 24f, 8f, true), () -> content.invoke(LayoutScopes.INSTANCE, composer, 0)));
     }
 
-    // A segmented selector: its label, then one selectable button per option (rz4: value, label); a
+    // A segmented selector: its label, then one selectable button per option (SegmentOption: value, label); a
     // click selects that option's value.
     public static void k(java.util.List options, Object selected, y42 onSelect, String label, mb3 modifier,
             v52 composer, int changed) {
@@ -38,7 +38,7 @@ public class kf1 {
             PlainWidgets.text(composer, label, null);
             PlainWidgets.row(composer, -1746271575, null, () -> {
                 for (Object item : options) {
-                    rz4 option = (rz4) item;
+                    SegmentOption option = (SegmentOption) item;
                     Modifier tab = ModifierCompanion.INSTANCE.then(new ClickElement("tab", true,
                             option.a.equals(selected), (n42) () -> onSelect.h(option.a)));
                     composer.W(option.a.hashCode());

@@ -5,12 +5,12 @@ public final class ComposeLambdaWithBytes implements c52 {
     public final byte flagsB;
     public final byte kind;
     public final jk1 owner;
-    public final g55 target;
+    public final ReportScope target;
 
     /**
      * Flags are narrowed to bytes, so values above 127 wrap.
      */
-    public ComposeLambdaWithBytes(jk1 owner, g55 target, int flagsA, int flagsB, byte kind) {
+    public ComposeLambdaWithBytes(jk1 owner, ReportScope target, int flagsA, int flagsB, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;

@@ -377,13 +377,13 @@ public abstract class ComposeUiHelpers {
         // period is compared by ordinal, so only which constant is selected matters.
         int dirty = (composer.d(period.ordinal()) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            rz4[] options = new rz4[2];
+            SegmentOption[] options = new SegmentOption[2];
             String monthLabel = l36.A(R.string.period_month, composer);
             ly3 month = ly3.Month;
-            options[0] = new rz4(month, monthLabel);
+            options[0] = new SegmentOption(month, monthLabel);
             String yearLabel = l36.A(R.string.period_year, composer);
             ly3 year = ly3.Year;
-            options[1] = new rz4(year, yearLabel);
+            options[1] = new SegmentOption(year, yearLabel);
             // The option list comes first in kf1.k, so dirty << 3 moves period's slot 0 and
             // onSelect's slot 1 up one slot each. & 0x3f0 keeps just bits 4 to 9.
             kf1.k(f73.A(options), period, onSelect, l36.A(R.string.period_label, composer), null, composer, dirty << 3 & 0x3f0);
@@ -396,7 +396,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void MonthNavigator(ky3 selection, y42 onChange, v52 composer, int changed) {
+    public static final void MonthNavigator(SelectedPeriod selection, y42 onChange, v52 composer, int changed) {
         onChange.getClass();
         composer.X(-1519294550);
         int dirty = changed | (composer.f(selection) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
@@ -489,7 +489,7 @@ public abstract class ComposeUiHelpers {
         composer.X(-718543158);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            xn1 photoWithAccent = state.b;
+            CoverPhoto photoWithAccent = state.b;
             ff1.s(l36.A(R.string.section_members, composer),
                     mb.x(915634329, new e8(photoWithAccent, viewModel, state, (byte) 21), composer), composer, 48);
         } else {
@@ -568,7 +568,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ItemDetails(rp1 state, wp1 viewModel, vn1 otherViewModel, hp1 args, v52 composer,
+    public static final void ItemDetails(rp1 state, wp1 viewModel, vn1 otherViewModel, MembersScreenArgs args, v52 composer,
             int changed) {
         composer.X(-2050544924);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
@@ -622,7 +622,7 @@ public abstract class ComposeUiHelpers {
         int dirty = (composer.f(state) ? 4 : 2) | changed;
         ph4 endScope;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            gb5 problem = validation.c;
+            FormProblem problem = validation.c;
             // With no problem nothing is drawn. The early return sets the ValidationMessageRestart variant 0 callback
             // itself because it skips the one at the end.
             if (problem == null) {
@@ -639,7 +639,7 @@ public abstract class ComposeUiHelpers {
                 message = gz1.l(composer, 1305570513, R.string.error_message, composer, false);
             } else {
                 composer.W(1305634249);
-                gb5 current = validation.c;
+                FormProblem current = validation.c;
                 String key;
                 String name;
                 if (current != null && (key = current.b) != null) {
@@ -1144,7 +1144,7 @@ public abstract class ComposeUiHelpers {
      * its fallback is cached.h's name (same id only) or an empty string. The attachment comes only
      * from cached. groupId, entryId and lookup must be non-null.
      */
-    public static bj4 buildTransactionEntry(String groupId, String entryId, pj4 dto, bj4 cached, ei1 lookup) {
+    public static bj4 buildTransactionEntry(String groupId, String entryId, pj4 dto, bj4 cached, RecurringEntryNames lookup) {
         String categoryId = dto.d;
         groupId.getClass();
         entryId.getClass();
@@ -1158,7 +1158,7 @@ public abstract class ComposeUiHelpers {
         }
         String categoryName = (String) lookup.c.get(categoryId);
         String fallbackName = "";
-        a70 noAttachment = null;
+        RecurringAttachment noAttachment = null;
         if (categoryName == null) {
             if (cached != null) {
                 Category cachedCategory = cached.g;
@@ -1200,7 +1200,7 @@ public abstract class ComposeUiHelpers {
         String accountName = yb1.H(lookup.b, accountId, defaultName);
         Person2 account = new Person2(accountId, accountName);
         BalanceState shares = dto.f;
-        fx4 schedule = dto.g;
+        EntrySchedule schedule = dto.g;
         RecurrenceInterval interval = schedule.a;
         LocalDate startDate = schedule.b;
         LocalDate endDate = schedule.c;
@@ -1210,8 +1210,8 @@ public abstract class ComposeUiHelpers {
         if (cached == null || (nextDate = cached.j.d) == null) {
             nextDate = startDate;
         }
-        dx4 recurrence = new dx4(interval, startDate, endDate, nextDate);
-        a70 attachment = cached != null ? cached.k : noAttachment;
+        ScheduleDisplay recurrence = new ScheduleDisplay(interval, startDate, endDate, nextDate);
+        RecurringAttachment attachment = cached != null ? cached.k : noAttachment;
         return new bj4(groupId, entryId, kind, title, amount, currency, category, account, shares, recurrence,
                 attachment);
     }
@@ -1258,7 +1258,7 @@ public abstract class ComposeUiHelpers {
      * lookup.c has no entry for its id, and the account goes through lookup.a. The getClass calls
      * throw NullPointerException on a null required field.
      */
-    public static bj4 remapCategory(bj4 cached, ei1 lookup) {
+    public static bj4 remapCategory(bj4 cached, RecurringEntryNames lookup) {
         Category category = cached.g;
         String name = (String) lookup.c.get(category.id);
         Category newCategory = new Category(category.id, name == null ? category.name : name, category.sortOrder, category.deleted);
@@ -1270,8 +1270,8 @@ public abstract class ComposeUiHelpers {
         BigDecimal amount = cached.e;
         String currency = cached.f;
         BalanceState shares = cached.i;
-        dx4 recurrence = cached.j;
-        a70 attachment = cached.k;
+        ScheduleDisplay recurrence = cached.j;
+        RecurringAttachment attachment = cached.k;
         groupId.getClass();
         entryId.getClass();
         kind.getClass();
@@ -1531,32 +1531,32 @@ public abstract class ComposeUiHelpers {
      * the synced entry comes back with status Synced and its version, or null if there is no
      * synced entry either.
      */
-    public static eb5 toEntryModel(n25 synced, List pending, ei1 lookup) {
-        ax3 latest = (ax3) lj0.u0(pending);
-        ij1 version = null;
+    public static eb5 toEntryModel(SyncedEntry synced, List pending, RecurringEntryNames lookup) {
+        PendingEntryChange latest = (PendingEntryChange) lj0.u0(pending);
+        ServerVersion version = null;
         if (latest != null) {
             bj4 base;
-            // The base entry is the synced one. Failing that, it is the n25 held by the first
-            // pending item's origin, used only when that origin is an sx3.
+            // The base entry is the synced one. Failing that, it is the SyncedEntry held by the first
+            // pending item's origin, used only when that origin is an SnapshotOrigin.
             if (synced != null) {
                 base = synced.a;
             } else {
-                wx3 origin = ((ax3) lj0.l0(pending)).g;
-                sx3 snapshot;
-                if (origin instanceof sx3) {
-                    snapshot = (sx3) origin;
+                ChangeOrigin origin = ((PendingEntryChange) lj0.l0(pending)).g;
+                SnapshotOrigin snapshot;
+                if (origin instanceof SnapshotOrigin) {
+                    snapshot = (SnapshotOrigin) origin;
                 } else {
                     snapshot = null;
                 }
-                l25 snapshotEntry;
+                EntrySnapshot snapshotEntry;
                 if (snapshot != null) {
                     snapshotEntry = snapshot.a;
                 } else {
                     snapshotEntry = null;
                 }
-                n25 snapshotSynced;
-                if (snapshotEntry instanceof n25) {
-                    snapshotSynced = (n25) snapshotEntry;
+                SyncedEntry snapshotSynced;
+                if (snapshotEntry instanceof SyncedEntry) {
+                    snapshotSynced = (SyncedEntry) snapshotEntry;
                 } else {
                     snapshotSynced = null;
                 }
@@ -1576,9 +1576,9 @@ public abstract class ComposeUiHelpers {
                     break;
                 }
                 found = iterator.previous();
-            } while (((ax3) found).b() == null);
-            ax3 lastWithPayload = (ax3) found;
-            cg0 payload;
+            } while (((PendingEntryChange) found).b() == null);
+            PendingEntryChange lastWithPayload = (PendingEntryChange) found;
+            ChangePayload payload;
             if (lastWithPayload != null) {
                 payload = lastWithPayload.b();
             } else {
@@ -1604,30 +1604,30 @@ public abstract class ComposeUiHelpers {
             }
             EntrySyncStatus status = null;
             // One item with c() true makes the whole entry NeedsAttention. Otherwise the item
-            // lj0.t0 returns decides: WaitingToDelete when its f is an ni1, WaitingToSend
+            // lj0.t0 returns decides: WaitingToDelete when its f is an DeleteChangeKind, WaitingToSend
             // otherwise.
             for (Object item : pending) {
-                if (((ax3) item).c()) {
+                if (((PendingEntryChange) item).c()) {
                     status = EntrySyncStatus.NeedsAttention;
                     break;
                 }
             }
             if (status == null) {
-                status = ((ax3) lj0.t0(pending)).f instanceof ni1 ? EntrySyncStatus.WaitingToDelete : EntrySyncStatus.WaitingToSend;
+                status = ((PendingEntryChange) lj0.t0(pending)).f instanceof DeleteChangeKind ? EntrySyncStatus.WaitingToDelete : EntrySyncStatus.WaitingToSend;
             }
             // The version comes only from the synced copy, so an entry that has never synced has
             // none.
             if (synced != null) {
                 int syncedVersion = synced.b;
-                version = new ij1(syncedVersion);
+                version = new ServerVersion(syncedVersion);
             }
-            boolean deleting = latest.f instanceof ni1;
+            boolean deleting = latest.f instanceof DeleteChangeKind;
             return new eb5(entry, status, version, deleting, dto);
         }
         if (synced != null) {
             bj4 entry = remapCategory(synced.a, lookup);
             int syncedVersion = synced.b;
-            ij1 syncedVersionHolder = new ij1(syncedVersion);
+            ServerVersion syncedVersionHolder = new ServerVersion(syncedVersion);
             EntrySyncStatus status = EntrySyncStatus.Synced;
             return new eb5(entry, status, syncedVersionHolder, false, null);
         }
@@ -1649,8 +1649,8 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Ordinal 0 builds df5 from participants and isReversed. 1 builds ff5 and 2 builds ef5, both
-     * from portions, and 3 builds cf5 from participants. Any other ordinal calls cl1.d and returns
+     * Ordinal 0 builds EqualSplit from participants and isReversed. 1 builds ExactSplit and 2 builds SharesSplit, both
+     * from portions, and 3 builds BorneSplit from participants. Any other ordinal calls cl1.d and returns
      * null. portions is built on every call, even for ordinals that ignore it.
      */
     public static final BalanceState createBalanceState(SplitMode strategyType, List participants, boolean isReversed, List items) {
@@ -1666,22 +1666,22 @@ public abstract class ComposeUiHelpers {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        return new cf5(participants);
+                        return new BorneSplit(participants);
                     }
                     cl1.d();
                     return null;
                 }
-                return new ef5(portions);
+                return new SharesSplit(portions);
             }
-            return new ff5(portions);
+            return new ExactSplit(portions);
         }
-        return new df5(participants, isReversed);
+        return new EqualSplit(participants, isReversed);
     }
 
-    public static final void IncomeDetails(jk1 state, g55 share, v52 composer, int changed, int defaults) {
+    public static final void IncomeDetails(jk1 state, ReportScope share, v52 composer, int changed, int defaults) {
         composer.X(-1302681738);
         int dirty = (composer.h(state) ? 4 : 2) | changed;
-        // Bit 2 of defaults means share was not supplied, and it then becomes g55.MyShare. share
+        // Bit 2 of defaults means share was not supplied, and it then becomes ReportScope.MyShare. share
         // is compared by ordinal, with -1 standing for null.
         int shareDefault = defaults & 2;
         if (shareDefault != 0) {
@@ -1690,10 +1690,10 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.d(share == null ? -1 : share.ordinal()) ? 32 : 16;
         }
         ph4 endScope;
-        g55 resolvedShare;
+        ReportScope resolvedShare;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             if (shareDefault != 0) {
-                resolvedShare = g55.MyShare;
+                resolvedShare = ReportScope.MyShare;
             } else {
                 resolvedShare = share;
             }
@@ -1715,7 +1715,7 @@ public abstract class ComposeUiHelpers {
                 composer.W(1133140396);
                 composer.p(false);
             }
-            a92 report = state.a;
+            FinanceReport report = state.a;
             // An empty report.m shows a message chosen by report.g and returns early, setting the
             // ComposeLambdaWithBytes variant 1 callback itself.
             if (report.m.isEmpty()) {
@@ -1763,12 +1763,12 @@ public abstract class ComposeUiHelpers {
         cl1.m("Database is closed");
     }
 
-    public static final void ScreenWithArgument(String title, n42 onBack, zk1 viewModel, v52 composer, int changed) {
+    public static final void ScreenWithArgument(String title, n42 onBack, ReportViewModel viewModel, v52 composer, int changed) {
         title.getClass();
         onBack.getClass();
         composer.X(1778092978);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | 0x80;
-        zk1 resolvedViewModel;
+        ReportViewModel resolvedViewModel;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             composer.S();
             int flags;
@@ -1777,14 +1777,14 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                xl2 factory = zk1.h;
+                xl2 factory = ReportViewModel.h;
                 d76 owner = t33.a(composer);
                 if (owner == null) {
                     cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 cv0 extras = do5.f(owner);
-                resolvedViewModel = (zk1) zn5.j(jk4.a(zk1.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (ReportViewModel) zn5.j(jk4.a(ReportViewModel.class), owner, null, factory, extras, composer);
                 flags = dirty & ~0x380;
             }
             composer.q();
@@ -1924,7 +1924,7 @@ public abstract class ComposeUiHelpers {
         return icon;
     }
 
-    public static final void SyncScreen(hp1 args, wp1 viewModel, vn1 otherViewModel, v52 composer, int changed) {
+    public static final void SyncScreen(MembersScreenArgs args, wp1 viewModel, vn1 otherViewModel, v52 composer, int changed) {
         composer.X(-1536238736);
         // 0x90 puts the value 2 into slots 1 and 2 (viewModel, otherViewModel), so those slots
         // alone never make the body run. ~0x3f0 clears both slots again.
@@ -2298,12 +2298,12 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void LoadingScreen(n42 onBack, ld2 viewModel, v52 composer, int changed) {
+    public static final void LoadingScreen(n42 onBack, LoadingScreenViewModel viewModel, v52 composer, int changed) {
         onBack.getClass();
         composer.X(-797710601);
         // 0x10 puts the value 2 into viewModel's slot 1, and flags clears that slot with ~0x70.
         int dirty = (composer.h(onBack) ? 4 : 2) | changed | 0x10;
-        ld2 resolvedViewModel;
+        LoadingScreenViewModel resolvedViewModel;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             composer.S();
             int flags;
@@ -2312,25 +2312,25 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                xl2 factory = ld2.f;
+                xl2 factory = LoadingScreenViewModel.f;
                 d76 owner = t33.a(composer);
                 if (owner == null) {
                     cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 cv0 extras = do5.f(owner);
-                resolvedViewModel = (ld2) zn5.j(jk4.a(ld2.class), owner, null, factory, extras, composer);
+                resolvedViewModel = (LoadingScreenViewModel) zn5.j(jk4.a(LoadingScreenViewModel.class), owner, null, factory, extras, composer);
                 flags = dirty & ~0x70;
             }
             composer.q();
             og5 uiState = jc1.s(resolvedViewModel.e, composer);
             // Retry is offered only when c is set and a is present in the current state.
-            boolean showRetry = ((jd2) uiState.getValue()).c && ((jd2) uiState.getValue()).a != null;
+            boolean showRetry = ((LoadingScreenState) uiState.getValue()).c && ((LoadingScreenState) uiState.getValue()).a != null;
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object cachedLoad = composer.K();
             m00 empty = so0.a;
             if (viewModelChanged || cachedLoad == empty) {
-                ac2 load = new ac2(0, resolvedViewModel, ld2.class, "load", "load()V", 0, (byte) 3);
+                ac2 load = new ac2(0, resolvedViewModel, LoadingScreenViewModel.class, "load", "load()V", 0, (byte) 3);
                 composer.g0(load);
                 cachedLoad = load;
             }
@@ -2361,13 +2361,13 @@ public abstract class ComposeUiHelpers {
         composer.X(1150220155);
         int dirty = (composer.d(type.ordinal()) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            rz4[] options = new rz4[2];
+            SegmentOption[] options = new SegmentOption[2];
             String expenseLabel = l36.A(R.string.report_expenses, composer);
             ik1 expense = ik1.Expense;
-            options[0] = new rz4(expense, expenseLabel);
+            options[0] = new SegmentOption(expense, expenseLabel);
             String incomeLabel = l36.A(R.string.report_income, composer);
             ik1 income = ik1.Income;
-            options[1] = new rz4(income, incomeLabel);
+            options[1] = new SegmentOption(income, incomeLabel);
             // As in PeriodSelector, << 3 shifts type's and onSelect's slots past the option list
             // argument.
             kf1.k(f73.A(options), type, onSelect, l36.A(R.string.report_type_label, composer), null, composer, dirty << 3 & 0x3f0);

@@ -64,7 +64,7 @@ class LatestFlowLambda private constructor(private val repository: ProfileReposi
  * each `recurring_entries` row (QueryTask 21, the server's record) with the entry's waiting changes, merged by
  * ComposeUiHelpers.toEntryModel into an eb5 (the entry as it will be, its state, its version); none once the group's row
  * is gone. A record and a change's input have the API's RecurringEntryInDto elements, read as its pj4 and named (the
- * group's currency, members and categories, an ei1) by ComposeUiHelpers.buildTransactionEntry.
+ * group's currency, members and categories, an RecurringEntryNames) by ComposeUiHelpers.buildTransactionEntry.
  */
 class RecurringCombineLambda(private val groupId: String, private val repository: ProfileRepository, completion: Continuation<*>?) :
     suspend (Any?, Any?, Any?, Any?) -> Any? {
@@ -72,20 +72,20 @@ class RecurringCombineLambda(private val groupId: String, private val repository
     override suspend fun invoke(rows: Any?, changes: Any?, group: Any?, categories: Any?): Any? {
         val row = group as GroupRecord? ?: return emptyList<eb5>()
         val members = JSON.parseToJsonElement(row.membersJson).jsonArray.associate { text(it.jsonObject, "id") to text(it.jsonObject, "display_name") }
-        val lookup = ei1(row.currency, members, (categories as List<*>).filterIsInstance<GroupCategory>()
+        val lookup = RecurringEntryNames(row.currency, members, (categories as List<*>).filterIsInstance<GroupCategory>()
             .filter { it.groupId == groupId }.associate { it.id to it.name })
         val synced = (rows as List<*>).filterIsInstance<RecurringEntry>()
-            .associate { it.id to n25(ComposeUiHelpers.buildTransactionEntry(groupId, it.id, input(it.json), null, lookup), it.version) }
+            .associate { it.id to SyncedEntry(ComposeUiHelpers.buildTransactionEntry(groupId, it.id, input(it.json), null, lookup), it.version) }
         val pending = (changes as List<*>).filterIsInstance<ChangeRecord>().filter { it.targetId == groupId && it.type == EntryType.RecurringEntry }
             .groupBy { it.ownerId }.mapValues { (_, waiting) ->
                 waiting.map {
                     val operation = it.operation
                     val value = (operation as? CreateChange)?.value ?: (operation as? UpdateChange)?.value
-                    ax3(groupId, it.ownerId, if (operation is DeleteChange) ni1.INSTANCE else if (operation is CreateChange) "create" else "revise", null,
+                    PendingEntryChange(groupId, it.ownerId, if (operation is DeleteChange) DeleteChangeKind.INSTANCE else if (operation is CreateChange) "create" else "revise", null,
                         (value as? StoredInput)?.let { stored -> input(stored.json) }, it.status is RejectedState)
                 }
             }
-        return (synced.keys + pending.keys).mapNotNull { ComposeUiHelpers.toEntryModel(synced[it], pending[it] ?: emptyList<ax3>(), lookup) }
+        return (synced.keys + pending.keys).mapNotNull { ComposeUiHelpers.toEntryModel(synced[it], pending[it] ?: emptyList<PendingEntryChange>(), lookup) }
     }
 
     private companion object {
@@ -99,14 +99,14 @@ class RecurringCombineLambda(private val groupId: String, private val repository
                 Portion(text(it.jsonObject, "member_id"), BigDecimal(text(it.jsonObject, "value").ifEmpty { "0" }))
             }
             val shares: BalanceState = when (split?.let { text(it, "method") }) {
-                "Exact" -> ff5(portions)
-                "Shares" -> ef5(portions)
-                else -> df5(portions.map { it.personId }, false)
+                "Exact" -> ExactSplit(portions)
+                "Shares" -> SharesSplit(portions)
+                else -> EqualSplit(portions.map { it.personId }, false)
             }
             val ends = text(record, "ends_on")
             return pj4(EntryKind.valueOf(text(record, "kind").ifEmpty { EntryKind.Expense.name }), text(record, "title"),
                 BigDecimal(text(record, "amount").ifEmpty { "0" }), text(record, "category_id"), text(record, "paid_by"), shares,
-                fx4(RecurrenceInterval.Monthly, LocalDate.parse(text(record, "starts_on")), if (ends.isEmpty()) null else LocalDate.parse(ends)))
+                EntrySchedule(RecurrenceInterval.Monthly, LocalDate.parse(text(record, "starts_on")), if (ends.isEmpty()) null else LocalDate.parse(ends)))
         }
 
         fun text(record: JsonObject, key: String): String = (record[key] as? JsonPrimitive)?.contentOrNull ?: ""

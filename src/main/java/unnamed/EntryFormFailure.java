@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class EntryFormFailure {
-    public final sx4 a;
+    public final EntryFormError a;
 
-    public EntryFormFailure(sx4 a) {
+    public EntryFormFailure(EntryFormError a) {
         this.a = a;
     }
 }

@@ -55,10 +55,10 @@ public final class EntryFormScreen {
             return;
         }
         // DispatchFunction3 19 makes the view model from the route, which the entry's arguments carry; 23 from a DetailRoute;
-        // a new recurring entry's is the first commit's mode fh1.
+        // a new recurring entry's is the first commit's mode NewRecurringEntryTarget.
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
         builder.addInitializer(ClassRefs.of(EntryFormViewModel.class), route instanceof NewRecurringRoute
-                ? (kotlin.jvm.functions.Function1) context -> ViewModels.create((SessionContext) context, new fh1(route.id))
+                ? (kotlin.jvm.functions.Function1) context -> ViewModels.create((SessionContext) context, new NewRecurringEntryTarget(route.id))
                 : new DispatchFunction3(route instanceof DetailRoute ? (byte) 23 : (byte) 19));
         MutableCreationExtras extras = new MutableCreationExtras(do5.f(owner).served);
         Bundle arguments = new Bundle();

@@ -79,7 +79,7 @@ internal class EntryFormViewModel(
         return ReceiptState(ReceiptDraft(FormDraft(input?.kind ?: EntryKind.Expense, input?.amount?.toPlainString() ?: "",
             input?.title ?: (mode as? NewEntryMode)?.label?.value ?: "", input?.categoryId ?: "", input?.bookedOn ?: LocalDate.now().toString(),
             input?.paidBy ?: me?.text("id") ?: "", input?.splitMode ?: SplitMode.Equal, rows,
-            if (mode is fh1) Frequency.Monthly else null, null)),
+            if (mode is NewRecurringEntryTarget) Frequency.Monthly else null, null)),
             categories, ref?.let { ReceiptEdit(it) }, input?.paidBy, EmptyErrors, null, false, false, null, 0)
     }
 

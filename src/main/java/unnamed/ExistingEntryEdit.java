@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ExistingEntryEdit {
-    public final za5 a;
+    public final FormEntry a;
 
-    public ExistingEntryEdit(za5 a) {
+    public ExistingEntryEdit(FormEntry a) {
         this.a = a;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A form's validation: the first problem (c, null when valid). */
 public final class FormValidation {
-    public final gb5 c;
+    public final FormProblem c;
 
-    public FormValidation(gb5 problem) {
+    public FormValidation(FormProblem problem) {
         this.c = problem;
     }
 }

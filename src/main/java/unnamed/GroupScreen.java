@@ -174,7 +174,7 @@ public final class GroupScreen {
     /**
      * A member's menu, the first commit's LambdaContent 2: Make admin (MemberAction.Promote) when I am an admin and the
      * member isn't one; then Leave group (MemberAction.Leave, on myself), else Remove; enabled when I may act on the
-     * member (ic2.d: I am an admin, or it is me).
+     * member (MemberMenuState.d: I am an admin, or it is me).
      */
     static LambdaContent menu(GroupViewModel viewModel, GroupOverview overview, MemberOutDto member) {
         kotlin.collections.builders.SetBuilder actions = new kotlin.collections.builders.SetBuilder();
@@ -192,7 +192,7 @@ public final class GroupScreen {
             }
             return kotlin.Unit.INSTANCE;
         };
-        return new LambdaContent(actions, onAction, new ic2(member.isMe || overview.iAmAdmin), false);
+        return new LambdaContent(actions, onAction, new MemberMenuState(member.isMe || overview.iAmAdmin), false);
     }
 
     /**

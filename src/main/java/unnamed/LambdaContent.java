@@ -28,7 +28,7 @@ public final class LambdaContent implements d52 {
     /**
      * Kind 2: first holds the owner, second the action, third the state, and flag holds isPremium.
      */
-    public LambdaContent(SetBuilder owner, AnimationValueHolder onBackgroundAction, ic2 state, boolean isPremium) {
+    public LambdaContent(SetBuilder owner, AnimationValueHolder onBackgroundAction, MemberMenuState state, boolean isPremium) {
         this.kind = 2;
         this.first = owner;
         this.second = onBackgroundAction;
@@ -127,7 +127,7 @@ public final class LambdaContent implements d52 {
                             onPromote = new fa0(onAction, (byte) 15);
                             composer.g0(onPromote);
                         }
-                        ComposeWidgets.SurfaceCard(promoteLabel, (AnimationHandle) onPromote, null, ((ic2) third).d && !flag, composer, 0, 4);
+                        ComposeWidgets.SurfaceCard(promoteLabel, (AnimationHandle) onPromote, null, ((MemberMenuState) third).d && !flag, composer, 0, 4);
                         composer.p(false);
                     } else {
                         composer.W(1212963117);
@@ -143,7 +143,7 @@ public final class LambdaContent implements d52 {
                         onLeave = new fa0(onAction, (byte) 16);
                         composer.g0(onLeave);
                     }
-                    PushMapper.i(leaveLabel, (AnimationHandle) onLeave, null, flag, ((ic2) third).d, composer, 0, 4);
+                    PushMapper.i(leaveLabel, (AnimationHandle) onLeave, null, flag, ((MemberMenuState) third).d, composer, 0, 4);
                 } else {
                     composer.Q();
                 }

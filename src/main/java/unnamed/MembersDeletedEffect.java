@@ -2,11 +2,11 @@ package unnamed;
 
 /** The members screen's effect (kind 9), keyed on its state: once the group is deleted, it goes back. */
 public final class MembersDeletedEffect implements c52 {
-    public final hp1 a;
+    public final MembersScreenArgs a;
     public final og5 b;
     public final byte c;
 
-    public MembersDeletedEffect(hp1 args, og5 uiState, kotlin.coroutines.Continuation completion, byte kind) {
+    public MembersDeletedEffect(MembersScreenArgs args, og5 uiState, kotlin.coroutines.Continuation completion, byte kind) {
         this.a = args;
         this.b = uiState;
         this.c = kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The group entry form for a new recurring entry (the group screen's New recurring entry pushes it): the form opens
- * as the first commit's new-recurring-entry mode (fh1), whose draft repeats monthly from today.
+ * as the first commit's new-recurring-entry mode (NewRecurringEntryTarget), whose draft repeats monthly from today.
  */
 public final class NewRecurringRoute extends EditRoute {
     public static final RouteSerializer.RouteCompanion Companion = new RouteSerializer.RouteCompanion(

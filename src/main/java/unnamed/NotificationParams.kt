@@ -497,8 +497,8 @@ class NotificationParams : zn4, f61, gt0 {
         hint: pb2,
         then: lg1?
     ): g33 {
-        val resolverFactory = (value as g90).j as hs4
-        val kpTopic = ff1.Q(resolverFactory.c(userDefaultId)) as za5?
+        val resolverFactory = (value as g90).j as EntryFormSource
+        val kpTopic = ff1.Q(resolverFactory.c(userDefaultId)) as FormEntry?
         if (kpTopic == null) {
             return errorResult(jc1.L())
         }
@@ -513,10 +513,10 @@ class NotificationParams : zn4, f61, gt0 {
         val tags = me2.q(f0, kpTopic.a.g)
 
         val params = kpTopic.a
-        val custom = kpTopic.e as? ai1
+        val custom = kpTopic.e as? EntryChangeValues
         val alternativeParams: lg1
         if (custom == null) {
-            val amount = n62.a(params.e)
+            val amount = EntryAmountTexts.a(params.e)
             val split = params.j.a
             val match = when (split.ordinal) {
                 0 -> nf5.Equal
@@ -529,13 +529,13 @@ class NotificationParams : zn4, f61, gt0 {
                 val share = params.a(participant.a)
                 // Shares default to "1" for members without a share or when the split is not
                 // Shares. The exact amount defaults to an empty string.
-                val shares = if (share != null && split == kf5.Shares) n62.b(share.b) else "1"
-                val exact = (if (share != null && split == kf5.Exact) n62.a(share.b) else null) ?: ""
-                rf5(participant, share != null, shares, exact)
+                val shares = if (share != null && split == kf5.Shares) EntryAmountTexts.b(share.b) else "1"
+                val exact = (if (share != null && split == kf5.Exact) EntryAmountTexts.a(share.b) else null) ?: ""
+                MemberShareRow(participant, share != null, shares, exact)
             }
             alternativeParams = lg1(params.c, amount, params.d, params.g.a, params.h, params.i.a, match, outcomes, null)
         } else {
-            val amount = n62.a(custom.c)
+            val amount = EntryAmountTexts.a(custom.c)
             val operator = custom.g
             val match = gg1.n0(operator)
             val outcomes = gg1.Z(params, hint).map { gg1.U(operator, it as q22) }
@@ -549,7 +549,7 @@ class NotificationParams : zn4, f61, gt0 {
         hint: pb2,
         then: lg1?
     ): g33 {
-        val resolverFactory = (value as g90).j as hs4
+        val resolverFactory = (value as g90).j as EntryFormSource
         val kpTopic = ff1.Q(
             fe1.A(resolverFactory.a.b(null, RecurringEntryLookup(userDefaultId, resolverFactory, 4.toByte())), resolverFactory.d)
         ) as eb5?
@@ -563,7 +563,7 @@ class NotificationParams : zn4, f61, gt0 {
 
         // Without hint.d, the result is an error with its own message rather than the generic one.
         if (!hint.d) {
-            return errorResult(sx4(q06(R.string.group_hint_off), true))
+            return errorResult(EntryFormError(q06(R.string.group_hint_off), true))
         }
 
         val f0 = ff1.Q(resolverFactory.b(hint.a.a)) as List<*>
@@ -574,7 +574,7 @@ class NotificationParams : zn4, f61, gt0 {
         val alternativeParams = if (schedule == null) {
             val limits = params.j
             jf1.b0(
-                pj4(params.c, params.d, params.e, params.g.a, params.h.a, params.i, fx4(limits.a, limits.b, limits.c)),
+                pj4(params.c, params.d, params.e, params.g.a, params.h.a, params.i, EntrySchedule(limits.a, limits.b, limits.c)),
                 params,
                 hint
             )
@@ -582,8 +582,8 @@ class NotificationParams : zn4, f61, gt0 {
             jf1.b0(schedule, params, hint)
         }
 
-        val result = jh1.a(buildGroupResult(hint, tags, alternativeParams, then, true), null, null, null, false, null, null, null, 0, 15871)
-        return g33(result, RecurringEntryEdit(xj4(params.a, params.b, kpTopic.c)))
+        val result = EntryFormState.a(buildGroupResult(hint, tags, alternativeParams, then, true), null, null, null, false, null, null, null, 0, 15871)
+        return g33(result, RecurringEntryEdit(RecurringEntryRef(params.a, params.b, kpTopic.c)))
     }
 
     override fun toString(): String {
@@ -737,9 +737,9 @@ class NotificationParams : zn4, f61, gt0 {
         return b.getString(key)
     }
 
-    suspend fun buildLocalizedMessage(d: gh1): Any? {
+    suspend fun buildLocalizedMessage(d: EntryFormTarget): Any? {
         val deps = value as g90
-        val operator = ff1.Q((deps.j as hs4).d(d.getGroupId())) as pb2?
+        val operator = ff1.Q((deps.j as EntryFormSource).d(d.getGroupId())) as pb2?
         if (operator == null) return errorResult(jc1.L())
 
         val stored = (deps.m as EntryDraftStore).b(hg1.D(d)) as String?
@@ -755,11 +755,11 @@ class NotificationParams : zn4, f61, gt0 {
                 val date = LocalDate.parse(decoded.e)
                 val outcomes = decoded.h.map {
                     val row = it as l71
-                    rf5(q22(row.a, row.b, row.c), row.d, row.e, row.f)
+                    MemberShareRow(q22(row.a, row.b, row.c), row.d, row.e, row.f)
                 }
                 val recurrence = decoded.i
                 val repeat = if (recurrence != null) {
-                    ex4(recurrence, decoded.j?.let { LocalDate.parse(it) })
+                    EntryFormRepeat(recurrence, decoded.j?.let { LocalDate.parse(it) })
                 } else {
                     null
                 }
@@ -768,31 +768,31 @@ class NotificationParams : zn4, f61, gt0 {
         }
 
         val result: g33 = when (d) {
-            is eh1, is fh1 -> buildNewGroupResult(d, operator, schedule)
-            is ch1 -> resolveNotification(d.b, operator, schedule)
-            is dh1 -> resolveDefault(d.b, operator, schedule)
+            is NewEntryTarget, is NewRecurringEntryTarget -> buildNewGroupResult(d, operator, schedule)
+            is StoredEntryTarget -> resolveNotification(d.b, operator, schedule)
+            is RecurringEntryTarget -> resolveDefault(d.b, operator, schedule)
             else -> throw NoWhenBranchMatchedException()
         }
         return me2.L.r(result, d, operator, deps)
     }
 
     suspend fun buildNewGroupResult(
-        group: gh1,
+        group: EntryFormTarget,
         ttl: pb2,
         builtGroupResult: lg1?
     ): g33 {
-        val buildGroupResult2 = (value as g90).j as hs4
+        val buildGroupResult2 = (value as g90).j as EntryFormSource
         val items = ff1.Q(buildGroupResult2.b(group.getGroupId())) as List<*>
         val schedule = me2.q(items, null)
 
-        // fh1 groups get a Monthly repeat. eh1 groups copy b from their operation when it is
+        // NewRecurringEntryTarget groups get a Monthly repeat. NewEntryTarget groups copy b from their operation when it is
         // present.
         val result = when (group) {
-            is fh1 -> {
+            is NewRecurringEntryTarget -> {
                 val date = LocalDate.now()
-                lg1.a(gg1.X(ttl, schedule, date), null, null, null, null, null, null, null, null, ex4(RecurrenceInterval.Monthly, null), 255)
+                lg1.a(gg1.X(ttl, schedule, date), null, null, null, null, null, null, null, null, EntryFormRepeat(RecurrenceInterval.Monthly, null), 255)
             }
-            is eh1 -> {
+            is NewEntryTarget -> {
                 val groupId = gg1.X(ttl, schedule, LocalDate.now())
                 val operation = group.b
                 if (operation != null) lg1.a(groupId, null, null, operation.b, null, null, null, null, null, null, 507) else groupId
@@ -849,7 +849,7 @@ class NotificationParams : zn4, f61, gt0 {
 
     companion object {
         @JvmStatic
-        fun buildGroupResult(persistedGroup: pb2, topics: List<*>, schedule: lg1, notificationsToCancel: lg1?, isDefault: Boolean): jh1 {
+        fun buildGroupResult(persistedGroup: pb2, topics: List<*>, schedule: lg1, notificationsToCancel: lg1?, isDefault: Boolean): EntryFormState {
             val grouping = persistedGroup.a.c
             val schedule2: lg1
             if (notificationsToCancel != null) {
@@ -861,7 +861,7 @@ class NotificationParams : zn4, f61, gt0 {
             } else {
                 schedule2 = schedule
             }
-            return jh1(
+            return EntryFormState(
                 isDefault, grouping, topics, schedule2, schedule,
                 ad1.h, null, false, false, false, null, null, null, 1
             )
@@ -889,7 +889,7 @@ class NotificationParams : zn4, f61, gt0 {
         }
 
         @JvmStatic
-        fun errorResult(sx: sx4): g33 {
+        fun errorResult(sx: EntryFormError): g33 {
             return g33(EntryFormFailure(sx))
         }
 

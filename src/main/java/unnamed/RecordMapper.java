@@ -278,7 +278,7 @@ public final class RecordMapper {
                 List shares = balance.shares();
                 // The flag is taken only from a FlaggedBalanceState. Every other balance stores
                 // false.
-                df5 flagged = balance instanceof df5 ? (df5) balance : null;
+                EqualSplit flagged = balance instanceof EqualSplit ? (EqualSplit) balance : null;
                 boolean flag = flagged != null ? flagged.b : false;
                 ArrayList extras = StoredEntryInputCompanion.extrasOf(balance);
                 MoneyAccount reference = entryInput.moneyAccount;
@@ -343,7 +343,7 @@ public final class RecordMapper {
                 // balanceKind. Decoding then yields a null balance again.
                 EmptyList emptyItems = EmptyList.INSTANCE;
                 List shareList = shares == null ? emptyItems : shares;
-                df5 flagged = balance instanceof df5 ? (df5) balance : null;
+                EqualSplit flagged = balance instanceof EqualSplit ? (EqualSplit) balance : null;
                 boolean flag = flagged != null ? flagged.b : false;
                 ArrayList extras;
                 if (balance != null) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RecurringEntryEdit {
-    public final xj4 a;
+    public final RecurringEntryRef a;
 
-    public RecurringEntryEdit(xj4 a) {
+    public RecurringEntryEdit(RecurringEntryRef a) {
         this.a = a;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class RecurringEntryLookup {
     public final String a;
-    public final hs4 b;
+    public final EntryFormSource b;
     public final byte kind;
 
-    public RecurringEntryLookup(String a, hs4 b, byte kind) {
+    public RecurringEntryLookup(String a, EntryFormSource b, byte kind) {
         this.a = a;
         this.b = b;
         this.kind = kind;

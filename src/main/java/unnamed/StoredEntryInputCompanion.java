@@ -13,20 +13,20 @@ public final class StoredEntryInputCompanion {
 
     public static SplitMode kindOf(BalanceState balance) {
         SplitMode[] modes = SplitMode.values();
-        if (balance instanceof df5) {
+        if (balance instanceof EqualSplit) {
             return modes[0];
         }
-        if (balance instanceof ff5) {
+        if (balance instanceof ExactSplit) {
             return modes[1];
         }
-        if (balance instanceof ef5) {
+        if (balance instanceof SharesSplit) {
             return modes[2];
         }
         throw new IllegalStateException("No split mode for " + balance);
     }
 
     public static ArrayList extrasOf(BalanceState balance) {
-        List portions = balance instanceof ff5 ? ((ff5) balance).a : balance instanceof ef5 ? ((ef5) balance).a : kotlin.collections.EmptyList.INSTANCE;
+        List portions = balance instanceof ExactSplit ? ((ExactSplit) balance).a : balance instanceof SharesSplit ? ((SharesSplit) balance).a : kotlin.collections.EmptyList.INSTANCE;
         ArrayList extras = new ArrayList(portions.size());
         for (Object item : portions) {
             Portion portion = (Portion) item;

@@ -14,10 +14,10 @@ public final class bj4 {
     public final Category g;
     public final Person2 h;
     public final BalanceState i;
-    public final dx4 j;
-    public final a70 k;
+    public final ScheduleDisplay j;
+    public final RecurringAttachment k;
 
-    public bj4(String groupId, String entryId, EntryKind kind, String title, java.math.BigDecimal amount, String currency, Category category, Person2 account, BalanceState shares, dx4 recurrence, a70 attachment) {
+    public bj4(String groupId, String entryId, EntryKind kind, String title, java.math.BigDecimal amount, String currency, Category category, Person2 account, BalanceState shares, ScheduleDisplay recurrence, RecurringAttachment attachment) {
         this.a = groupId;
         this.b = entryId;
         this.c = kind;

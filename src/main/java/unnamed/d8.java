@@ -7,7 +7,7 @@ package unnamed;
 public final class d8 implements y42 {
     public final n42 a;
     public final og5 b;
-    public final ld2 c;
+    public final LoadingScreenViewModel c;
     public final byte d;
     private final va4 comments;
     private final yk0 comment;
@@ -23,7 +23,7 @@ public final class d8 implements y42 {
         this.dialog = dialogShown;
     }
 
-    public d8(n42 onBack, og5 uiState, ld2 viewModel, byte kind) {
+    public d8(n42 onBack, og5 uiState, LoadingScreenViewModel viewModel, byte kind) {
         this.a = onBack;
         this.b = uiState;
         this.c = viewModel;
@@ -46,7 +46,7 @@ public final class d8 implements y42 {
                     PlainWidgets.button((v52) composer, -797710603, l36.A(R.string.action_cancel, (v52) composer), this.a, null, true);
                     return kotlin.Unit.INSTANCE;
                 }));
-        if (((jd2) this.b.getValue()).a == null) {
+        if (((LoadingScreenState) this.b.getValue()).a == null) {
             LazyScope.addItem((LazyScope) scope, "loading", new ComposableLambdaHolder(-797710604, true,
                     (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
                         PlainWidgets.text((v52) composer, l36.A(R.string.loading, (v52) composer), null);

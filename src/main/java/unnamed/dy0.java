@@ -45,7 +45,7 @@ public final class dy0 implements c52 {
                 ComposeUiHelpers.TypeSelector((ik1) this.a, (y42) this.b, c, flags);
                 break;
             case 15:
-                ComposeUiHelpers.MonthNavigator((ky3) this.a, (y42) this.b, c, flags);
+                ComposeUiHelpers.MonthNavigator((SelectedPeriod) this.a, (y42) this.b, c, flags);
                 break;
             default:
                 ComposeUiHelpers.EditCoverSection((rp1) this.a, (wp1) this.b, c, jc1.g0(this.c | 73));

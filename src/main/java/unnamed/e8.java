@@ -51,7 +51,7 @@ public final class e8 implements c52, d52 {
                 c.p(false);
             }
         } else if (this.d == 21) {
-            xn1 cover = (xn1) this.a;
+            CoverPhoto cover = (CoverPhoto) this.a;
             if (cover.a != null) {
                 PlainWidgets.text(c, cover.a, null);
             }

@@ -7,11 +7,11 @@ package unnamed;
 public final class eb5 {
     public final bj4 a;
     public final EntrySyncStatus b;
-    public final ij1 c;
+    public final ServerVersion c;
     public final boolean d;
     public final pj4 e;
 
-    public eb5(bj4 entry, EntrySyncStatus status, ij1 version, boolean deleting, pj4 pending) {
+    public eb5(bj4 entry, EntrySyncStatus status, ServerVersion version, boolean deleting, pj4 pending) {
         this.a = entry;
         this.b = status;
         this.c = version;

@@ -1,4 +1,4 @@
-// The group entry form's dependencies as NotificationParams kind 5 reads them: j = its data source (hs4),
+// The group entry form's dependencies as NotificationParams kind 5 reads them: j = its data source (EntryFormSource),
 // m = the draft store (EntryDraftStore), n = the JSON holder (EntryFormJson).
 package unnamed;
 

@@ -23,7 +23,7 @@ public final class gb2 implements c52 {
         } else if (this.d == 3) {
             ComposeUiHelpers.SummaryCard((SummaryRow) this.a, (n42) this.b, (v52) composer, jc1.g0(this.c | 1));
         } else {
-            ComposeUiHelpers.LoadingScreen((n42) this.a, (ld2) this.b, (v52) composer, jc1.g0(this.c | 1));
+            ComposeUiHelpers.LoadingScreen((n42) this.a, (LoadingScreenViewModel) this.b, (v52) composer, jc1.g0(this.c | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public class gg1 {
     public static lg1 X(pb2 group, java.util.List categories, java.time.LocalDate date) {
         java.util.ArrayList rows = new java.util.ArrayList();
         for (Object member : group.b) {
-            rows.add(new rf5((q22) member, true, "1", ""));
+            rows.add(new MemberShareRow((q22) member, true, "1", ""));
         }
         return new lg1(EntryKind.Expense, "", "", null, date, null, SplitMode.Equal, rows, null);
     }
@@ -39,20 +39,20 @@ public class gg1 {
     }
 
     // A member's row under a pending change's split (U): each member takes part with one share.
-    public static rf5 U(Object split, q22 member) {
-        return new rf5(member, true, "1", "");
+    public static MemberShareRow U(Object split, q22 member) {
+        return new MemberShareRow(member, true, "1", "");
     }
 
-    public static void w(a92 report, g55 share, v52 composer, int changed) {
+    public static void w(FinanceReport report, ReportScope share, v52 composer, int changed) {
         PlainWidgets.text(composer, report.c.b, null);
         PlainWidgets.text(composer, l36.A(report.g == ik1.Income ? R.string.report_income : R.string.report_expenses, composer), null);
     }
 
-    public static void q(a92 report, v52 composer, int changed) {
+    public static void q(FinanceReport report, v52 composer, int changed) {
         PlainWidgets.text(composer, l36.A(R.string.period_year, composer) + " " + report.c.b, null);
     }
 
-    public static void t(a92 report, g55 share, v52 composer, int changed) {
+    public static void t(FinanceReport report, ReportScope share, v52 composer, int changed) {
         for (int i = 0; i < report.m.size(); i++) {
             composer.W(i);
             PlainWidgets.text(composer, String.valueOf(report.m.get(i)), null);

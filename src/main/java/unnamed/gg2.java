@@ -4,11 +4,11 @@ package unnamed;
 public final class gg2 implements c52 {
     public final wp1 a;
     public final vn1 b;
-    public final hp1 c;
+    public final MembersScreenArgs c;
     public final og5 d;
     public final byte e;
 
-    public gg2(wp1 viewModel, vn1 otherViewModel, hp1 args, og5 uiState, byte kind) {
+    public gg2(wp1 viewModel, vn1 otherViewModel, MembersScreenArgs args, og5 uiState, byte kind) {
         this.a = viewModel;
         this.b = otherViewModel;
         this.c = args;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 public class hg1 {
 
     // The key under which the group entry form's draft of a target is stored.
-    public static String D(gh1 target) {
+    public static String D(EntryFormTarget target) {
         return "entry_draft:" + target;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The report screen's state: the report (a), when it was computed (b) and whether to say so (c). */
 public final class jk1 {
-    public final a92 a;
+    public final FinanceReport a;
     public final java.time.Instant b;
     public final boolean c;
 
-    public jk1(a92 report, java.time.Instant updatedAt, boolean showUpdatedAt) {
+    public jk1(FinanceReport report, java.time.Instant updatedAt, boolean showUpdatedAt) {
         this.a = report;
         this.b = updatedAt;
         this.c = showUpdatedAt;

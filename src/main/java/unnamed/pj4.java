@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A recurring transaction as sent: kind, title, amount, category id, account id, shares, schedule. */
-public final class pj4 implements cg0 {
+public final class pj4 implements ChangePayload {
     public final EntryKind a;
     public final String b;
     public final java.math.BigDecimal c;
     public final String d;
     public final String e;
     public final BalanceState f;
-    public final fx4 g;
+    public final EntrySchedule g;
 
-    public pj4(EntryKind kind, String title, java.math.BigDecimal amount, String categoryId, String accountId, BalanceState shares, fx4 schedule) {
+    public pj4(EntryKind kind, String title, java.math.BigDecimal amount, String categoryId, String accountId, BalanceState shares, EntrySchedule schedule) {
         this.a = kind;
         this.b = title;
         this.c = amount;

@@ -28,9 +28,9 @@ public final class q8 implements c52 {
         } else if (this.e == 13) {
             ComposeHelpers3.Companion.CommentItem((yk0) this.a, (pa4) this.b, (va4) this.c, (v52) composer, flags);
         } else if (this.e == 23) {
-            ComposeUiHelpers.ScreenWithArgument((String) this.a, (n42) this.b, (zk1) this.c, (v52) composer, flags);
+            ComposeUiHelpers.ScreenWithArgument((String) this.a, (n42) this.b, (ReportViewModel) this.c, (v52) composer, flags);
         } else if (this.e == 27) {
-            ComposeUiHelpers.SyncScreen((hp1) this.a, (wp1) this.b, (vn1) this.c, (v52) composer, flags);
+            ComposeUiHelpers.SyncScreen((MembersScreenArgs) this.a, (wp1) this.b, (vn1) this.c, (v52) composer, flags);
         } else {
             ComposeUiHelpers.AdvancedSection((rp1) this.a, (wp1) this.b, (n42) this.c, (v52) composer, flags);
         }

@@ -5,11 +5,11 @@ package unnamed;
  * step back or on) and the report.
  */
 public final class qk1 implements c52 {
-    public final zk1 a;
+    public final ReportViewModel a;
     public final og5 b;
     public final byte c;
 
-    public qk1(zk1 viewModel, og5 uiState, byte kind) {
+    public qk1(ReportViewModel viewModel, og5 uiState, byte kind) {
         this.a = viewModel;
         this.b = uiState;
         this.c = kind;

@@ -9,7 +9,7 @@ public final class rf4 implements c52 {
     public final int e;
     public final byte f;
 
-    public rf4(rp1 state, wp1 viewModel, vn1 otherViewModel, hp1 args, int changed, byte kind, boolean unused) {
+    public rf4(rp1 state, wp1 viewModel, vn1 otherViewModel, MembersScreenArgs args, int changed, byte kind, boolean unused) {
         this.a = state;
         this.b = viewModel;
         this.c = otherViewModel;
@@ -34,7 +34,7 @@ public final class rf4 implements c52 {
                     (v52) composer, jc1.g0(this.e | 1));
             return kotlin.Unit.INSTANCE;
         }
-        ComposeUiHelpers.ItemDetails((rp1) this.a, (wp1) this.b, (vn1) this.c, (hp1) this.d, (v52) composer, jc1.g0(this.e | 1));
+        ComposeUiHelpers.ItemDetails((rp1) this.a, (wp1) this.b, (vn1) this.c, (MembersScreenArgs) this.d, (v52) composer, jc1.g0(this.e | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

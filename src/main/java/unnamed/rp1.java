@@ -3,9 +3,9 @@ package unnamed;
 /** The loaded members screen: the group (a: id, owner, name c) and its cover (b). */
 public final class rp1 implements sp1 {
     public final Group a;
-    public final xn1 b;
+    public final CoverPhoto b;
 
-    public rp1(Group group, xn1 cover) {
+    public rp1(Group group, CoverPhoto cover) {
         this.a = group;
         this.b = cover;
     }

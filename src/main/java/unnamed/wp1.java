@@ -26,7 +26,7 @@ public final class wp1 extends BaseViewModel {
         Object current = this.state.getValue();
         if (current instanceof rp1) {
             rp1 loaded = (rp1) current;
-            this.state.setValue(new rp1(loaded.a, new xn1(photoId, loaded.b.b)));
+            this.state.setValue(new rp1(loaded.a, new CoverPhoto(photoId, loaded.b.b)));
         }
     }
 

@@ -18,7 +18,7 @@ class RecordMapperTest {
     @Test
     fun anEntryCreateComesBackWithItsSplitAndRefusal() {
         val input = EntryInput(EntryKind.Expense, "Dinner", BigDecimal("30.00"), "food", LocalDate.of(2026, 3, 4), "m1",
-            df5(listOf("m1", "m2"), false), ReferenceNone.INSTANCE, false)
+            EqualSplit(listOf("m1", "m2"), false), ReferenceNone.INSTANCE, false)
         val row = mapper.encodeRecord(ChangeRecord("c1", "e1", "g1", "a1", at, CreateChange(input, "key-1"), RejectedState("too old"), EntryType.Entry))
         assertEquals(listOf("create", "entry", "entry", "rejected", "too old", "key-1"),
             listOf(row.operation, row.subject, row.contentType, row.state, row.message, row.idempotencyKey))
@@ -27,7 +27,7 @@ class RecordMapperTest {
         val back = (read.operation as CreateChange).value as EntryInput
         assertEquals(listOf("Dinner", BigDecimal("30.00"), "food", LocalDate.of(2026, 3, 4), "m1", ReferenceNone.INSTANCE),
             listOf(back.title, back.amount, back.categoryId, back.bookedOn, back.paidBy, back.moneyAccount))
-        assertEquals(listOf("m1", "m2"), (back.split as df5).a)
+        assertEquals(listOf("m1", "m2"), (back.split as EqualSplit).a)
         assertEquals(listOf(RejectedState("too old"), at, "key-1"), listOf(read.status, read.createdAt, (read.operation as CreateChange).id))
     }
 

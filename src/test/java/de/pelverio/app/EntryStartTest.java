@@ -130,7 +130,7 @@ public class EntryStartTest {
         assertEquals("{\"detail\":\"Not found\"}", call(factory, "GET", "groups/" + group + "/entries", null));
     }
 
-    // A new recurring entry (its form repeats monthly from the start, as the first commit's fh1) from two months ago
+    // A new recurring entry (its form repeats monthly from the start, as the first commit's NewRecurringEntryTarget) from two months ago
     // (an end already passed shows the schedule's message) is sent to the server, which books
     // its due entries (this month's and the two before), and the group-fund sync brings the rule and the entries,
     // split equally between us (no split sent: everyone's). The group's list shows it, and stopping it deletes it;

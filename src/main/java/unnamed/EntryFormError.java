@@ -1,0 +1,12 @@
+// An error of the group entry form: its message (a) and whether it is the form's own check (b).
+package unnamed;
+
+public final class EntryFormError {
+    public final q06 a;
+    public final boolean b;
+
+    public EntryFormError(q06 a, boolean b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whose amounts a report shows; the files name only MyShare. */
+public enum ReportScope {
+    MyShare
+}

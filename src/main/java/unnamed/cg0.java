@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The payload of a pending change; pj4 is a recurring entry's. */
-public interface cg0 {
-}

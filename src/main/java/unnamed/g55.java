@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Whose amounts a report shows; the files name only MyShare. */
-public enum g55 {
-    MyShare
-}

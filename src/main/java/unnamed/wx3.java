@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Where a pending change came from; sx3 carries the entry as it was. */
-public interface wx3 {
-}
