@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -352,7 +353,7 @@ public final class ComposableLambda implements d52 {
                         v2.p(false);
                         AlbumViews.AlbumHeader(a1, ((AlbumScreenState) stateSource.getValue()).online, (n42) entry.onOpen, v2, 8);
                         AlbumScreenState value = (AlbumScreenState) stateSource.getValue();
-                        xl2 f1 = AlbumSettingsViewModel.factory;
+                        ViewModelProvider.Factory f1 = AlbumSettingsViewModel.factory;
                         AlbumViews.AlbumFields(value, viewModel2, v2, 72);
                         AlbumSummary a4 = a22.summary;
                         boolean g = a4.isOwner;
@@ -418,7 +419,7 @@ public final class ComposableLambda implements d52 {
                     // Member actions are drawn only for owners. Others close an empty group.
                     if (owner) {
                         v3.W(376222381);
-                        xl2 f12 = AlbumSettingsViewModel.factory;
+                        ViewModelProvider.Factory f12 = AlbumSettingsViewModel.factory;
                         AlbumViews.MemberActions(state, viewModel3, v3, 72);
                     } else {
                         v3.W(-1221982128);
@@ -461,7 +462,7 @@ public final class ComposableLambda implements d52 {
                 int i8 = (Integer) obj3;
                 receiver6.getClass();
                 if (v6.N((i8 & 1) != 0 ? 1 : 0, (i8 & 17) != 16 ? true : z)) {
-                    xl2 g = MediaViewModel.factory;
+                    ViewModelProvider.Factory g = MediaViewModel.factory;
                     FormComposables.MediaContent(media, mediaProvider, action, v6, 520);
                 } else {
                     v6.Q();
@@ -553,7 +554,7 @@ public final class ComposableLambda implements d52 {
                         v12.W(-1691473174);
                         CategoriesUiState stateSource9 = (CategoriesUiState) stateSource8.getValue();
                         boolean selecting = str != null;
-                        xl2 e2 = CategoryViewModel.factory;
+                        ViewModelProvider.Factory e2 = CategoryViewModel.factory;
                         f73.CategoryList(categories, stateSource9, selectionActions, selecting, v12, 512);
                         v12.p(false);
                     }

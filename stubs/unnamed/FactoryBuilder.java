@@ -4,6 +4,7 @@
 // hands them the served extras under that name and is a real ViewModelProvider.Factory.
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.LinkedHashMap;
@@ -31,7 +32,7 @@ public class FactoryBuilder {
         return new Built(new LinkedHashMap<>(initializers));
     }
 
-    public static final class Built implements ViewModelFactory, ModelFactory, xl2, ViewModelKey, ModuleRegistry {
+    public static final class Built implements ViewModelFactory, ModelFactory, ViewModelKey, ModuleRegistry {
         private final Map<Class<?>, Function1> initializers;
 
         Built(Map<Class<?>, Function1> initializers) {

@@ -1,6 +1,8 @@
-// Role: androidx.lifecycle.ViewModelProvider.Factory under the name ModelFactory (R8's other name of it, xl2, which
-// ComposeUiHelpers declares); FactoryBuilder.build() makes one.
+// Role: androidx.lifecycle.ViewModelProvider.Factory under the name ModelFactory (R8's name of it), which
+// ComposeUiHelpers declares; FactoryBuilder.build() makes one.
 package unnamed;
 
-public interface ModelFactory extends xl2 {
+import androidx.lifecycle.ViewModelProvider;
+
+public interface ModelFactory extends ViewModelProvider.Factory {
 }

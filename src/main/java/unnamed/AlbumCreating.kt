@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +59,7 @@ class CreateViewModel(@JvmField val sync: SyncFactory) : ViewModel() {
 
     companion object {
         /** The factory that ComposableLambda 4 reads (its view model is the screen's; see AlbumScreens). */
-        @JvmField val factory: xl2? = null
+        @JvmField val factory: ViewModelProvider.Factory? = null
     }
 }
 

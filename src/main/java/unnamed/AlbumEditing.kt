@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -154,7 +155,7 @@ open class EditAlbumViewModel(@JvmField val factory: SyncFactory, @JvmField val 
          * The factory that ComposableLambda 7 reads: the first commit's initializer, QueryDispatcher2 10 (the route's album,
          * the container's photo module), which makes it as AlbumEditorViewModel.
          */
-        @JvmField val factory: xl2 = FactoryBuilder(1.toByte()).apply {
+        @JvmField val factory: ViewModelProvider.Factory = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(AlbumEditorViewModel::class.java), QueryDispatcher2(10.toByte()))
         }.build()
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class AlbumScreens {
      * A view model made by the first commit's factory (QueryDispatcher2 4, 12), whose arguments name the album as
      * its route reads them (AlbumRoute's albumId, UploadRoute's targetId).
      */
-    private static Object albumViewModel(v52 composer, Class type, String key, xl2 factory, String name, String albumId) {
+    private static Object albumViewModel(v52 composer, Class type, String key, ViewModelProvider.Factory factory, String name, String albumId) {
         d76 owner = t33.a(composer);
         if (owner == null) {
             cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

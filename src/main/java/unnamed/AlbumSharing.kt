@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +62,7 @@ class ShareViewModel(private val factory: SyncFactory, private val albumId: Stri
 
     companion object {
         /** The factory that ComposableLambda 9 reads (its album is the screen's; see AlbumScreens). */
-        @JvmField val factory: xl2? = null
+        @JvmField val factory: ViewModelProvider.Factory? = null
     }
 
     private val api get() = factory.services().get(PhotosApi::class.java)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -91,7 +92,7 @@ public final class CardStateFlow extends cl5 implements f52 {
         SyncState status = (SyncState) this.state;
         boolean refreshing = this.refreshing;
         ye1.r0(obj);
-        xl2 shared = SessionViewModel.shared;
+        ViewModelProvider.Factory shared = SessionViewModel.shared;
         // Only ConnectionState.Online counts as online; any other state is treated as offline.
         if (status.state != ConnectionState.Online) {
           online = false;
@@ -115,7 +116,7 @@ public final class CardStateFlow extends cl5 implements f52 {
         boolean refreshing = this.refreshing;
         ye1.r0(obj);
         FeedViewModel feedViewModel = (FeedViewModel) viewModel;
-        xl2 shared = FeedViewModel.shared;
+        ViewModelProvider.Factory shared = FeedViewModel.shared;
         Person me = feedViewModel.me;
         String feedId = feedViewModel.feedId;
         Feed feed;

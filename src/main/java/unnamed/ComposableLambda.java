@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -561,7 +562,7 @@ public final class ComposableLambda implements d52 {
             }
             v5.p(false);
             CreateState value2 = (CreateState) stateSource2.getValue();
-            xl2 e = CreateViewModel.factory;
+            ViewModelProvider.Factory e = CreateViewModel.factory;
             ob6.EditorExtras(value2, editor, v5, 72);
             String s = l36.A(R.string.action_save_short, v5);
             boolean h4 = v5.h(editor);
@@ -709,7 +710,7 @@ public final class ComposableLambda implements d52 {
             } else if (value3 instanceof EditAlbumState) {
                 v8.W(-258301140);
                 EditAlbumState state2 = (EditAlbumState) value3;
-                xl2 f2 = EditAlbumViewModel.factory;
+                ViewModelProvider.Factory f2 = EditAlbumViewModel.factory;
                 ComposeUiHelpersKt.showGroupDetails(state2, viewModel5, editor3, v8, 72);
                 v8.p(false);
             } else {
@@ -770,7 +771,7 @@ public final class ComposableLambda implements d52 {
         receiver.getClass();
         if (v.N((i & 1) != 0 ? 1 : 0, (i & 17) != 16)) {
             SelectionState value = (SelectionState) stateSource.getValue();
-            xl2 h = ContributionViewModel.factory;
+            ViewModelProvider.Factory h = ContributionViewModel.factory;
             UiComponents.SelectionScreen(value, onClick, viewModel, v, 512);
         } else {
             v.Q();
@@ -798,7 +799,7 @@ public final class ComposableLambda implements d52 {
         if (v10.N((i12 & 1) != 0 ? 1 : 0, (i12 & 17) != 16 ? true : z)) {
             ShareState value4 = (ShareState) state3.getValue();
             SuggestionState sharing = (SuggestionState) stateSource6.getValue();
-            xl2 h2 = ShareViewModel.factory;
+            ViewModelProvider.Factory h2 = ShareViewModel.factory;
             ShareViews.ShareContent(value4, sharing, shareViewModel, v10, 584);
         } else {
             v10.Q();
@@ -829,7 +830,7 @@ public final class ComposableLambda implements d52 {
             } else if (it instanceof SettingsState) {
                 v.W(851269550);
                 SettingsState statusMessage = (SettingsState) it;
-                xl2 f = SettingsViewModel.factory;
+                ViewModelProvider.Factory f = SettingsViewModel.factory;
                 ComposeUtils.showSettings(statusMessage, state, binding, v, 64);
                 v.p(false);
             } else {

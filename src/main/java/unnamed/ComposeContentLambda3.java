@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public final class ComposeContentLambda3 implements c52 {
                         // PickerSection receives the current ProfileModel with the fixed value 72,
                         // while case 2 calls it with jc1.g0(73).
                         ProfileModel value = (ProfileModel) state.getValue();
-                        xl2 key = SettingsViewModel2.key;
+                        ViewModelProvider.Factory key = SettingsViewModel2.key;
                         ComposeHelpers3.PickerSection(value, viewModel, composer, 72);
                     } else {
                         // Reached only when N returned false. No field, label or callback is read

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Result;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty0;
@@ -520,7 +521,7 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                xl2 factory = ResultsViewModel.FACTORY;
+                ViewModelProvider.Factory factory = ResultsViewModel.FACTORY;
                 d76 owner = t33.a(composer);
                 // Without an owner the method returns after cl1.m and sets no end-scope callback.
                 if (owner == null) {
@@ -578,7 +579,7 @@ public abstract class ComposeUiHelpers {
             // 8 sets the top bit of slot 0. sectionFlags adds 0x48, the top bits of slots 0 and 1,
             // next to the state and viewModel slot bits.
             int stateFlags = 8 | stateBits;
-            xl2 factory = wp1.f;
+            ViewModelProvider.Factory factory = wp1.f;
             int viewModelBits = dirty & 0x70;
             int sectionFlags = stateBits | 0x48 | viewModelBits;
             EditCoverSection(state, viewModel, composer, sectionFlags);
@@ -596,7 +597,7 @@ public abstract class ComposeUiHelpers {
             AdvancedSection(state, viewModel, args.b, composer, sectionFlags);
             ff1.s(l36.A(R.string.section_albums, composer), mb.x(-1702556427, new mp1(state, viewModel, (byte) 1), composer),
                     composer, 48);
-            xl2 otherFactory = vn1.g;
+            ViewModelProvider.Factory otherFactory = vn1.g;
             // dirty >> 6 & 0xe moves otherViewModel's slot 2 into slot 0 for xe1.b.
             xe1.b(otherViewModel, composer, 8 | dirty >> 6 & 0xe);
             boolean deleteInvalid = viewModelBits == 32 || composer.h(viewModel);
@@ -1777,7 +1778,7 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                xl2 factory = ReportViewModel.h;
+                ViewModelProvider.Factory factory = ReportViewModel.h;
                 d76 owner = t33.a(composer);
                 if (owner == null) {
                     cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1940,7 +1941,7 @@ public abstract class ComposeUiHelpers {
                 resolvedViewModel = viewModel;
                 resolvedOtherViewModel = otherViewModel;
             } else {
-                xl2 factory = wp1.f;
+                ViewModelProvider.Factory factory = wp1.f;
                 d76 owner = t33.a(composer);
                 if (owner == null) {
                     cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1948,7 +1949,7 @@ public abstract class ComposeUiHelpers {
                 }
                 cv0 extras = do5.f(owner);
                 resolvedViewModel = (wp1) zn5.j(jk4.a(wp1.class), owner, null, factory, extras, composer);
-                xl2 otherFactory = vn1.g;
+                ViewModelProvider.Factory otherFactory = vn1.g;
                 d76 otherOwner = t33.a(composer);
                 if (otherOwner == null) {
                     cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2312,7 +2313,7 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                xl2 factory = LoadingScreenViewModel.f;
+                ViewModelProvider.Factory factory = LoadingScreenViewModel.f;
                 d76 owner = t33.a(composer);
                 if (owner == null) {
                     cl1.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

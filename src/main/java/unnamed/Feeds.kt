@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.ViewModel
@@ -225,7 +226,7 @@ open class FeedViewModel(@JvmField val factory: SyncFactory, @JvmField val scope
 
     companion object {
         /** Its factory (all posts), as CardStateFlow 1 names it; a person's feeds are MembersViewModel's (QueryDispatcher2 8). */
-        @JvmField val shared: xl2 = FactoryBuilder(1.toByte()).apply {
+        @JvmField val shared: ViewModelProvider.Factory = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(FeedViewModel::class.java)) { extras ->
                 FeedViewModel(AppComponents.from(extras as CreationExtras), null, null)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * it loads, so it loads none.
  */
 public final class LoadingScreenViewModel extends BaseViewModel {
-    public static final xl2 f;
+    public static final ViewModelProvider.Factory f;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new LoadingScreenState(null, false));
     public final StateFlow e = this.state;
 

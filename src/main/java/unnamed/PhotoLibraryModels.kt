@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.pelverio.app.core.database.PelverioDatabase
@@ -181,7 +182,7 @@ class ContributionViewModel(private val factory: SyncFactory) : ViewModel() {
     companion object {
         /** Its factory (the container from the creation extras), which the selection bar names. */
         @JvmField
-        val factory: xl2 = FactoryBuilder(1.toByte()).apply {
+        val factory: ViewModelProvider.Factory = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(ContributionViewModel::class.java)) { extras ->
                 ContributionViewModel(AppComponents.from(extras as androidx.lifecycle.viewmodel.CreationExtras))
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * report starts empty for the current month.
  */
 public final class ReportViewModel extends BaseViewModel {
-    public static final xl2 h;
+    public static final ViewModelProvider.Factory h;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new jk1(
             new FinanceReport(new SelectedPeriod(ly3.Month, java.time.YearMonth.now().toString()), ik1.Expense, kotlin.collections.CollectionsKt.emptyList()),
             java.time.Instant.now(), false));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 
 public final class SessionViewModel extends ControlCenterViewModel {
@@ -9,7 +10,7 @@ public final class SessionViewModel extends ControlCenterViewModel {
     public final SyncStateHolder syncState;
     public final ObservableState uiState;
     /** The factory as the combine body reads it (CardStateFlow 0), and the companion its maker reads (ShoppingQueryFunction 9). */
-    public static final xl2 shared;
+    public static final ViewModelProvider.Factory shared;
     public static final Object EMPTY;
 
     static {
@@ -17,7 +18,7 @@ public final class SessionViewModel extends ControlCenterViewModel {
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 9);
         factoryBuilder.addInitializer(ClassRefs.kotlinClass(SessionViewModel.class), initializer);
         FACTORY = factoryBuilder.build();
-        shared = (xl2) FACTORY;
+        shared = (ViewModelProvider.Factory) FACTORY;
         EMPTY = shared;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class SettingsViewModel extends BaseViewModel {
     public final SettingsStore repository;
     public static final ViewModelFactory viewModelFactory;
     // The same factory under the name that ComposableLambda 25 reads.
-    public static final xl2 factory;
+    public static final ViewModelProvider.Factory factory;
 
     public SettingsViewModel(SettingsStore repository) {
         repository.getClass();
@@ -18,6 +20,6 @@ public final class SettingsViewModel extends BaseViewModel {
         FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
         factoryBuilder.addInitializer(ClassRefs.of(SettingsViewModel.class), new DispatchFunction3((byte) 15));
         viewModelFactory = factoryBuilder.build();
-        factory = (xl2) viewModelFactory;
+        factory = (ViewModelProvider.Factory) viewModelFactory;
     }
 }

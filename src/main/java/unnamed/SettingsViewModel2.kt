@@ -108,6 +108,6 @@ open class SettingsViewModel2(
 
         /** The form's body (ComposeContentLambda3 1) reads the factory under this name. */
         @JvmField
-        val key: xl2 = object : xl2, ViewModelProvider.Factory by factory {}
+        val key: ViewModelProvider.Factory = object : ViewModelProvider.Factory by factory {}
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class wp1 extends BaseViewModel {
     public static final sp1 DELETED = new sp1() {
     };
-    public static final xl2 f;
+    public static final ViewModelProvider.Factory f;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(sp1.LOADING);
     public final StateFlow e = this.state;
 
