@@ -136,7 +136,7 @@ final class ActionRunnerSteps {
                     ap2.P("connectionManager");
                     throw null;
                 }
-                ((hv3) connectionManager.e).close();
+                ((androidx.room.coroutines.ConnectionPool) connectionManager.e).close();
                 mk5 connection = (mk5) connectionManager.f;
                 // The f connection may be absent and is closed only when present.
                 if (connection != null) {

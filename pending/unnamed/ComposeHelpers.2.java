@@ -1562,7 +1562,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
                 finalDirty = dirty & ~0x70;
                 model = viewModel;
             } else {
-                ViewModelKey key = RefreshViewModel.KEY;
+                androidx.lifecycle.ViewModelProvider.Factory key = RefreshViewModel.KEY;
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner == null) {
                     MultiDispatch.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

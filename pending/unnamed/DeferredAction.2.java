@@ -45,7 +45,7 @@ public final class DeferredAction implements AnimationHandle {
                 // Requests the opposite of the payload's current checked state.
                 boolean checked = !((AlbumSummary) this.payload).checked;
                 ToggleLambda toggleLambda = new ToggleLambda(albumViewModel, checked, null, (byte) 2);
-                ViewModelFactory factory = AlbumListViewModel.FACTORY;
+                androidx.lifecycle.ViewModelProvider.Factory factory = AlbumListViewModel.FACTORY;
                 albumViewModel.runAction(toggleLambda, false);
                 break;
             case 5:

@@ -121,7 +121,7 @@ final class DispatchFunction4Bodies {
             case 17: {
                 final ScrollAccumulator accumulator = (ScrollAccumulator) self.payload;
                 final float delta = (Float) param;
-                final IntState position = accumulator.position;
+                final androidx.compose.runtime.MutableIntState position = accumulator.position;
                 // The fractional remainder carries across calls. Position 10, delta 0.3 and
                 // remainder 0.4 give target 10.7 and consumed 0.7. Position then becomes 11, with
                 // remainder -0.3.

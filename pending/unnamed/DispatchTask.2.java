@@ -23,7 +23,7 @@ final class DispatchTaskCases {
             switch (kind) {
                 case 0:
                     {
-                        ValueCallback callback = (ValueCallback) first;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                         OptionEntry option = (OptionEntry) second;
                         MutableValue expanded = (MutableValue) third;
                         callback.invoke(option.value);
@@ -32,7 +32,7 @@ final class DispatchTaskCases {
                     }
                 case 1:
                     {
-                        ValueCallback callback = (ValueCallback) first;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                         ChoiceEntry choice = (ChoiceEntry) second;
                         MutableValue expanded = (MutableValue) third;
                         callback.invoke(choice.value);
@@ -99,7 +99,7 @@ final class DispatchTaskCases {
                     {
                         AmountEditor editor = (AmountEditor) first;
                         AmountTarget target = (AmountTarget) second;
-                        ReadableValue input = (MutableValue) third;
+                        androidx.compose.runtime.State input = (MutableValue) third;
                         String id = target.id;
                         String text = (String) input.getValue();
                         id.getClass();
@@ -277,12 +277,12 @@ final class DispatchTaskCases {
                     }
                 case 16:
                     {
-                        ReadableValue content = (MutableValue) third;
-                        ReadableValue handler = (MutableValue) first;
+                        androidx.compose.runtime.State content = (MutableValue) third;
+                        androidx.compose.runtime.State handler = (MutableValue) first;
                         AnimationHandle count = (AnimationHandle) second;
                         // Reads the current values and calls count on every execution, so each
                         // call can produce a different config.
-                        return new PagerConfig((ItemContent) content.getValue(), (ValueCallback) handler.getValue(), ((Number) count.execute()).intValue());
+                        return new PagerConfig((ItemContent) content.getValue(), (kotlin.jvm.functions.Function1) handler.getValue(), ((Number) count.execute()).intValue());
                     }
                 case 17:
                     {
@@ -371,7 +371,7 @@ final class DispatchTaskCases {
                     }
                 case 22:
                     {
-                        ValueCallback callback = (ValueCallback) first;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                         LayerNode node = (LayerNode) second;
                         BooleanHolder changed = (BooleanHolder) third;
                         LayerScope scope = LayerNode.SHARED_SCOPE;

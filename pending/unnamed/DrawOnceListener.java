@@ -9,11 +9,11 @@ import android.view.ViewTreeObserver;
 
 public final class DrawOnceListener implements ViewTreeObserver.OnPreDrawListener {
     public boolean done;
-    public final ValueCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ViewHost host;
     public final ViewTreeObserver observer;
 
-    public DrawOnceListener(ViewHost host, ViewTreeObserver observer, ValueCallback callback) {
+    public DrawOnceListener(ViewHost host, ViewTreeObserver observer, kotlin.jvm.functions.Function1 callback) {
         this.host = host;
         this.observer = observer;
         this.callback = callback;

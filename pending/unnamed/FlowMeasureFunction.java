@@ -20,7 +20,7 @@ public final class FlowMeasureFunction implements y42 {
     /**
      * Kind 1: size feeds IntOffsetLambda, and fourth holds the spec for the size lambda.
      */
-    public FlowMeasureFunction(tf5 first, tf5 second, tf5 third, int size, tf5 fourth) {
+    public FlowMeasureFunction(androidx.compose.animation.core.FiniteAnimationSpec first, androidx.compose.animation.core.FiniteAnimationSpec second, androidx.compose.animation.core.FiniteAnimationSpec third, int size, androidx.compose.animation.core.FiniteAnimationSpec fourth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -96,10 +96,10 @@ public final class FlowMeasureFunction implements y42 {
             }
 
             default: {
-                tf5 slideSpec = (tf5) first;
-                tf5 fadeInSpec = (tf5) second;
-                tf5 fadeOutSpec = (tf5) third;
-                tf5 sizeSpec = (tf5) fourth;
+                androidx.compose.animation.core.FiniteAnimationSpec slideSpec = (androidx.compose.animation.core.FiniteAnimationSpec) first;
+                androidx.compose.animation.core.FiniteAnimationSpec fadeInSpec = (androidx.compose.animation.core.FiniteAnimationSpec) second;
+                androidx.compose.animation.core.FiniteAnimationSpec fadeOutSpec = (androidx.compose.animation.core.FiniteAnimationSpec) third;
+                androidx.compose.animation.core.FiniteAnimationSpec sizeSpec = (androidx.compose.animation.core.FiniteAnimationSpec) fourth;
                 uo transitionScope = (uo) p0;
                 // Direction 1 pairs OffsetLambdas(7) with the first part and IntOffsetLambda(size)
                 // with the second. Any other direction swaps them, so the two directions mirror

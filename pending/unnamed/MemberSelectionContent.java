@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Renders one navigation entry. Unless showAll is set or the current state equals selectedMember,
  * the entry is drawn only while it is still present in membersState.
  */
-public final class MemberSelectionContent implements QuadFunction {
+public final class MemberSelectionContent implements kotlin.jvm.functions.Function4 {
     public final TransitionHolder stateHolder;
     public final NavEntry selectedMember;
     public final boolean showAll;
@@ -53,7 +53,7 @@ public final class MemberSelectionContent implements QuadFunction {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1218785318);
-            ComposableBlock content = AccountEntryUtils.rememberLambda(-1138044367, new EntryContentLambda(entry, scope, (byte) 15), composer);
+            kotlin.jvm.functions.Function3 content = AccountEntryUtils.rememberLambda(-1138044367, new EntryContentLambda(entry, scope, (byte) 15), composer);
             EntryOwners.provide(entry, this.modifier, content, composer, 384);
             composer.end(false);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Chooses loading or loaded content by the ContentKind value. stateHolder is cast to LoadingState,
  * and anim is unboxed and dropped.
  */
-public final class PlaceholderContentLambda implements QuadFunction {
+public final class PlaceholderContentLambda implements kotlin.jvm.functions.Function4 {
     public final AnimationValueHolder first;
     public final long timeoutMs;
     public final AnimationValueHolder second;

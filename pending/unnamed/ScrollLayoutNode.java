@@ -28,8 +28,8 @@ public final class ScrollLayoutNode extends Source implements MeasuringNode, Sem
             maxScroll = horizontalMaxScroll;
         }
         ScrollValues values = this.scrollData;
-        IntState maxValueHolder = values.maxValue;
-        IntState currentValueHolder = values.value;
+        androidx.compose.runtime.MutableIntState maxValueHolder = values.maxValue;
+        androidx.compose.runtime.MutableIntState currentValueHolder = values.value;
         // The maximum is written before the current value is clamped to it.
         maxValueHolder.setIntValue(maxScroll);
         StateSnapshot frame = AppComponents.currentSnapshot();

@@ -32,7 +32,7 @@ public class FactoryBuilder {
         return new Built(new LinkedHashMap<>(initializers));
     }
 
-    public static final class Built implements ViewModelFactory, ModelFactory, ViewModelKey, ModuleRegistry {
+    public static final class Built implements androidx.lifecycle.ViewModelProvider.Factory {
         private final Map<Class<?>, Function1> initializers;
 
         Built(Map<Class<?>, Function1> initializers) {

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.regex.Matcher;
 
-public final class c73 extends AbstractList implements GroupList {
+public final class c73 extends AbstractList implements java.util.List {
     public final Matcher matcher;
 
     public c73(Matcher matcher) {

@@ -1,5 +1,5 @@
 // Role: androidx.compose.runtime.internal.ComposableLambdaImpl under the names jn0 and
-// ComposableLambdaHolder (and ComposableBlock, the ComposableLambda interface). Decision: written here, as
+// ComposableLambdaHolder (and kotlin.jvm.functions.Function3, the ComposableLambda interface). Decision: written here, as
 // the served class takes the served composer while the decompiled blocks take v52. It keeps the key, the
 // block and the restart scopes that read it, runs the block in its own restart group and restarts it there;
 // rememberLambda (AccountEntryUtils) replaces the block and invalidates those scopes.
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class jn0 implements c52, d52, ComposableBlock, Function4, Function5, Function6 {
+public class jn0 implements c52, d52, kotlin.jvm.functions.Function3, Function4, Function5, Function6 {
     public final int key;
     public final boolean tracked;
     public Object block;

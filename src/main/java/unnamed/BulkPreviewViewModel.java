@@ -14,7 +14,7 @@ import java.time.YearMonth;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BulkPreviewViewModel extends ViewModelBase {
-    public static final ViewModelFactory FACTORY;
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY;
     public static final ClassKey KEY = new ClassKey();
     public final String groupName;
     public final MutableStateFlow previewState;

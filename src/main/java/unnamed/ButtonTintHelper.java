@@ -345,7 +345,7 @@ public final class ButtonTintHelper {
 
     /**
      * In this constructor extra is a Thunk. The constructor further down with the same slot names
-     * stores a BinaryCallback in extra, so the casts differ.
+     * stores a kotlin.jvm.functions.Function2 in extra, so the casts differ.
      */
     public ButtonTintHelper(Thunk hostAction, Thunk stateAction, Thunk primaryAction, Thunk secondaryAction, AnimationValueHolder sourceHandler, Thunk extraAction) {
         this.host = hostAction;
@@ -420,7 +420,7 @@ public final class ButtonTintHelper {
         this.source = userSession;
     }
 
-    public ButtonTintHelper(Thunk hostAction, AnimationValueHolder sourceHandler, Thunk stateAction, Thunk primaryAction, BinaryCallback extraCallback, Thunk secondaryAction) {
+    public ButtonTintHelper(Thunk hostAction, AnimationValueHolder sourceHandler, Thunk stateAction, Thunk primaryAction, kotlin.jvm.functions.Function2 extraCallback, Thunk secondaryAction) {
         this.host = hostAction;
         this.source = sourceHandler;
         this.state = stateAction;

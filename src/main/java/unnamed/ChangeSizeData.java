@@ -6,8 +6,8 @@ package unnamed;
 public final class ChangeSizeData {
    public final Alignment alignment;
    public final AnimationValueHolder size;
-   public final tf5 animationSpec;
-   public ChangeSizeData(Alignment alignment, AnimationValueHolder size, tf5 animationSpec) {
+   public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
+   public ChangeSizeData(Alignment alignment, AnimationValueHolder size, androidx.compose.animation.core.FiniteAnimationSpec animationSpec) {
       super();
       this.alignment = alignment;
       this.size = size;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ComposableRenderer extends FunctionType {
+public interface ComposableRenderer extends kotlin.Function {
     /**
      * Implementations fix the roles of the untyped parameters. The composer and the Integer come
      * last.

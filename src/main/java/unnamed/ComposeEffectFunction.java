@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Picks the screen to compose for a route by mode. Every mode shares the same NavigationState.
  */
-public final class ComposeEffectFunction implements QuadFunction {
+public final class ComposeEffectFunction implements kotlin.jvm.functions.Function4 {
     public final byte mode;
     public final NavigationState state;
 

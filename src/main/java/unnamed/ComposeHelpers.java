@@ -200,7 +200,7 @@ public abstract class ComposeHelpers {
                 finalDirty = dirty & ~0x1c00;
                 model = viewModel;
             } else {
-                ViewModelKey key = MemberFormViewModel.KEY;
+                androidx.lifecycle.ViewModelProvider.Factory key = MemberFormViewModel.KEY;
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 // Without a store owner, the call goes through illegalState and the method returns
                 // before anything is drawn.

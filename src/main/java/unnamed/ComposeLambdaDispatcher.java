@@ -16,7 +16,7 @@ import java.util.Locale;
  * Composable content lambdas of several screens behind one class. The {@code kind} byte given at
  * construction selects which body {@link #invoke} runs.
  */
-public final class ComposeLambdaDispatcher implements ComposableBlock {
+public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Function3 {
     /** Selects the body run by {@link #invoke}. */
     public final byte kind;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Content lambda chosen by variant. Variant 0 renders directly, and any other value binds
  * content.key first.
  */
-public final class ConditionalContent implements Func3 {
+public final class ConditionalContent implements kotlin.jvm.functions.Function3 {
     public final byte variant;
     public final ContentBuilder content;
 

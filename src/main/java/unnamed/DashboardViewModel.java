@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 
 public final class DashboardViewModel extends BaseViewModel {
-    public static final ViewModelFactory rulesModule;
+    public static final androidx.lifecycle.ViewModelProvider.Factory rulesModule;
     public final SyncManager scope;
     public final StateHolder4 stateFlow;
     public final UiStateFlow uiState;

@@ -69,7 +69,7 @@ public final class DispatchTask implements AnimationHandle {
                     }
                 case 8:
                     {
-                        ValueCallback callback = (ValueCallback) first;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                         String value = (String) second;
                         MutableValue expanded = (MutableValue) third;
                         callback.invoke(value);
@@ -78,8 +78,8 @@ public final class DispatchTask implements AnimationHandle {
                     }
                 case 12:
                     {
-                        ValueCallback predicate = (ValueCallback) first;
-                        ReadableValue text = (MutableValue) third;
+                        kotlin.jvm.functions.Function1 predicate = (kotlin.jvm.functions.Function1) first;
+                        androidx.compose.runtime.State text = (MutableValue) third;
                         ((MutableValue) second).setValue(!(Boolean) predicate.invoke((String) text.getValue()));
                         return unit;
                     }
@@ -106,7 +106,7 @@ public final class DispatchTask implements AnimationHandle {
      * Kind 12. The slots are not in parameter order: predicate goes to first, flag to second, text
      * to third.
      */
-    public DispatchTask(ValueCallback predicate, MutableValue text, MutableValue flag) {
+    public DispatchTask(kotlin.jvm.functions.Function1 predicate, MutableValue text, MutableValue flag) {
         this.kind = 12;
         this.first = predicate;
         this.third = text;

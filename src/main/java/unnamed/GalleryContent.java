@@ -7,7 +7,7 @@ import java.util.Objects;
 
 // Renders the post card at the given index of the gallery list, wiring up all of its handlers.
 
-public final class GalleryContent implements QuadFunction {
+public final class GalleryContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final FeedScreenState state;
     public final GalleryActions actions;

@@ -31,12 +31,12 @@ public abstract class IngredientParser {
         s25 stateHolder4Find = qtyBeforeUnit.find(strReplaceAll);
         ParsedIngredient qtyUnit = null;
         if (stateHolder4Find != null) {
-            qtyUnit = new ParsedIngredient((String) ((GroupList) stateHolder4Find.getLazyGroup()).get(2), (String) ((GroupList) stateHolder4Find.getLazyGroup()).get(1));
+            qtyUnit = new ParsedIngredient((String) ((java.util.List) stateHolder4Find.getLazyGroup()).get(2), (String) ((java.util.List) stateHolder4Find.getLazyGroup()).get(1));
         }
         if (qtyUnit == null) {
             s25 stateHolder4Find2 = unitBeforeQty.find(strReplaceAll);
             if (stateHolder4Find2 != null) {
-                qtyUnit = new ParsedIngredient((String) ((GroupList) stateHolder4Find2.getLazyGroup()).get(1), (String) ((GroupList) stateHolder4Find2.getLazyGroup()).get(2));
+                qtyUnit = new ParsedIngredient((String) ((java.util.List) stateHolder4Find2.getLazyGroup()).get(1), (String) ((java.util.List) stateHolder4Find2.getLazyGroup()).get(2));
             }
             if (qtyUnit == null) {
                 return new ParsedIngredient(strReplaceAll, null);

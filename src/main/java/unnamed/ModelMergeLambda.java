@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ModelMergeLambda
     extends TaggedContinuation
-    implements FiveArgFunction {
+    implements kotlin.jvm.functions.Function5 {
     public Object first;
 
     public Object second;

@@ -487,8 +487,8 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                 case 13: {
                     UiComponents.throwOnFailure(result);
                     CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.DISPATCHER);
-                    // The scope's dispatcher must be a LoopDispatcher, or this cast fails.
-                    LoopDispatcher dispatcher = (LoopDispatcher) element;
+                    // The scope's dispatcher must be a kotlinx.coroutines.CoroutineDispatcher, or this cast fails.
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     DeferredResult deferred = Deferreds.create();
                     SuspendBlock block = (SuspendBlock) captured;
                     ShareImageJob shareImageJob = new ShareImageJob(deferred, (SuspendBlock2) block, null, (byte) 5);

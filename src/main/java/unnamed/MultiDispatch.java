@@ -14,7 +14,7 @@ import kotlin.Lazy;
  * Each instance serves one role, chosen by variant, across several interfaces. Only the methods
  * that match that variant give meaningful results. INSTANCE uses variant 0.
  */
-public final class MultiDispatch implements CancelHandle, ValueProvider, DoubleTransform, StateReader, FloatTransform {
+public final class MultiDispatch implements CancelHandle, ValueProvider, DoubleTransform, StateReader, androidx.compose.animation.core.Easing {
     public static final MultiDispatch INSTANCE = new MultiDispatch((byte) 0);
     public final byte variant;
 

@@ -11,10 +11,10 @@ public final class OffsetAnimator implements AnimationHandle {
    public final ArrayList items;
    public final Function2 listener;
    public final ProgressValue progress;
-   public final OffsetState state;
+   public final androidx.compose.runtime.MutableState state;
 
 
-   public OffsetAnimator(float scale, int offset, Function2 listener, OffsetState state, ProgressValue progress, ArrayList items) {
+   public OffsetAnimator(float scale, int offset, Function2 listener, androidx.compose.runtime.MutableState state, ProgressValue progress, ArrayList items) {
       this.offset = offset;
       this.scale = scale;
       this.items = items;

@@ -17,7 +17,7 @@ class PendingViewModel(private val store: PendingStore) : ViewModel() {
 
     companion object {
         @JvmField
-        val factory: ViewModelFactory = FactoryBuilder(1.toByte()).apply {
+        val factory: androidx.lifecycle.ViewModelProvider.Factory = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(PendingViewModel::class.java), SyncDispatcher(24.toByte()))
         }.build()
     }

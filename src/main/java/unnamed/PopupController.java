@@ -10,5 +10,5 @@ public interface PopupController {
 
     void dismiss();
 
-    PositionProvider getPositionProvider();
+    androidx.compose.ui.window.PopupPositionProvider getPositionProvider();
 }

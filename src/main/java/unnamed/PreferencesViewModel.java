@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class PreferencesViewModel extends BaseViewModel {
     public final SessionRepository repository;
-    public static final ModuleRegistry serializersModule;
+    public static final androidx.lifecycle.ViewModelProvider.Factory serializersModule;
     public final StateFlow state;
     // A route that an intent opened before the sign-in (SessionGate.requests): it waits here, behind the gate,
     // and the gate hands it on to the container's navigationRequests once the session is signed in.

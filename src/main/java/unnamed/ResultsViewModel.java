@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 
 public final class ResultsViewModel extends BaseViewModel {
-    public static final ModelFactory FACTORY;
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY;
     public final ArrayList items;
     public final NotificationParams repository;
     public final MutableStateFlow uiState;

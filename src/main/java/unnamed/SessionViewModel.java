@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 
 public final class SessionViewModel extends ControlCenterViewModel {
-    public static final ViewModelFactory FACTORY;
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY;
     public final SyncManager syncManager;
     public final boolean enabled;
     public final SyncStateHolder syncState;

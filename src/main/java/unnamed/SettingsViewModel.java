@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class SettingsViewModel extends BaseViewModel {
     public final SettingsStore repository;
-    public static final ViewModelFactory viewModelFactory;
+    public static final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     // The same factory under the name that ComposableLambda 25 reads.
     public static final ViewModelProvider.Factory factory;
 

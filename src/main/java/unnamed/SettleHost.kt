@@ -76,7 +76,7 @@ abstract class MemberFormViewModel : SettleHost() {
     }
 
     companion object {
-        @JvmField val KEY: ViewModelKey = FactoryBuilder(1.toByte()).apply {
+        @JvmField val KEY: androidx.lifecycle.ViewModelProvider.Factory = FactoryBuilder(1.toByte()).apply {
             addInitializer(ClassRefs.of(MemberFormViewModel::class.java)) { extras ->
                 val context = extras as CreationExtras
                 val factory = AppComponents.from(context)

@@ -10,7 +10,7 @@ import java.util.List;
  * item rows, trip rows and pending rows become the group with the user's unsent changes applied, as
  * ModelMergeLambda 2 does for all groups. No file shows its body; this is that step for one group.
  */
-public final class ShoppingSyncFlow implements FiveArgFunction {
+public final class ShoppingSyncFlow implements kotlin.jvm.functions.Function5 {
     public final String groupId;
 
     public ShoppingSyncFlow(String groupId, Continuation continuation) {

@@ -17,7 +17,7 @@ import java.util.Map;
  * 1 the tag suggestions; 2, pending, the group editor). Each flow writes its arguments into different
  * state fields, and execute reads them back in the same layout.
  */
-public final class SuspendLambda3 extends TaggedContinuation implements SixArgLambda {
+public final class SuspendLambda3 extends TaggedContinuation implements kotlin.jvm.functions.Function6 {
     public final byte caseId;
     public final Object receiver;
     public Object stateA;

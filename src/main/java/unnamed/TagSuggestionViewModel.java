@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class TagSuggestionViewModel extends BaseViewModel {
-    public static final ModelFactory FACTORY;
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY;
     // The companion that SuspendLambda3 reads to have this class initialized.
     public static final ScreenKey SCREEN_KEY = new ScreenKey();
     public final String groupId;
