@@ -120,7 +120,7 @@ final class ActionRunnerSteps {
                 taskViewModel.e(new ActionBlock(taskViewModel, null, (byte) 10));
                 return unit;
             case 21:
-                up4 database = (up4) obj;
+                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) obj;
                 CoroutineScope scope = database.a;
                 // Shutdown order: cancel the scope, call f(), close the connection manager's e,
                 // then its f connection. An unset scope or manager ends in an exception before any
@@ -137,7 +137,7 @@ final class ActionRunnerSteps {
                     throw null;
                 }
                 ((androidx.room.coroutines.ConnectionPool) connectionManager.e).close();
-                mk5 connection = (mk5) connectionManager.f;
+                androidx.sqlite.db.SupportSQLiteOpenHelper connection = (androidx.sqlite.db.SupportSQLiteOpenHelper) connectionManager.f;
                 // The f connection may be absent and is closed only when present.
                 if (connection != null) {
                     connection.close();

@@ -14,10 +14,10 @@ public final class BackgroundTextMeasurer implements Runnable {
     public final List texts;
     public final aq textStyle;
     public final b31 density;
-    public final o02 fontFamilyResolver;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
     public final boolean singleLine;
 
-    public BackgroundTextMeasurer(dt5 state, cu2 measurer, List texts, aq textStyle, b31 density, o02 fontFamilyResolver, boolean singleLine) {
+    public BackgroundTextMeasurer(dt5 state, cu2 measurer, List texts, aq textStyle, b31 density, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, boolean singleLine) {
         this.state = state;
         this.measurer = measurer;
         this.texts = texts;
@@ -33,7 +33,7 @@ public final class BackgroundTextMeasurer implements Runnable {
         cu2 measurer = this.measurer;
         aq textStyle = this.textStyle;
         b31 density = this.density;
-        o02 fontFamilyResolver = this.fontFamilyResolver;
+        androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
         boolean singleLine = this.singleLine;
         Trace.beginSection("BackgroundTextMeasurement");
         try {

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * One content lambda for four blocks, chosen by kind. first and second are cast per kind: 0 takes
- * AlbumSummary and AnimationHandle, 1 takes String and ValueState, 2 takes SettledEntry and
+ * AlbumSummary and AnimationHandle, 1 takes String and androidx.compose.runtime.State, 2 takes SettledEntry and
  * StatusHolder, and any other kind takes DirectionHolder and FlowHolder.
  */
 public final class ComposableContent implements Function3 {
@@ -77,7 +77,7 @@ public final class ComposableContent implements Function3 {
             }
             case 1: {
                 String message = (String)this.first;
-                ValueState state = (ValueState)this.second;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State)this.second;
                 v52 composer = (v52)composerArg;
                 int changed = (Integer)changedArg;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -156,7 +156,7 @@ public final class ComposableContent implements Function3 {
                     composer.updateRememberedValue(reader);
                 }
                 // Keeps the latest reader without rebuilding the derived state below.
-                ValueState scrollValue = StateHelpers.rememberUpdatedState((AnimationValueHolder)reader, composer);
+                androidx.compose.runtime.State scrollValue = StateHelpers.rememberUpdatedState((AnimationValueHolder)reader, composer);
                 Object derived = composer.rememberedValue();
                 // Built once and never rebuilt. It reads scrollValue, which always holds the
                 // current reader.

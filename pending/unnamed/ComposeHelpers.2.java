@@ -218,7 +218,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
         return EmptyList.INSTANCE;
     }
 
-    public static final ValueState rememberState(Flow flow, v52 composer, int changed) {
+    public static final androidx.compose.runtime.State rememberState(Flow flow, v52 composer, int changed) {
         Object value = composer.K();
         EmptyMarker empty = ConstantsHolder.DEFAULT;
         // The Boolean state starts as false and is created only once. The effect gets that same
@@ -227,7 +227,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
             value = StateUtils.mutableStateOf(Boolean.FALSE);
             composer.g0(value);
         }
-        ValueState state = (ValueState) value;
+        androidx.compose.runtime.State state = (androidx.compose.runtime.State) value;
         // changed & 0xe ^ 6 parses as (changed & 0xe) ^ 6. When those bits are 0 or 8 the result
         // is above 4 and flow is checked. At 2 or 6 it is not checked and counts as unchanged. At
         // 4 the second clause makes flowChanged true without a check.
@@ -881,7 +881,7 @@ public abstract class ComposeHelpers implements TreeNavigator {
                 init = new DatePickerInitLambda((byte) 0);
                 composer.g0(init);
             }
-            ValueState showPicker = (ValueState) StateCollector.rememberSaveable(inputs, (AnimationHandle) init, composer, 48);
+            androidx.compose.runtime.State showPicker = (androidx.compose.runtime.State) StateCollector.rememberSaveable(inputs, (AnimationHandle) init, composer, 48);
             String label = ResourceText.string(R.string.label_date, composer);
             Locale locale = GermanFormats.LOCALE_DE;
             String text = GermanFormats.formatLongDate(initialDate);

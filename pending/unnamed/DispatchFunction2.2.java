@@ -120,7 +120,7 @@ final class DispatchFunction2Cases {
             }
          case 6:
             {
-               ValueState state = (ValueState) this.captured;
+               androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.captured;
                Coordinator coordinator = (Coordinator) this.extra;
                Scope scope = (Scope) arg;
                return new Binder(state, coordinator, (byte)4);
@@ -243,7 +243,7 @@ final class DispatchFunction2Cases {
             {
                // Mirror is true only while the writer places the items, and it is reset before the
                // state is read.
-               ValueState state = (DerivedState) this.captured;
+               androidx.compose.runtime.State state = (DerivedState) this.captured;
                ArrayList items = (ArrayList) this.extra;
                BaseDirectionalPlacement placement = (BaseDirectionalPlacement) arg;
                AnimationValueHolder writer = new ListWriter(items, (byte)2);

@@ -32,7 +32,7 @@ final class ElementBinder extends rb3 {
             boundNode.source = source;
             final aa6 input = boundNode.input;
             if (input != null) {
-                final t86 value = (t86)source.h(input);
+                final androidx.compose.foundation.layout.WindowInsets value = (androidx.compose.foundation.layout.WindowInsets)source.h(input);
                 if (!ap2.h(value, boundNode.value)) {
                     boundNode.value = value;
                     boundNode.onValueChanged();

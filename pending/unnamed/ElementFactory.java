@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ElementFactory extends NodeElement {
-    public final StateReference ref;
+    public final androidx.compose.runtime.State ref;
 
-    public ElementFactory(StateReference ref) {
+    public ElementFactory(androidx.compose.runtime.State ref) {
         this.ref = ref;
     }
 

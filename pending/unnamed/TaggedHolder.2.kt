@@ -121,7 +121,7 @@ open class TaggedHolder : kw0, dd4, pl1, ix1, fx, vp, r46 {
         this.target = uy(af5.a, density)
     }
 
-    constructor(source: mk5) {
+    constructor(source: androidx.sqlite.db.SupportSQLiteOpenHelper) {
         this.kind = 16
         this.target = source
     }

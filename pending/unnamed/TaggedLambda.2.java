@@ -31,7 +31,7 @@ final class TaggedLambdaBodies {
             case 1: {
                 String title = (String) this.tertiary;
                 ScreenHost host = (ScreenHost) this.primary;
-                ValueState uiState = (ef3) this.quinary;
+                androidx.compose.runtime.State uiState = (ef3) this.quinary;
                 Config cfg = (Config) this.secondary;
                 Palette palette = (Palette) this.quaternary;
                 LazyScope scope = (LazyScope) arg;

@@ -37,7 +37,7 @@ final class ur5 extends rb3 {
         // Throws NullPointerException early if source is null.
         node.getClass();
         dt5 resolved = yi5.o(this.h, fb0.Z(node).F);
-        node.O0(resolved, (o02) kd6.x(node, lp0.k));
+        node.O0(resolved, (androidx.compose.ui.text.font.FontFamily.Resolver) kd6.x(node, lp0.k));
         tr5 minSize = node.x;
         // node.x must be set before f runs, or the exception from gz1.h is thrown.
         if (minSize == null) {

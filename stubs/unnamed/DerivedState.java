@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
-public class DerivedState implements og5, ValueState, ReadableState, StateReference, ValueSource {
+public class DerivedState implements og5, androidx.compose.runtime.State, ReadableState, ValueSource {
     public final State served;
 
     public DerivedState(Function0 calculation) {

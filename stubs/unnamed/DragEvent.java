@@ -1,5 +1,5 @@
-// Role: foundation's DragInteraction.Start under the name DragEvent; see UserInteraction.
+// Role: foundation's DragInteraction.Start under the name DragEvent; see androidx.compose.foundation.interaction.Interaction.
 package unnamed;
 
-public class DragEvent implements UserInteraction {
+public class DragEvent implements androidx.compose.foundation.interaction.Interaction {
 }

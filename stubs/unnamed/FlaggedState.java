@@ -4,5 +4,5 @@ package unnamed;
 public final class FlaggedState {
     public boolean flag;
 
-    public ValueState state;
+    public androidx.compose.runtime.State state;
 }

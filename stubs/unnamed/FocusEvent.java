@@ -1,5 +1,5 @@
-// Role: foundation's FocusInteraction.Focus under the name FocusEvent; see UserInteraction.
+// Role: foundation's FocusInteraction.Focus under the name FocusEvent; see androidx.compose.foundation.interaction.Interaction.
 package unnamed;
 
-public class FocusEvent implements UserInteraction {
+public class FocusEvent implements androidx.compose.foundation.interaction.Interaction {
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface FunctionDelegateHolder {
-    FunctionValue getDelegate();
+    kotlin.Function getDelegate();
 }

@@ -1,5 +1,5 @@
 // Role: androidx.compose.runtime.MutableState under the name MutableValue; qu3 is its one implementation.
 package unnamed;
 
-public interface MutableValue extends androidx.compose.runtime.MutableState, og5, ValueState, ReadableState, StateReference, ValueSource, androidx.compose.runtime.State {
+public interface MutableValue extends androidx.compose.runtime.MutableState, og5, androidx.compose.runtime.State, ReadableState, ValueSource {
 }

@@ -8,7 +8,7 @@ public final class StateCollector {
     private StateCollector() {
     }
 
-    public static ValueState collect(Object flow, v52 composer) {
+    public static androidx.compose.runtime.State collect(Object flow, v52 composer) {
         return jc1.s((StateFlow) flow, composer);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class d16 implements t86 {
+public final class d16 implements androidx.compose.foundation.layout.WindowInsets {
     public final String name;
     public int left;
     public int top;

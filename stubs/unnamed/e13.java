@@ -6,11 +6,11 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class e13 implements t86 {
-    public final t86 insets;
+public final class e13 implements androidx.compose.foundation.layout.WindowInsets {
+    public final androidx.compose.foundation.layout.WindowInsets insets;
     public final int sides;
 
-    public e13(t86 insets, int sides) {
+    public e13(androidx.compose.foundation.layout.WindowInsets insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }

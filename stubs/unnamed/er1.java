@@ -6,14 +6,14 @@ public abstract class er1 {
     public static final ps2 h = new ps2();
 
     // s = source(file): the served okio source of the file's bytes.
-    public oe5 s(xv3 file) {
+    public okio.Source s(xv3 file) {
         final okio.Source source;
         try {
             source = okio.Okio.source(new java.io.FileInputStream(file.toFile()));
         } catch (java.io.FileNotFoundException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        return new oe5() {
+        return new okio.Source() {
             @Override
             public long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
                 return source.read(sink, byteCount);

@@ -1,7 +1,7 @@
 // Role: androidx.sqlite.db.SupportSQLiteOpenHelper.Factory under R8's name (a = create); the
-// first commit's ChangeProcessor is the framework factory. mk5, kk5, g42 are the served helper's.
+// first commit's ChangeProcessor is the framework factory. androidx.sqlite.db.SupportSQLiteOpenHelper, kk5, g42 are the served helper's.
 package unnamed;
 
 public interface fc0 {
-    mk5 a(kk5 configuration);
+    androidx.sqlite.db.SupportSQLiteOpenHelper a(kk5 configuration);
 }

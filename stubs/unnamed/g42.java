@@ -1,4 +1,4 @@
-// Role: androidx.sqlite.db.framework's FrameworkSQLiteOpenHelper (see mk5): the served factory
+// Role: androidx.sqlite.db.framework's FrameworkSQLiteOpenHelper (see androidx.sqlite.db.SupportSQLiteOpenHelper): the served factory
 // builds the helper, and each member forwards to it.
 package unnamed;
 
@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-public final class g42 implements mk5 {
+public final class g42 implements androidx.sqlite.db.SupportSQLiteOpenHelper {
     private final SupportSQLiteOpenHelper helper;
 
     public g42(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {

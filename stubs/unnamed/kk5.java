@@ -1,4 +1,4 @@
-// Role: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration with obfuscated fields (see mk5):
+// Role: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration with obfuscated fields (see androidx.sqlite.db.SupportSQLiteOpenHelper):
 // a context, b name, c callback, d useNoBackupDirectory, e allowDataLossOnRecovery.
 package unnamed;
 

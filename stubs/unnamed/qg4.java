@@ -1,5 +1,5 @@
 // Role: okio's RealBufferedSource (source.buffer()) as the BufferedSource bb0. Decision: it holds the served okio
-// buffered source over the given Source (oe5).
+// buffered source over the given Source (okio.Source).
 package unnamed;
 
 import java.io.IOException;
@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 public final class qg4 implements bb0 {
     public final okio.BufferedSource a;
 
-    public qg4(oe5 source) {
+    public qg4(okio.Source source) {
         this.a = okio.Okio.buffer(source);
     }
 

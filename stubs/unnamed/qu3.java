@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class qu3 extends SnapshotMutableStateImpl implements ef3, MutableValue, MutableStateValue, ObservableValue, StateValue, SnapshotState, EmptyHost {
+public class qu3 extends SnapshotMutableStateImpl implements ef3, MutableValue, androidx.compose.runtime.MutableState, ObservableValue, StateValue, SnapshotState, EmptyHost {
     public qu3(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }

@@ -4,14 +4,14 @@ package unnamed;
 
 public final class vr5 extends lb3 {
     public dt5 style;
-    public o02 fontFamilyResolver;
+    public androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
     public tr5 x;
 
     public vr5(dt5 style) {
         this.style = style;
     }
 
-    public final void O0(dt5 style, o02 fontFamilyResolver) {
+    public final void O0(dt5 style, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver) {
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;
         if (x == null) {

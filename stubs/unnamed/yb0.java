@@ -1,9 +1,9 @@
-// Role: the image loader's ByteBuffer source (an okio Source, oe5) that reads the buffer's remaining bytes.
+// Role: the image loader's ByteBuffer source (an okio.Source) that reads the buffer's remaining bytes.
 package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class yb0 implements oe5 {
+public final class yb0 implements okio.Source {
     public final ByteBuffer a;
 
     public yb0(ByteBuffer a) {

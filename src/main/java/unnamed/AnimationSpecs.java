@@ -19,7 +19,7 @@ public abstract class AnimationSpecs {
      * ending one picks an exit spec, and hover uses the shorter one. Every other case snaps to the
      * target.
      */
-    public static final Object animateSelection(Animator animator, float target, UserInteraction previous, UserInteraction current, Continuation2 continuation) {
+    public static final Object animateSelection(Animator animator, float target, androidx.compose.foundation.interaction.Interaction previous, androidx.compose.foundation.interaction.Interaction current, Continuation2 continuation) {
         Object result;
         TweenAnimation spec = null;
         if (current != null) {

@@ -105,7 +105,7 @@ public class ChangeProcessor extends ItemStore implements fc0, cu0, tr0, lk5, q7
     }
 
     @Override
-    public final mk5 a(kk5 configuration) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper a(kk5 configuration) {
         return new g42(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
     }
 

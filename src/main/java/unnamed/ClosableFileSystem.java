@@ -49,7 +49,7 @@ public final class ClosableFileSystem implements gk2 {
                 // same wrapper, so all callers share one buffered source.
                 closer = this.session;
                 if (closer == null) {
-                    oe5 reader = this.fileSystem.s(this.root);
+                    okio.Source reader = this.fileSystem.s(this.root);
                     reader.getClass();
                     qg4 wrapper = new qg4(reader);
                     this.session = wrapper;

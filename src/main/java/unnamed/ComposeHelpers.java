@@ -213,7 +213,7 @@ public abstract class ComposeHelpers {
                 finalDirty = dirty & ~0x1c00;
             }
             composer.q();
-            ValueState state = StateCollector.collect(model.state, composer);
+            androidx.compose.runtime.State state = StateCollector.collect(model.state, composer);
             MemberUiState value = (MemberUiState) state.getValue();
             MemberFormState uiState;
             // Any state other than MemberFormState leaves uiState null. That disables the buttons,
@@ -237,7 +237,7 @@ public abstract class ComposeHelpers {
                 init = new StateInitLambda((byte) 29);
                 composer.g0(init);
             }
-            ValueState exportResult = (ValueState) StateCollector.rememberSaveable(inputs, (AnimationHandle) init, composer, 48);
+            androidx.compose.runtime.State exportResult = (androidx.compose.runtime.State) StateCollector.rememberSaveable(inputs, (AnimationHandle) init, composer, 48);
             boolean resultChanged = composer.f(exportResult);
             Object onBack = composer.K();
             if (resultChanged || onBack == empty) {

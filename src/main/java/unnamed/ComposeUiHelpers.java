@@ -1757,7 +1757,7 @@ public abstract class ComposeUiHelpers {
     /**
      * A true flag in database.g.l means closed, and only then is cl1.m called.
      */
-    public static final void checkDatabaseOpen(up4 database) {
+    public static final void checkDatabaseOpen(androidx.room.RoomDatabase database) {
         if (database.isOpen()) {
             return;
         }

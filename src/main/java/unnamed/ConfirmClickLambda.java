@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState;
 public final class ConfirmClickLambda implements AnimationHandle {
     private final byte kind;
     private final AnimationHandle onConfirm;
-    private final ValueState asking;
+    private final androidx.compose.runtime.State asking;
     private final boolean edited;
 
-    public ConfirmClickLambda(byte kind, AnimationHandle onConfirm, ValueState asking, boolean edited) {
+    public ConfirmClickLambda(byte kind, AnimationHandle onConfirm, androidx.compose.runtime.State asking, boolean edited) {
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.asking = asking;

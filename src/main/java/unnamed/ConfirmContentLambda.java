@@ -8,9 +8,9 @@ public final class ConfirmContentLambda implements c52 {
     private final AnimationHandle onConfirm;
     private final String message;
     private final MemberFormViewModel model;
-    private final ValueState state;
+    private final androidx.compose.runtime.State state;
 
-    public ConfirmContentLambda(AnimationHandle onConfirm, String message, MemberFormViewModel model, ValueState state) {
+    public ConfirmContentLambda(AnimationHandle onConfirm, String message, MemberFormViewModel model, androidx.compose.runtime.State state) {
         this.onConfirm = onConfirm;
         this.message = message;
         this.model = model;

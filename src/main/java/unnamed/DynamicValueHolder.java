@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DynamicValueHolder implements LocalValueHolder {
-    public final StateReference state;
+    public final androidx.compose.runtime.State state;
 
-    public DynamicValueHolder(StateReference state) {
+    public DynamicValueHolder(androidx.compose.runtime.State state) {
         this.state = state;
     }
 
@@ -18,7 +18,7 @@ public final class DynamicValueHolder implements LocalValueHolder {
         if (this == other) {
             return true;
         }
-        // Identity comparison: two holders are equal only when they wrap the same StateReference
+        // Identity comparison: two holders are equal only when they wrap the same androidx.compose.runtime.State
         // object.
         return (other instanceof DynamicValueHolder) && this.state == ((DynamicValueHolder) other).state;
     }

@@ -14,7 +14,7 @@ public final class FloatStateAdapter implements FloatSupplier, FunctionDelegateH
     }
 
     @Override
-    public final FunctionValue getDelegate() {
+    public final kotlin.Function getDelegate() {
         return this.state;
     }
 
@@ -25,7 +25,7 @@ public final class FloatStateAdapter implements FloatSupplier, FunctionDelegateH
         if (!(obj instanceof FloatSupplier) || !(obj instanceof FunctionDelegateHolder)) {
             return false;
         }
-        FunctionValue delegate = ((FunctionDelegateHolder) obj).getDelegate();
+        kotlin.Function delegate = ((FunctionDelegateHolder) obj).getDelegate();
         return this.state.equals(delegate);
     }
 

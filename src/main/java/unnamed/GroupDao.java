@@ -1,5 +1,5 @@
 /*
- * Wraps one up4 database with queries on the groups, group_overviews and group_categories tables
+ * Wraps one androidx.room.RoomDatabase database with queries on the groups, group_overviews and group_categories tables
  * and a delete on entries. Each observe method passes the names of the tables it reads to hg1.B
  * together with a query task. The list methods build an IN clause from the given ids through xq3.n
  * and run the statement through mb.w with the caller's continuation.
@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class GroupDao {
-    public final up4 database;
+    public final androidx.room.RoomDatabase database;
     public final EntityInsertAdapter groupAdapter;
     public final EntityAdapter groupCategoryHelper;
     public final EntityAdapter groupIdsHelper;
     public final EntityAdapter groupOverviewHelper;
     public final EntityAdapter groupRowHelper;
 
-    public GroupDao(up4 database) {
+    public GroupDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.groupAdapter = new EntityInsertAdapter((byte) 12);
         this.groupRowHelper = new EntityAdapter((byte) 29, new EntityInsertAdapter((byte) 13), new MultiEntityUpdateAdapter((byte) 10), false);

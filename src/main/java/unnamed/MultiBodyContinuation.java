@@ -571,7 +571,7 @@ public final class MultiBodyContinuation extends TaggedContinuation implements S
                     UiComponents.throwOnFailure(result);
                     SwipeSync swipeSync = (SwipeSync) this.receiver;
                     SyncParams syncParams = swipeSync.params;
-                    SwipeValue current = (SwipeValue) ((MutableStateValue) syncParams.valueState).getValue();
+                    SwipeValue current = (SwipeValue) ((androidx.compose.runtime.MutableState) syncParams.valueState).getValue();
                     SwipeValue target = SwipeValue.Settled;
                     // Nothing happens when the current value is already Settled. Otherwise a zero
                     // or NaN offset keeps Settled, a positive offset gives StartToEnd, and a

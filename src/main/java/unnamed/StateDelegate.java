@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both getters read through to source on every call, so the flag and value are never cached here.
  */
-public final class StateDelegate implements ValueState, FlagHolder {
+public final class StateDelegate implements androidx.compose.runtime.State, FlagHolder {
     public final FlaggedState source;
 
     public StateDelegate(FlaggedState source) {

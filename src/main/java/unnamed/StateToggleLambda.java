@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
  * 15, Keep editing, takes it away.
  */
 public final class StateToggleLambda implements AnimationHandle {
-    private final ValueState asking;
+    private final androidx.compose.runtime.State asking;
     private final byte kind;
 
-    public StateToggleLambda(ValueState asking, byte kind) {
+    public StateToggleLambda(androidx.compose.runtime.State asking, byte kind) {
         this.asking = asking;
         this.kind = kind;
     }

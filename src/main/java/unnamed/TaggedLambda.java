@@ -225,7 +225,7 @@ public final class TaggedLambda implements AnimationValueHolder, y42 {
                 AnimationValueHolder itemListener = (AnimationValueHolder) this.primary;
                 LoadedState loadedState = (LoadedState) this.secondary;
                 AnimationHandle headerAction = (AnimationHandle) this.tertiary;
-                ValueState stateHolder = (ef3) this.quinary;
+                androidx.compose.runtime.State stateHolder = (ef3) this.quinary;
                 SessionViewModel session = (SessionViewModel) this.quaternary;
                 LazyScope scope10 = (LazyScope) arg;
                 ClickAction navAction = new ClickAction(loadedState, headerAction, (byte) 19);

@@ -28,14 +28,13 @@ import unnamed.ShoppingDaos;
 import unnamed.ShoppingTripDao;
 import unnamed.ShoppingSchema;
 import unnamed.SqlMigrations;
-import unnamed.up4;
 
 /**
  * The app's Room database, one file per signed-in account ("pelverio-" + account id + ".db", the
  * name the account switch deletes). Its schema is every table and column that the DAO code's SQL
  * names; the first commit's own statements (the shopping tables, the migrations) are run as given.
  */
-public class PelverioDatabase extends up4 {
+public class PelverioDatabase extends androidx.room.RoomDatabase {
     public static final int VERSION = 7;
 
     // Room stores this in room_master_table and refuses to open a file written with another one.
