@@ -248,7 +248,7 @@ public final class ButtonTintHelper {
             style.bigText = NotificationBuilder.limitText(body);
             builder.setStyle(style);
             builder.setAutoCancel(true);
-            Intent intent = new Intent(context, MainActivity.class).addFlags(872415232);
+            Intent intent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if (action.equals(GroupListTarget.INSTANCE)) {
                 intent.putExtra("de.pelverio.app.open.kind", "group_list");
             } else if (action instanceof GroupTarget) {
@@ -280,7 +280,7 @@ public final class ButtonTintHelper {
             }
             // The tag's hash is the request code, which keeps pending intents for different tags
             // apart. Two tags with equal hash codes get the same code.
-            PendingIntent activity = PendingIntent.getActivity(context, tag.hashCode(), intent, 201326592);
+            PendingIntent activity = PendingIntent.getActivity(context, tag.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             builder.contentIntent = activity;
             Notification notification = builder.build();
             try {

@@ -42,7 +42,7 @@ public final class TaskStackBuilder implements Iterable {
             Intent[] intentArray = (Intent[]) intents.toArray(new Intent[0]);
             // Only the first intent gets the extra flags. They are set on a copy, so the stored
             // intent stays unchanged.
-            intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
+            intentArray[0] = new Intent(intentArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             this.context.startActivities(intentArray, null);
             return;
         }
