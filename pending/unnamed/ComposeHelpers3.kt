@@ -197,7 +197,7 @@ abstract class ComposeHelpers3 : nd1 {
         val invalid = composer.f(uiState) or ((dirtyAfterDefaults and 0x380) == 256)
         var effect = composer.K()
         if (invalid || effect === so0.a) {
-          effect = n6(onDone, uiState, null, 0.toByte())
+          effect = SharedSaveEffect(onDone, uiState, null, 0.toByte())
           composer.g0(effect)
         }
         vy5.r(effect as c52, composer, effectKey)

@@ -175,9 +175,9 @@ public final class DispatchLambda2 implements y42 {
                 // otherwise the result is null.
                 Object finalStyle = mergedStyle != null ? mergedStyle.c(lastStyle) : fallback;
                 ck4 ref = new ck4();
-                // An a54 built from a fresh ck4, the placeholder and the final style is passed to
+                // An SharedSaveListContent built from a fresh ck4, the placeholder and the final style is passed to
                 // holder.a.b, and that call's result is kept in holder.b.
-                holder.b = holder.a.b(new a54(ref, placeholder, finalStyle, (byte) 6));
+                holder.b = holder.a.b(new SharedSaveListContent(ref, placeholder, finalStyle, (byte) 6));
                 return g16.a;
             }
             case 9: {

@@ -21,7 +21,7 @@ final class ShoppingQueryFunctionViewModels {
                     SyncManager syncManager = container.syncManager();
                     // Connectivity and account state are read as current values at construction.
                     eq4 connectivity = (eq4) container.connectivityState.getValue();
-                    Effect signInAction = ((nt4) container.pushFactory().stateFlow.getValue()).a.create(0, new MultiTaskFunction((byte) 27));
+                    Effect signInAction = ((SignedInAccountFlow) container.pushFactory().stateFlow.getValue()).a.create(0, new MultiTaskFunction((byte) 27));
                     Effect exportAction = locator.getSyncRepository().config.create(0, new MultiTaskFunction((byte) 24));
                     Effect loadAction = locator.getSyncRepository().load();
                     // The load effect is wrapped before it is handed to the view model.

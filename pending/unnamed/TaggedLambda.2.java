@@ -86,7 +86,7 @@ final class TaggedLambdaBodies {
                 ShapeConfig config = (ShapeConfig) this.primary;
                 ChartSource source = (ChartSource) this.secondary;
                 ok2 sink = (ok2) this.tertiary;
-                a54 brush = (a54) this.quaternary;
+                SharedSaveListContent brush = (SharedSaveListContent) this.quaternary;
                 Style style = (Style) this.quinary;
                 Builder builder = (Builder) arg;
                 DisplayInfo info = source.info;

@@ -20,7 +20,7 @@ public final class jc1 {
 
     // The group entry form's general error: the entry could not be loaded.
     public static EntryFormError L() {
-        return new EntryFormError(new q06(R.string.loading_failed), false);
+        return new EntryFormError(new ResourceTextId(R.string.loading_failed), false);
     }
 
     public static int g0(int flags) {

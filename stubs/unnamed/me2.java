@@ -13,7 +13,7 @@ public class me2 {
     // that the form offers, the selected one kept even when it is no longer listed.
     public static final me2 L = new me2();
 
-    public final Object r(g33 form, EntryFormTarget target, pb2 group, g90 deps) {
+    public final Object r(g33 form, EntryFormTarget target, pb2 group, EntryFormDependencies deps) {
         return form;
     }
 

@@ -1,6 +1,6 @@
 // Role: androidx.compose.foundation.ClickableNode (AbstractClickableNode) under R8's name mi0: keeps
 // the click callback, whether it is enabled, its label and role. R0 is applyAdditionalSemantics,
-// which a subclass (the first commit's ToggleableNode, wx5) fills; the text form of the screen
+// which a subclass (the first commit's ToggleableNode, TriStateToggleNode) fills; the text form of the screen
 // reads the node through it.
 package unnamed;
 

@@ -154,7 +154,7 @@ public final class ComposeContentLambda2 implements d52 {
                 return retUnit;
             }
             case 18: {
-                ca4 contributorState = (ca4) cap;
+                PostNavigation contributorState = (PostNavigation) cap;
                 rw2 scopeRw16 = (rw2) arg1;
                 v52 compR = (v52) arg2;
                 int maskR = (Integer) arg3;

@@ -540,7 +540,7 @@ public abstract class ComposeUiHelpers {
             Object cachedEffect = composer.K();
             m00 empty = so0.a;
             if (effectInvalid || cachedEffect == empty) {
-                cachedEffect = new n6(uiState, onNavigate, null);
+                cachedEffect = new SharedSaveEffect(uiState, onNavigate, null);
                 composer.g0(cachedEffect);
             }
             // The effect is keyed on trigger, field f of the current SharedUiState.
@@ -555,7 +555,7 @@ public abstract class ComposeUiHelpers {
             boolean contentInvalid = (flags & 0xe) == 4 | composer.f(uiState) | composer.h(resolvedViewModel);
             Object cachedContent = composer.K();
             if (contentInvalid || cachedContent == empty) {
-                cachedContent = new a54(onBack, resolvedViewModel, uiState, (byte) 2);
+                cachedContent = new SharedSaveListContent(onBack, resolvedViewModel, uiState, (byte) 2);
                 composer.g0(cachedContent);
             }
             fj.k(false, onRetry, null, null, 0.0F, (y42) cachedContent, composer, 54, 28);
@@ -595,7 +595,7 @@ public abstract class ComposeUiHelpers {
             }
             xe1.f(state, (y42) (n52) cachedSetCover, composer, stateFlags);
             AdvancedSection(state, viewModel, args.b, composer, sectionFlags);
-            ff1.s(l36.A(R.string.section_albums, composer), mb.x(-1702556427, new mp1(state, viewModel, (byte) 1), composer),
+            ff1.s(l36.A(R.string.section_albums, composer), mb.x(-1702556427, new MembersAlbumsTitle(state, viewModel, (byte) 1), composer),
                     composer, 48);
             ViewModelProvider.Factory otherFactory = vn1.g;
             // dirty >> 6 & 0xe moves otherViewModel's slot 2 into slot 0 for xe1.b.
@@ -1793,7 +1793,7 @@ public abstract class ComposeUiHelpers {
             // flags << 3 & 0x380 moves onBack from slot 1 to slot 2, because the extra string is
             // second in vy5.n. title stays in slot 0, and 0x6000 is the value 6 in slot 4.
             vy5.n(title, l36.A(R.string.screen_title_report, composer), onBack, null,
-                    mb.x(952538270, new qk1(resolvedViewModel, uiState, (byte) 0), composer), composer,
+                    mb.x(952538270, new ReportContent(resolvedViewModel, uiState, (byte) 0), composer), composer,
                     flags & 0xe | 0x6000 | flags << 3 & 0x380, 8);
         } else {
             composer.Q();
@@ -1991,7 +1991,7 @@ public abstract class ComposeUiHelpers {
                 composer.p(false);
             }
             vy5.n(title, l36.A(R.string.screen_title_members, composer), args.a, null,
-                    mb.x(-17468412, new gg2(resolvedViewModel, resolvedOtherViewModel, args, uiState, (byte) 7),
+                    mb.x(-17468412, new MembersContent(resolvedViewModel, resolvedOtherViewModel, args, uiState, (byte) 7),
                             composer),
                     composer, 24576, 8);
         } else {

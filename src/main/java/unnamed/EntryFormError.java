@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class EntryFormError {
-    public final q06 a;
+    public final ResourceTextId a;
     public final boolean b;
 
-    public EntryFormError(q06 a, boolean b) {
+    public EntryFormError(ResourceTextId a, boolean b) {
         this.a = a;
         this.b = b;
     }

@@ -290,10 +290,10 @@ public final class FeedScreens {
         }
         ef3 commentsShown = (ef3) remembered;
         // The post's screen (its back, failure, missing or post items) is the first commit's TaggedLambda 8 in a lazy
-        // list; its ca4 holds back and the card's handlers that open a route (a photo, the author's feeds, the feed,
+        // list; its PostNavigation holds back and the card's handlers that open a route (a photo, the author's feeds, the feed,
         // the post's form); the card's Share offers its first photo through ImageSharer (ActionHandler2 17).
         GalleryActions routes = new GalleryActions(open);
-        ca4 navigator = new ca4(back::invoke, photoId -> {
+        PostNavigation navigator = new PostNavigation(back::invoke, photoId -> {
                     routes.repository.updateBody(postId, (String) photoId);
                     return kotlin.Unit.INSTANCE;
                 },

@@ -34,10 +34,10 @@ public final class GroupDao {
     }
 
     public final Object deleteEntries(List list, ks0 continuation) {
-        // xq3.n adds the id placeholders to the clause and the closing parenthesis, and us0
+        // xq3.n adds the id placeholders to the clause and the closing parenthesis, and GroupIdListStatements
         // receives the same list, presumably to bind each id.
         String sql = xq3.n(list, new StringBuilder().append("DELETE FROM entries WHERE id IN ("), ")");
-        Object w = mb.w(continuation, this.database, false, true, new us0(sql, list, (byte) 9));
+        Object w = mb.w(continuation, this.database, false, true, new GroupIdListStatements(sql, list, (byte) 9));
         // The suspension marker is returned unchanged so the caller suspends. Otherwise the delete
         // finished at once, and g16.a is returned.
         if (w == ou0.COROUTINE_SUSPENDED) {
@@ -57,7 +57,7 @@ public final class GroupDao {
     public final Object getGroupsByIds(List list, Continuation continuation) {
         // groups is quoted with backticks because it is an SQL keyword.
         String sql = xq3.n(list, new StringBuilder().append("SELECT * FROM `groups` WHERE id IN ("), ")");
-        return mb.w(continuation, this.database, true, false, new us0(sql, list, (byte) 12));
+        return mb.w(continuation, this.database, true, false, new GroupIdListStatements(sql, list, (byte) 12));
     }
 
     public final Flow observeGroupOverviews(String groupId) {

@@ -73,7 +73,7 @@ class NotificationParams : zn4, f61, gt0 {
         this.value = config
     }
 
-    constructor(value: g90) {
+    constructor(value: EntryFormDependencies) {
         this.type = 5.toByte()
         this.value = value
     }
@@ -333,9 +333,9 @@ class NotificationParams : zn4, f61, gt0 {
         section: Boolean,
         triggerTurn: Boolean
     ): Int {
-        val store = value as t54
-        val provider = store.g.value as x26
-        val items = t70.Y(s01.j, b9(type, triggerTurn, provider, section, null)) as List<*>
+        val store = value as ItemCountStore
+        val provider = store.g.value as CountProvider
+        val items = t70.Y(s01.j, CountItemsWork(type, triggerTurn, provider, section, null)) as List<*>
         store.a().j(items, source, section)
         return items.size
     }
@@ -346,11 +346,11 @@ class NotificationParams : zn4, f61, gt0 {
         now: Clock
     ) {
         // Each step gets its own runSafely, so an sr failure in one topic does not stop the rest.
-        runSafely(ax0(this, user, null, 4.toByte()))
+        runSafely(OwnTopicsStep(this, user, null, 4.toByte()))
         val months = user.q(getTokens(schedule)) as List<*>
         for (item in months) {
             val topic = item as tt3
-            runSafely(ht1(user, this, topic.h as String, topic.i as YearMonth, now, null))
+            runSafely(MonthTopicStep(user, this, topic.h as String, topic.i as YearMonth, now, null))
         }
     }
 
@@ -359,7 +359,7 @@ class NotificationParams : zn4, f61, gt0 {
         schedule: List<*>
     ) {
         for (topic in schedule) {
-            runSafely(hg0(user, null, this, topic as String))
+            runSafely(TopicSubscribeStep(user, null, this, topic as String))
         }
     }
 
@@ -497,7 +497,7 @@ class NotificationParams : zn4, f61, gt0 {
         hint: pb2,
         then: lg1?
     ): g33 {
-        val resolverFactory = (value as g90).j as EntryFormSource
+        val resolverFactory = (value as EntryFormDependencies).j as EntryFormSource
         val kpTopic = ff1.Q(resolverFactory.c(userDefaultId)) as FormEntry?
         if (kpTopic == null) {
             return errorResult(jc1.L())
@@ -549,7 +549,7 @@ class NotificationParams : zn4, f61, gt0 {
         hint: pb2,
         then: lg1?
     ): g33 {
-        val resolverFactory = (value as g90).j as EntryFormSource
+        val resolverFactory = (value as EntryFormDependencies).j as EntryFormSource
         val kpTopic = ff1.Q(
             fe1.A(resolverFactory.a.b(null, RecurringEntryLookup(userDefaultId, resolverFactory, 4.toByte())), resolverFactory.d)
         ) as eb5?
@@ -563,7 +563,7 @@ class NotificationParams : zn4, f61, gt0 {
 
         // Without hint.d, the result is an error with its own message rather than the generic one.
         if (!hint.d) {
-            return errorResult(EntryFormError(q06(R.string.group_hint_off), true))
+            return errorResult(EntryFormError(ResourceTextId(R.string.group_hint_off), true))
         }
 
         val f0 = ff1.Q(resolverFactory.b(hint.a.a)) as List<*>
@@ -738,7 +738,7 @@ class NotificationParams : zn4, f61, gt0 {
     }
 
     suspend fun buildLocalizedMessage(d: EntryFormTarget): Any? {
-        val deps = value as g90
+        val deps = value as EntryFormDependencies
         val operator = ff1.Q((deps.j as EntryFormSource).d(d.getGroupId())) as pb2?
         if (operator == null) return errorResult(jc1.L())
 
@@ -781,7 +781,7 @@ class NotificationParams : zn4, f61, gt0 {
         ttl: pb2,
         builtGroupResult: lg1?
     ): g33 {
-        val buildGroupResult2 = (value as g90).j as EntryFormSource
+        val buildGroupResult2 = (value as EntryFormDependencies).j as EntryFormSource
         val items = ff1.Q(buildGroupResult2.b(group.getGroupId())) as List<*>
         val schedule = me2.q(items, null)
 

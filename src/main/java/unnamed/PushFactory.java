@@ -18,12 +18,12 @@ public final class PushFactory {
     public final Lazy settingsFlow;
 
     public PushFactory(SyncFactory container) {
-        this.stateFlow = LazyKt.lazy(() -> new nt4(container.account, new Repo(container.scope()), java.time.Duration.ofMinutes(1)));
+        this.stateFlow = LazyKt.lazy(() -> new SignedInAccountFlow(container.account, new Repo(container.scope()), java.time.Duration.ofMinutes(1)));
         this.itemRepository = LazyKt.lazy(() -> new ItemRepository(container.databaseProvider().source, container.syncManager(),
                 container.clock, () -> container.requireAccountId()));
         this.tags = LazyKt.lazy(() -> new ItemLookup(container.account, container.databaseProvider()));
         this.filterState = LazyKt.lazy(() -> new MonitorUseCase(new GroupSource(container.account, container.databaseProvider())));
         this.selectedTag = itemRepository;
-        this.settingsFlow = LazyKt.lazy(() -> new ks4(new Repo(container.scope())));
+        this.settingsFlow = LazyKt.lazy(() -> new SyncSettingsStore(new Repo(container.scope())));
     }
 }

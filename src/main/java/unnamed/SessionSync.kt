@@ -44,7 +44,7 @@ class QueryLambda(private val kind: Byte) : Function1<Any?, Any?> {
 }
 
 /** The settings store's read (kind 14): whether every change of the account has been sent (no pending_changes row waits). */
-class StoreLambda(private val store: ks4, private val kind: Byte) : Function1<Any?, Any?> {
+class StoreLambda(private val store: SyncSettingsStore, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(connection: Any?): Any? =
         (connection as SqlConnection).prepare("SELECT COUNT(*) FROM pending_changes").use { !it.step() || it.getLong(0) == 0L }
 }

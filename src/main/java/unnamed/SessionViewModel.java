@@ -22,7 +22,7 @@ public final class SessionViewModel extends ControlCenterViewModel {
         EMPTY = shared;
     }
 
-    public SessionViewModel(nt4 owner, ks4 store, SyncManager syncManager, boolean enabled) {
+    public SessionViewModel(SignedInAccountFlow owner, SyncSettingsStore store, SyncManager syncManager, boolean enabled) {
         // These calls throw NullPointerException on a null argument before any field is set.
         owner.getClass();
         store.getClass();

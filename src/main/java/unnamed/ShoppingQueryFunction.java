@@ -256,7 +256,7 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
                     Object initial = ShoppingViewModel.INITIAL;
                     String groupId = shoppingRoute.groupId;
                     // These are current values, read once while the view model is built.
-                    nt4 account = (nt4) push.stateFlow.getValue();
+                    SignedInAccountFlow account = (SignedInAccountFlow) push.stateFlow.getValue();
                     ItemRepository itemRepository = (ItemRepository) push.itemRepository.getValue();
                     ProfileRepository profileRepository = container.profileRepository();
                     SyncManager syncManager = container.syncManager();
@@ -274,8 +274,8 @@ public final class ShoppingQueryFunction implements AnimationValueHolder {
                     AppContainer container = AppComponents.componentsFor(sessionContext);
                     PushFactory push = container.pushFactory();
                     Object empty = SessionViewModel.EMPTY;
-                    nt4 account = (nt4) push.stateFlow.getValue();
-                    ks4 settings = (ks4) push.settingsFlow.getValue();
+                    SignedInAccountFlow account = (SignedInAccountFlow) push.stateFlow.getValue();
+                    SyncSettingsStore settings = (SyncSettingsStore) push.settingsFlow.getValue();
                     SyncManager syncManager = container.syncManager();
                     // accountSet is true only when the route carries a non-null accountId.
                     boolean accountSet = sessionRoute.accountId != null;

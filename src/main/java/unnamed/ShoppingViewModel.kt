@@ -80,8 +80,8 @@ class ShoppingViewModel(
     val lists: ShoppingLists
 ) : ShoppingListViewModel(), CartActions {
 
-    /** ShoppingQueryFunction 7's making: the account's id flow (nt4), its databases and lists (ProfileRepository). */
-    constructor(groupId: String, account: nt4, itemRepository: ItemRepository, profiles: ProfileRepository, syncManager: SyncManager) :
+    /** ShoppingQueryFunction 7's making: the account's id flow (SignedInAccountFlow), its databases and lists (ProfileRepository). */
+    constructor(groupId: String, account: SignedInAccountFlow, itemRepository: ItemRepository, profiles: ProfileRepository, syncManager: SyncManager) :
         this(groupId, account.account, itemRepository, profiles.databases, syncManager, profiles.lists)
 
     /** Counts the error's retries: each one reads the list anew. */

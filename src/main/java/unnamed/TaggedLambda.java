@@ -32,7 +32,7 @@ public final class TaggedLambda implements AnimationValueHolder, y42 {
      * The slots must match the reads in case 8: the post state goes in quinary and the extra state
      * in quaternary.
      */
-    public TaggedLambda(PostViewModel viewModel, ca4 navigator, ef3 postState, ShareAction onShare, ef3 extraState) {
+    public TaggedLambda(PostViewModel viewModel, PostNavigation navigator, ef3 postState, ShareAction onShare, ef3 extraState) {
         this.tag = (byte) 8;
         this.primary = viewModel;
         this.secondary = navigator;
@@ -119,7 +119,7 @@ public final class TaggedLambda implements AnimationValueHolder, y42 {
             }
             case 8: {
                 PostViewModel viewModel = (PostViewModel) this.primary;
-                ca4 navigator = (ca4) this.secondary;
+                PostNavigation navigator = (PostNavigation) this.secondary;
                 ef3 state5 = (ef3) this.quinary;
                 ShareAction onShare = (ShareAction) this.tertiary;
                 ef3 state6 = (ef3) this.quaternary;

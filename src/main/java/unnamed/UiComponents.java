@@ -128,7 +128,7 @@ public class UiComponents extends androidx.room.EntityInsertAdapter<Object> {
         composer.W(1780135290);
         PlainWidgets.text(composer, name, null);
         PlainWidgets.text(composer, l36.w(R.plurals.pl_photo_count, card.photos.size(), new Object[] {card.photos.size()}, composer), null);
-        // Each photo opens in the viewer (the card's photo handler: StepLambda 26 in a feed, the post screen's ca4).
+        // Each photo opens in the viewer (the card's photo handler: StepLambda 26 in a feed, the post screen's PostNavigation).
         for (int index = 0; actions.commentsState != null && index < card.photos.size(); index++) {
             String photoId = ((PostPhoto) card.photos.get(index)).id;
             composer.W(photoId.hashCode());

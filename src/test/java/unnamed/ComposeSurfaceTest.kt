@@ -88,8 +88,8 @@ class ComposeSurfaceTest {
 
     // The first commit's ToggleableNode as a toggleable modifier makes it.
     class Toggleable(val on: Boolean, val onToggle: n42) : ModifierNodeElement() {
-        override fun create(): Source = wx5(null, null, true, true, null, wo4(1), onToggle).also { it.T = if (on) ToggleableState.On else ToggleableState.Off }
-        override fun update(node: Source) { (node as wx5).T = if (on) ToggleableState.On else ToggleableState.Off }
+        override fun create(): Source = TriStateToggleNode(null, null, true, true, null, wo4(1), onToggle).also { it.T = if (on) ToggleableState.On else ToggleableState.Off }
+        override fun update(node: Source) { (node as TriStateToggleNode).T = if (on) ToggleableState.On else ToggleableState.Off }
     }
 
     @Test

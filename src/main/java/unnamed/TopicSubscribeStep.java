@@ -1,13 +1,13 @@
 // A step of NotificationParams.ensureEachTopic: subscribes one topic.
 package unnamed;
 
-public class hg0 implements y42 {
+public class TopicSubscribeStep implements y42 {
     public final nh user;
     public final kotlin.coroutines.Continuation completion;
     public final NotificationParams owner;
     public final String topic;
 
-    public hg0(nh user, kotlin.coroutines.Continuation completion, NotificationParams owner, String topic) {
+    public TopicSubscribeStep(nh user, kotlin.coroutines.Continuation completion, NotificationParams owner, String topic) {
         this.user = user;
         this.completion = completion;
         this.owner = owner;

@@ -1,12 +1,12 @@
-// The store that NotificationParams.countItems fills: g holds the current provider (x26), a() the sink
+// The store that NotificationParams.countItems fills: g holds the current provider (CountProvider), a() the sink
 // that takes the items (j(items, source, section)).
 package unnamed;
 
-public final class t54 {
+public final class ItemCountStore {
     public final kotlinx.coroutines.flow.StateFlow g;
-    public final t54.Sink sink;
+    public final ItemCountStore.Sink sink;
 
-    public t54(kotlinx.coroutines.flow.StateFlow g, t54.Sink sink) {
+    public ItemCountStore(kotlinx.coroutines.flow.StateFlow g, ItemCountStore.Sink sink) {
         this.g = g;
         this.sink = sink;
     }

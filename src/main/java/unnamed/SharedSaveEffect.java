@@ -4,11 +4,11 @@ package unnamed;
  * The save-shared screen's effect, keyed on where the items were saved: once they were (savedTo set),
  * it navigates there.
  */
-public final class n6 implements c52 {
+public final class SharedSaveEffect implements c52 {
     public final og5 a;
     public final y42 b;
 
-    public n6(og5 uiState, y42 onNavigate, kotlin.coroutines.Continuation completion) {
+    public SharedSaveEffect(og5 uiState, y42 onNavigate, kotlin.coroutines.Continuation completion) {
         this.a = uiState;
         this.b = onNavigate;
     }

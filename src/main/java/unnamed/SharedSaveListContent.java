@@ -4,13 +4,13 @@ package unnamed;
  * The save-shared screen's list content (kind 2): its body, ScreenSectionLambda 5, over ResultsViewModel's
  * state, then the albums to keep the images in.
  */
-public final class a54 implements y42 {
+public final class SharedSaveListContent implements y42 {
     public final n42 a;
     public final ResultsViewModel b;
     public final og5 c;
     public final byte d;
 
-    public a54(n42 onBack, ResultsViewModel viewModel, og5 uiState, byte kind) {
+    public SharedSaveListContent(n42 onBack, ResultsViewModel viewModel, og5 uiState, byte kind) {
         this.a = onBack;
         this.b = viewModel;
         this.c = uiState;

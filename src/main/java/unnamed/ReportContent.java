@@ -4,12 +4,12 @@ package unnamed;
  * The report screen's content (kind 0): the type and period selectors, the period's navigator (one
  * step back or on) and the report.
  */
-public final class qk1 implements c52 {
+public final class ReportContent implements c52 {
     public final ReportViewModel a;
     public final og5 b;
     public final byte c;
 
-    public qk1(ReportViewModel viewModel, og5 uiState, byte kind) {
+    public ReportContent(ReportViewModel viewModel, og5 uiState, byte kind) {
         this.a = viewModel;
         this.b = uiState;
         this.c = kind;

@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.Flow;
  * account's session view model (ShoppingQueryFunction 9) it is the owner of the account's data: its
  * repo, and the interval at which the session is read again.
  */
-public final class nt4 {
+public final class SignedInAccountFlow {
     public final Flow<String> account;
     public final Repo repo;
     public final Duration interval;
 
-    public nt4(Flow<String> account) {
+    public SignedInAccountFlow(Flow<String> account) {
         this(account, null, null);
     }
 
-    public nt4(Flow<String> account, Repo repo, Duration interval) {
+    public SignedInAccountFlow(Flow<String> account, Repo repo, Duration interval) {
         this.account = account;
         this.repo = repo;
         this.interval = interval;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The members screen's albums section content (kind 1): the group's name. */
-public final class mp1 implements c52 {
+public final class MembersAlbumsTitle implements c52 {
     public final rp1 a;
     public final wp1 b;
     public final byte c;
 
-    public mp1(rp1 state, wp1 viewModel, byte kind) {
+    public MembersAlbumsTitle(rp1 state, wp1 viewModel, byte kind) {
         this.a = state;
         this.b = viewModel;
         this.c = kind;

@@ -10,12 +10,12 @@ import java.util.List;
  * every other kind runs the statement (the entries delete). The ids bind to the placeholders in
  * list order, from index 1.
  */
-public final class us0 implements AnimationValueHolder {
+public final class GroupIdListStatements implements AnimationValueHolder {
     public final String sql;
     public final List ids;
     public final byte kind;
 
-    public us0(String sql, List ids, byte kind) {
+    public GroupIdListStatements(String sql, List ids, byte kind) {
         this.sql = sql;
         this.ids = ids;
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.state.ToggleableState;
 import android.view.autofill.AutofillValue;
 
-public final class wx5 extends mi0 {
+public final class TriStateToggleNode extends mi0 {
   public ToggleableState T;
 
   @Override
@@ -15,7 +15,7 @@ public final class wx5 extends mi0 {
     b15.c(d, new vh0(d, (byte) 2));
   }
 
-  public wx5(ee3 source, cl2 factory, boolean firstFlag, boolean secondFlag, String label, wo4 roleValue, n42 action) {
+  public TriStateToggleNode(ee3 source, cl2 factory, boolean firstFlag, boolean secondFlag, String label, wo4 roleValue, n42 action) {
     super(source, factory, firstFlag, secondFlag, label, roleValue, action);
   }
 }

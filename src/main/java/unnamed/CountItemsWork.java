@@ -2,14 +2,14 @@
 // count for the provider (c); no file shows a rule that leaves one out, so each counts.
 package unnamed;
 
-public final class b9 implements kotlin.jvm.functions.Function2 {
+public final class CountItemsWork implements kotlin.jvm.functions.Function2 {
     public final java.util.List a;
     public final boolean b;
-    public final x26 c;
+    public final CountProvider c;
     public final boolean d;
     public final kotlin.coroutines.Continuation completion;
 
-    public b9(java.util.List a, boolean b, x26 c, boolean d, kotlin.coroutines.Continuation completion) {
+    public CountItemsWork(java.util.List a, boolean b, CountProvider c, boolean d, kotlin.coroutines.Continuation completion) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -2,12 +2,12 @@
 // m = the draft store (EntryDraftStore), n = the JSON holder (EntryFormJson).
 package unnamed;
 
-public final class g90 {
+public final class EntryFormDependencies {
     public final Object j;
     public final Object m;
     public final Object n;
 
-    public g90(Object j, Object m, Object n) {
+    public EntryFormDependencies(Object j, Object m, Object n) {
         this.j = j;
         this.m = m;
         this.n = n;

@@ -1,13 +1,13 @@
 // The first step of NotificationParams.ensureTopics (kind 4): the subscriber's own topics stay subscribed.
 package unnamed;
 
-public final class ax0 implements y42 {
+public final class OwnTopicsStep implements y42 {
     public final NotificationParams owner;
     public final nh user;
     public final kotlin.coroutines.Continuation completion;
     public final byte kind;
 
-    public ax0(NotificationParams owner, nh user, kotlin.coroutines.Continuation completion, byte kind) {
+    public OwnTopicsStep(NotificationParams owner, nh user, kotlin.coroutines.Continuation completion, byte kind) {
         this.owner = owner;
         this.user = user;
         this.completion = completion;

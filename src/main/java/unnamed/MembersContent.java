@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The members screen's content (kind 7): the loaded group's details, or the loading text. */
-public final class gg2 implements c52 {
+public final class MembersContent implements c52 {
     public final wp1 a;
     public final vn1 b;
     public final MembersScreenArgs c;
     public final og5 d;
     public final byte e;
 
-    public gg2(wp1 viewModel, vn1 otherViewModel, MembersScreenArgs args, og5 uiState, byte kind) {
+    public MembersContent(wp1 viewModel, vn1 otherViewModel, MembersScreenArgs args, og5 uiState, byte kind) {
         this.a = viewModel;
         this.b = otherViewModel;
         this.c = args;

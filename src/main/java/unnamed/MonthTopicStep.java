@@ -1,7 +1,7 @@
 // A step of NotificationParams.ensureTopics: subscribes one topic for its month.
 package unnamed;
 
-public final class ht1 implements y42 {
+public final class MonthTopicStep implements y42 {
     public final nh user;
     public final NotificationParams owner;
     public final String topic;
@@ -9,7 +9,7 @@ public final class ht1 implements y42 {
     public final java.time.Clock now;
     public final kotlin.coroutines.Continuation completion;
 
-    public ht1(nh user, NotificationParams owner, String topic, java.time.YearMonth month, java.time.Clock now, kotlin.coroutines.Continuation completion) {
+    public MonthTopicStep(nh user, NotificationParams owner, String topic, java.time.YearMonth month, java.time.Clock now, kotlin.coroutines.Continuation completion) {
         this.user = user;
         this.owner = owner;
         this.topic = topic;

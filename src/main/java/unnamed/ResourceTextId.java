@@ -1,10 +1,10 @@
 // A text given by its string resource id (a).
 package unnamed;
 
-public final class q06 {
+public final class ResourceTextId {
     public final int a;
 
-    public q06(int a) {
+    public ResourceTextId(int a) {
         this.a = a;
     }
 }
