@@ -671,9 +671,9 @@ public abstract class ComposeHelpers implements TreeNavigator {
     }
 
     /**
-     * A character that shares its line with a neighbour takes the paragraph direction. Otherwise,
-     * and for empty text, the bidi run direction is used. The length check keeps location + 1 from
-     * being looked up past the end.
+     * A character that shares its line with a neighbour takes the bidi run direction. Otherwise (an
+     * empty line), and for empty text, the paragraph direction is used. The length check keeps
+     * location + 1 from being looked up past the end.
      */
     public static final TextDirection adjustOffset(TextLayout layout, int location) {
         TextLayoutInput input = layout.input;
@@ -681,10 +681,10 @@ public abstract class ComposeHelpers implements TreeNavigator {
         if (input.source.text.length() != 0) {
             int line = lines.lineOf(location);
             if (location != 0 && line == lines.lineOf(location - 1) || location != input.source.text.length() && line == lines.lineOf(location + 1)) {
-                return layout.paragraphDirectionAt(location);
+                return layout.bidiRunDirectionAt(location);
             }
         }
-        return layout.bidiRunDirectionAt(location);
+        return layout.paragraphDirectionAt(location);
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Result;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KProperty0;
 
 import kotlinx.serialization.KSerializer;
@@ -1370,63 +1372,66 @@ public abstract class ComposeUiHelpers {
         Iterable arguments = inner.a.a();
         ArrayList argumentTypes = new ArrayList<>(mj0.X(arguments, 10));
         Iterator iterator = arguments.iterator();
-        if (!iterator.hasNext()) {
-            KSerializer cachedSerializer;
-            if (argumentTypes.isEmpty()) {
-                kg1.S(kClass).isInterface();
-                nm2 cache = h25.a;
-                if (!nullable) {
-                    cachedSerializer = h25.a.n(kClass);
-                    if (cachedSerializer == null) {
-                        cachedSerializer = null;
-                    }
-                } else {
-                    cachedSerializer = h25.b.n(kClass);
-                }
-            } else {
-                nm2 cache = h25.a;
-                Object result;
-                if (!nullable) {
-                    result = h25.c.o(kClass, argumentTypes);
-                } else {
-                    result = h25.d.o(kClass, argumentTypes);
-                }
-                cachedSerializer = (KSerializer) (result instanceof Result.Failure ? null : result);
+        // Each argument's type in order; a star projection has none.
+        while (iterator.hasNext()) {
+            KType argument = ((KTypeProjection) iterator.next()).getType();
+            if (argument == null) {
+                iv1.d();
             }
-            if (cachedSerializer != null) {
-                return cachedSerializer;
-            }
-            KSerializer serializer;
-            if (argumentTypes.isEmpty()) {
-                serializer = findBuiltInSerializer(kClass);
-                if (serializer == null) {
-                    if (kg1.S(kClass).isInterface()) {
-                        serializer = new n84(kClass);
-                    } else {
-                        serializer = null;
-                    }
-                }
-            } else {
-                ArrayList argSerializers = serializersFor(module, argumentTypes, failOnMissing);
-                if (argSerializers == null) {
-                    return null;
-                }
-                serializer = serializerFor(kClass, argSerializers, new IteratorProvider(argumentTypes, (byte) 12));
-                if (serializer == null) {
-                    if (kg1.S(kClass).isInterface()) {
-                        serializer = new n84(kClass);
-                    } else {
-                        serializer = null;
-                    }
-                }
-            }
-            if (serializer != null) {
-                return nullable ? fq0.y(serializer) : serializer;
-            }
-            return null;
+            argumentTypes.add(new ys2(argument));
         }
-        iterator.next().getClass();
-        iv1.d();
+        KSerializer cachedSerializer;
+        if (argumentTypes.isEmpty()) {
+            kg1.S(kClass).isInterface();
+            nm2 cache = h25.a;
+            if (!nullable) {
+                cachedSerializer = h25.a.n(kClass);
+                if (cachedSerializer == null) {
+                    cachedSerializer = null;
+                }
+            } else {
+                cachedSerializer = h25.b.n(kClass);
+            }
+        } else {
+            nm2 cache = h25.a;
+            Object result;
+            if (!nullable) {
+                result = h25.c.o(kClass, argumentTypes);
+            } else {
+                result = h25.d.o(kClass, argumentTypes);
+            }
+            cachedSerializer = (KSerializer) (result instanceof Result.Failure ? null : result);
+        }
+        if (cachedSerializer != null) {
+            return cachedSerializer;
+        }
+        KSerializer serializer;
+        if (argumentTypes.isEmpty()) {
+            serializer = findBuiltInSerializer(kClass);
+            if (serializer == null) {
+                if (kg1.S(kClass).isInterface()) {
+                    serializer = new n84(kClass);
+                } else {
+                    serializer = null;
+                }
+            }
+        } else {
+            ArrayList argSerializers = serializersFor(module, argumentTypes, failOnMissing);
+            if (argSerializers == null) {
+                return null;
+            }
+            serializer = serializerFor(kClass, argSerializers, new IteratorProvider(argumentTypes, (byte) 12));
+            if (serializer == null) {
+                if (kg1.S(kClass).isInterface()) {
+                    serializer = new n84(kClass);
+                } else {
+                    serializer = null;
+                }
+            }
+        }
+        if (serializer != null) {
+            return nullable ? fq0.y(serializer) : serializer;
+        }
         return null;
     }
 

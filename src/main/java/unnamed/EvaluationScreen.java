@@ -24,6 +24,7 @@ public final class EvaluationScreen {
         EvaluationViewModel viewModel = (EvaluationViewModel) zn5.j(ClassRefs.of(EvaluationViewModel.class), owner, null,
                 EvaluationViewModel.FACTORY, do5.f(owner), composer);
         FinanceEvaluationUiState state = (FinanceEvaluationUiState) jc1.s(viewModel.state, composer).getValue();
+        boolean failed = (Boolean) jc1.s(viewModel.failed, composer).getValue();
         PlainWidgets.column(composer, 1780134500, null, () -> {
             PlainWidgets.button(composer, 1780134501, l36.A(R.string.action_back, composer), back, null, true);
             ComposeWidgets.heading(l36.A(R.string.evaluation_title, composer), null, null, composer, 0, 2);
@@ -57,7 +58,11 @@ public final class EvaluationScreen {
             });
             if (state.result == null) {
                 composer.W(1780134513);
-                ComposeWidgets.LoadingSpinner(null, composer, 0);
+                if (failed) {
+                    PlainWidgets.text(composer, l36.A(R.string.loading_failed, composer), null);
+                } else {
+                    ComposeWidgets.LoadingSpinner(null, composer, 0);
+                }
                 composer.p(false);
             } else {
                 composer.W(1780134514);

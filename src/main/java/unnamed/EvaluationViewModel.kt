@@ -25,6 +25,10 @@ class EvaluationViewModel(private val list: AccountsListSource) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(FinanceEvaluationUiState(null, EvaluationPeriod.month(YearMonth.now()), EvaluationKind.Expense, emptyList<Any?>(), null))
 
+    /** Whether the last choice could neither be loaded nor read from the store. */
+    @JvmField
+    val failed = MutableStateFlow(false)
+
     init {
         viewModelScope.launch {
             state.distinctUntilChangedBy { Triple(it.accountId, it.period, it.kind) }.collectLatest { load(it) }
@@ -35,6 +39,7 @@ class EvaluationViewModel(private val list: AccountsListSource) : ViewModel() {
         // Stored by scope (the account, or "all"), period and kind: a choice the server can't answer shows the stored one.
         val key = arrayOf(choice.accountId ?: "all", choice.period.value, choice.kind.name.lowercase())
         val dao = list.databases.get()?.financeDao()
+        failed.value = false
         val result = try {
             list.client.execute { list.api.evaluate(key[1], key[2], choice.accountId) }.also {
                 val json = Json.encodeToString(AccountsEvaluationOutDtoSerializer.INSTANCE, it)
@@ -47,7 +52,9 @@ class EvaluationViewModel(private val list: AccountsListSource) : ViewModel() {
         }
         val accounts = result?.accounts.orEmpty().map { it as JsonObject }
             .map { EntryChoice((it["id"] as JsonPrimitive).content, (it["name"] as JsonPrimitive).content) }
-        state.update { FinanceEvaluationUiState.`copy$default`(it, null, null, null, accounts, result?.let(::EvaluationResult), 7) }
+        failed.value = result == null
+        // Without an answer the accounts to choose from stay.
+        state.update { FinanceEvaluationUiState.`copy$default`(it, null, null, null, if (result == null) it.accounts else accounts, result?.let(::EvaluationResult), 7) }
     }
 
     private suspend fun stored(dao: FinanceDao, key: Array<String>): AccountsEvaluationOutDto? =

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -36,6 +37,14 @@ class SerializersTest {
         assertEquals("""{"accountId":"a1"}""", Json.encodeToString(serializer, AccountFormRoute("a1")))
         assertEquals(AccountFormRoute(null), Json.decodeFromString(serializer, "{}"))
         assertEquals(AccountFormRoute("a1"), Json.decodeFromString(serializer, """{"accountId":"a1"}"""))
+    }
+
+    /** A type with arguments is looked up through its arguments' serializers; a star projection has none and fails. */
+    @Test
+    fun aTypeWithArgumentsGetsItsArgumentsSerializers() {
+        val serializer = ComposeUiHelpers.serializerForTypeDefault(n10.EMPTY, ys2(typeOf<Map<String, List<Int>>>())) as KSerializer<Any?>
+        assertEquals("""{"a":[1,2]}""", Json.encodeToString(serializer, mapOf("a" to listOf(1, 2))))
+        assertThrows(IllegalArgumentException::class.java) { ComposeUiHelpers.serializerForTypeDefault(n10.EMPTY, ys2(typeOf<List<*>>())) }
     }
 
     /** The first commit's Json element serializer reads any element and writes each kind back through its own serializer. */

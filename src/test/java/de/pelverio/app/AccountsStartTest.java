@@ -264,6 +264,24 @@ public class AccountsStartTest {
         androidx.sqlite.db.SupportSQLiteDatabase database = unnamed.AppComponents.from(activity).databaseProvider().get().getOpenHelper().getWritableDatabase();
         String stored = text(database, "SELECT json FROM finance_evaluations WHERE kind = 'income' AND scope <> 'all'");
         assertTrue(stored, stored != null && stored.contains("40.00"));
+        // Offline, a choice with no stored answer says so, and the accounts stay to choose from.
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            steps(activity, "click=Year");
+            waitFor(activity, "text \"Could not load.\"\n");
+            assertTrue(screen(activity), screen(activity).contains("  text \"[Savings]\"\n"));
+        } finally {
+            server = startAt(port);
+        }
+    }
+
+    private static PelverioServer startAt(int port) {
+        try {
+            return PelverioServer.start(port);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Finance categories: a blank name shows its message until a name is typed; a new category is listed, renamed and offered by the entry
