@@ -9,8 +9,8 @@ public final class ScrollContinuation extends Continuation2 {
     public int label;
 
     public ScrollContinuation(QueryRequest scroller, Continuation sl) {
-        this.scroller = scroller;
         super(sl);
+        this.scroller = scroller;
     }
 
     /**
